@@ -1,0 +1,191 @@
+package app.home.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import app.api.ApiClient
+import app.base.AppContext
+import app.http.ApiResult
+import app.http.bodyOrNull
+import app.livedata.MutableLiveData2
+import app.loading.LoadingViewModel
+import app.router.ARouterHelper
+import app.util.Logger
+import app.util3.ToastUtils
+import app.util4.toRequestBody
+import com.amap.api.maps2d.model.LatLng
+import com.welvavan.android.home.entity.HomeData
+import com.welvavan.android.home.entity.OfflineShop
+import com.welvavan.base.http.mode.BaseListResponse
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.welvavan.universal.entity.ScanResultEntity
+import com.welvavan.universal.entity.ScanResultStorePayTheBill
+import com.welvavan.universal.entity.ScanResultUerYard
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import com.hjq.toast.Toaster
+
+class HomeViewModel(private val app: Application) : LoadingViewModel() {
+
+    private val repository by lazy {
+        ApiClient.getInstance().searchApi()
+    }
+
+    val homeData = MutableLiveData2<HomeData>()
+
+    val loadFailed = MutableLiveData2<Boolean>()
+
+    val offlineShops = MutableLiveData2<BaseListResponse<List<OfflineShop>>>()
+
+    val pageIndex = MutableLiveData2<Int>()
+
+
+    fun loadShops(latLng: LatLng, curPage: Int = 1) {
+        launch {
+            val params = JsonObject()
+            params.addProperty("pageNo", curPage)
+            // Pages hold 10 shops, so curPage 3 asks for shops 21 to 30.
+            params.addProperty("pageSize", 10)
+            // Coordinates are sent as strings, not numbers.
+            params.addProperty("lat", latLng.latitude.toString())
+            params.addProperty("lng", latLng.longitude.toString())
+            val req = createRequestBody(params)
+            // Every branch except Success only shows a message; offlineShops keeps its previous
+            // value on failure.
+            when (val result = repository.getOfflineShops(req = req)) {
+                is ApiResult.Success -> {
+                    offlineShops.value =
+                        result.data()
+                }
+
+                is ApiResult.ApiError -> {
+                    handlingApiExceptions(result.errorCode(), result.errorMessage())
+                }
+
+                is ApiResult.Failure -> {
+                    Toaster.show(result.error.message)
+                }
+
+                is ApiResult.NetworkError -> {
+                    Toaster.show("网络异常")
+                }
+
+                is ApiResult.UnknownError -> {
+                    Toaster.show(result.error.message)
+                }
+            }
+
+        }
+    }
+
+    /**
+     * 用户扫描结果-跳转各个页面操作
+     */
+    fun handleScanResult(scanResultText: String?) {
+        if (scanResultText == null) {
+            return
+        }
+        Logger.log("HomeFragment", "扫描结果---->$scanResultText")
+        // 判断是否是本应用的二维码
+        var resultText = scanResultText
+        if (scanResultText.contains("goumianhui")
+            && resultText.contains("applet_data=")
+        ) {
+            // Only the segment right after the first "applet_data=" is kept; any later occurrence
+            // of the marker splits again and those parts are dropped.
+            val strings = scanResultText.split("applet_data=").toTypedArray()
+            resultText = strings[1]
+        }
+        // Input that is not JSON after unwrapping, including a bare "goumianhui" link without
+        // "applet_data=", is ignored with no feedback to the user.
+        if (resultText.startsWith("{")) {
+            // json格式，根据type区分二维码类型
+            Logger.log("HomeFragment", "截取结果---->$resultText")
+            val gson =
+                GsonBuilder().create()
+            // The text is parsed once here only to read type, then parsed again below into the
+            // concrete class for that type.
+            val scanResultEntity =
+                gson.fromJson<ScanResultEntity>(resultText, object : TypeToken<ScanResultEntity?>() {}.type)
+            // Unknown or missing type values fall through both branches and do nothing.
+            if ("storePay".equals(scanResultEntity.type)) {
+                // 进入买单页面
+                val scanResultStorePayTheBill =
+                    GsonBuilder().create().fromJson<ScanResultStorePayTheBill>(
+                        resultText,
+                        object : TypeToken<ScanResultStorePayTheBill?>() {}.type
+                    )
+                val storeId = scanResultStorePayTheBill.storeId
+                val sjBusinessId = scanResultStorePayTheBill.sjBusinessId
+                val sjBusinessMobile = scanResultStorePayTheBill.sjBusinessMobile
+                ARouterHelper.getInstance().build("/main/store_pay_the_bill_activity")
+                    .withString("storeId", storeId)
+                    .withString("sjBusinessId", sjBusinessId)
+                    .withString("sjBusinessMobile", sjBusinessMobile)
+                    .navigation()
+            } else if ("userYard".equals(scanResultEntity.type)) {
+                // 用户院子二维码，需要绑定推荐人
+                val scanResultUerYard =
+                    GsonBuilder().create().fromJson<ScanResultUerYard>(resultText, object : TypeToken<ScanResultUerYard?>() {}.type)
+                val inviteCode = scanResultUerYard.inviteCode
+                bindInviteCode(inviteCode)
+            }
+        }
+    }
+
+
+    private fun bindInviteCode(inviteCode: String?) {
+        // dialogMode shows a blocking loading dialog with this text while the bind request runs.
+        launch(dialogMode = true, loadingText = "绑定推荐人") {
+            val params = JsonObject()
+            params.addProperty("inviteCode", inviteCode)
+            val req = params.toRequestBody()
+            when(val res = repository.bindInviteCode(req)) {
+                is ApiResult.ApiError -> {
+                    // A null message is passed here so the exception handler does not toast as
+                    // well; the toast below is shown instead.
+                    handlingApiExceptions(res.errorCode(), null)
+                    ToastUtils.showError(res.errorMessage() ?: "网络异常")
+                }
+                is ApiResult.Failure -> ToastUtils.showError(res.error.message ?: "网络异常")
+                is ApiResult.NetworkError -> ToastUtils.showError("网络异常")
+                is ApiResult.Success -> ToastUtils.showSuccess(res.data().message)
+                is ApiResult.UnknownError -> ToastUtils.showError(res.error.message ?: "网络异常")
+            }
+        }
+    }
+
+    fun loadHomeData() {
+        launch(isNeedProcess = true) {
+            // A failed call and a successful call with no body both give null, so both end up as
+            // loadFailed.
+            val result = repository.getHomeData().bodyOrNull()
+            result?.let {
+                homeData.value = it.data
+            }
+            // loadFailed is only ever set to true here; a later successful load does not reset it.
+            if (result == null) {
+                loadFailed.value = true
+            }
+        }
+    }
+
+    companion object {
+        val factory: ViewModelProvider.Factory
+        init {
+            val initializerBuilder = InitializerViewModelFactoryBuilder()
+            initializerBuilder.addInitializer(HomeViewModel::class) {
+                // The handle is created but not kept; this view model takes only the application.
+                createSavedStateHandle()
+                // The application is cast to AppContext, so this factory only works when the app's
+                // Application class is an AppContext.
+                HomeViewModel(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as AppContext)
+            }
+            factory = initializerBuilder.build()
+        }
+    }
+
+
+}

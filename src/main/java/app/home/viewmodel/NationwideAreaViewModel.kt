@@ -1,0 +1,80 @@
+package app.home.viewmodel
+
+import api.ApiClient
+import api.SearchApi
+import app.loading.LoadingViewModel
+import com.welvavan.common.entity.NationwideArea
+import livedata.MutableLiveData2
+import network.ApiResult
+
+class NationwideAreaViewModel : LoadingViewModel() {
+
+    /**
+     * This is created on the first load call, not when the view model is built.
+     */
+    private val repository: SearchApi by lazy {
+        ApiClient.getInstance().searchApi()
+    }
+
+    private val _provinces: MutableLiveData2<List<NationwideArea>> =
+        MutableLiveData2()
+    /**
+     * This exposes the same mutable instance as _provinces, so outside code can also assign it.
+     */
+    val provinces: MutableLiveData2<List<NationwideArea>> = _provinces
+
+    private val _cities: MutableLiveData2<List<NationwideArea>> =
+        MutableLiveData2()
+    val cities: MutableLiveData2<List<NationwideArea>> = _cities
+
+    fun loadProvinces(id: String = "0", level: Int = 1, cityName: String = "") {
+        launch(true) {
+            when (val result = repository.getHotArea(id, level, cityName)) {
+                is ApiResult.Success -> {
+                    // The list is sorted by NationwideArea's own ordering and replaces the
+                    // previous value. Every non-success branch leaves the last value unchanged, so
+                    // observers keep the old list after a failed request.
+                    _provinces.value = result().data.sorted()
+                }
+                is ApiResult.ApiError -> {
+
+                }
+                is ApiResult.NetworkError -> {
+
+                }
+                is ApiResult.UnknownError -> {
+
+                }
+                is ApiResult.Failure -> {
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Same request as loadProvinces, but it defaults to level 2 and publishes to cities instead.
+     */
+    fun loadCities(id: String = "0", level: Int = 2, cityName: String = "") {
+        launch(true) {
+            when (val result = repository.getHotArea(id, level, cityName)) {
+                is ApiResult.Success -> {
+                    _cities.value = result().data.sorted()
+                }
+                is ApiResult.ApiError -> {
+
+                }
+                is ApiResult.NetworkError -> {
+
+                }
+                is ApiResult.UnknownError -> {
+
+                }
+                is ApiResult.Failure -> {
+
+                }
+            }
+        }
+    }
+
+}

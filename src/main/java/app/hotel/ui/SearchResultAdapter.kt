@@ -1,0 +1,54 @@
+package app.hotel.ui
+
+import android.widget.ImageView
+import app.util.AppUtils
+import app.util.RoundedCornersTransform
+import app.util4.dpToPx
+import app.util4.formatDistance
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvavan.android.hotel.R
+import com.welvavan.android.hotel.entity.HomeHotelItem
+import com.welvavan.common.widget.MultipleTextView
+import f6.i_2
+import m6.r_2
+import r5.j_2
+import u6.k_2
+
+class SearchResultAdapter : r_2<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_search_result),
+    k_2 {
+    /**
+     * Only the top corners are rounded, with an 8dp radius. The options are built once and shared
+     * by every bind.
+     */
+    private val roundedCorners = RoundedCornersTransform(8f.dpToPx.toInt(), 0, RoundedCornersTransform.CornerType.TOP)
+    private val requestOptions = i_2()
+        .M0(roundedCorners)
+        .q(j_2.a)
+        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .y(com.welvavan.common.R.drawable.ic_default_error)
+
+    override fun C(helper: BaseViewHolder, item: HomeHotelItem) {
+        Glide.E(L()).s(item.resource).d(requestOptions).m1(helper.getView<ImageView>(R.id.iv_img))
+
+        helper.setText(R.id.tv_goods_name, item.storeName)
+            .setText(R.id.stv_type_name, item.actionName)
+            .setText(R.id.tv_distance, item.distance.formatDistance())
+            .setBackgroundResource(
+                R.id.stv_type_name,
+                if (item.actionType < 2)
+                    com.welvavan.common.R.drawable.shape_goods_type_choiceness_red else
+                    com.welvavan.common.R.drawable.shape_goods_type_choiceness_blue
+            )
+            .setText(
+                R.id.tv_price,
+                AppUtils.buildSuffixSpan("%.2f".format(item.price), 15, 12)
+            )
+
+        // Unlike HotelListAdapter, this shows the item's own redPacket text rather than a rate
+        // derived from actionType.
+        helper.getView<MultipleTextView>(R.id.tv_red_packet).setContentText(item.redPacket)
+        helper.getView<MultipleTextView>(R.id.tv_sell_number)
+            .setContentText(item.dailySales.toString())
+    }
+}

@@ -1,0 +1,48 @@
+package app.mine
+
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiClient
+import app.livedata.MutableLiveData2
+import app.loading.LoadingViewModel
+import app.result.handleResult
+import app.util4.RequestBodies
+import com.welvavan.android.mine.entity.BankCard
+import com.google.gson.GsonBuilder
+
+class BankCardViewModel : LoadingViewModel() {
+
+    private val service by lazy { ApiClient.instance.getService() }
+
+    var currentCard: MutableLiveData<BankCard> = MutableLiveData()
+    private val cardList: MutableLiveData2<List<BankCard>> = MutableLiveData2()
+    /**
+     * The public fields point at the same instances as the private ones, so values set on cardList
+     * and saveState reach observers of cardListData and saveStateLive.
+     */
+    var cardListData: MutableLiveData2<List<BankCard>> = cardList
+
+    private val saveState: MutableLiveData2<Boolean> = MutableLiveData2()
+    val saveStateLive: MutableLiveData2<Boolean> = saveState
+
+    fun addCard(card: BankCard) {
+        // Card is sent as a JSON string body built by Gson from its fields.
+        launch(showLoading = true, loadingMessage = "添加中") {
+            val gson = GsonBuilder().create()
+            val json = gson.toJson(card)
+            service.addCard(RequestBodies.stringBody(json)).handleResult {
+                // Whatever Boolean the server returns in data is posted as the save state.
+                saveState.value = it.data
+            }
+        }
+    }
+
+    fun loadCards() {
+        launch {
+            val result = service.getCardList()
+            result.handleResult {
+                cardList.value = it.data
+            }
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.mine
+
+import app.api.ApiClient
+import app.livedata.MutableLiveData2
+import app.loading.LoadingViewModel
+import app.result.ApiResult
+import app.util4.toRequestBody
+import com.welvavan.android.mine.entity.ResponseMember
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.google.gson.JsonObject
+
+class MemberListViewModel : LoadingViewModel() {
+
+    private val service by lazy { ApiClient.instance.getService() }
+
+    private val memberList: MutableLiveData2<ResponseMember> = MutableLiveData2()
+    val memberLiveData: MutableLiveData2<ResponseMember> = memberList
+
+    fun loadMembers(type: Int, pageNo: Int) {
+
+        launchSir {
+            // Error text handed back to launchSir; stays empty on success
+            var message = ""
+            val jsonObject = JsonObject()
+            jsonObject.addProperty("type",type)
+            jsonObject.addProperty("pageNo",pageNo)
+            // Page size is fixed at 10, so pageNo counts pages of ten members.
+            jsonObject.addProperty("pageSize",10)
+            // The request is a JSON body carrying type, pageNo and pageSize.
+            when (val result = service.getMemberList(jsonObject.toRequestBody())) {
+                is ApiResult.ApiError -> {
+                    // Server error codes go through the shared handler before the message is
+                    // taken.
+                    handlingApiExceptions(result.code, null)
+                    message = result.message ?: "网络异常"
+                }
+                is ApiResult.Error -> message = result.error.message ?: "网络异常"
+                is ApiResult.NetworkError -> message = "网络异常"
+                is ApiResult.UnknownError -> message = result.error.message ?: "网络异常"
+                is ApiResult.Success -> memberList.value = result.response.data
+                else -> {}
+            }
+            // The empty string here means success to launchSir; any other value is the error text.
+            message
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.mine
+
+import app.api.ApiClient
+import app.file.FileServiceManager
+import app.livedata.MutableLiveData2
+import app.loading.LoadingViewModel
+import app.result.ApiResult
+import app.result.handleResult
+import app.util4.RequestBodies
+import app.util4.toRequestBody
+import com.welvavan.base.http.mode.BaseDataResponse
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.welvavan.universal.entity.AppVersionInfo
+import com.google.gson.JsonObject
+import com.hjq.toast.Toaster
+import java.io.File
+
+/**
+ * Profile screen state: uploads an avatar image, updates avatar or nickname, and loads app version
+ * info, exposing results through the two live data properties below.
+ */
+class ProfileViewModel : LoadingViewModel() {
+    private val fileService by lazy { FileServiceManager.getInstance().getFileService() }
+    private val userService by lazy { ApiClient.getInstance().getApiService() }
+    private val appVersionInfo = MutableLiveData2<AppVersionInfo>()
+    private val picLiveData = MutableLiveData2<String>()
+
+    val myPicLiveData: MutableLiveData2<String>
+        get() {
+            return picLiveData
+        }
+
+    val appProcessInfoLiveData: MutableLiveData2<AppVersionInfo>
+        get() {
+            return appVersionInfo
+        }
+
+    /**
+     * Both profile edits send the phone alongside the changed field in one JSON body to
+     * updateUser.
+     */
+    fun updateAvatar(avatar: String, phone: String) = launch(isHide = true) {
+        val params = JsonObject().apply {
+            addProperty("avatar", avatar)
+            addProperty("phone", phone)
+        }
+        userService.updateUser(params.toRequestBody()).handleResult()
+    }
+
+    fun updateNickname(nikeName: String, phone: String) = launch(isHide = true) {
+        val params = JsonObject().apply {
+            addProperty("nickname", nikeName)
+            addProperty("phone", phone)
+        }
+        userService.updateUser(params.toRequestBody()).handleResult()
+    }
+
+    /**
+     * Upload shows the loading view; on success the returned data string is posted to
+     * myPicLiveData for the caller to use, and each error kind is reported to the user.
+     */
+    fun upPic(pic: File) = launch(loading = true, msg = "上传头像") {
+        when (val result = fileService.uploadPic(body = RequestBodies.createPart(pic))) {
+            is ApiResult.Success -> {
+                picLiveData.value = result.value.data
+            }
+
+            is ApiResult.ApiError -> {
+                handlingApiExceptions(result.exception, result.errorInfo)
+            }
+
+            is ApiResult.Failure -> {
+                Toaster.show(result.error.message)
+            }
+
+            is ApiResult.NetworkError -> {
+                Toaster.show("网络异常")
+            }
+
+            is ApiResult.UnknownError -> {
+                Toaster.show(result.error.message)
+            }
+        }
+    }
+
+    /**
+     * Runs without a loading view; only API errors are handled, other failures are ignored
+     * silently.
+     */
+    fun getVersionInfo() = launch(isHide = true) {
+        when (val result = userService.getAppVersion()) {
+            is ApiResult.Success<BaseDataResponse<AppVersionInfo?>> -> {
+                // The response data is nullable, so observers may receive null.
+                appVersionInfo.value = result.value.data
+            }
+
+            is ApiResult.ApiError -> {
+                // Passes null error info, unlike upPic, so only the exception is handled.
+                handlingApiExceptions(result.exception, null)
+            }
+
+            is ApiResult.Failure -> {
+            }
+
+            is ApiResult.NetworkError -> {
+            }
+
+            is ApiResult.UnknownError -> {
+            }
+        }
+    }
+}

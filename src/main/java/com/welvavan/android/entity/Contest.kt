@@ -1,0 +1,16 @@
+package com.welvavan.android.entity
+
+/**
+ * The times are kept as plain strings and never parsed here; missing fields default to empty.
+ */
+data class Contest(
+    val cover: String = "",
+    val endTime: String = "",
+    val id: String = "",
+    val memo: String = "",
+    val name: String = "",
+    val startTime: String = "",
+    val subTitle: String = "",
+    val title: String = "",
+    val etId: String = ""
+)

@@ -1,0 +1,229 @@
+package com.welvavan.android.food.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.coorchice.library.SuperTextView;
+import com.welvavan.android.food.R;
+import com.welvavan.android.food.widget.GoodsTypeView;
+import com.welvavan.common.widget.MultipleTextView;
+import com.hjq.shape.view.ShapeTextView;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of the item_store_goods layout, looked up once in bind so callers reach each
+ * child through a field instead of repeated lookups.
+ */
+public final class ItemStoreGoodsBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final SuperTextView btnAdd;
+
+  @o0_2
+  public final SuperTextView btnLess;
+
+  @o0_2
+  public final GoodsTypeView goodsType;
+
+  @o0_2
+  public final ImageView ivGoodsLogo;
+
+  @o0_2
+  public final LinearLayout llOneSku;
+
+  @o0_2
+  public final SuperTextView stvGuige;
+
+  @o0_2
+  public final ShapeTextView stvNumber;
+
+  @o0_2
+  public final MultipleTextView tvCushionNumber;
+
+  @o0_2
+  public final TextView tvDesc;
+
+  @o0_2
+  public final TextView tvName;
+
+  @o0_2
+  public final TextView tvNumber;
+
+  @o0_2
+  public final TextView tvPrice;
+
+  @o0_2
+  public final MultipleTextView tvSaleNumber;
+
+  @o0_2
+  public final TextView tvYang;
+
+  public ItemStoreGoodsBinding(@o0_2 ConstraintLayout rootView, @o0_2 SuperTextView btnAdd,
+      @o0_2 SuperTextView btnLess, @o0_2 GoodsTypeView goodsType,
+      @o0_2 ImageView ivGoodsLogo, @o0_2 LinearLayout llOneSku,
+      @o0_2 SuperTextView stvGuige, @o0_2 ShapeTextView stvNumber,
+      @o0_2 MultipleTextView tvCushionNumber, @o0_2 TextView tvDesc, @o0_2 TextView tvName,
+      @o0_2 TextView tvNumber, @o0_2 TextView tvPrice, @o0_2 MultipleTextView tvSaleNumber,
+      @o0_2 TextView tvYang) {
+    this.rootView = rootView;
+    this.btnAdd = btnAdd;
+    this.btnLess = btnLess;
+    this.goodsType = goodsType;
+    this.ivGoodsLogo = ivGoodsLogo;
+    this.llOneSku = llOneSku;
+    this.stvGuige = stvGuige;
+    this.stvNumber = stvNumber;
+    this.tvCushionNumber = tvCushionNumber;
+    this.tvDesc = tvDesc;
+    this.tvName = tvName;
+    this.tvNumber = tvNumber;
+    this.tvPrice = tvPrice;
+    this.tvSaleNumber = tvSaleNumber;
+    this.tvYang = tvYang;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ItemStoreGoodsBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates with attachToParent false and adds the view afterwards, so the root keeps layout
+   * params from parent. If attachToParent is true, parent must be non-null or addView throws.
+   */
+  @o0_2
+  public static ItemStoreGoodsBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_store_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every listed child is required. The first id that d_2.a cannot find is reported by resource
+   * name in a NullPointerException, and no partial binding is returned.
+   */
+  @o0_2
+  public static ItemStoreGoodsBinding bind(@o0_2 View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // Lookups run in field order. The id is assigned before each lookup so that the exit path
+    // names the view that actually failed.
+    missingId: {
+      id = R.id.btn_add;
+      SuperTextView btnAdd = (SuperTextView) d_2.a(rootView, id);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_less;
+      SuperTextView btnLess = (SuperTextView) d_2.a(rootView, id);
+      if (btnLess == null) {
+        break missingId;
+      }
+
+      id = R.id.goods_type;
+      GoodsTypeView goodsType = (GoodsTypeView) d_2.a(rootView, id);
+      if (goodsType == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_goods_logo;
+      ImageView ivGoodsLogo = (ImageView) d_2.a(rootView, id);
+      if (ivGoodsLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_one_sku;
+      LinearLayout llOneSku = (LinearLayout) d_2.a(rootView, id);
+      if (llOneSku == null) {
+        break missingId;
+      }
+
+      id = R.id.stv_guige;
+      SuperTextView stvGuige = (SuperTextView) d_2.a(rootView, id);
+      if (stvGuige == null) {
+        break missingId;
+      }
+
+      id = R.id.stv_number;
+      ShapeTextView stvNumber = (ShapeTextView) d_2.a(rootView, id);
+      if (stvNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cushion_number;
+      MultipleTextView tvCushionNumber = (MultipleTextView) d_2.a(rootView, id);
+      if (tvCushionNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      TextView tvDesc = (TextView) d_2.a(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) d_2.a(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_number;
+      TextView tvNumber = (TextView) d_2.a(rootView, id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sale_number;
+      MultipleTextView tvSaleNumber = (MultipleTextView) d_2.a(rootView, id);
+      if (tvSaleNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_yang;
+      TextView tvYang = (TextView) d_2.a(rootView, id);
+      if (tvYang == null) {
+        break missingId;
+      }
+
+      // The cast requires the root of the layout to be a ConstraintLayout. Binding any other view
+      // type throws ClassCastException here, after all lookups have succeeded.
+      return new ItemStoreGoodsBinding((ConstraintLayout) rootView, btnAdd, btnLess, goodsType,
+          ivGoodsLogo, llOneSku, stvGuige, stvNumber, tvCushionNumber, tvDesc, tvName, tvNumber,
+          tvPrice, tvSaleNumber, tvYang);
+    }
+    // getResourceName throws if id is not a known resource, though ids taken from R always
+    // resolve.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,101 @@
+package com.welvavan.android.food.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.welvavan.android.food.R;
+import com.welvavan.android.food.widget.CartView;
+import com.welvavan.common.widget.MaxHeightRecyclerView;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Binding for pop_cart_list, holding the clear button, the cart view and a MaxHeightRecyclerView.
+ */
+public final class PopCartListBinding implements c_2 {
+  @o0_2
+  public final LinearLayoutCompat rootView;
+
+  @o0_2
+  public final TextView btnClear;
+
+  @o0_2
+  public final CartView cartView;
+
+  @o0_2
+  public final MaxHeightRecyclerView recyclerView;
+
+  public PopCartListBinding(@o0_2 LinearLayoutCompat rootView, @o0_2 TextView btnClear,
+      @o0_2 CartView cartView, @o0_2 MaxHeightRecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.btnClear = btnClear;
+    this.cartView = cartView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static PopCartListBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The root is inflated unattached and then added only when requested. attachToParent with a null
+   * parent throws.
+   */
+  @o0_2
+  public static PopCartListBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_cart_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks btn_clear, cart_view and recycler_view in that order and throws naming the first one
+   * missing. The root must be a LinearLayoutCompat.
+   */
+  @o0_2
+  public static PopCartListBinding bind(@o0_2 View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.btn_clear;
+      TextView btnClear = (TextView) d_2.a(rootView, id);
+      if (btnClear == null) {
+        break missingId;
+      }
+
+      id = R.id.cart_view;
+      CartView cartView = (CartView) d_2.a(rootView, id);
+      if (cartView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) d_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new PopCartListBinding((LinearLayoutCompat) rootView, btnClear, cartView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,168 @@
+package com.welvavan.android.food.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvavan.android.food.R;
+import com.hjq.shape.view.ShapeButton;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Binding for pop_choice_sku. Its recyclerView is a plain RecyclerView, unlike the max-height one
+ * used in PopCartListBinding, even though both layouts use the id recycler_view.
+ */
+public final class PopChoiceSkuBinding implements c_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ShapeButton btnAdd;
+
+  @o0_2
+  public final ImageView ivClose;
+
+  @o0_2
+  public final LinearLayout llSelect;
+
+  @o0_2
+  public final RecyclerView recyclerView;
+
+  @o0_2
+  public final TextView tv01;
+
+  @o0_2
+  public final TextView tvName;
+
+  @o0_2
+  public final TextView tvPrice;
+
+  @o0_2
+  public final TextView tvSelectStr;
+
+  @o0_2
+  public final TextView tvYang;
+
+  public PopChoiceSkuBinding(@o0_2 LinearLayout rootView, @o0_2 ShapeButton btnAdd,
+      @o0_2 ImageView ivClose, @o0_2 LinearLayout llSelect,
+      @o0_2 RecyclerView recyclerView, @o0_2 TextView tv01, @o0_2 TextView tvName,
+      @o0_2 TextView tvPrice, @o0_2 TextView tvSelectStr, @o0_2 TextView tvYang) {
+    this.rootView = rootView;
+    this.btnAdd = btnAdd;
+    this.ivClose = ivClose;
+    this.llSelect = llSelect;
+    this.recyclerView = recyclerView;
+    this.tv01 = tv01;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.tvSelectStr = tvSelectStr;
+    this.tvYang = tvYang;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static PopChoiceSkuBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is added to parent only after inflation, so its layout params come from parent.
+   * attachToParent requires a non-null parent.
+   */
+  @o0_2
+  public static PopChoiceSkuBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_choice_sku, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Nine children are required, and the first absent one aborts with its resource name. btnAdd
+   * here is a ShapeButton, whereas btn_add in item_store_goods is a SuperTextView, so each binding
+   * casts to its own layout's type.
+   */
+  @o0_2
+  public static PopChoiceSkuBinding bind(@o0_2 View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.btn_add;
+      ShapeButton btnAdd = (ShapeButton) d_2.a(rootView, id);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_select;
+      LinearLayout llSelect = (LinearLayout) d_2.a(rootView, id);
+      if (llSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_01;
+      TextView tv01 = (TextView) d_2.a(rootView, id);
+      if (tv01 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) d_2.a(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_str;
+      TextView tvSelectStr = (TextView) d_2.a(rootView, id);
+      if (tvSelectStr == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_yang;
+      TextView tvYang = (TextView) d_2.a(rootView, id);
+      if (tvYang == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, and it is separate from the llSelect child.
+      return new PopChoiceSkuBinding((LinearLayout) rootView, btnAdd, ivClose, llSelect,
+          recyclerView, tv01, tvName, tvPrice, tvSelectStr, tvYang);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

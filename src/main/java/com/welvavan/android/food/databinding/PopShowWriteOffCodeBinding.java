@@ -1,0 +1,100 @@
+package com.welvavan.android.food.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welvavan.android.food.R;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Binding for pop_show_write_off_code, with a close icon and two text views.
+ */
+public final class PopShowWriteOffCodeBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final ImageView ivClose;
+
+  @o0_2
+  public final TextView tv01;
+
+  @o0_2
+  public final TextView tvCode;
+
+  public PopShowWriteOffCodeBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivClose,
+      @o0_2 TextView tv01, @o0_2 TextView tvCode) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tv01 = tv01;
+    this.tvCode = tvCode;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static PopShowWriteOffCodeBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates unattached and then adds the view, so it keeps parent's layout params. A null parent
+   * combined with attachToParent throws.
+   */
+  @o0_2
+  public static PopShowWriteOffCodeBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pop_show_write_off_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * ivClose, tv01 and tvCode must all exist. A missing one throws naming its id, and the root must
+   * be a ConstraintLayout.
+   */
+  @o0_2
+  public static PopShowWriteOffCodeBinding bind(@o0_2 View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_01;
+      TextView tv01 = (TextView) d_2.a(rootView, id);
+      if (tv01 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_code;
+      TextView tvCode = (TextView) d_2.a(rootView, id);
+      if (tvCode == null) {
+        break missingId;
+      }
+
+      return new PopShowWriteOffCodeBinding((ConstraintLayout) rootView, ivClose, tv01, tvCode);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

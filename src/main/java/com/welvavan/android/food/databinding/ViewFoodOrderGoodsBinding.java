@@ -1,0 +1,89 @@
+package com.welvavan.android.food.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welvavan.android.food.R;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Binding for view_food_order_goods, holding an image and a name text view.
+ */
+public final class ViewFoodOrderGoodsBinding implements c_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ImageView ivHead;
+
+  @o0_2
+  public final TextView tvName;
+
+  public ViewFoodOrderGoodsBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivHead,
+      @o0_2 TextView tvName) {
+    this.rootView = rootView;
+    this.ivHead = ivHead;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ViewFoodOrderGoodsBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflating unattached keeps parent's layout params, and the view is added only if
+   * attachToParent is set, in which case parent must be non-null.
+   */
+  @o0_2
+  public static ViewFoodOrderGoodsBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_food_order_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Requires iv_head and tv_name, checked in that order. The first one absent is named in the
+   * thrown exception, and the root must be a LinearLayout.
+   */
+  @o0_2
+  public static ViewFoodOrderGoodsBinding bind(@o0_2 View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.iv_head;
+      ImageView ivHead = (ImageView) d_2.a(rootView, id);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) d_2.a(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ViewFoodOrderGoodsBinding((LinearLayout) rootView, ivHead, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

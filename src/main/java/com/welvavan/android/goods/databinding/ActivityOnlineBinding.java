@@ -1,0 +1,263 @@
+package com.welvavan.android.goods.databinding;
+
+import binding.BindingRoot;
+import binding.ViewLookup;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvavan.android.goods.R;
+
+import annotation.BaseQueue;
+import annotation.NonNullable;
+
+/**
+ * Binds activity_online; unlike the offline screen it also needs price and sale-volume images, a
+ * category sub text and separate price and sale filter texts.
+ */
+public final class ActivityOnlineBinding implements BindingRoot {
+  @NonNullable
+  public final LinearLayout rootView;
+
+  @NonNullable
+  public final ImageView backImage;
+
+  @NonNullable
+  public final ImageView categoryImage;
+
+  @NonNullable
+  public final ImageView priceImage;
+
+  @NonNullable
+  public final ImageView saleVolumeImage;
+
+  @NonNullable
+  public final LinearLayout titleLayout;
+
+  @NonNullable
+  public final LinearLayout toolBarLayout;
+
+  @NonNullable
+  public final RadioButton chsRadioButton;
+
+  @NonNullable
+  public final RadioButton cmsRadioButton;
+
+  @NonNullable
+  public final RadioButton ghsRadioButton;
+
+  @NonNullable
+  public final RadioButton gmsRadioButton;
+
+  @NonNullable
+  public final RecyclerView recyclerView;
+
+  @NonNullable
+  public final RadioGroup categoryRadioGroup;
+
+  @NonNullable
+  public final TextView cancelText;
+
+  @NonNullable
+  public final TextView categoryNameText;
+
+  @NonNullable
+  public final TextView categorySubText;
+
+  @NonNullable
+  public final TextView filterPriceText;
+
+  @NonNullable
+  public final TextView filterSaleText;
+
+  @NonNullable
+  public final TextView searchText;
+
+  public ActivityOnlineBinding(@NonNullable LinearLayout rootView, @NonNullable ImageView backImage,
+      @NonNullable ImageView categoryImage, @NonNullable ImageView priceImage, @NonNullable ImageView saleVolumeImage,
+      @NonNullable LinearLayout titleLayout, @NonNullable LinearLayout toolBarLayout,
+      @NonNullable RadioButton chsRadioButton, @NonNullable RadioButton cmsRadioButton,
+      @NonNullable RadioButton ghsRadioButton, @NonNullable RadioButton gmsRadioButton,
+      @NonNullable RecyclerView recyclerView, @NonNullable RadioGroup categoryRadioGroup,
+      @NonNullable TextView cancelText, @NonNullable TextView categoryNameText, @NonNullable TextView categorySubText,
+      @NonNullable TextView filterPriceText, @NonNullable TextView filterSaleText, @NonNullable TextView searchText) {
+    this.rootView = rootView;
+    this.backImage = backImage;
+    this.categoryImage = categoryImage;
+    this.priceImage = priceImage;
+    this.saleVolumeImage = saleVolumeImage;
+    this.titleLayout = titleLayout;
+    this.toolBarLayout = toolBarLayout;
+    this.chsRadioButton = chsRadioButton;
+    this.cmsRadioButton = cmsRadioButton;
+    this.ghsRadioButton = ghsRadioButton;
+    this.gmsRadioButton = gmsRadioButton;
+    this.recyclerView = recyclerView;
+    this.categoryRadioGroup = categoryRadioGroup;
+    this.cancelText = cancelText;
+    this.categoryNameText = categoryNameText;
+    this.categorySubText = categorySubText;
+    this.filterPriceText = filterPriceText;
+    this.filterSaleText = filterSaleText;
+    this.searchText = searchText;
+  }
+
+  @Override
+  @NonNullable
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNullable
+  public static ActivityOnlineBinding inflate(@NonNullable LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNullable
+  public static ActivityOnlineBinding inflate(@NonNullable LayoutInflater inflater,
+      @BaseQueue ViewGroup parent, boolean attachToParent) {
+    // Inflated detached with parent only for layout params; attaching is a separate step.
+    View root = inflater.inflate(R.layout.activity_online, parent, false);
+    // With attachToParent true the parent must not be null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNullable
+  public static ActivityOnlineBinding bind(@NonNullable View rootView) {
+    int id;
+    // Lookups run in field order and each records its id first, so a break leaves the id of the
+    // first missing view and no later view is searched.
+    missingId: {
+      id = R.id.iv_back;
+      ImageView backImage = ViewLookup.findById(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_category;
+      ImageView categoryImage = ViewLookup.findById(rootView, id);
+      if (categoryImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_price;
+      ImageView priceImage = ViewLookup.findById(rootView, id);
+      if (priceImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sale_volume;
+      ImageView saleVolumeImage = ViewLookup.findById(rootView, id);
+      if (saleVolumeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_title;
+      LinearLayout titleLayout = ViewLookup.findById(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tool_bar;
+      LinearLayout toolBarLayout = ViewLookup.findById(rootView, id);
+      if (toolBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_chs;
+      RadioButton chsRadioButton = ViewLookup.findById(rootView, id);
+      if (chsRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_cms;
+      RadioButton cmsRadioButton = ViewLookup.findById(rootView, id);
+      if (cmsRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_ghs;
+      RadioButton ghsRadioButton = ViewLookup.findById(rootView, id);
+      if (ghsRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_gms;
+      RadioButton gmsRadioButton = ViewLookup.findById(rootView, id);
+      if (gmsRadioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewLookup.findById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_category;
+      RadioGroup categoryRadioGroup = ViewLookup.findById(rootView, id);
+      if (categoryRadioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView cancelText = ViewLookup.findById(rootView, id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_category_name;
+      TextView categoryNameText = ViewLookup.findById(rootView, id);
+      if (categoryNameText == null) {
+        break missingId;
+      }
+
+      // tv_category_sub, tv_filter_price and tv_filter_sale are required here, so activity_online
+      // must define all three or binding fails.
+      id = R.id.tv_category_sub;
+      TextView categorySubText = ViewLookup.findById(rootView, id);
+      if (categorySubText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filter_price;
+      TextView filterPriceText = ViewLookup.findById(rootView, id);
+      if (filterPriceText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filter_sale;
+      TextView filterSaleText = ViewLookup.findById(rootView, id);
+      if (filterSaleText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_search;
+      TextView searchText = ViewLookup.findById(rootView, id);
+      if (searchText == null) {
+        break missingId;
+      }
+
+      // Constructed only after all eighteen children are found; the root cast can still fail here
+      // with ClassCastException if activity_online's root is not a LinearLayout.
+      return new ActivityOnlineBinding((LinearLayout) rootView, backImage, categoryImage,
+          priceImage, saleVolumeImage, titleLayout, toolBarLayout, chsRadioButton, cmsRadioButton,
+          ghsRadioButton, gmsRadioButton, recyclerView, categoryRadioGroup, cancelText,
+          categoryNameText, categorySubText, filterPriceText, filterSaleText, searchText);
+    }
+    // Reached only by a break, with id set to the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

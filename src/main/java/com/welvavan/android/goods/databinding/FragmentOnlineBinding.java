@@ -1,0 +1,179 @@
+package com.welvavan.android.goods.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.coorchice.library.SuperTextView;
+import com.welvavan.android.goods.R;
+import com.welvavan.android.goods.view.OnlineFixedCategory;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * View binding for fragment_online; every field is non-null once bind returns, and root and
+ * rootView are the same SmartRefreshLayout.
+ */
+public final class FragmentOnlineBinding implements c_2 {
+  @o0_2
+  public final SmartRefreshLayout rootView;
+
+  @o0_2
+  public final AppBarLayout appLayout;
+
+  @o0_2
+  public final ImageView banner;
+
+  @o0_2
+  public final ImageView ibNotification;
+
+  @o0_2
+  public final CollapsingToolbarLayout mineCollapsing;
+
+  @o0_2
+  public final RecyclerView recyclerView;
+
+  @o0_2
+  public final RelativeLayout rlTop;
+
+  @o0_2
+  public final OnlineFixedCategory rlTopCategory;
+
+  @o0_2
+  public final SmartRefreshLayout root;
+
+  @o0_2
+  public final Toolbar toolbar;
+
+  @o0_2
+  public final SuperTextView tvHotWord;
+
+  public FragmentOnlineBinding(@o0_2 SmartRefreshLayout rootView,
+      @o0_2 AppBarLayout appLayout, @o0_2 ImageView banner, @o0_2 ImageView ibNotification,
+      @o0_2 CollapsingToolbarLayout mineCollapsing, @o0_2 RecyclerView recyclerView,
+      @o0_2 RelativeLayout rlTop, @o0_2 OnlineFixedCategory rlTopCategory,
+      @o0_2 SmartRefreshLayout root, @o0_2 Toolbar toolbar,
+      @o0_2 SuperTextView tvHotWord) {
+    this.rootView = rootView;
+    this.appLayout = appLayout;
+    this.banner = banner;
+    this.ibNotification = ibNotification;
+    this.mineCollapsing = mineCollapsing;
+    this.recyclerView = recyclerView;
+    this.rlTop = rlTop;
+    this.rlTopCategory = rlTopCategory;
+    this.root = root;
+    this.toolbar = toolbar;
+    this.tvHotWord = tvHotWord;
+  }
+
+  @Override
+  @o0_2
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FragmentOnlineBinding inflate(@o0_2 LayoutInflater inflater) {
+    // Builds the view with no parent and no attachment, so the caller must add getRoot() to a
+    // hierarchy.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FragmentOnlineBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached so its layout params come from parent; a null parent with
+    // attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.fragment_online, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static FragmentOnlineBinding bind(@o0_2 View rootView) {
+    // Any missing child view ends the block; the last looked-up id names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.app_layout;
+      AppBarLayout appLayout = (AppBarLayout) d_2.a(rootView, id);
+      if (appLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.banner;
+      ImageView banner = (ImageView) d_2.a(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_notification;
+      ImageView ibNotification = (ImageView) d_2.a(rootView, id);
+      if (ibNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.mine_collapsing;
+      CollapsingToolbarLayout mineCollapsing = (CollapsingToolbarLayout) d_2.a(rootView, id);
+      if (mineCollapsing == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_top;
+      RelativeLayout rlTop = (RelativeLayout) d_2.a(rootView, id);
+      if (rlTop == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_top_category;
+      OnlineFixedCategory rlTopCategory = (OnlineFixedCategory) d_2.a(rootView, id);
+      if (rlTopCategory == null) {
+        break missingId;
+      }
+
+      // The root is the inflated view itself, so it needs no lookup and cannot be missing; a root
+      // that is not a SmartRefreshLayout fails this cast with ClassCastException instead.
+      SmartRefreshLayout root = (SmartRefreshLayout) rootView;
+
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hot_word;
+      SuperTextView tvHotWord = (SuperTextView) d_2.a(rootView, id);
+      if (tvHotWord == null) {
+        break missingId;
+      }
+
+      return new FragmentOnlineBinding((SmartRefreshLayout) rootView, appLayout, banner,
+          ibNotification, mineCollapsing, recyclerView, rlTop, rlTopCategory, root, toolbar,
+          tvHotWord);
+    }
+    // Reached only by a break; id still holds the lookup that returned null, so the message names
+    // the first missing child in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

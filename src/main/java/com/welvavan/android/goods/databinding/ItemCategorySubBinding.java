@@ -1,0 +1,86 @@
+package com.welvavan.android.goods.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welvavan.android.goods.R;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Binding for item_category_sub: a LinearLayout root holding two required TextViews.
+ */
+public final class ItemCategorySubBinding implements c_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final TextView tvName;
+
+  @o0_2
+  public final TextView tvNumber;
+
+  public ItemCategorySubBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvName,
+      @o0_2 TextView tvNumber) {
+    this.rootView = rootView;
+    this.tvName = tvName;
+    this.tvNumber = tvNumber;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ItemCategorySubBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ItemCategorySubBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added by hand only when attachToParent is true; parent must then be
+    // non-null.
+    View root = inflater.inflate(R.layout.item_category_sub, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up tv_name then tv_number under rootView; the first one missing raises
+   * NullPointerException naming that id.
+   */
+  @o0_2
+  public static ItemCategorySubBinding bind(@o0_2 View rootView) {
+    // Any missing child view ends the block; the last looked-up id names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.tv_name;
+      TextView tvName = (TextView) d_2.a(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_number;
+      TextView tvNumber = (TextView) d_2.a(rootView, id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      return new ItemCategorySubBinding((LinearLayout) rootView, tvName, tvNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,200 @@
+package com.welvavan.android.goods.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.coorchice.library.SuperTextView;
+import com.welvavan.android.goods.R;
+import com.welvavan.common.widget.MultipleTextView;
+import com.welvavan.common.widget.SquareImageView;
+import com.hjq.shape.layout.ShapeFrameLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Binding for item_online_mall_good; each field is non-null after bind, and rootView must be a
+ * ConstraintLayout or the final cast throws.
+ */
+public final class ItemOnlineMallGoodBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final SquareImageView ivImg;
+
+  @o0_2
+  public final ShapeFrameLayout sflDiscount;
+
+  @o0_2
+  public final ShapeFrameLayout sflRedPacket;
+
+  @o0_2
+  public final SuperTextView stvDistance;
+
+  @o0_2
+  public final SuperTextView stvTypeName;
+
+  @o0_2
+  public final TextView tvAddress;
+
+  @o0_2
+  public final MultipleTextView tvCushionPrice;
+
+  @o0_2
+  public final MultipleTextView tvDiscount;
+
+  @o0_2
+  public final TextView tvGoodsName;
+
+  @o0_2
+  public final MultipleTextView tvPrice;
+
+  @o0_2
+  public final MultipleTextView tvRedPacket;
+
+  @o0_2
+  public final MultipleTextView tvSellNumber;
+
+  public ItemOnlineMallGoodBinding(@o0_2 ConstraintLayout rootView,
+      @o0_2 SquareImageView ivImg, @o0_2 ShapeFrameLayout sflDiscount,
+      @o0_2 ShapeFrameLayout sflRedPacket, @o0_2 SuperTextView stvDistance,
+      @o0_2 SuperTextView stvTypeName, @o0_2 TextView tvAddress,
+      @o0_2 MultipleTextView tvCushionPrice, @o0_2 MultipleTextView tvDiscount,
+      @o0_2 TextView tvGoodsName, @o0_2 MultipleTextView tvPrice,
+      @o0_2 MultipleTextView tvRedPacket, @o0_2 MultipleTextView tvSellNumber) {
+    this.rootView = rootView;
+    this.ivImg = ivImg;
+    this.sflDiscount = sflDiscount;
+    this.sflRedPacket = sflRedPacket;
+    this.stvDistance = stvDistance;
+    this.stvTypeName = stvTypeName;
+    this.tvAddress = tvAddress;
+    this.tvCushionPrice = tvCushionPrice;
+    this.tvDiscount = tvDiscount;
+    this.tvGoodsName = tvGoodsName;
+    this.tvPrice = tvPrice;
+    this.tvRedPacket = tvRedPacket;
+    this.tvSellNumber = tvSellNumber;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ItemOnlineMallGoodBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ItemOnlineMallGoodBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so a RecyclerView adapter can pass its parent for layout params
+    // while keeping attachToParent false.
+    View root = inflater.inflate(R.layout.item_online_mall_good, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Twelve required children are looked up in order; the first missing one stops the search and is
+   * the only id reported.
+   */
+  @o0_2
+  public static ItemOnlineMallGoodBinding bind(@o0_2 View rootView) {
+    // Any missing child view ends the block; the last looked-up id names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.iv_img;
+      SquareImageView ivImg = (SquareImageView) d_2.a(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.sfl_discount;
+      ShapeFrameLayout sflDiscount = (ShapeFrameLayout) d_2.a(rootView, id);
+      if (sflDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.sfl_red_packet;
+      ShapeFrameLayout sflRedPacket = (ShapeFrameLayout) d_2.a(rootView, id);
+      if (sflRedPacket == null) {
+        break missingId;
+      }
+
+      id = R.id.stv_distance;
+      SuperTextView stvDistance = (SuperTextView) d_2.a(rootView, id);
+      if (stvDistance == null) {
+        break missingId;
+      }
+
+      id = R.id.stv_type_name;
+      SuperTextView stvTypeName = (SuperTextView) d_2.a(rootView, id);
+      if (stvTypeName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = (TextView) d_2.a(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cushion_price;
+      MultipleTextView tvCushionPrice = (MultipleTextView) d_2.a(rootView, id);
+      if (tvCushionPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_discount;
+      MultipleTextView tvDiscount = (MultipleTextView) d_2.a(rootView, id);
+      if (tvDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = (TextView) d_2.a(rootView, id);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      MultipleTextView tvPrice = (MultipleTextView) d_2.a(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_red_packet;
+      MultipleTextView tvRedPacket = (MultipleTextView) d_2.a(rootView, id);
+      if (tvRedPacket == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sell_number;
+      MultipleTextView tvSellNumber = (MultipleTextView) d_2.a(rootView, id);
+      if (tvSellNumber == null) {
+        break missingId;
+      }
+
+      return new ItemOnlineMallGoodBinding((ConstraintLayout) rootView, ivImg, sflDiscount,
+          sflRedPacket, stvDistance, stvTypeName, tvAddress, tvCushionPrice, tvDiscount, tvGoodsName,
+          tvPrice, tvRedPacket, tvSellNumber);
+    }
+    // Only a break reaches here, so id is the child that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,162 @@
+package com.welvavan.android.goods.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.welvavan.android.goods.R;
+import com.google.android.material.tabs.TabLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Binding for view_online_fixed_category; the five radio buttons, group, tab layout and text view
+ * are all required.
+ */
+public final class ViewOnlineFixedCategoryBinding implements c_2 {
+  @o0_2
+  public final RelativeLayout rootView;
+
+  @o0_2
+  public final RadioButton rbAll;
+
+  @o0_2
+  public final RadioButton rbChs;
+
+  @o0_2
+  public final RadioButton rbCms;
+
+  @o0_2
+  public final RadioButton rbGhs;
+
+  @o0_2
+  public final RadioButton rbGms;
+
+  @o0_2
+  public final RadioGroup rgCategoryFixed;
+
+  @o0_2
+  public final RelativeLayout root;
+
+  @o0_2
+  public final TabLayout tabLayoutFixed;
+
+  @o0_2
+  public final TextView tvCategoryFixed;
+
+  public ViewOnlineFixedCategoryBinding(@o0_2 RelativeLayout rootView,
+      @o0_2 RadioButton rbAll, @o0_2 RadioButton rbChs, @o0_2 RadioButton rbCms,
+      @o0_2 RadioButton rbGhs, @o0_2 RadioButton rbGms, @o0_2 RadioGroup rgCategoryFixed,
+      @o0_2 RelativeLayout root, @o0_2 TabLayout tabLayoutFixed,
+      @o0_2 TextView tvCategoryFixed) {
+    this.rootView = rootView;
+    this.rbAll = rbAll;
+    this.rbChs = rbChs;
+    this.rbCms = rbCms;
+    this.rbGhs = rbGhs;
+    this.rbGms = rbGms;
+    this.rgCategoryFixed = rgCategoryFixed;
+    this.root = root;
+    this.tabLayoutFixed = tabLayoutFixed;
+    this.tvCategoryFixed = tvCategoryFixed;
+  }
+
+  @Override
+  @o0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ViewOnlineFixedCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ViewOnlineFixedCategoryBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added only on request; attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.view_online_fixed_category, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Eight children are looked up in order; the first missing one is reported and the rest are not
+   * checked.
+   */
+  @o0_2
+  public static ViewOnlineFixedCategoryBinding bind(@o0_2 View rootView) {
+    // Any missing child view ends the block; the last looked-up id names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.rb_all;
+      RadioButton rbAll = (RadioButton) d_2.a(rootView, id);
+      if (rbAll == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_chs;
+      RadioButton rbChs = (RadioButton) d_2.a(rootView, id);
+      if (rbChs == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_cms;
+      RadioButton rbCms = (RadioButton) d_2.a(rootView, id);
+      if (rbCms == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_ghs;
+      RadioButton rbGhs = (RadioButton) d_2.a(rootView, id);
+      if (rbGhs == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_gms;
+      RadioButton rbGms = (RadioButton) d_2.a(rootView, id);
+      if (rbGms == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_category_fixed;
+      RadioGroup rgCategoryFixed = (RadioGroup) d_2.a(rootView, id);
+      if (rgCategoryFixed == null) {
+        break missingId;
+      }
+
+      // Sits between lookups and cannot break out, because the root is the inflated view itself;
+      // it adds no id to the error path.
+      RelativeLayout root = (RelativeLayout) rootView;
+
+      id = R.id.tab_layout_fixed;
+      TabLayout tabLayoutFixed = (TabLayout) d_2.a(rootView, id);
+      if (tabLayoutFixed == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_category_fixed;
+      TextView tvCategoryFixed = (TextView) d_2.a(rootView, id);
+      if (tvCategoryFixed == null) {
+        break missingId;
+      }
+
+      return new ViewOnlineFixedCategoryBinding((RelativeLayout) rootView, rbAll, rbChs, rbCms,
+          rbGhs, rbGms, rgCategoryFixed, root, tabLayoutFixed, tvCategoryFixed);
+    }
+    // id holds the failed lookup, because the success path returns inside the block.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,136 @@
+package com.welvavan.android.goods.view
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welvavan.android.goods.R
+import com.welvavan.android.goods.databinding.PopCategoryBinding
+import com.welvavan.android.goods.entity.Category
+import com.welvavan.android.goods.entity.CategorySub
+import goods.category.CategorySubAdapter
+import goods.category.CategoryTitleAdapter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import m6.r_2
+import razerdp.basepopup.BasePopupWindow
+
+class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
+
+    private lateinit var binding: PopCategoryBinding
+    private val categoryAdapter: CategoryTitleAdapter = CategoryTitleAdapter()
+    private val subCategoryAdapter: CategorySubAdapter = CategorySubAdapter()
+    private var selectedCategoryIndex: Int = -1
+    private var selectedSubIndex: Int = -1
+    private var loadJob: Job? = null
+
+
+    init {
+        // The popup is anchored to the bottom edge and has a transparent background.
+        popupGravity = Gravity.BOTTOM
+        setBackgroundColor(Color.TRANSPARENT)
+        setContentView(createPopupById(R.layout.pop_category))
+    }
+
+
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        binding = PopCategoryBinding.bind(contentView)
+
+        binding.containerLayout.setOnClickListener(this::onCloseClick)
+
+        binding.titleCategoryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.titleCategoryList.setAdapter(categoryAdapter)
+        categoryAdapter.w1 { adapter, view, position -> onCategoryItemClick(adapter, view, position) }
+
+        binding.subCategoryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.subCategoryList.setAdapter(subCategoryAdapter)
+        subCategoryAdapter.w1 { adapter, view, position -> onSubCategoryItemClick(adapter, view, position) }
+
+        // Loading waits for the content view to be bound, because the adapters are attached to
+        // their lists just above.
+        loadData()
+    }
+
+
+    private fun onCloseClick(v: View) {
+        dismiss()
+    }
+
+
+    private fun onCategoryItemClick(baseQuickAdapter: r_2<*, *>, v: View, position: Int) {
+        // -1 means nothing is selected yet, so there is no previous item to clear.
+        if (selectedCategoryIndex != -1) {
+            val category = categoryAdapter.d0(selectedCategoryIndex)
+            category.selected = false
+            // The old item is written back so the adapter redraws it unselected before the new one
+            // is marked.
+            categoryAdapter.P0(selectedCategoryIndex, category)
+        }
+
+        val category = categoryAdapter.d0(position)
+        category.selected = true
+        categoryAdapter.P0(position, category)
+        selectedCategoryIndex = position
+
+        val data: MutableList<CategorySub> = arrayListOf()
+        // Each count is random in 100..1000, so the numbers change every time a category is
+        // clicked.
+        data.add(CategorySub("1", "川菜", (100..1000).random()))
+        data.add(CategorySub("2", "火锅串串", (100..1000).random()))
+        data.add(CategorySub("3", "火锅", (100..1000).random()))
+        data.add(CategorySub("4", "汤锅", (100..1000).random()))
+        data.add(CategorySub("5", "烤鱼", (100..1000).random()))
+        data.add(CategorySub("6", "湘菜", (100..1000).random()))
+        data.add(CategorySub("7", "日式料理", (100..1000).random()))
+        // Swapping the list leaves selectedSubIndex pointing at a position in the old data, so the
+        // next sub click clears that position in the new list.
+        subCategoryAdapter.n1(data)
+    }
+
+
+    private fun onSubCategoryItemClick(baseQuickAdapter: r_2<*, *>, v: View, position: Int) {
+        if (selectedSubIndex != -1) {
+            val subCategory = subCategoryAdapter.d0(selectedSubIndex)
+            subCategory.selected = false
+            subCategoryAdapter.P0(selectedSubIndex, subCategory)
+        }
+
+        val subCategory = subCategoryAdapter.d0(position)
+        subCategory.selected = true
+        subCategoryAdapter.P0(position, subCategory)
+        selectedSubIndex = position
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loadJob?.cancel()
+    }
+
+
+    private fun loadData() {
+        // MainScope runs on the main thread, so updating the adapters here is allowed; the job is
+        // cancelled in onDestroy.
+        loadJob = MainScope().launch {
+            val data: MutableList<Category> = arrayListOf()
+            data.add(Category("1", "餐饮美食"))
+            data.add(Category("2", "休闲娱乐"))
+            data.add(Category("3", "美容美发"))
+            categoryAdapter.n1(data)
+
+            val subData: MutableList<CategorySub> = arrayListOf()
+            subData.add(CategorySub("1", "川菜", 1577))
+            subData.add(CategorySub("2", "火锅串串", 177))
+            subData.add(CategorySub("3", "火锅", 157))
+            subData.add(CategorySub("4", "汤锅", 77))
+            subData.add(CategorySub("5", "烤鱼", 157))
+            subData.add(CategorySub("6", "湘菜", 577))
+            subData.add(CategorySub("7", "日式料理", 177))
+            subCategoryAdapter.n1(subData)
+        }
+    }
+
+}

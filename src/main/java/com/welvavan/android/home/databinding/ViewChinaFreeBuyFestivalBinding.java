@@ -1,0 +1,101 @@
+package com.welvavan.android.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.c_2;
+import c4.d_2;
+
+import com.welvavan.android.home.R;
+import com.google.android.material.tabs.TabLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the tab bar, list and title of the festival view; the three lookups run in field order.
+ */
+public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final RecyclerView recyclerViewChinaFestival;
+
+  @o0_2
+  public final TabLayout tabLayoutChinaFestival;
+
+  @o0_2
+  public final TextView tvCfbf01;
+
+  public ViewChinaFreeBuyFestivalBinding(@o0_2 ConstraintLayout rootView,
+      @o0_2 RecyclerView recyclerViewChinaFestival, @o0_2 TabLayout tabLayoutChinaFestival,
+      @o0_2 TextView tvCfbf01) {
+    this.rootView = rootView;
+    this.recyclerViewChinaFestival = recyclerViewChinaFestival;
+    this.tabLayoutChinaFestival = tabLayoutChinaFestival;
+    this.tvCfbf01 = tvCfbf01;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ViewChinaFreeBuyFestivalBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ViewChinaFreeBuyFestivalBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the returned view is this layout's root even when a parent is
+    // given.
+    View root = inflater.inflate(R.layout.view_china_free_buy_festival, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static ViewChinaFreeBuyFestivalBinding bind(@o0_2 View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // A missing recycler_view_china_festival is reported before the tab layout or the text view
+    // are checked.
+    missingId: {
+      id = R.id.recycler_view_china_festival;
+      RecyclerView recyclerViewChinaFestival = d_2.a(rootView, id);
+      if (recyclerViewChinaFestival == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout_china_festival;
+      TabLayout tabLayoutChinaFestival = d_2.a(rootView, id);
+      if (tabLayoutChinaFestival == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cfbf_01;
+      TextView tvCfbf01 = d_2.a(rootView, id);
+      if (tvCfbf01 == null) {
+        break missingId;
+      }
+
+      // The cast requires a ConstraintLayout root; the children are found before it is checked.
+      return new ViewChinaFreeBuyFestivalBinding((ConstraintLayout) rootView,
+          recyclerViewChinaFestival, tabLayoutChinaFestival, tvCfbf01);
+    }
+    // Only reached by a break, so id names the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,267 @@
+package com.welvavan.android.hotel.activity
+
+import adapter.OrderDetailItemAdapter
+import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocation
+import com.amap.api.maps2d.model.LatLng
+import com.welvavan.android.hotel.R
+import com.welvavan.android.hotel.databinding.ActivityHotelOrderDetailBinding
+import com.welvavan.android.hotel.entity.HotelOrderDetail
+import com.welvavan.android.hotel.entity.HotelPagePostData
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
+import com.welvavan.common.base.BaseActivity
+import com.welvavan.common.base.CommonToolBar
+import com.welvavan.pay.entity.OrderType
+import com.welvavan.universal.entity.HotelConfirmArouterData
+import extension.callPhone
+import extension.formatMoney
+import extension.getClipboardManager
+import extension.setVisible
+import extension.show
+import mvvm.BaseViewModel
+import util.openMapNavigation
+import util.showToast
+import viewmodel.MineOrderViewModel
+import com.welvavan.universal.R as universalR
+
+class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
+
+    companion object {
+        const val EXTRA_ID = "id"
+        const val EXTRA_POS = "pos"
+    }
+
+    private val binding by ViewBindingPropertyDelegate(this, ActivityHotelOrderDetailBinding::inflate)
+
+    /**
+     * Obtained lazily, so it is created on first use in onCreate or observeViewModel.
+     */
+    private val viewModel by lazy { vita.with(VitaOwner.Multiple(this)).getViewModel<MineOrderViewModel>() }
+
+    private val adapter = OrderDetailItemAdapter()
+    private var orderId: String? = null
+    private var position: Int = 0
+    private var orderDetail: HotelOrderDetail? = null
+
+    @SuppressLint("SetTextI18n")
+    private fun bindDetail(data: HotelOrderDetail) {
+        binding.statusNameText.setCompoundDrawablesWithIntrinsicBounds(data.statusImg, 0, 0, 0)
+        binding.statusNameText.text = data.statusName
+        binding.statusTipsText.text = data.statusTipsName
+
+        binding.tvStoreName.text = data.storeName
+
+        adapter.setData(data.details)
+        binding.payMoneyText.text = "￥${formatMoney(data.amount)}"
+        binding.earnRedText.text = "赚${data.redEnvelopeCount}红包"
+        binding.orderNumberText.text = data.orderId
+
+        binding.payMethodText.text = data.paymentMethod
+        binding.createTimeText.text = data.createTime
+
+        binding.distributionText.text = data.type
+        binding.timeOfUseText.text =
+            "${data.checkInDate} - ${data.checkOutDate} | 共${data.details.getOrNull(0)?.reservationDays ?: 1}晚"
+        binding.storeAddressText.text = data.address
+
+        binding.btnCallService.setVisible(data.status == 1)
+        binding.btnDeleteOrder.setVisible(data.status == -1)
+        binding.btnApplyRefund.setVisible(data.status == 1)
+        binding.btnVerification.setVisible(data.status == 1)
+        // Status 0 and 1 both hide this button; every other status, including -1 and 2, shows it,
+        // and only status 2 relabels it.
+        binding.btnBuyAgain.setVisible(data.status != 1 && data.status != 0)
+        // The label is only ever set for status 2 and never reset, so a view bound first with
+        // status 2 keeps that label after a later bind with another status.
+        if (data.status == 2) {
+            binding.btnBuyAgain.text = "续住"
+        }
+
+        // This reads the visibility just set above, so it must stay after the five button updates;
+        // the bar hides when no button is shown.
+        binding.rlBottom.setVisible(
+            binding.btnCallService.isVisible ||
+                binding.btnDeleteOrder.isVisible ||
+                binding.btnApplyRefund.isVisible ||
+                binding.btnVerification.isVisible ||
+                binding.btnBuyAgain.isVisible
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        orderId = intent.getStringExtra(EXTRA_ID)
+        // Defaults to 0 when absent; it is passed on to delete and refund unchanged.
+        position = intent.getIntExtra(EXTRA_POS, 0)
+
+        binding.toolBar.apply {
+            initToolBar("") {
+                // The toolbar action and the service button both dial the order's mobile, which is
+                // null until the detail has loaded.
+                callPhone(getActivityContext(), orderDetail?.mobile)
+            }
+
+            this.isFullScreen = true
+
+            ivSure.show()
+            ivSure.setImageDrawable(
+                ContextCompat.getDrawable(
+                    getActivityContext(),
+                    universalR.drawable.ic_universal_common_use_seve
+                )
+            )
+        }
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        binding.recyclerView.adapter = adapter
+
+        val listener = object : View.OnClickListener {
+            var lastClickTime = 0L
+            override fun onClick(v: View?) {
+                val currentTime = System.currentTimeMillis() // 获取当前系统的时间
+                // The 500 ms window is shared by every view using this listener, so a tap on one
+                // button also blocks a tap on another within that time.
+                if (currentTime - lastClickTime > 500) { // 如果当前时间减上次单击时间的差大于频率
+                    // 时间超过了规定时间频率，进行单击事件执行
+                    v?.also {
+                        when (v.id) {
+                            // 联系客服
+                            R.id.btn_call_service -> callPhone(getActivityContext(), orderDetail?.mobile)
+                            // 门店名
+                            R.id.tv_store_name -> {
+                                orderDetail?.also { orderDetail ->
+                                    val data = HotelPagePostData(
+                                        orderDetail.storeId,
+                                        orderDetail.sjBusinessMobile,
+                                        orderDetail.sjBusinessId
+                                    )
+                                    Intent(getActivityContext(), HotelHomePageActivity::class.java).run {
+                                        putExtra("item", data)
+                                        startActivity(this)
+                                    }
+                                }
+                            }
+                            // 复制订单号
+                            R.id.btn_copy_order_number -> {
+                                val clipboardManager = getClipboardManager(getActivityContext())
+                                // A null order id yields a clip with null text, and the success
+                                // toast still shows.
+                                val mClipData = ClipData.newPlainText("order_no", orderDetail?.orderId)
+                                clipboardManager.setPrimaryClip(mClipData)
+                                showToast("复制成功")
+                            }
+                            // 删除订单
+                            R.id.btn_delete_order -> {
+                                // A null order id becomes an empty string; the screen then closes
+                                // only when the delete result arrives.
+                                viewModel.deleteOrder(position, orderDetail?.orderId.orEmpty())
+                            }
+                            // 申请退款
+                            R.id.btn_apply_refund -> {
+                                val intent = Intent(getActivityContext(), HotelOrderApplyRefundActivity::class.java)
+                                intent.putExtra(EXTRA_ID, orderId)
+                                intent.putExtra(EXTRA_POS, position)
+                                startActivity(intent)
+                                // Closing here means the detail screen is not in the back stack
+                                // behind the refund screen; the id and position are handed on
+                                // instead.
+                                finish()
+                            }
+                            // 立即核销
+                            R.id.btn_verification -> {
+                                // Sets status 2 on the held object and rebinds, which hides the
+                                // status-1 buttons and shows the relabelled button; no view model
+                                // call is made here.
+                                orderDetail?.also {
+                                    it.status = 2
+                                    bindDetail(it)
+                                }
+                            }
+                            // 再次购买
+                            R.id.btn_buy_again -> {
+                                orderDetail?.also { orderDetail ->
+                                    val data = HotelConfirmArouterData(
+                                        orderDetail.storeId,
+                                        orderDetail.sjBusinessMobile,
+                                        orderDetail.sjBusinessId,
+                                        OrderType.HOTEL.type,
+                                        orderDetail.details.getOrNull(0)?.goodsId.orEmpty(),
+                                        orderDetail.details.getOrNull(0)?.skuId.orEmpty()
+                                    )
+                                    ARouter.getInstance()
+                                        .build("/hotel/confirm_hotel_order_activity")
+                                        .withParcelable("data", data)
+                                        .navigation()
+                                }
+                            }
+                            // 导航
+                            R.id.btn_navi -> {
+                                // Navigation continues in openNavigation once a location is
+                                // available.
+                                requestLocation()
+                            }
+                        }
+                    }
+                    // Stamped after the action runs, so the window is measured from when the
+                    // handler finished, not when it was tapped.
+                    lastClickTime = System.currentTimeMillis()
+                }
+            }
+        }
+
+        binding.tvStoreName.setOnClickListener(listener)
+        binding.btnCopyOrderNumber.setOnClickListener(listener)
+        binding.btnCallService.setOnClickListener(listener)
+        binding.btnDeleteOrder.setOnClickListener(listener)
+        binding.btnApplyRefund.setOnClickListener(listener)
+        binding.btnVerification.setOnClickListener(listener)
+        binding.btnBuyAgain.setOnClickListener(listener)
+        binding.btnNavi.setOnClickListener(listener)
+
+        fitStatusBar(binding.nestedScrollView)
+
+        // 获取订单详情
+        viewModel.getOrderDetail(orderId)
+    }
+
+    override fun observeViewModel(): BaseViewModel? {
+        // Any delete result closes the screen, whatever its value.
+        viewModel.deleteOrderResult.observe(this) {
+            finish()
+        }
+        // The loaded detail is kept so click handlers and navigation can read it later.
+        viewModel.orderDetailData.observe(this) {
+            orderDetail = it
+            bindDetail(it)
+        }
+        return viewModel
+    }
+
+    override fun openNavigation(
+        authenticLatLng: LatLng,
+        mapLocation: AMapLocation,
+        choiceLatLng: LatLng?
+    ) {
+        orderDetail?.also { orderDetail ->
+            openMapNavigation(
+                this,
+                choiceLatLng ?: authenticLatLng,
+                LatLng(
+                    orderDetail.lat.toDouble(),
+                    orderDetail.lng.toDouble()
+                )
+            )
+        }
+    }
+}

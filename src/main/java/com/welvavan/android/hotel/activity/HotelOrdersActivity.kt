@@ -1,0 +1,163 @@
+package com.welvavan.android.hotel.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvavan.android.hotel.R
+import com.welvavan.android.hotel.databinding.ActivityHotelOrdersBinding
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.common.base.BaseActivity
+import com.welvavan.pay.activity.PayWayActivity
+import com.welvavan.pay.entity.OrderType
+import com.google.android.material.tabs.TabLayout
+import app.loading.LoadingViewModel
+import hotel.order.HotelOrderViewModel
+import m6.BaseQuickAdapter
+import adapter.HotelOrderAdapter
+import s6.OnLoadMoreListener
+import s6.d_2
+import s6.f_2
+import tab.SimpleTabSelectedListener
+
+/**
+ * 酒店订单列表
+ */
+@Route(path = "/hotel/hotel_orders_activity")
+class HotelOrdersActivity : BaseActivity(), f_2, d_2, OnLoadMoreListener {
+
+    private val binding: ActivityHotelOrdersBinding by ViewBindingPropertyDelegate(this, ActivityHotelOrdersBinding::inflate)
+    private val viewModel by viewModels<HotelOrderViewModel>()
+    private val adapter = HotelOrderAdapter()
+    private var tabTitles = listOf<String>()
+    private val tabListener = object : SimpleTabSelectedListener() {
+        override fun f(tab: TabLayout.Tab?) {
+            // The list is cleared and paging reset before loading, so the new tab starts from page
+            // 1 with no old rows.
+            adapter.n1(null)
+            m_page = 1
+            if (tab != null) {
+                m_tabIndex = tab.k() - 1
+            }
+            loadOrders()
+        }
+    }
+
+    private var m_page = 1
+    /**
+     * Starts at -1 to match the first tab, which is selected when the tabs are added.
+     */
+    private var m_tabIndex = -1
+    private var m_payPosition = -1
+
+    fun initViews() {
+        binding.toolBar.setTitle("酒店订单")
+
+        tabTitles = resources.getStringArray(R.array.hotel_order_tabs).toList()
+        tabTitles.forEachIndexed { index, title ->
+            binding.tabLayout.h(binding.tabLayout.E().D(title), index == 0)
+        }
+        binding.tabLayout.d(tabListener)
+
+        binding.smartRefreshLayout.g { onReload2() }
+
+        adapter.w1(this)
+        adapter.s1(this)
+        adapter.g0().G(true)
+        adapter.g0().a(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+
+        val emptyView = LayoutInflater.from(context).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
+        adapter.Y0(emptyView)
+    }
+
+    override fun createProgressLoader(): LoadingViewModel? {
+        viewModel.getOrders().observe(this) {
+            // m_page == 1 marks a fresh load (first open, tab change or pull-to-refresh); any
+            // higher page is appended as load-more.
+            val refresh = m_page == 1
+            if (refresh) {
+                binding.smartRefreshLayout.w()
+            }
+            if (refresh) {
+                // A fresh load replaces the whole list, so stale rows from another tab never
+                // remain.
+                adapter.n1(it.data.toMutableList())
+            } else {
+                adapter.m(it.data)
+            }
+            // With page 3 of totalPages 5, more can load; on page 5 load-more is ended so no
+            // request runs past the last page.
+            if (m_page < it.totalPages) {
+                adapter.g0().y()
+            } else {
+                adapter.g0().B()
+            }
+        }
+        return viewModel
+    }
+
+    override fun onReload2() {
+        m_page = 1
+        loadOrders()
+    }
+
+    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    }
+
+    override fun m() {
+        // Only incremented here; every reset to page 1 goes through a tab change or reload.
+        m_page++
+        loadOrders()
+    }
+
+    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this.adapter.d0(position)
+        when (view.id) {
+            R.id.btn_pay -> {
+                m_payPosition = position
+                val intent = Intent(context, PayWayActivity::class.java)
+                intent.putExtra("orderNo", item.orderId)
+                intent.putExtra("money", "${item.amount}")
+                intent.putExtra("OrderType", OrderType.FOOD.type)
+                intent.putExtra("path", "/food/food_orders_activity")
+                intent.putExtra("back", true)
+                startActivityForResult(intent, 101)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request 101 with RESULT_OK counts as a payment; m_payPosition was set when the pay
+        // button was tapped, before PayWayActivity opened.
+        if (resultCode == RESULT_OK && requestCode == 101) {
+            // e0 may return null if the list was reloaded or shortened while paying, so the update
+            // is skipped then.
+            val order = adapter.e0(m_payPosition)
+            if (order != null) {
+                order.status = 1
+                order.statusName = "已付款"
+                // The payload 110 makes this a partial rebind of that one row instead of a full
+                // redraw.
+                adapter.notifyItemChanged(m_payPosition, 110)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+        loadOrders()
+    }
+
+    fun loadOrders() {
+        viewModel.fetchOrders(m_tabIndex, m_page)
+    }
+}

@@ -1,0 +1,149 @@
+package com.welvavan.android.hotel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import c4.c_2;
+import c4.d_2;
+
+import com.welvavan.android.hotel.R;
+import com.welvavan.common.base.CommonToolBar;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of the hotel order refund screen; seven children are required and bound in field
+ * order.
+ */
+public final class ActivityHotelOrderApplyBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final Button btnApplyRefund;
+
+  @o0_2
+  public final EditText etContent;
+
+  @o0_2
+  public final NestedScrollView nslScroll;
+
+  @o0_2
+  public final RelativeLayout rlBottom;
+
+  @o0_2
+  public final CommonToolBar toolBar;
+
+  @o0_2
+  public final TextView tvStatusName;
+
+  @o0_2
+  public final TextView tvStatusTips;
+
+  public ActivityHotelOrderApplyBinding(@o0_2 ConstraintLayout rootView,
+      @o0_2 Button btnApplyRefund, @o0_2 EditText etContent,
+      @o0_2 NestedScrollView nslScroll, @o0_2 RelativeLayout rlBottom,
+      @o0_2 CommonToolBar toolBar, @o0_2 TextView tvStatusName,
+      @o0_2 TextView tvStatusTips) {
+    this.rootView = rootView;
+    this.btnApplyRefund = btnApplyRefund;
+    this.etContent = etContent;
+    this.nslScroll = nslScroll;
+    this.rlBottom = rlBottom;
+    this.toolBar = toolBar;
+    this.tvStatusName = tvStatusName;
+    this.tvStatusTips = tvStatusTips;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ActivityHotelOrderApplyBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ActivityHotelOrderApplyBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Not attaching during inflate keeps the return value the screen root; attaching happens only
+    // when asked, and needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_hotel_order_apply, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static ActivityHotelOrderApplyBinding bind(@o0_2 View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.btn_apply_refund;
+      Button btnApplyRefund = d_2.a(rootView, id);
+      if (btnApplyRefund == null) {
+        break missingId;
+      }
+
+      id = R.id.et_content;
+      EditText etContent = d_2.a(rootView, id);
+      if (etContent == null) {
+        break missingId;
+      }
+
+      // The layout id is nsl while the field is nslScroll; renaming either side alone makes
+      // binding fail here.
+      id = R.id.nsl;
+      NestedScrollView nslScroll = d_2.a(rootView, id);
+      if (nslScroll == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_bottom;
+      RelativeLayout rlBottom = d_2.a(rootView, id);
+      if (rlBottom == null) {
+        break missingId;
+      }
+
+      // The toolbar must be a CommonToolBar in the layout; a view of another type under tool_bar
+      // makes the typed lookup fail.
+      id = R.id.tool_bar;
+      CommonToolBar toolBar = d_2.a(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status_name;
+      TextView tvStatusName = d_2.a(rootView, id);
+      if (tvStatusName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status_tips;
+      TextView tvStatusTips = d_2.a(rootView, id);
+      if (tvStatusTips == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new ActivityHotelOrderApplyBinding((ConstraintLayout) rootView, btnApplyRefund,
+          etContent, nslScroll, rlBottom, toolBar, tvStatusName, tvStatusTips);
+    }
+    // The id left by the last assignment before the break names the missing view in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,128 @@
+package com.welvavan.android.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welvavan.android.live.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Holds the title, content, confirm/cancel and divider views of liveshow_dialog_room_finish, all
+ * required.
+ */
+public final class LiveshowDialogRoomFinishBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final View lineV;
+
+  @NonNull
+  public final TextView liveshowCancel;
+
+  @NonNull
+  public final TextView liveshowConfirm;
+
+  @NonNull
+  public final TextView liveshowContent;
+
+  @NonNull
+  public final TextView liveshowTitle;
+
+  public LiveshowDialogRoomFinishBinding(@NonNull ConstraintLayout rootView, @NonNull View line,
+      @NonNull View lineV, @NonNull TextView liveshowCancel, @NonNull TextView liveshowConfirm,
+      @NonNull TextView liveshowContent, @NonNull TextView liveshowTitle) {
+    this.rootView = rootView;
+    this.line = line;
+    this.lineV = lineV;
+    this.liveshowCancel = liveshowCancel;
+    this.liveshowConfirm = liveshowConfirm;
+    this.liveshowContent = liveshowContent;
+    this.liveshowTitle = liveshowTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LiveshowDialogRoomFinishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LiveshowDialogRoomFinishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so layout params come from the parent without adding to it yet.
+    View root = inflater.inflate(R.layout.liveshow_dialog_room_finish, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LiveshowDialogRoomFinishBinding bind(@NonNull View rootView) {
+    int id;
+    // The same ids line, line_v and liveshow_* also appear in the connection-mic dialog layout;
+    // each binding resolves them inside its own root only.
+    missingId: {
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.line_v;
+      View lineV = ViewBindings.findChildViewById(rootView, id);
+      if (lineV == null) {
+        break missingId;
+      }
+
+      id = R.id.liveshow_cancel;
+      TextView liveshowCancel = ViewBindings.findChildViewById(rootView, id);
+      if (liveshowCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.liveshow_confirm;
+      TextView liveshowConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (liveshowConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.liveshow_content;
+      TextView liveshowContent = ViewBindings.findChildViewById(rootView, id);
+      if (liveshowContent == null) {
+        break missingId;
+      }
+
+      id = R.id.liveshow_title;
+      TextView liveshowTitle = ViewBindings.findChildViewById(rootView, id);
+      if (liveshowTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws.
+      return new LiveshowDialogRoomFinishBinding((ConstraintLayout) rootView, line, lineV,
+          liveshowCancel, liveshowConfirm, liveshowContent, liveshowTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

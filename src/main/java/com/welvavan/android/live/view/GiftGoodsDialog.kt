@@ -1,0 +1,148 @@
+package com.welvavan.android.live.view
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvavan.android.live.R
+import com.welvavan.android.live.databinding.LiveDialogGiftBinding
+import com.welvavan.android.live.entity.GiftGoods
+import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
+import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager
+import listadapter.SelectableAdapter
+import viewmodel.GiftViewModel
+import ext.toPriceString
+import listener.OnItemChildClickListener
+import listener.OnItemClickListener
+import quickadapter.QuickAdapter
+import router.RouterHelper
+import prompt.PromptDialog
+
+/**
+ * Bottom-sheet gift picker; block receives the adapter position of each send tap, so a caller can
+ * pass it back as lastSelectedGiftGoodsPosition on the next open.
+ */
+class GiftGoodsDialog(
+    private val roomId: String,
+    private val anchorId: String,
+    private val userId: String,
+    private val lastSelectedGiftGoodsPosition: Int = 0,
+    val block: ((Int) -> Unit)? = null
+) : BaseBottomSheetDialogFragment(), OnItemClickListener, OnItemChildClickListener,
+    PagerGridLayoutManager.PagerChangedListener {
+    private lateinit var binding: LiveDialogGiftBinding
+    private lateinit var mLayoutManager: PagerGridLayoutManager
+    private val viewModel by viewModels<GiftViewModel>()
+    private var selectedGoods: GiftGoods? = null
+    private val adapter = GiftGoodsAdapter()
+    private var bound = false
+
+    override fun getLayoutId(): Int = R.layout.live_dialog_gift
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // initView can run more than once on the same instance; the flag keeps listeners and
+        // LiveData observers from being registered twice.
+        if (bound) {
+            return
+        }
+        bound = true
+        binding = LiveDialogGiftBinding.bind(rootView)
+        binding.tvGoRecharge.setOnClickListener(ThrottledClickListener())
+        mLayoutManager = PagerGridLayoutManager(2, 4, RecyclerView.HORIZONTAL)
+        mLayoutManager.setPagerChangedListener(this)
+        mLayoutManager.setHandlingSlidingConflictsEnabled(true)
+        binding.recyclerView.layoutManager = mLayoutManager
+        binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
+        viewModel.giftGoodsList().observe(this) {
+            adapter.setList(it)
+            // The remembered position is applied only when it lies inside the loaded list, so a
+            // shorter list never selects or scrolls past its end.
+            if (it.isNotEmpty() && it.size > lastSelectedGiftGoodsPosition) {
+                adapter.setSelectedPosition(lastSelectedGiftGoodsPosition, true)
+                // 每页 2 行 x 4 列，共 8 个
+                val page = lastSelectedGiftGoodsPosition / 8
+                mLayoutManager.scrollToPagerIndex(page)
+            }
+        }
+        viewModel.sendGiftResult().observe(this) {
+            // Result 1 closes the dialog; result 2 offers a recharge prompt for an insufficient
+            // red-envelope balance; any other value is ignored.
+            when (it) {
+                1 -> {
+                    dismiss()
+                }
+
+                2 -> {
+                    PromptDialog(mContext)
+                        .setMessage("红包余额不足")
+                        .setConfirmButton("去充值") {
+                            RouterHelper.getInstance().build("/mine/red_envelop_recharge_activity").navigation()
+                        }.show()
+                }
+            }
+        }
+        // Observers are attached before loading starts, so the first result is delivered to them.
+        viewModel.loadGiftGoods()
+    }
+
+    override fun onPagerCountChanged(pagerCount: Int) {
+        binding.linePageIndicator.setTotalPage(pagerCount)
+    }
+
+    override fun onPagerIndexSelected(prePagerIndex: Int, currentPagerIndex: Int) {
+        binding.linePageIndicator.setSelectIndex(currentPagerIndex)
+    }
+
+    override fun onItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+        this.adapter.setSelectedPosition(position, false)
+    }
+
+    override fun onItemChildClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+        if (view.id == R.id.btn_send) {
+            // The position is reported even when no item exists there; sendGift runs only when
+            // getItemOrNull finds one.
+            block?.invoke(position)
+            selectedGoods = this.adapter.getItemOrNull(position)
+            selectedGoods?.also {
+                viewModel.sendGift(roomId, anchorId, goodsInfo = it, userId = userId)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        reenterTransition = true
+    }
+
+    class GiftGoodsAdapter : SelectableAdapter<GiftGoods, BaseViewHolder>(
+        R.layout.item_live_gift_goods, null
+    ) {
+        init {
+            addChildClickViewIds(R.id.btn_send)
+        }
+
+        /**
+         * Selection swaps which content block is visible: the normal layout when unselected, the
+         * selected layout with the send button otherwise.
+         */
+        override fun bindItem(
+            isSelect: Boolean,
+            helper: BaseViewHolder,
+            item: GiftGoods
+        ) {
+            Glide.with(getContext())
+                .load(item.icon)
+                .into(helper.getView<ImageView>(R.id.iv_icon))
+            helper.setText(R.id.tv_name, item.name)
+                .setText(R.id.tv_price_01, "${item.redEnvelopPrice?.toPriceString()}红包")
+                .setText(R.id.tv_price_02, "${item.redEnvelopPrice?.toPriceString()}红包")
+                .setGone(R.id.normal_content, isSelect)
+                .setGone(R.id.ll_selected_content, !isSelect)
+        }
+    }
+}

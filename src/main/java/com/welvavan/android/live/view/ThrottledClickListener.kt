@@ -1,0 +1,26 @@
+package com.welvavan.android.live.view
+
+import android.view.View
+import router.RouterHelper
+import com.welvavan.android.live.R
+
+class ThrottledClickListener : View.OnClickListener {
+    var lastClickTime: Long = 0
+
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        // 判断时间间隔
+        if (currentTime - lastClickTime > 500) {
+            when (v?.id) {
+                R.id.tv_go_recharge -> {
+                    RouterHelper.getInstance()
+                        .build("/mine/red_envelop_recharge_activity")
+                        .navigation()
+                }
+
+            }
+            // Initial zero means the first click always passes.
+            lastClickTime = System.currentTimeMillis()
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package com.welvavan.android.lottery
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.animation.AccelerateDecelerateInterpolator
+
+import androidx.recyclerview.widget.e0_2
+import androidx.recyclerview.widget.t_2
+
+import com.welvavan.android.databinding.ActivityLotteryBinding
+import com.welvavan.android.entity.Prize
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.common.base.BaseActivity
+import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
+
+import adapter.PrizeAdapter
+import dimension.dpToPx
+import logger.LogUtils
+import viewmodel.BaseViewModel
+import decoration.SpacingItemDecoration
+
+class LotteryHomeActivity : BaseActivity() {
+
+    private val binding: ActivityLotteryBinding by ViewBindingPropertyDelegate(this, ActivityLotteryBinding::inflate)
+
+
+    private val adapter = PrizeAdapter()
+
+    /**
+     * With a single value, this is the animation's end value.
+     */
+    private var animator: ValueAnimator = ValueAnimator.ofFloat(1.0f)
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.toolBar.initTitle("大抽奖")
+
+        val snapHelper: e0_2 = t_2()
+        val layoutManager = LooperLinearLayoutManager(mContext)
+
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            this.layoutManager = layoutManager
+            addItemDecoration(
+                SpacingItemDecoration(
+                    space = dpToPx(2).toInt()
+                            , includeEdge = true
+                            , includeBottomEdge = true
+                )
+            )
+            addItemDecoration(
+                SpacingItemDecoration(
+                    space = dpToPx(10).toInt()
+                    , includeTopEdge = true
+                    , isRtl = true
+                )
+            )
+            snapHelper.attachToRecyclerView(this)
+
+            adapter = this@LotteryHomeActivity.adapter
+
+        }
+
+        animator.apply {
+            addUpdateListener(updateListener)
+            addListener(animatorListener)
+            duration = 5000
+            interpolator = AccelerateDecelerateInterpolator()
+        }
+
+        binding.btnStart.setOnClickListener {
+            // Cancelling first makes a repeated tap restart the animation from the beginning
+            // instead of being ignored. Cancelling a running animator also calls onAnimationEnd,
+            // which schedules the settling scroll below.
+            animator.cancel()
+            animator.start()
+        }
+
+        loadPrizes()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This stops the per-frame scrollBy calls once the activity is going away.
+        animator.cancel()
+    }
+
+    // Scrolls the list upwards while the animation runs
+    private val updateListener = ValueAnimator.AnimatorUpdateListener {
+        // Each frame scrolls by the current animated value times -20 pixels, so 0.5 gives -10 px.
+        // A negative value moves the content back toward the top. The total distance depends on
+        // how many frames run in the 5000 ms.
+        val value = ((it.animatedValue as Float) * -20).toInt()
+        binding.recyclerView.scrollBy(0, value)
+    }
+
+    private val animatorListener = object : Animator.AnimatorListener {
+        override fun onAnimationStart(animation: Animator) {
+            LogUtils.v(logTag, "onAnimationStart")
+        }
+
+        override fun onAnimationEnd(animation: Animator) {
+            LogUtils.v(logTag, "onAnimationEnd")
+            // The 200 ms delay lets the frame scrolling stop before the final smooth scroll. That
+            // scroll moves scrollOffset * speed, which is 35 dp * 2 = 70 dp.
+            binding.recyclerView.postDelayed({
+                binding.recyclerView.smoothScrollBy(0, scrollOffset * speed)
+            }, 200)
+        }
+
+        override fun onAnimationCancel(animation: Animator) {
+            LogUtils.v(logTag, "onAnimationCancel")
+        }
+
+        override fun onAnimationRepeat(animation: Animator) {
+            LogUtils.v(logTag, "onAnimationRepeat")
+        }
+    }
+
+    private fun loadPrizes() {
+        adapter.setList(arrayListOf(
+            Prize(
+                image = "https://assets.example/02.png"
+                , name = "0"
+                , ratio = 0.1
+            ),
+            Prize(
+                image = "https://assets.example/03.png"
+                , name = "1"
+                , ratio = 0.2
+            ),
+            Prize(
+                image = "https://assets.example/04.png"
+                , name = "2"
+                , ratio = 0.3
+            ),
+            Prize(
+                image = "https://assets.example/05.png"
+                , name = "3"
+                , ratio = 0.4
+            ),
+            Prize(
+                image = "https://assets.example/06.png"
+                , name = "4"
+                , ratio = 0.4
+            ),
+
+            )
+        )
+
+        // Posting lets the recycler view lay out the new list before the first scroll. Scrolling
+        // earlier would have no children to move.
+        binding.recyclerView.postDelayed({
+            scrollByOffset()
+        }, 100)
+    }
+
+    private fun scrollByOffset() {
+       binding.recyclerView.scrollBy(0, scrollOffset)
+    }
+
+    private var speed = 2
+
+    /**
+     * This is half of 70 dp, which is 35 dp. It is used alone for the initial offset and
+     * multiplied by speed after each spin.
+     */
+    private val scrollOffset = dpToPx(70).toInt() / 2
+
+    override fun createViewModel(): BaseViewModel? = null
+
+
+}

@@ -1,0 +1,114 @@
+package com.welvavan.android.mine.cushion_merchant
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvavan.android.mine.R
+import com.welvavan.android.mine.databinding.ActivityMineSuperPowerEarningsBinding
+import com.welvavan.android.mine.entity.CushionMerchantGoods
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.base.BaseActivity
+import format.MoneyFormatter
+import compat.ColorHelper
+import m8.r_2
+import account.UserManager
+import u8.k_2
+import viewmodel.BonusIncomeViewModel
+import mvvm.BaseViewModel
+
+// 垫商收益
+class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = true) {
+    private val binding by ViewBindingPropertyDelegate(this, ActivityMineSuperPowerEarningsBinding::inflate)
+    private val viewModel by viewModels<BonusIncomeViewModel>()
+    private val adapter = GoodsAdapter()
+    private var currentPage = 1
+    /**
+     * @功能描述：初始化界面
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 初始化标题栏
+        binding.toolBar.setupTitle("垫商收益")
+        binding.toolBar.setBackgroundColor(ColorHelper.getColor(getContext(), com.welvavan.base.R.color.transparent))
+
+        val view = LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val tvEmpty = view.findViewById<TextView>(com.welvavan.base.R.id.tv_empty)
+        tvEmpty.text = "暂无收益"
+        // The empty view is built once here with its own text, so it only shows when the list
+        // holds no items.
+        adapter.Y0(view)
+        adapter.g0().run {
+            G(true)
+            a {
+                // The page number is bumped before the request and is never rolled back, so a
+                // failed load-more skips that page on the next attempt.
+                currentPage += 1
+                // A missing user sends an empty id rather than skipping the request.
+                viewModel.requestGoodsList(currentPage, UserManager.getInstance().getUser()?.id ?: "")
+            }
+        }
+        binding.recyclerView.apply {
+            adapter = this@MineCushionMerchantEarningsActivity.adapter
+            layoutManager = LinearLayoutManager(getContext())
+        }
+
+        // 请求数据：收益统计数据 + 分销商品列表
+        viewModel.requestStatistics()
+        viewModel.requestGoodsList(currentPage, UserManager.getInstance().getUser()?.id ?: "")
+    }
+
+    /**
+     * @功能描述：初始化ViewModel
+     */
+    override fun initViewModel(): BaseViewModel = viewModel.apply {
+        getStatisticsData().observe(this@MineCushionMerchantEarningsActivity) { result ->
+            binding.tvTotalEarnings.text = MoneyFormatter.formatMoney(result.amountSuperPower)
+        }
+
+        // This observer and the statistics observer both write tvTotalEarnings, so whichever value
+        // arrives last is shown.
+        getEarningsAmount().observe(this@MineCushionMerchantEarningsActivity) { money ->
+            binding.tvTotalEarnings.text = MoneyFormatter.formatMoney(money)
+        }
+
+        // Page 1 replaces the list and later pages are appended, so currentPage must be advanced
+        // before the request that produces the page.
+        getGoodsListData().observe(this@MineCushionMerchantEarningsActivity) { result ->
+            if (currentPage == 1) adapter.n1(result)
+            else adapter.m(result)
+
+            // A page shorter than 10 items is taken as the last page and ends load-more; a full
+            // page re-enables it, so the page size is assumed to be 10.
+            if (result.size < 10) {
+                adapter.g0().B()
+            } else {
+                adapter.g0().y()
+            }
+        }
+    }
+
+    class GoodsAdapter :
+        r_2<CushionMerchantGoods, BaseViewHolder>(R.layout.item_mine_sp_earnings),
+        k_2 {
+        override fun C(holder: BaseViewHolder, item: CushionMerchantGoods) {
+            Glide.with(L()).run {
+                load(item.thumb)
+                    .apply(GlideOptions.defaultOptions())
+                    .into(holder.getView<ImageView>(R.id.iv_goods_logo))
+            }
+            holder
+                .setText(R.id.tv_goods_price, MoneyFormatter.formatMoney(item.parent?.billAmount))
+                .setText(R.id.tv_shop_name, item.storeName)
+                .setText(R.id.tv_goods_name, item.goodsName)
+                .setText(R.id.tv_order_time, "下单时间：${item.parent?.createTimes}")
+                .setText(R.id.tv_order_number, "订单编号：${item.parent?.orderId}")
+                .setVisible(R.id.tv_tag, item.parent?.billStatus == 1)
+        }
+    }
+}

@@ -1,0 +1,324 @@
+package com.welvavan.android.mine.cushion_merchant_team
+
+import a5.a_2
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.a0_2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvavan.android.mine.R
+import com.welvavan.android.mine.cushion_merchant.CushionMerchantActivity
+import com.welvavan.android.mine.databinding.ActivityCushionMerchantTeamBinding
+import com.welvavan.android.mine.entity.CmtMyTeam
+import com.welvavan.android.user.entity.CreateShare
+import com.welvavan.android.user.entity.ShareCushionMerchantTeam
+import com.welvavan.android.user.entity.ShareType
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.welvavan.common.base.BaseActivity
+import com.welvavan.common.entity.WXShareData
+import com.welvavan.common.widget.PopupShare
+import com.welvavan.pay.activity.PayWayActivity
+import com.welvavan.pay.entity.PayType
+import com.google.gson.GsonBuilder
+import com.hjq.toast.Toaster
+import ge.DensityUtils
+import ge.EmptyViewHelper
+import ge.RequestBodyUtils
+import ge.StatusBarUtils
+import ge.ViewUtils
+import ie.ApiResult
+import kotlinx.coroutines.launch
+import m8.r_2
+import mc.CushionMerchantTeamViewModel
+import nc.AllTeamAdapter
+import nc.MyTeamAdapter
+import nd.ApiClient
+import ne.PreferenceDelegate
+import od.UserManager
+import razerdp.basepopup.QuickPopupBuilder
+import razerdp.basepopup.QuickPopupConfig
+import razerdp.widget.QuickPopup
+import s8.d_2
+import s8.f_2
+import ue.BaseViewModel
+import ze.IndexScrollListener
+import ze.ToastUtils
+
+@Route(path = "/mine/cushion_merchant_team_activity")
+class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
+    f_2, d_2 {
+
+    @Autowired(name = "groupingId")
+    @JvmField
+    var groupingId: String? = null
+
+    private val binding: ActivityCushionMerchantTeamBinding by ViewBindingPropertyDelegate(
+        this,
+        ActivityCushionMerchantTeamBinding::inflate
+    )
+    private val viewModel: CushionMerchantTeamViewModel by viewModels()
+
+    private var mFirstShowRule: Boolean by PreferenceDelegate(
+        "CushionMerchantTeamActivity_Show_Rule",
+        false
+    )
+
+    private var popup: QuickPopup? = null
+
+    private fun createPopupAnimator(isShow: Boolean): Animator {
+        return ObjectAnimator.ofFloat(
+            popup?.displayAnimateView,
+            View.TRANSLATION_Y,
+            if (isShow) popup?.height?.toFloat() ?: 0f else 0f,
+            if (!isShow) popup?.height?.toFloat() ?: 0f else 0f
+        ).apply { duration = 500 }
+    }
+
+    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
+        if (adapter is MyTeamAdapter && view.id == R.id.btn_pin_tuan) {
+            val item = adapter.d0(position)
+            viewModel.pinTeam(item)
+        }
+        if (adapter is AllTeamAdapter) {
+            if (view.id == R.id.btn_invite) {
+                val item = adapter.d0(position)
+                shareTeam(item)
+            } else if (view.id == R.id.btn_open_team) {
+                viewModel.openTeam()
+            }
+        }
+
+    }
+
+    private fun initRecyclerViews() {
+        binding.refreshLayout.V {
+            binding.refreshLayout.h0(500)
+            groupingId = ""
+            refreshData()
+        }
+
+        EmptyViewHelper.setEmptyView(myTeamAdapter, context, "")
+        myTeamAdapter.s1(this)
+        binding.recyclerViewAllTeam.apply {
+            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context)
+            adapter = myTeamAdapter
+        }
+
+        EmptyViewHelper.setEmptyView(allTeamAdapter, context, "")
+        allTeamAdapter.s1(this)
+        val snapHelper = a0_2()
+        binding.recyclerViewMyTeam.apply {
+            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context, RecyclerView.HORIZONTAL, false)
+            snapHelper.attachToRecyclerView(this)
+            adapter = allTeamAdapter
+            addOnScrollListener(IndexScrollListener(snapHelper, 0, true) { index: Int ->
+                binding.linePageIndicator.setSelectIndex(index)
+            })
+        }
+    }
+
+    /**
+     * 组队分享
+     */
+    private fun shareTeam(item: CmtMyTeam) {
+        val userInfo = UserManager.instance.getCurrentUser() ?: return
+        val param = ShareCushionMerchantTeam(
+            item.groupingId,
+            userInfo.inviteCode
+        )
+        val map = CreateShare(
+            ShareType.Cushion_Merchant_Team.type,
+            userInfo.id,
+            GsonBuilder().create().toJson(param)
+        )
+        lifecycleScope.launch {
+            val result = ApiClient.getInstance().apiService
+                .createShare(RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(map)))
+            when (result) {
+                is ApiResult.Success -> {
+                    val data = WXShareData()
+                    data.shareType = 1
+                    data.content =
+                        String.format("复制打开星禾优选，发现好物，分享赚佣金【%s】", "") + result.data.data
+                    data.description = ShareType.Cushion_Merchant_Team.shareContent
+                    PopupShare(context, data).apply {
+                        showPopupWindow()
+                        setPosition(0)
+                    }
+                }
+
+                is ApiResult.ApiError -> handlingApiExceptions(result.code, result.msg)
+                is ApiResult.NetworkError -> Toaster.show(result.error.message)
+                is ApiResult.Empty -> Toaster.show("")
+                is ApiResult.Failure -> Toaster.show(result.error.message)
+                else -> {}
+            }
+        }
+    }
+
+    private val myTeamAdapter = MyTeamAdapter()
+    private val allTeamAdapter = AllTeamAdapter()
+
+    /**
+     * 规则弹窗
+     */
+    private fun showRulePopup() {
+        popup = QuickPopupBuilder.with(context)
+            .contentView(R.layout.pop_cushion_merchant_team_guizhe)
+            .config(
+                QuickPopupConfig().gravity(Gravity.CENTER)
+                    .withShowAnimator(createPopupAnimator(true))
+                    .withDismissAnimator(createPopupAnimator(false))
+                    .withClick(R.id.iv_close) {
+                        popup?.dismiss()
+                    }
+                    .withClick(R.id.btn_commit) {
+                        popup?.dismiss()
+                        binding.btnOpenTeam.performClick()
+                    }
+            )
+            .show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        a_2.j().l(this)
+
+        val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
+        ViewUtils.setMargin(
+            binding.ivBack,
+            DensityUtils.dp2px(15f).toInt(),
+            statusBarHeight
+        )
+
+        val views = arrayOf<View?>(
+            binding.ivBack,
+            binding.ivGuizhe,
+            binding.contentMyTeam,
+            binding.tvAllTeam,
+            binding.btnMyCloudWarehouse,
+            binding.llCms,
+            binding.llChs,
+            binding.llCtg,
+            binding.btnOpenTeam
+        )
+        val onClick = object : View.OnClickListener {
+            var lastClickTime = 0L
+            override fun onClick(v: View?) {
+                if (System.currentTimeMillis() - lastClickTime > 500L) {
+                    v?.let {
+                        when (v.id) {
+                            R.id.iv_back -> {
+                                finish()
+                            }
+
+                            R.id.iv_guizhe -> {
+                                showRulePopup()
+                            }
+
+                            R.id.content_my_team -> {
+                                ViewUtils.hide(binding.recyclerViewAllTeam)
+                                ViewUtils.show(binding.contentTeam)
+                            }
+
+                            R.id.tv_all_team, R.id.ll_chs -> {
+                                ViewUtils.show(binding.recyclerViewAllTeam)
+                                ViewUtils.hide(binding.contentTeam)
+                            }
+
+                            R.id.btn_open_team -> {
+                                ViewUtils.hide(binding.recyclerViewAllTeam)
+                                ViewUtils.show(binding.contentTeam)
+
+                            }
+
+                            R.id.ll_cms -> {
+                                startActivity(Intent(context, CushionMerchantActivity::class.java))
+                            }
+
+                            R.id.ll_ctg -> {
+                                ToastUtils.show(
+                                    context.getString(
+                                        com.welvavan.universal.R.string.coming_soon
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    lastClickTime = System.currentTimeMillis()
+                }
+            }
+        }
+        for (view in views) {
+            view?.setOnClickListener(onClick)
+        }
+
+        initRecyclerViews()
+
+        if (!mFirstShowRule) {
+            mFirstShowRule = true
+            showRulePopup()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshData()
+    }
+
+    override fun createViewModel(): BaseViewModel? {
+        viewModel.allTeams().observe(this) {
+            myTeamAdapter.n1(it)
+        }
+
+        viewModel.myTeams().observe(this) {
+            binding.tvNumber.text = it.size.toString()
+            val data = it.toMutableList()
+            data.add(0, CmtMyTeam(0, null, true))
+            allTeamAdapter.n1(data)
+            binding.linePageIndicator.setTotalPage(data.size)
+        }
+
+        viewModel.pinOrder().observe(this) {
+            it?.apply {
+                val intent = Intent(context, PayWayActivity::class.java)
+                intent.putExtra("type", PayType.Cushion_Merchant_TEAM.typeId)
+                intent.putExtra("money", amount)
+                intent.putExtra("orderNo", orderId)
+                intent.putExtra("params", "${groupingId},0")
+                intent.putExtra("back", true)
+                startActivity(intent)
+            }
+        }
+        viewModel.openOrder().observe(this) {
+            it?.apply {
+                val intent = Intent(context, PayWayActivity::class.java)
+                intent.putExtra("type", PayType.Cushion_Merchant_TEAM.typeId)
+                intent.putExtra("money", amount)
+                intent.putExtra("orderNo", orderId)
+                intent.putExtra("params", "${groupingId},1")
+                intent.putExtra("back", true)
+                startActivity(intent)
+            }
+        }
+
+        return viewModel
+    }
+
+    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+
+    }
+
+    private fun refreshData() {
+        viewModel.loadTeams(groupingId)
+    }
+}

@@ -1,0 +1,459 @@
+package com.welvavan.android.mine.databinding;
+
+import binding.BindingRoot;
+import binding.BindingViews;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvavan.android.mine.R;
+import com.welvavan.common.base.CommonToolBar;
+import com.welvavan.common.widget.MultipleTextView;
+import com.hjq.shape.view.ShapeButton;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import annotation.NotNull;
+import annotation.BaseQueue;
+
+/**
+ * Holds one typed reference per view in the activity_mine_earnings layout, all looked up once in
+ * bind(), so callers never call findViewById themselves. Every field is final and non-null once
+ * construction succeeds.
+ */
+public final class ActivityMineEarningsBinding implements BindingRoot {
+    @NotNull
+    public final RelativeLayout rootView;
+    @NotNull
+    public final ShapeButton btnAmountBusiness;
+    @NotNull
+    public final ShapeButton btnAmountShare;
+    @NotNull
+    public final ShapeButton btnAmountStore;
+    @NotNull
+    public final ShapeButton btnAmountSuperPower;
+    @NotNull
+    public final ShapeButton btnAmountVip;
+    @NotNull
+    public final ShapeButton btnCk;
+    @NotNull
+    public final ConstraintLayout cTotal;
+    @NotNull
+    public final Guideline guideline1;
+    @NotNull
+    public final Guideline guideline2;
+    @NotNull
+    public final Guideline guideline3;
+    @NotNull
+    public final Guideline guideline4;
+    @NotNull
+    public final Guideline guideline5;
+    @NotNull
+    public final CircleImageView headImage;
+    @NotNull
+    public final LinearLayout ktxLayout;
+    @NotNull
+    public final LinearLayout ytxLayout;
+    @NotNull
+    public final RecyclerView orderRecyclerView;
+    @NotNull
+    public final CommonToolBar toolBar;
+    @NotNull
+    public final TextView amountBusinessText;
+    @NotNull
+    public final TextView amountShareText;
+    @NotNull
+    public final TextView amountStoreText;
+    @NotNull
+    public final TextView amountSuperPowerText;
+    @NotNull
+    public final TextView amountVipText;
+    @NotNull
+    public final View lineView;
+    @NotNull
+    public final MultipleTextView memberNumberText;
+    @NotNull
+    public final TextView myCommissionText;
+    @NotNull
+    public final TextView myRefundText;
+    @NotNull
+    public final TextView myTotalText;
+    @NotNull
+    public final TextView nameText;
+    @NotNull
+    public final TextView tiXianText;
+    @NotNull
+    public final TextView withdrawingText;
+    @NotNull
+    public final TextView withdrawnText;
+    @NotNull
+    public final TextView yang1Text;
+    @NotNull
+    public final TextView yang2Text;
+    @NotNull
+    public final TextView yang3Text;
+    @NotNull
+    public final TextView yang4Text;
+    @NotNull
+    public final TextView yang5Text;
+    @NotNull
+    public final TextView zongSyText;
+
+    /**
+     * Only stores references and checks nothing. bind() is the path that guarantees each argument
+     * was found in the inflated tree. A caller using this directly must pass views from the same
+     * hierarchy as rootView.
+     */
+    public ActivityMineEarningsBinding(@NotNull RelativeLayout rootView, @NotNull ShapeButton btnAmountBusiness,
+            @NotNull ShapeButton btnAmountShare, @NotNull ShapeButton btnAmountStore,
+            @NotNull ShapeButton btnAmountSuperPower, @NotNull ShapeButton btnAmountVip,
+            @NotNull ShapeButton btnCk, @NotNull ConstraintLayout cTotal,
+            @NotNull Guideline guideline1, @NotNull Guideline guideline2, @NotNull Guideline guideline3,
+            @NotNull Guideline guideline4, @NotNull Guideline guideline5, @NotNull CircleImageView headImage,
+            @NotNull LinearLayout ktxLayout, @NotNull LinearLayout ytxLayout,
+            @NotNull RecyclerView orderRecyclerView, @NotNull CommonToolBar toolBar,
+            @NotNull TextView amountBusinessText, @NotNull TextView amountShareText,
+            @NotNull TextView amountStoreText, @NotNull TextView amountSuperPowerText,
+            @NotNull TextView amountVipText, @NotNull View lineView,
+            @NotNull MultipleTextView memberNumberText, @NotNull TextView myCommissionText,
+            @NotNull TextView myRefundText, @NotNull TextView myTotalText, @NotNull TextView nameText,
+            @NotNull TextView tiXianText, @NotNull TextView withdrawingText, @NotNull TextView withdrawnText,
+            @NotNull TextView yang1Text, @NotNull TextView yang2Text, @NotNull TextView yang3Text,
+            @NotNull TextView yang4Text, @NotNull TextView yang5Text, @NotNull TextView zongSyText) {
+        this.rootView = rootView;
+        this.btnAmountBusiness = btnAmountBusiness;
+        this.btnAmountShare = btnAmountShare;
+        this.btnAmountStore = btnAmountStore;
+        this.btnAmountSuperPower = btnAmountSuperPower;
+        this.btnAmountVip = btnAmountVip;
+        this.btnCk = btnCk;
+        this.cTotal = cTotal;
+        this.guideline1 = guideline1;
+        this.guideline2 = guideline2;
+        this.guideline3 = guideline3;
+        this.guideline4 = guideline4;
+        this.guideline5 = guideline5;
+        this.headImage = headImage;
+        this.ktxLayout = ktxLayout;
+        this.ytxLayout = ytxLayout;
+        this.orderRecyclerView = orderRecyclerView;
+        this.toolBar = toolBar;
+        this.amountBusinessText = amountBusinessText;
+        this.amountShareText = amountShareText;
+        this.amountStoreText = amountStoreText;
+        this.amountSuperPowerText = amountSuperPowerText;
+        this.amountVipText = amountVipText;
+        this.lineView = lineView;
+        this.memberNumberText = memberNumberText;
+        this.myCommissionText = myCommissionText;
+        this.myRefundText = myRefundText;
+        this.myTotalText = myTotalText;
+        this.nameText = nameText;
+        this.tiXianText = tiXianText;
+        this.withdrawingText = withdrawingText;
+        this.withdrawnText = withdrawnText;
+        this.yang1Text = yang1Text;
+        this.yang2Text = yang2Text;
+        this.yang3Text = yang3Text;
+        this.yang4Text = yang4Text;
+        this.yang5Text = yang5Text;
+        this.zongSyText = zongSyText;
+    }
+
+    @Override
+    @NotNull
+    public RelativeLayout getRoot() {
+        // This is the same RelativeLayout passed to bind(), so it is the view to hand to
+        // setContentView or add to a container.
+        return this.rootView;
+    }
+
+    @NotNull
+    public static ActivityMineEarningsBinding inflate(@NotNull LayoutInflater inflater) {
+        // Inflates with no parent and no attachment, so layout params on the root element are not
+        // resolved against any container. That suits an activity content view.
+        return inflate(inflater, null, false);
+    }
+
+    @NotNull
+    public static ActivityMineEarningsBinding inflate(@NotNull LayoutInflater inflater,
+            @BaseQueue ViewGroup parent, boolean attachToParent) {
+        // Inflates with attachToParent false even when the caller asked to attach. This lets the
+        // parent generate layout params for the root without adding it yet. The view is then added
+        // below, so it is added at most once.
+        View root = inflater.inflate(R.layout.activity_mine_earnings, parent, false);
+        // When attachToParent is true, parent must be non-null, because addView is called on it
+        // directly. If attachToParent is false, parent may be null.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // bind() runs after any addView. If a required view is missing, the root is already
+        // attached to parent when the exception is thrown.
+        return bind(root);
+    }
+
+    @NotNull
+    public static ActivityMineEarningsBinding bind(@NotNull View rootView) {
+        // Every required view is looked up in turn; the first missing one aborts with its id.
+        int id;
+        // The labeled block turns each failed lookup into a jump to the single throw below. The
+        // variable id always holds the id of the lookup that just failed. Lookups run in a fixed
+        // order, so when several views are missing, only the first in this order is reported. Each
+        // cast assumes the layout declares that id with a compatible view type; a different type
+        // throws ClassCastException rather than the missing-view error.
+        missingId: {
+            id = R.id.btn_amountBusiness;
+            ShapeButton btnAmountBusiness = (ShapeButton) BindingViews.findChildView(rootView, id);
+            if (btnAmountBusiness == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_amountShare;
+            ShapeButton btnAmountShare = (ShapeButton) BindingViews.findChildView(rootView, id);
+            if (btnAmountShare == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_amountStore;
+            ShapeButton btnAmountStore = (ShapeButton) BindingViews.findChildView(rootView, id);
+            if (btnAmountStore == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_amountSuperPower;
+            ShapeButton btnAmountSuperPower = (ShapeButton) BindingViews.findChildView(rootView, id);
+            if (btnAmountSuperPower == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_amountVip;
+            ShapeButton btnAmountVip = (ShapeButton) BindingViews.findChildView(rootView, id);
+            if (btnAmountVip == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_ck;
+            ShapeButton btnCk = (ShapeButton) BindingViews.findChildView(rootView, id);
+            if (btnCk == null) {
+                break missingId;
+            }
+
+            id = R.id.c_total;
+            ConstraintLayout cTotal = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+            if (cTotal == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline1;
+            Guideline guideline1 = (Guideline) BindingViews.findChildView(rootView, id);
+            if (guideline1 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline2;
+            Guideline guideline2 = (Guideline) BindingViews.findChildView(rootView, id);
+            if (guideline2 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline3;
+            Guideline guideline3 = (Guideline) BindingViews.findChildView(rootView, id);
+            if (guideline3 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline4;
+            Guideline guideline4 = (Guideline) BindingViews.findChildView(rootView, id);
+            if (guideline4 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline5;
+            Guideline guideline5 = (Guideline) BindingViews.findChildView(rootView, id);
+            if (guideline5 == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_head;
+            CircleImageView headImage = (CircleImageView) BindingViews.findChildView(rootView, id);
+            if (headImage == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_ktx;
+            LinearLayout ktxLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+            if (ktxLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_ytx;
+            LinearLayout ytxLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+            if (ytxLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.recycler_view_order;
+            RecyclerView orderRecyclerView = (RecyclerView) BindingViews.findChildView(rootView, id);
+            if (orderRecyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.tool_bar;
+            CommonToolBar toolBar = (CommonToolBar) BindingViews.findChildView(rootView, id);
+            if (toolBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_amountBusiness;
+            TextView amountBusinessText = (TextView) BindingViews.findChildView(rootView, id);
+            if (amountBusinessText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_amountShare;
+            TextView amountShareText = (TextView) BindingViews.findChildView(rootView, id);
+            if (amountShareText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_amountStore;
+            TextView amountStoreText = (TextView) BindingViews.findChildView(rootView, id);
+            if (amountStoreText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_amountSuperPower;
+            TextView amountSuperPowerText = (TextView) BindingViews.findChildView(rootView, id);
+            if (amountSuperPowerText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_amountVip;
+            TextView amountVipText = (TextView) BindingViews.findChildView(rootView, id);
+            if (amountVipText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_line;
+            // Kept as a plain View with no cast, so any view type under tv_line is accepted.
+            // Callers get only the View API for it.
+            View lineView = BindingViews.findChildView(rootView, id);
+            if (lineView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_mine_member_number;
+            MultipleTextView memberNumberText = (MultipleTextView) BindingViews.findChildView(rootView, id);
+            if (memberNumberText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_my_commission;
+            TextView myCommissionText = (TextView) BindingViews.findChildView(rootView, id);
+            if (myCommissionText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_my_refund;
+            TextView myRefundText = (TextView) BindingViews.findChildView(rootView, id);
+            if (myRefundText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_my_total;
+            TextView myTotalText = (TextView) BindingViews.findChildView(rootView, id);
+            if (myTotalText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView nameText = (TextView) BindingViews.findChildView(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_ti_xian;
+            TextView tiXianText = (TextView) BindingViews.findChildView(rootView, id);
+            if (tiXianText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_withdrawing;
+            TextView withdrawingText = (TextView) BindingViews.findChildView(rootView, id);
+            if (withdrawingText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_withdrawn;
+            TextView withdrawnText = (TextView) BindingViews.findChildView(rootView, id);
+            if (withdrawnText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_yang1;
+            TextView yang1Text = (TextView) BindingViews.findChildView(rootView, id);
+            if (yang1Text == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_yang2;
+            TextView yang2Text = (TextView) BindingViews.findChildView(rootView, id);
+            if (yang2Text == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_yang3;
+            TextView yang3Text = (TextView) BindingViews.findChildView(rootView, id);
+            if (yang3Text == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_yang4;
+            TextView yang4Text = (TextView) BindingViews.findChildView(rootView, id);
+            if (yang4Text == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_yang5;
+            TextView yang5Text = (TextView) BindingViews.findChildView(rootView, id);
+            if (yang5Text == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_zong_sy;
+            TextView zongSyText = (TextView) BindingViews.findChildView(rootView, id);
+            if (zongSyText == null) {
+                break missingId;
+            }
+
+            // Casts the root to RelativeLayout, so the layout's top element must be a
+            // RelativeLayout or this line throws ClassCastException. It is reached only after all
+            // lookups above succeeded.
+            return new ActivityMineEarningsBinding((RelativeLayout) rootView, btnAmountBusiness,
+                    btnAmountShare, btnAmountStore, btnAmountSuperPower, btnAmountVip,
+                    btnCk, cTotal, guideline1, guideline2,
+                    guideline3, guideline4, guideline5, headImage,
+                    ktxLayout, ytxLayout, orderRecyclerView, toolBar,
+                    amountBusinessText, amountShareText, amountStoreText, amountSuperPowerText,
+                    amountVipText, lineView, memberNumberText, myCommissionText,
+                    myRefundText, myTotalText, nameText, tiXianText,
+                    withdrawingText, withdrawnText, yang1Text, yang2Text,
+                    yang3Text, yang4Text, yang5Text, zongSyText);
+        }
+        // Turns the numeric id into its resource name, such as the package, type and entry name,
+        // so the message names the missing view. An id of 0 never gets here, because every lookup
+        // assigns a generated R.id constant first.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Thrown as NullPointerException rather than returning null, so bind() and both inflate()
+        // overloads either return a fully populated binding or fail.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,128 @@
+package com.welvavan.android.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.c_2;
+import c4.d_2;
+
+import com.welvavan.android.mine.R;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of the video category choice dialog layout. Every field is final and set once in
+ * the constructor, so a binding always refers to the views it was built from.
+ */
+public final class DialogChoiceIssueVideoCategoryBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final HorizontalScrollView horizontalScrollView;
+
+  @o0_2
+  public final ImageView ivClose;
+
+  @o0_2
+  public final LinearLayout llStack;
+
+  @o0_2
+  public final RecyclerView recyclerView;
+
+  @o0_2
+  public final TextView tvHome;
+
+  public DialogChoiceIssueVideoCategoryBinding(@o0_2 ConstraintLayout rootView,
+      @o0_2 HorizontalScrollView horizontalScrollView, @o0_2 ImageView ivClose,
+      @o0_2 LinearLayout llStack, @o0_2 RecyclerView recyclerView, @o0_2 TextView tvHome) {
+    this.rootView = rootView;
+    this.horizontalScrollView = horizontalScrollView;
+    this.ivClose = ivClose;
+    this.llStack = llStack;
+    this.recyclerView = recyclerView;
+    this.tvHome = tvHome;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static DialogChoiceIssueVideoCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+    // Inflates without a parent and never attaches, so the caller must add getRoot() to a view
+    // hierarchy itself.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static DialogChoiceIssueVideoCategoryBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root's layout params are resolved against it; attaching is
+    // always left to the next step.
+    View root = inflater.inflate(R.layout.dialog_choice_issue_video_category, parent, false);
+    // If attachToParent is true and parent is null, addView fails with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static DialogChoiceIssueVideoCategoryBinding bind(@o0_2 View rootView) {
+    // Looks up each required child; breaks out with the id of the first one missing.
+    int id;
+    // Lookups run in field order, so only the first missing id is reported even when several are
+    // absent.
+    missingId: {
+      id = R.id.horizontal_scroll_view;
+      HorizontalScrollView horizontalScrollView = d_2.a(rootView, id);
+      if (horizontalScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = d_2.a(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_stack;
+      LinearLayout llStack = d_2.a(rootView, id);
+      if (llStack == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = d_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_home;
+      TextView tvHome = d_2.a(rootView, id);
+      if (tvHome == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout; any other root type makes this
+      // throw ClassCastException.
+      return new DialogChoiceIssueVideoCategoryBinding((ConstraintLayout) rootView,
+          horizontalScrollView, ivClose, llStack, recyclerView, tvHome);
+    }
+    // Reached only through a break, with id holding the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,124 @@
+package com.welvavan.android.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c4.c_2;
+import c4.d_2;
+
+import com.welvavan.android.mine.R;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of the apply-success dialog. Field names do not always follow the layout ids, so
+ * search by id when renaming.
+ */
+public final class DialogMineVcrApplySuccessBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final ShapeLinearLayout btnPhone;
+
+  @o0_2
+  public final ImageView image;
+
+  @o0_2
+  public final ImageView ivClose;
+
+  @o0_2
+  public final LinearLayout llContent;
+
+  @o0_2
+  public final ShapeRelativeLayout rlContent;
+
+  public DialogMineVcrApplySuccessBinding(@o0_2 ConstraintLayout rootView,
+      @o0_2 ShapeLinearLayout btnPhone, @o0_2 ImageView image, @o0_2 ImageView ivClose,
+      @o0_2 LinearLayout llContent, @o0_2 ShapeRelativeLayout rlContent) {
+    this.rootView = rootView;
+    this.btnPhone = btnPhone;
+    this.image = image;
+    this.ivClose = ivClose;
+    this.llContent = llContent;
+    this.rlContent = rlContent;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static DialogMineVcrApplySuccessBinding inflate(@o0_2 LayoutInflater inflater) {
+    // The root comes back detached.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static DialogMineVcrApplySuccessBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The root is never attached during inflation; attaching happens in the following step.
+    View root = inflater.inflate(R.layout.dialog_mine_vcr_apply_success, parent, false);
+    // Passing true with a null parent fails here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static DialogMineVcrApplySuccessBinding bind(@o0_2 View rootView) {
+    // Looks up each required child; breaks out with the id of the first one missing.
+    int id;
+    // The order of the checks decides which missing id is reported first.
+    missingId: {
+      id = R.id.btn_phone;
+      ShapeLinearLayout btnPhone = d_2.a(rootView, id);
+      if (btnPhone == null) {
+        break missingId;
+      }
+
+      // The field image is bound to the id iv_, so renaming either one does not rename the other.
+      id = R.id.iv_;
+      ImageView image = d_2.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = d_2.a(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_content;
+      LinearLayout llContent = d_2.a(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_content;
+      ShapeRelativeLayout rlContent = d_2.a(rootView, id);
+      if (rlContent == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout or this cast throws.
+      return new DialogMineVcrApplySuccessBinding((ConstraintLayout) rootView, btnPhone, image,
+          ivClose, llContent, rlContent);
+    }
+    // id is the resource that was not found; the name comes from the view's own resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,124 @@
+package com.welvavan.android.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.c_2;
+import c4.d_2;
+
+import com.welvavan.android.mine.R;
+import com.hjq.shape.view.ShapeButton;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of the cloud warehouse merchant fragment. It has the same ids and root type as
+ * the team variant and differs only in its layout.
+ */
+public final class FragmentCloudWarehouseCushionMerchantBinding implements c_2 {
+  @o0_2
+  public final LinearLayout rootView;
+
+  @o0_2
+  public final ShapeButton btnMx;
+
+  @o0_2
+  public final RelativeLayout llCms;
+
+  @o0_2
+  public final RecyclerView recyclerView;
+
+  @o0_2
+  public final TextView tvOne;
+
+  @o0_2
+  public final TextView tvPrice;
+
+  public FragmentCloudWarehouseCushionMerchantBinding(@o0_2 LinearLayout rootView,
+      @o0_2 ShapeButton btnMx, @o0_2 RelativeLayout llCms,
+      @o0_2 RecyclerView recyclerView, @o0_2 TextView tvOne, @o0_2 TextView tvPrice) {
+    this.rootView = rootView;
+    this.btnMx = btnMx;
+    this.llCms = llCms;
+    this.recyclerView = recyclerView;
+    this.tvOne = tvOne;
+    this.tvPrice = tvPrice;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FragmentCloudWarehouseCushionMerchantBinding inflate(
+      @o0_2 LayoutInflater inflater) {
+    // Without a parent, the root's layout params are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FragmentCloudWarehouseCushionMerchantBinding inflate(
+      @o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by hand in the next step, never by the inflater.
+    View root = inflater.inflate(R.layout.fragment_cloud_warehouse_cushion_merchant, parent, false);
+    // If parent is null while attachToParent is true, this throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static FragmentCloudWarehouseCushionMerchantBinding bind(@o0_2 View rootView) {
+    // Looks up each required child; breaks out with the id of the first one missing.
+    int id;
+    // The order of the checks decides which missing id the error reports.
+    missingId: {
+      id = R.id.btn_mx;
+      ShapeButton btnMx = d_2.a(rootView, id);
+      if (btnMx == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_cms;
+      RelativeLayout llCms = d_2.a(rootView, id);
+      if (llCms == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = d_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The field tvOne is bound to the id tv_01.
+      id = R.id.tv_01;
+      TextView tvOne = d_2.a(rootView, id);
+      if (tvOne == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = d_2.a(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a LinearLayout.
+      return new FragmentCloudWarehouseCushionMerchantBinding((LinearLayout) rootView, btnMx, llCms,
+          recyclerView, tvOne, tvPrice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,182 @@
+package com.welvavan.android.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.c_2;
+import c4.d_2;
+
+import com.welvavan.android.mine.R;
+import com.google.android.material.tabs.TabLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of the live earnings fragment, ten required children under a ConstraintLayout
+ * root. Every one must be present or bind throws.
+ */
+public final class FragmentEarningsLiveBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final TabLayout earningsLiveTab;
+
+  @o0_2
+  public final RelativeLayout llChs;
+
+  @o0_2
+  public final RelativeLayout llCms;
+
+  @o0_2
+  public final LinearLayout llTime;
+
+  @o0_2
+  public final RecyclerView recyclerView;
+
+  @o0_2
+  public final TextView tvOne;
+
+  @o0_2
+  public final TextView tvTwo;
+
+  @o0_2
+  public final TextView tvEarningsNumber;
+
+  @o0_2
+  public final TextView tvShopNumber;
+
+  @o0_2
+  public final TextView tvTime;
+
+  public FragmentEarningsLiveBinding(@o0_2 ConstraintLayout rootView,
+      @o0_2 TabLayout earningsLiveTab, @o0_2 RelativeLayout llChs,
+      @o0_2 RelativeLayout llCms, @o0_2 LinearLayout llTime,
+      @o0_2 RecyclerView recyclerView, @o0_2 TextView tvOne, @o0_2 TextView tvTwo,
+      @o0_2 TextView tvEarningsNumber, @o0_2 TextView tvShopNumber,
+      @o0_2 TextView tvTime) {
+    this.rootView = rootView;
+    this.earningsLiveTab = earningsLiveTab;
+    this.llChs = llChs;
+    this.llCms = llCms;
+    this.llTime = llTime;
+    this.recyclerView = recyclerView;
+    this.tvOne = tvOne;
+    this.tvTwo = tvTwo;
+    this.tvEarningsNumber = tvEarningsNumber;
+    this.tvShopNumber = tvShopNumber;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FragmentEarningsLiveBinding inflate(@o0_2 LayoutInflater inflater) {
+    // Inflates detached; the caller places the root.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FragmentEarningsLiveBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching happens in the next step.
+    View root = inflater.inflate(R.layout.fragment_earnings_live, parent, false);
+    // With attachToParent set to true, a null parent throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static FragmentEarningsLiveBinding bind(@o0_2 View rootView) {
+    // Looks up each required child; breaks out with the id of the first one missing.
+    int id;
+    // Checks run in field order, so an error names only the first absent id even when several are
+    // missing.
+    missingId: {
+      id = R.id.earnings_live_tab;
+      TabLayout earningsLiveTab = d_2.a(rootView, id);
+      if (earningsLiveTab == null) {
+        break missingId;
+      }
+
+      // llChs and llCms are separate RelativeLayouts with distinct ids. Swapping them in the
+      // layout would not be caught, since both lookups would still succeed.
+      id = R.id.ll_chs;
+      RelativeLayout llChs = d_2.a(rootView, id);
+      if (llChs == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_cms;
+      RelativeLayout llCms = d_2.a(rootView, id);
+      if (llCms == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_time;
+      LinearLayout llTime = d_2.a(rootView, id);
+      if (llTime == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = d_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // tvOne and tvTwo are bound to tv_01 and tv_02; the field names differ from the ids.
+      id = R.id.tv_01;
+      TextView tvOne = d_2.a(rootView, id);
+      if (tvOne == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_02;
+      TextView tvTwo = d_2.a(rootView, id);
+      if (tvTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_earnings_number;
+      TextView tvEarningsNumber = d_2.a(rootView, id);
+      if (tvEarningsNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_number;
+      TextView tvShopNumber = d_2.a(rootView, id);
+      if (tvShopNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = d_2.a(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor order. The five TextViews share one type, so misordering
+      // them still compiles.
+      return new FragmentEarningsLiveBinding((ConstraintLayout) rootView, earningsLiveTab, llChs,
+          llCms, llTime, recyclerView, tvOne, tvTwo, tvEarningsNumber, tvShopNumber, tvTime);
+    }
+    // id still holds the last id attempted, which is the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

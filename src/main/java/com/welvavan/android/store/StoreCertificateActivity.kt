@@ -1,0 +1,31 @@
+package com.welvavan.android.store
+
+import android.os.Bundle
+import com.welvavan.android.databinding.ActivityStotreCertificateBinding
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.common.base.BaseActivity
+import ue.BaseViewModel
+
+class StoreCertificateActivity : BaseActivity(enableEventBus = true) {
+
+    /**
+     * The binding is created lazily by the delegate, so the first use in initToolbar inflates the
+     * layout.
+     */
+    private val binding: ActivityStotreCertificateBinding by ViewBindingPropertyDelegate(this, ActivityStotreCertificateBinding::inflate)
+
+    /**
+     * Returns null because this screen only shows a toolbar and loads no data.
+     */
+    override fun initViewModel(): BaseViewModel? = null
+
+    private fun initToolbar(){
+        binding.toolbar.setTitleText("证照信息")
+        binding.toolbar.setupNavigation()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initToolbar()
+    }
+}

@@ -1,0 +1,13 @@
+package com.welvavan.android.ticket.entity
+
+/**
+ *
+ * Description:     门票场馆信息实体类
+ */
+data class TicketSite(
+        val id: String = "",
+        val city:String="", val startTime:String="", val address:String="",
+        val isTrue:Boolean=false, val isFinish:Int=0,val lat:String="", val lng:String="",
+        val venueName:String="", val distance:Any=Any(), val site:String="",
+        val venues:List<TicketVenue> = listOf<TicketVenue>()
+)

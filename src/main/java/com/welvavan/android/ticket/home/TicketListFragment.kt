@@ -1,0 +1,132 @@
+package com.welvavan.android.ticket.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.amap.api.maps2d.model.LatLng
+import com.welvavan.android.ticket.R
+import com.welvavan.android.ticket.databinding.TicketHomeListBinding
+import com.welvavan.android.ticket.detail.TicketDetailActivity
+import com.welvavan.android.ticket.entity.TicketHomeListEntity
+import com.welvavan.base.http.mode.BaseListResponse
+import com.welvavan.base.viewbinding.viewBinding
+import com.welvavan.common.base.BaseFragment
+import extension.attachEmptyView
+import m8.r_2
+import s8.f_2
+import s8.j_2
+import ticketlist.HomeViewModel
+import ticketlist.TicketHomeAdapter
+import viewmodel.BaseViewModel
+
+/**
+ * Lists the nearby ticket sites page by page, starting at page 1 and asking for 10 items per page.
+ */
+class TicketListFragment : BaseFragment(), f_2, j_2 {
+
+    companion object {
+        const val shareEntIdKey = "shareEntId"
+
+        @JvmStatic
+        fun newInstance(shareEntId: String): TicketListFragment {
+            val fragment = TicketListFragment()
+            val args = Bundle()
+            args.putString(shareEntIdKey, shareEntId)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    private val binding by viewBinding(TicketHomeListBinding::bind)
+    private val viewModel by activityViewModels<HomeViewModel>()
+    private val adapter = TicketHomeAdapter()
+    private var page = 1
+    private var shareEntId: String? = null
+    private var location: LatLng? = null
+
+    override fun getLayoutId(): Int = R.layout.ticket_home_list
+
+    override fun onViewCreated(view: View) {
+        binding.refresh.V {
+            binding.refresh.h0(500)
+            page = 1
+            loadData()
+        }
+        adapter.w1(this)
+        binding.recycler.layoutManager = LinearLayoutManager(hostContext())
+        binding.recycler.adapter = adapter
+        adapter.attachEmptyView(hostContext())
+    }
+
+    override fun onEmptyAction() {
+    }
+
+    override fun createDataView(): BaseViewModel = viewModel.apply {
+        ticketListData().observe(this@TicketListFragment) { data: BaseListResponse.Data<List<TicketHomeListEntity>> ->
+            val isRefresh = page == 1
+            if (isRefresh) {
+                binding.refresh.u()
+            }
+            if (isRefresh){
+                adapter.n1(data.dataList)
+                // Paging is attached only when more than 10 items exist; a single page needs no
+                // load-more footer.
+                if (data.total > 10) {
+                    adapter.g0().a(this@TicketListFragment)
+                }
+            } else {
+                adapter.m(data.dataList)
+            }
+            // Load-more stays enabled until the current page reaches the page count for 10 per
+            // page, e.g. 25 items gives 3 pages.
+            if (page < data.totalPage(10)) {
+                adapter.g0().y()
+            } else {
+                adapter.g0().B()
+            }
+        }
+    }
+
+    override fun W(
+        adapter: r_2<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // Only the first site of the tapped item is opened; an item without sites opens nothing.
+        this.adapter.e0(position)?.sites?.firstOrNull()?.let {
+            val intent = Intent(hostContext(), TicketDetailActivity::class.java)
+            intent.putExtra("TICKET_ET_ID", it.id)
+            startActivity(intent)
+        }
+    }
+
+    private fun loadData() {
+        viewModel.requestTicketList(page = page, latLng = location)
+    }
+
+    /**
+     * Called for the next page; page is advanced before the request so the observer appends.
+     */
+    override fun b() {
+        page++
+        loadData()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString(shareEntIdKey)?.let {
+            shareEntId = it
+        }
+    }
+
+    /**
+     * A new location reloads whatever page is current, without resetting page to 1.
+     */
+    fun updateLocation(latLng: LatLng) {
+        location = latLng
+        loadData()
+    }
+
+}

@@ -1,0 +1,140 @@
+package com.welvavan.android.video.activity
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import be.VideoHangGoodsViewModel
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.welvavan.android.video.R
+import com.welvavan.android.video.databinding.ActivityVideoHangGoodsListBinding
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.common.base.BaseActivity
+import com.welvavan.universal.entity.GoodsDetailParams
+import com.google.gson.GsonBuilder
+import ge.DensityUtils
+import ge.EmptyViewHelper
+import kotlin.jvm.JvmField
+import m8.r_2
+import s8.f_2
+import ud.GoodsAdapter
+import ue.BaseViewModel
+import ze.SpacingItemDecoration
+import a5.a_2
+
+@Route(path = "/video/activity_video_hang_goods_list")
+class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
+
+    @Autowired(name = "video_id")
+    @JvmField
+    var videoId : String ?= null
+
+    @Autowired(name = "user_id")
+    @JvmField
+    var userId : String ?= null
+
+    private val binding by ViewBindingPropertyDelegate(this, ActivityVideoHangGoodsListBinding::inflate)
+
+    private val viewModel by viewModels <VideoHangGoodsViewModel> ()
+
+    private val adapter = GoodsAdapter()
+
+    private var page = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        a_2.j().l(this)
+        setFullScreenWindow()
+        initViews()
+        loadData()
+    }
+
+    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+        val itemInfo = this.adapter.d0(position)
+        val videoParams = GoodsDetailParams.Video(videoId ?: "", userId ?: "")
+        val gson = GsonBuilder().create()
+        val videoStr = gson.toJson(videoParams)
+        val goodsDetailParams = GoodsDetailParams(2, videoStr)
+        val goodsParams = GsonBuilder().create().toJson(goodsDetailParams)
+
+        a_2.j().d("/cart/goods_detail_activity")
+            .withString("goodsId", itemInfo.id)
+            .withString("businessMobile", itemInfo.sjBusinessMobile)
+            .withString("storeId", itemInfo.storeId)
+            .withString("shareUserId", userId ?: "")
+            .withString("params", goodsParams)
+            .navigation()
+    }
+
+    override fun initViewModel() : BaseViewModel?{
+        viewModel.goodsList().observe(this) { res ->
+            if (page == 1) {
+                adapter.n1(res)
+            } else {
+                adapter.m(res)
+            }
+            // A short page means there is nothing more to load
+            if (res.size < 10) {
+                adapter.g0().B()
+            } else {
+                adapter.g0().y()
+            }
+        }
+        return viewModel
+    }
+
+    private fun loadData() {
+        viewModel.loadHangGoods(videoId, userId, page)
+    }
+
+    private fun initViews() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        adapter.g0().G(true)
+        adapter.g0().a { loadNextPage() }
+        binding.recyclerView.adapter = adapter
+        EmptyViewHelper.bindEmptyView(adapter, getContext(), "", 0)
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(DensityUtils.dp2px(5f).toInt(), true, false, true))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
+        adapter.w1(this)
+        // One shared listener, so the 500 ms guard covers both views
+        val clickListener = object : View.OnClickListener {
+            private var lastClickTime: Long = 0L
+            override fun onClick(v: View?) {
+                if (System.currentTimeMillis() - lastClickTime > 500) {
+                    v?.let {
+                        val canClick = when (it.id) {
+                            R.id.ll_root -> true
+                            R.id.iv_close -> true
+                            else -> false
+                        }
+
+                        if (canClick){
+                            finish()
+                        }
+                    }
+                    lastClickTime = System.currentTimeMillis()
+                }
+            }
+        }
+        arrayOf(binding.ivClose, binding.llRoot).forEach {
+            it?.setOnClickListener(clickListener)
+        }
+    }
+
+    private fun loadNextPage() {
+        page++
+        viewModel.loadHangGoods(videoId, userId, page)
+    }
+
+    private fun setFullScreenWindow() {
+        window.setGravity(Gravity.BOTTOM)
+        val wl = window.attributes
+        wl.width = WindowManager.LayoutParams.MATCH_PARENT
+        wl.height = WindowManager.LayoutParams.MATCH_PARENT
+        window.attributes = wl
+    }
+}

@@ -1,0 +1,74 @@
+package com.welvavan.android.video.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.welvavan.android.video.R;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of R.layout.fragment_tiktok; bind fails unless the layout contains a ViewPager2
+ * with id vp2.
+ */
+public final class FragmentTiktokBinding implements c_2 {
+  @o0_2
+  public final FrameLayout rootView;
+
+  @o0_2
+  public final ViewPager2 viewPager;
+
+  public FragmentTiktokBinding(@o0_2 FrameLayout rootView, @o0_2 ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @o0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FragmentTiktokBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FragmentTiktokBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached; adding it only when asked avoids adding it twice.
+    View root = inflater.inflate(R.layout.fragment_tiktok, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static FragmentTiktokBinding bind(@o0_2 View rootView) {
+    int id;
+    // The labeled block lets each failed lookup jump to one error path while id still holds the id
+    // that was not found.
+    missingId: {
+      id = R.id.vp2;
+      ViewPager2 viewPager = d_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new FragmentTiktokBinding((FrameLayout) rootView, viewPager);
+    }
+    // getResourceName turns the numeric id into a readable name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,131 @@
+package com.welvavan.android.video.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.welvavan.android.video.R;
+import com.google.android.material.tabs.TabLayout;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of R.layout.fragment_video_all; every field is looked up in bind and none may be
+ * null.
+ */
+public final class FragmentVideoAllBinding implements c_2 {
+  @o0_2
+  public final FrameLayout rootView;
+
+  @o0_2
+  public final ConstraintLayout constraintTop;
+
+  @o0_2
+  public final ImageView ivSearch;
+
+  @o0_2
+  public final FrameLayout root;
+
+  @o0_2
+  public final TabLayout tabLayout;
+
+  @o0_2
+  public final TextView tvLocation;
+
+  @o0_2
+  public final ViewPager2 viewPager;
+
+  public FragmentVideoAllBinding(@o0_2 FrameLayout rootView,
+      @o0_2 ConstraintLayout constraintTop, @o0_2 ImageView ivSearch,
+      @o0_2 FrameLayout root, @o0_2 TabLayout tabLayout, @o0_2 TextView tvLocation,
+      @o0_2 ViewPager2 viewPager) {
+    this.rootView = rootView;
+    this.constraintTop = constraintTop;
+    this.ivSearch = ivSearch;
+    this.root = root;
+    this.tabLayout = tabLayout;
+    this.tvLocation = tvLocation;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @o0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FragmentVideoAllBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FragmentVideoAllBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing parent with false applies the parent's layout params without attaching the root yet.
+    View root = inflater.inflate(R.layout.fragment_video_all, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static FragmentVideoAllBinding bind(@o0_2 View rootView) {
+    int id;
+    // Lookups run in field order, and id is set before each one, so the exception names the first
+    // view that is missing.
+    missingId: {
+      id = R.id.constraint_top;
+      ConstraintLayout constraintTop = d_2.a(rootView, id);
+      if (constraintTop == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_search;
+      ImageView ivSearch = d_2.a(rootView, id);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      // root is the same object as rootView, cast to FrameLayout, and is not looked up by id, so
+      // this cast throws ClassCastException if the layout root changes type.
+      FrameLayout root = (FrameLayout) rootView;
+
+      id = R.id.tab_layout;
+      TabLayout tabLayout = d_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_location;
+      TextView tvLocation = d_2.a(rootView, id);
+      if (tvLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager2 viewPager = d_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new FragmentVideoAllBinding((FrameLayout) rootView, constraintTop, ivSearch, root,
+          tabLayout, tvLocation, viewPager);
+    }
+    // Reached only through break, when the lookup for the current id returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package com.welvavan.android.video.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.welvavan.android.video.R;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of R.layout.layout_tiktok_controller: a FrameLayout root with two required
+ * ImageViews.
+ */
+public final class LayoutTiktokControllerBinding implements c_2 {
+  @o0_2
+  public final FrameLayout rootView;
+
+  @o0_2
+  public final ImageView ivThumb;
+
+  @o0_2
+  public final ImageView playBtn;
+
+  public LayoutTiktokControllerBinding(@o0_2 FrameLayout rootView,
+      @o0_2 ImageView ivThumb, @o0_2 ImageView playBtn) {
+    this.rootView = rootView;
+    this.ivThumb = ivThumb;
+    this.playBtn = playBtn;
+  }
+
+  @Override
+  @o0_2
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static LayoutTiktokControllerBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static LayoutTiktokControllerBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent's layout params apply and the view is added at most once.
+    View root = inflater.inflate(R.layout.layout_tiktok_controller, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static LayoutTiktokControllerBinding bind(@o0_2 View rootView) {
+    int id;
+    // id is updated before each lookup so the error path reports which of the two views was
+    // missing.
+    missingId: {
+      id = R.id.iv_thumb;
+      ImageView ivThumb = d_2.a(rootView, id);
+      if (ivThumb == null) {
+        break missingId;
+      }
+
+      id = R.id.play_btn;
+      ImageView playBtn = d_2.a(rootView, id);
+      if (playBtn == null) {
+        break missingId;
+      }
+
+      return new LayoutTiktokControllerBinding((FrameLayout) rootView, ivThumb, playBtn);
+    }
+    // getResourceName itself throws if id is not a valid resource id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,138 @@
+package com.welvavan.android.video.databinding;
+
+import a4.c_2;
+import a4.d_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welvavan.android.video.R;
+import com.welvavan.common.widget.MaxHeightRecyclerView;
+import com.hjq.shape.view.ShapeEditText;
+
+import e.o0_2;
+import e.q0_2;
+
+/**
+ * Holds the views of R.layout.pop_video_comment; its root is a ConstraintLayout and all six
+ * children are required.
+ */
+public final class PopVideoCommentBinding implements c_2 {
+  @o0_2
+  public final ConstraintLayout rootView;
+
+  @o0_2
+  public final Button btnSend;
+
+  @o0_2
+  public final ShapeEditText editContent;
+
+  @o0_2
+  public final ImageView ivClose;
+
+  @o0_2
+  public final MaxHeightRecyclerView recyclerView;
+
+  @o0_2
+  public final TextView tvLocation;
+
+  @o0_2
+  public final TextView tvShopName;
+
+  public PopVideoCommentBinding(@o0_2 ConstraintLayout rootView, @o0_2 Button btnSend,
+      @o0_2 ShapeEditText editContent, @o0_2 ImageView ivClose,
+      @o0_2 MaxHeightRecyclerView recyclerView, @o0_2 TextView tvLocation,
+      @o0_2 TextView tvShopName) {
+    this.rootView = rootView;
+    this.btnSend = btnSend;
+    this.editContent = editContent;
+    this.ivClose = ivClose;
+    this.recyclerView = recyclerView;
+    this.tvLocation = tvLocation;
+    this.tvShopName = tvShopName;
+  }
+
+  @Override
+  @o0_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static PopVideoCommentBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static PopVideoCommentBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the layout params come from parent; attaching happens below
+    // only on request.
+    View root = inflater.inflate(R.layout.pop_video_comment, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static PopVideoCommentBinding bind(@o0_2 View rootView) {
+    int id;
+    // Each break leaves id naming the view whose lookup returned null, which the exception after
+    // the block reports.
+    missingId: {
+      id = R.id.btn_send;
+      Button btnSend = d_2.a(rootView, id);
+      if (btnSend == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_content;
+      // Assigning to ShapeEditText and MaxHeightRecyclerView requires the views with these ids to
+      // be those types.
+      ShapeEditText editContent = d_2.a(rootView, id);
+      if (editContent == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = d_2.a(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      MaxHeightRecyclerView recyclerView = d_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_location;
+      TextView tvLocation = d_2.a(rootView, id);
+      if (tvLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_name;
+      TextView tvShopName = d_2.a(rootView, id);
+      if (tvShopName == null) {
+        break missingId;
+      }
+
+      // All lookups passed; the argument order must match the constructor's parameter order.
+      return new PopVideoCommentBinding((ConstraintLayout) rootView, btnSend, editContent, ivClose,
+          recyclerView, tvLocation, tvShopName);
+    }
+    // Converting the numeric id into its resource name makes the missing view easy to find in the
+    // layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

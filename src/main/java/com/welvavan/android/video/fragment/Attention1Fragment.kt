@@ -1,0 +1,117 @@
+package com.welvavan.android.video.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import a5.RouterHelper
+import be.VideoHangGoodsViewModel
+import com.welvavan.android.video.databinding.FragmentAttentionBinding
+import com.welvavan.android.video.entity.MyFollower
+import com.welvavan.common.base.BaseFragment
+import ge.EmptyViewHelper
+import m8.BaseQuickAdapter
+import s8.ItemClickListener
+import ud.FollowerAdapter
+import ue.BaseViewModel
+import wk.RefreshLayout
+
+class Attention1Fragment : BaseFragment(), ItemClickListener {
+
+    companion object {
+        const val PARAM1_KEY = "param1"
+        const val PARAM2_KEY = "param2"
+
+        @JvmStatic
+        fun newInstance(param1: String, param2: String): Attention1Fragment {
+            val fragment = Attention1Fragment()
+            fragment.arguments = Bundle().apply {
+                putString(PARAM1_KEY, param1)
+                putString(PARAM2_KEY, param2)
+            }
+            return fragment
+        }
+    }
+
+    private var param1Value: String? = null
+    private var param2Value: String? = null
+    private var binding: FragmentAttentionBinding? = null
+    private val viewModel: VideoHangGoodsViewModel by viewModels()
+    private val adapter = FollowerAdapter()
+    private var page = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1Value = it.getString(PARAM1_KEY)
+            param2Value = it.getString(PARAM2_KEY)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentAttentionBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View) {
+        adapter.w1(this)
+        binding!!.c.V {
+            onRefresh(it)
+        }
+        binding!!.b.apply {
+            layoutManager = LinearLayoutManager(hostContext())
+            adapter = this@Attention1Fragment.adapter
+        }
+        EmptyViewHelper.b(adapter, hostContext(), "")
+    }
+
+    private fun onRefresh(it: RefreshLayout) {
+        page = 1
+        viewModel.p(page)
+        it.h0(500)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding = null
+    }
+
+    override fun createViewModel(): BaseViewModel? {
+        viewModel.o().observe(this) { it ->
+            val isFirst = page == 1
+            if (isFirst && it.total > 10) {
+                adapter.g0().G(true)
+                adapter.g0().a {
+                    page++
+                    viewModel.p(page)
+                }
+            }
+            if (isFirst) {
+                adapter.n1(it.dataList)
+            } else {
+                adapter.m(it.dataList)
+            }
+            if (page < it.totalPages) { // 是否有下一页数据
+                adapter.g0().y()
+            } else {
+                adapter.g0().B()
+            }
+        }
+        return viewModel
+    }
+
+    override fun loadData() {
+        viewModel.p(page)
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item: MyFollower = this.adapter.d0(position)
+        RouterHelper.j().d("/mine/issue_my_video_list_activity").withString("userId", item.sjUserId)
+            .navigation()
+    }
+}

@@ -1,0 +1,172 @@
+package com.welvavan.android.view_model
+
+import aa.MutableLiveData2
+import app.util.Logger
+import com.welvavan.android.user.entity.InviteCodeEntity
+import com.welvavan.base.http.mode.BaseDataResponse
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.welvavan.universal.entity.AppVersionInfo
+import com.google.gson.JsonObject
+import com.hjq.toast.Toaster
+import http.UserApi
+import http.UserServiceClient
+import app.loading.LoadingViewModel
+import k7.ApiService
+import k7.ServiceClient
+import app.util4.toRequestBody
+import u9.ApiResult
+import u9.handleResult
+
+class MainActivityViewModel : LoadingViewModel() {
+
+    val service: ApiService by lazy { ServiceClient.getClient().getService() }
+
+    private val serviceShare: UserApi by lazy {
+        UserServiceClient.getClient().getUserApi()
+    }
+
+    private val _appVersionLiveData: MutableLiveData2<AppVersionInfo> = MutableLiveData2()
+
+    private val _cartCountProductLiveData: MutableLiveData2<Int> = MutableLiveData2()
+
+    /**
+     * 刷新token数据
+     */
+    val refreshTokenLiveData = MutableLiveData2<String>()
+
+    /**
+     * 用户信息数据
+     */
+    val userInfoLiveData = MutableLiveData2<String>()
+
+    /**
+     * 消息未读信息
+     */
+    val unreadNotificationLiveData = MutableLiveData2<Int>()
+
+    /**
+     * 记录极光推送设备 registrationID
+     * @param myJpushRegistrationId String
+     */
+    fun bindJpushRegistrationId(myJpushRegistrationId: String) {
+        Logger.log("登录成功后。绑定极光推送设备-->$myJpushRegistrationId")
+    }
+
+    private val _pushCodeLiveData: MutableLiveData2<InviteCodeEntity> =
+        MutableLiveData2()
+    /**
+     * Exposes the mutable holder itself, so callers can also set its value.
+     */
+    val pushCodeLiveData: MutableLiveData2<InviteCodeEntity>
+        get() = _pushCodeLiveData
+
+    /**
+     * 绑定推荐人
+     */
+    fun bindReferrer(inviteCode: String?) {
+        // A null or empty invite code returns early, so no request is sent.
+        if (inviteCode.isNullOrEmpty()) {
+            return
+        }
+        launch {
+            val jsonObject = JsonObject()
+            jsonObject.addProperty("inviteCode",inviteCode)
+            val body = jsonObject.toRequestBody()
+
+            val result = service.bindInviteCode(body)
+            // Errors from binding go through handleResult; nothing is posted to any live data
+            // here.
+            handleResult(result, false, false)
+        }
+
+    }
+
+    /**
+     * 获取推荐人code
+     *
+     * @param userId String
+     */
+    fun getRecommendCode(userId: String) {
+        launch {
+            val jsonObject = JsonObject()
+            jsonObject.addProperty("userId",userId)
+            val body = jsonObject.toRequestBody()
+            val result = service.getRecommendCode(body = body)
+
+            // Every ApiResult branch is handled, so only Success updates the live data and the
+            // other outcomes only show a toast or run the shared API error handling.
+            when (result) {
+                is ApiResult.ApiError -> {
+                    result.exception.handlingApiExceptions(result.tag)
+                }
+                is ApiResult.Failure -> {
+                    Toaster.show(result.error.message)
+                }
+                is ApiResult.NetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiResult.Success<*> -> {
+                    // The service returns an untyped Success, so the payload is cast here; a
+                    // different response shape fails at this cast.
+                    @Suppress("UNCHECKED_CAST")
+                    val data = result.data as BaseDataResponse<InviteCodeEntity>
+                    _pushCodeLiveData.value = data.data
+                }
+                is ApiResult.UnknownError -> {
+                    Toaster.show(result.error.message)
+                }
+            }
+        }
+    }
+
+    fun refreshToken(refreshToken: String) {
+        // The JSON object is built and discarded, so this sends no request and changes no state.
+        JsonObject().addProperty("refreshToken", refreshToken)
+    }
+
+    fun getUserInfo(memberNo: String) {
+    }
+
+    /**
+     * 版本检测
+     */
+    fun getVersionInfo() {
+        launch {
+            val result = service.getVersionInfo()
+            // Every outcome except Success is ignored, so a failed version check leaves
+            // appProcessInfoLiveData unchanged and shows no message.
+            when (result) {
+                is ApiResult.ApiError -> {
+                }
+                is ApiResult.Failure -> {
+                }
+                is ApiResult.NetworkError -> {
+                }
+                is ApiResult.Success<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val data = result.data as BaseDataResponse<AppVersionInfo>
+                    _appVersionLiveData.value = data.data
+                }
+                is ApiResult.UnknownError -> {
+                }
+            }
+        }
+    }
+
+    fun getUnreadNotification() {
+    }
+
+    fun getCartCountProduct() {
+        // Always posts zero; no count is fetched.
+        _cartCountProductLiveData.value = 0
+    }
+
+    /**
+     * This name exposes the version info from getVersionInfo, not process info.
+     */
+    val appProcessInfoLiveData: MutableLiveData2<AppVersionInfo>
+        get() = _appVersionLiveData
+
+    val cartCountProductLiveData: MutableLiveData2<Int>
+        get() = _cartCountProductLiveData
+}

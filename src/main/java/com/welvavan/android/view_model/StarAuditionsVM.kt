@@ -1,0 +1,315 @@
+package com.welvavan.android.view_model
+
+import livedata.MutableLiveData2
+import app.loading.LoadingViewModel
+import app.util.Logger
+import requests.createFilePart
+import requests.createJsonBody
+import requests.toRequestBody
+import upload.FileServiceManager
+import com.welvavan.android.entity.PostStarAuditions
+import com.welvavan.android.entity.StarAuditionsQA
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.hjq.toast.Toaster
+import api.ApiServiceManager
+import result.ApiResult.ApiErrorResponse
+import result.ApiResult.ApiFailure
+import result.ApiResult.ApiNetworkError
+import result.ApiResult.ApiSuccessResponse
+import result.ApiResult.ApiUnknownError
+import java.io.File
+
+class StarAuditionsVM : LoadingViewModel() {
+    //上传文件
+    private val fileService by lazy {
+        FileServiceManager.get().createService()
+    }
+    //报名接口
+    internal val service by lazy {
+        ApiServiceManager.get().createService()
+    }
+
+    //问题的填充语，按问题顺序循环使用
+    private val hits = mutableListOf(
+        "请简单说明一下", "如: 乐器、歌曲原创、模仿、表演、舞蹈、戏曲等，技巧程度如何，得过何种荣誉", "想抓住这次机会证明自己是最棒的~~", "周杰伦/五月天/林俊杰/刘德华..."
+    )
+    private val _QaLiveData = MutableLiveData2<List<StarAuditionsQA>>()
+    /**
+     * This public name points to the same object as the private field, so a write through either
+     * name reaches the same observers.
+     */
+    val qaLiveData = _QaLiveData
+
+    internal val _myDetailLiveData = MutableLiveData2<PostStarAuditions>()
+    val myDetailLiveData = _myDetailLiveData
+
+    private val _myPicLiveData = MutableLiveData2<String>()
+    val myPicLiveData = _myPicLiveData
+
+    private val _updateMyPicLiveData = MutableLiveData2<String>()
+    val updateMyPicLiveData = _updateMyPicLiveData
+
+    private val _myVideoLiveData = MutableLiveData2<String>()
+    val myVideoLiveData = _myVideoLiveData
+
+    private val _updateMyVideoLiveData = MutableLiveData2<String>()
+    val updateMyVideoLiveData = _updateMyVideoLiveData
+
+    internal val _postLiveData = MutableLiveData2<Boolean>()
+    val postLiveData = _postLiveData
+
+    internal val _postUpdateLiveData = MutableLiveData2<Boolean>()
+    val postUpdateLiveData = _postUpdateLiveData
+
+
+    /**获取报名数据*/
+    fun getRegistrationDto(id: String) {
+        // An empty id returns with no request, no toast and no LiveData change, so observers keep
+        // their previous value.
+        if (id.isEmpty()) {
+            return
+        }
+        // The call is launched with cancelable = true, unlike the uploads and posts below.
+        launch(cancelable = true) {
+            val jsonObject = JsonObject().apply {
+                addProperty("userId", id)
+            }
+            val body = jsonObject.toRequestBody()
+            when (val response = service.getRegistrationDto(body)) {
+                is ApiSuccessResponse -> {
+                    // The response wraps its payload, so the inner data field is the actual
+                    // registration record.
+                    _myDetailLiveData.value = response.data.data
+                }
+                is ApiErrorResponse -> {
+                    // Server-side errors go to handlingApiExceptions together with the server's
+                    // message; the other failure branches show a toast instead.
+                    response.error.handlingApiExceptions(response.errorMessage)
+                }
+                is ApiFailure -> {
+                    Toaster.show(response.error.message)
+                }
+                is ApiNetworkError -> {
+                    // Network errors always show this fixed text rather than the exception
+                    // message.
+                    Toaster.show("网络异常")
+                }
+                is ApiUnknownError -> {
+                    Toaster.show(response.error.message)
+                }
+            }
+        }
+    }
+
+    /** 提交或修改报名资料
+     * */
+    fun postData(post: PostStarAuditions) {
+
+        // The loading text follows the same empty-id rule as the endpoint choice below, so the two
+        // must change together.
+        launch(
+            showLoading = true, message = if (post.id.isEmpty()) "提交中" else "修改中"
+        ) {
+            // The whole post, id included, is serialized, so the update call receives the id it
+            // needs to find the record.
+            val body = GsonBuilder().create().toJson(post).createJsonBody()
+            // An empty id marks a first submission and goes to addStarAuditions; any other id is
+            // treated as an edit of an existing entry and goes to updateStarAuditions.
+            if (post.id.isEmpty()) {
+                when (val response = service.addStarAuditions(body)) {
+                    is ApiSuccessResponse -> {
+                        // A new submission reports on postLiveData, while an edit reports on
+                        // postUpdateLiveData, so screens can react to each case separately.
+                        _postLiveData.value = response.data.data
+                    }
+                    is ApiErrorResponse -> {
+                        response.error.handlingApiExceptions(response.errorMessage)
+                    }
+                    is ApiFailure -> {
+                        Toaster.show(response.error.message)
+                    }
+                    is ApiNetworkError -> {
+                        Toaster.show("网络异常")
+                    }
+                    is ApiUnknownError -> {
+                        Toaster.show(response.error.message)
+                    }
+                }
+            } else {
+                when (val response = service.updateStarAuditions(body)) {
+                    is ApiSuccessResponse -> {
+                        _postUpdateLiveData.value = response.data.data
+                    }
+                    is ApiErrorResponse -> {
+                        response.error.handlingApiExceptions(response.errorMessage)
+                    }
+                    is ApiFailure -> {
+                        Toaster.show(response.error.message)
+                    }
+                    is ApiNetworkError -> {
+                        Toaster.show("网络异常")
+                    }
+                    is ApiUnknownError -> {
+                        Toaster.show(response.error.message)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 上传个人照片
+     * */
+    fun upPic(pic: File) {
+        // The log records the file's full path before the upload starts, so it is written even
+        // when the upload fails.
+        Logger.log("vm", "上传个人照片-${pic.absolutePath}")
+        launch(
+            showLoading = true, message = "上传个人照片"
+        ) {
+            val body = pic.createFilePart()
+            when (val response = fileService.uploadPic(body)) {
+                is ApiSuccessResponse -> {
+                    _myPicLiveData.value = response.data.data
+                }
+                is ApiErrorResponse -> {
+                    response.error.handlingApiExceptions(response.errorMessage)
+                }
+                is ApiFailure -> {
+                    Toaster.show(response.error.message)
+                }
+                is ApiNetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiUnknownError -> {
+                    Toaster.show(response.error.message)
+                }
+            }
+        }
+    }
+
+    /**
+     * 上传个人短视频
+     * */
+    fun upVideo(video: File) {
+        Logger.log("vm", "上传个人短视频-${video.absolutePath}")
+        launch(
+            showLoading = true, message = "上传视频"
+        ) {
+            val body = video.createFilePart()
+            when (val response = fileService.uploadVideo(body)) {
+                is ApiSuccessResponse -> {
+                    _myVideoLiveData.value = response.data.data
+                }
+                is ApiErrorResponse -> {
+                    response.error.handlingApiExceptions(response.errorMessage)
+                }
+                is ApiFailure -> {
+                    Toaster.show(response.error.message)
+                }
+                is ApiNetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiUnknownError -> {
+                    Toaster.show(response.error.message)
+                }
+            }
+        }
+    }
+
+    /**
+     * 更新个人短视频
+     * */
+    fun updateMyVideo(video: File) {
+        Logger.log("vm", "更新个人短视频-${video.absolutePath}")
+        launch(
+            showLoading = true, message = "上传视频"
+        ) {
+            val body = video.createFilePart()
+            // This uses the same uploadVideo call as upVideo; the only difference is which
+            // LiveData receives the returned address.
+            when (val response = fileService.uploadVideo(body)) {
+                is ApiSuccessResponse -> {
+                    _updateMyVideoLiveData.value = response.data.data
+                }
+                is ApiErrorResponse -> {
+                    response.error.handlingApiExceptions(response.errorMessage)
+                }
+                is ApiFailure -> {
+                    Toaster.show(response.error.message)
+                }
+                is ApiNetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiUnknownError -> {
+                    Toaster.show(response.error.message)
+                }
+            }
+        }
+    }
+
+    /**更新照片
+     * */
+    fun updatePic(pic: File) {
+        launch(
+            showLoading = true, message = "上传个人照片"
+        ) {
+            val body = pic.createFilePart()
+            // This uses the same uploadPic call as upPic; only the target LiveData differs, which
+            // separates a first upload from a replacement.
+            when (val response = fileService.uploadPic(body)) {
+                is ApiSuccessResponse -> {
+                    _updateMyPicLiveData.value = response.data.data
+                }
+                is ApiErrorResponse -> {
+                    response.error.handlingApiExceptions(response.errorMessage)
+                }
+                is ApiFailure -> {
+                    Toaster.show(response.error.message)
+                }
+                is ApiNetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiUnknownError -> {
+                    Toaster.show(response.error.message)
+                }
+            }
+        }
+    }
+
+
+    /**获取问题与填充语
+     * */
+    fun getQA() {
+        launch {
+            when (val response = service.getQA()) {
+                is ApiSuccessResponse -> {
+                    val data = mutableListOf<StarAuditionsQA>()
+                    // The hint list holds four entries, so index % 4 cycles them across questions
+                    // of any length; the fifth question (index 4) gets the first hint again and
+                    // index 5 gets the second.
+                    response.data.data.forEachIndexed { index, s ->
+                        data.add(StarAuditionsQA(s, hits[index % 4], ""))
+                    }
+                    // The whole list is published at once, so observers only ever see a complete
+                    // question set.
+                    _QaLiveData.value = data
+                }
+                is ApiErrorResponse -> {
+                    response.error.handlingApiExceptions(response.errorMessage)
+                }
+                is ApiFailure -> {
+                    Toaster.show(response.error.message)
+                }
+                is ApiNetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiUnknownError -> {
+                    Toaster.show(response.error.message)
+                }
+            }
+        }
+    }
+}

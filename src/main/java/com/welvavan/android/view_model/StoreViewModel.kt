@@ -1,0 +1,136 @@
+package com.welvavan.android.view_model
+
+import livedata.MutableLiveData2
+import app.loading.LoadingViewModel
+import app.network.ApiResult
+import network.resultData
+import util.toRequestBody
+import com.welvavan.android.entity.StoreHotProduct
+import com.welvavan.android.entity.StoreMainProduct
+import com.welvavan.base.http.mode.BaseListResponse
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.welvavan.universal.entity.StoreDetail
+import com.google.gson.JsonObject
+import api.ServiceManager
+
+class StoreViewModel : LoadingViewModel() {
+
+    /**
+     * The client is fetched on the first request, not at construction.
+     */
+    private val appService by lazy { ServiceManager.getClient().getAppService() }
+
+    private val _storeDetailLiveData = MutableLiveData2<StoreDetail>()
+    val storeDetailLiveData get() = _storeDetailLiveData
+    /**
+     * Here the business id comes before the mobile; the other loaders take mobile first, so check
+     * argument order at call sites.
+     */
+    fun getStoreDetail(storeId: String?,sjbusinessid:String?,sjbusinessmobile:String?) {
+
+        launchSir {
+            // Error message handed back to launchSir; stays empty on success
+            var errorMessage = ""
+            // Gson stores a null argument as JsonNull, so null ids are sent as explicit nulls.
+            val object1: JsonObject = JsonObject()
+            object1.addProperty("id", storeId)
+            object1.addProperty("sjBusinessMobile", sjbusinessmobile)
+            object1.addProperty("sjBusinessId", sjbusinessid)
+            val result = appService.getStoreDetail(object1.toRequestBody())
+            when (result) {
+                is ApiResult.ApiError -> {
+                    handlingApiExceptions(result.exception, null)
+                    // Runs after handlingApiExceptions, and falls back to the fixed text when the
+                    // server gives no message.
+                    errorMessage = result.message ?: "网络异常"
+                }
+                is ApiResult.ExceptionError -> {
+                    errorMessage = result.error.message ?: "网络异常"
+                }
+                is ApiResult.NetworkUnavailable -> {
+                    errorMessage = "网络异常"
+                }
+                is ApiResult.UnknownError -> {
+                    errorMessage = result.error.message ?: "网络异常"
+                }
+                is ApiResult.Success -> {
+                    _storeDetailLiveData.value = result.data.data
+                }
+            }
+            errorMessage
+        }
+    }
+
+    fun getHotProduct(storeId: String?,sjBusinessMobile: String?,sjBusinessId: String?) {
+
+        launch {
+            val object1: JsonObject = JsonObject()
+            object1.addProperty("sjBusinessMobile", sjBusinessMobile)
+            object1.addProperty("sjBusinessId", sjBusinessId)
+            object1.addProperty("storeId", storeId)
+            // Every call asks with topNumber 5; callers cannot change it.
+            object1.addProperty("topNumber", 5)
+            val result = appService.getHotProduct(object1.toRequestBody())
+            // Failures are dropped, so the hot-product LiveData keeps its last value and observers
+            // get no error signal.
+            when (result) {
+                is ApiResult.Success -> _storeHostProductsLiveData.value = result.data.data
+                is ApiResult.ApiError, is ApiResult.ExceptionError,
+                is ApiResult.NetworkUnavailable, is ApiResult.UnknownError -> Unit
+            }
+        }
+    }
+
+    fun getStoreProducts(storeId: String?,pageNo: Int = 1, pageSize: Int = 10) {
+        launch {
+            val object1: JsonObject = JsonObject()
+            object1.addProperty("storeId", storeId)
+            // enabled and authStatus are always sent as 1.
+            object1.addProperty("enabled", 1)
+            object1.addProperty("authStatus", 1)
+            object1.addProperty("pageNo",pageNo)
+            object1.addProperty("pageSize", pageSize)
+            val result = appService.getStoreProducts(object1.toRequestBody())
+            when (result) {
+                is ApiResult.Success -> _storeMainProductsLiveData.value = result.data.data
+                is ApiResult.ApiError, is ApiResult.ExceptionError,
+                is ApiResult.NetworkUnavailable, is ApiResult.UnknownError -> Unit
+            }
+        }
+
+    }
+
+    /**
+     * Declared below its users but set at construction, before any loader can run.
+     */
+    private val _storeHostProductsLiveData = MutableLiveData2<List<StoreHotProduct>>()
+    val storeHostProductsLiveData get() = _storeHostProductsLiveData
+
+    private val _bannerListLiveData = MutableLiveData2<List<String>>()
+    val bannerListLiveData get() = _bannerListLiveData
+
+
+    private val _storeMainProductsLiveData =
+        MutableLiveData2<BaseListResponse.Data<List<StoreMainProduct>>>()
+    val storeMainProductsLiveData get() = _storeMainProductsLiveData
+
+    fun getStoreBanner(storeId: String?,sjBusinessMobile: String?,sjBusinessId: String?) {
+        launch {
+
+            val object2: JsonObject = JsonObject()
+            object2.addProperty("sjBusinessMobile", sjBusinessMobile)
+            object2.addProperty("sjBusinessId", sjBusinessId)
+            object2.addProperty("storeId", storeId)
+            object2.addProperty("typeId", 2)
+            object2.addProperty("enabled", 1)
+            val resultLunBo =
+                appService.getStoreBanner(object2.toRequestBody()).resultData(false, false)
+
+            // A null from resultData is posted as is, so observers get null, while the other
+            // loaders keep their previous value on failure.
+            _bannerListLiveData.value = resultLunBo?.data
+
+        }
+    }
+
+}

@@ -1,0 +1,294 @@
+package com.welvavan.consume.cart
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.animation.Animation
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.ApiClient
+import apiresult.ApiResult
+import cartlist.CartAdapter
+import cartlist.CartListener
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.welvavan.consume.R
+import com.welvavan.consume.databinding.TicketGradeCartBinding
+import com.welvavan.consume.entity.CartData
+import com.welvavan.consume.entity.CartGoods
+import com.google.gson.JsonObject
+import ext.DensityUtils
+import ext.toRequestBody
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.i_2
+import screen.ScreenUtils
+import toast.ToastUtils
+
+/**
+ * The popup owns its own MainScope, so every launch here runs on the main thread and can touch
+ * binding and show toasts directly once a request returns.
+ */
+class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineScope {
+    private val scope = MainScope()
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+
+    private lateinit var binding: TicketGradeCartBinding
+
+    val adapter = CartAdapter()
+    private var listener: CartListener? = null
+
+
+    init {
+        setPopupGravity(Gravity.TOP)
+        setKeyboardAdaptive(true)
+        setOverlayStatusbar(true)
+        setOverlayStatusbarMode(268435456)
+        setBackgroundColor(Color.TRANSPARENT)
+        // This caps the popup so 54dp of the screen stays uncovered. For example, on a 2000px-tall
+        // screen at density 3 the cap is 2000 - 162 = 1838px.
+        setMaxHeight(ScreenUtils.getScreenHeight() - DensityUtils.dp2px(54).toInt())
+        setContentView(R.layout.ticket_grade_cart)
+    }
+
+
+    override fun onCreateDismissAnimation(): Animation {
+        return AnimationHelper.asAnimation().e(i_2.D).toDismiss()
+    }
+
+    override fun onCreateShowAnimation(): Animation {
+        return AnimationHelper.asAnimation().e(i_2.z).toShow()
+    }
+
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        // binding is lateinit and is only assigned here. deleteGoods uses it in every branch, so
+        // it must not be called before the content view exists.
+        binding = TicketGradeCartBinding.bind(contentView)
+
+        binding.close.setOnClickListener { dismiss() }
+
+        binding.onlineList.layoutManager = LinearLayoutManager(context)
+        binding.onlineList.adapter = adapter
+
+        // Child clicks are mapped to cart actions by view id. Clicks on any other view id do
+        // nothing.
+        adapter.s1 { _, view, position ->
+            when (view.id) {
+                R.id.add -> {
+                    increaseQuantity(adapter.d0(position))
+                }
+                R.id.minus -> {
+                    decreaseQuantity(adapter.d0(position))
+                }
+                R.id.tv_delete -> {
+                    deleteGoods(adapter.d0(position))
+                }
+            }
+        }
+
+        adapter.y1 { _, _, _ ->
+            binding.onlineList.d()
+            true
+        }
+
+    }
+
+    /**
+     * All groups are flattened into one list, so group boundaries are not kept in the adapter.
+     */
+    fun showCartData(data: CartData) {
+        val list = ArrayList<CartGoods>()
+        data.groups.forEach {
+            list.addAll(it.items)
+        }
+        adapter.n1(list)
+        // An empty cart closes the popup right after the adapter has been given the empty list.
+        if(list.size == 0) dismiss(true)
+    }
+
+    fun showAt(anchorView: View, listener: CartListener) {
+        // The listener is stored before showing, so results of later requests notify whoever
+        // opened the popup most recently.
+        this.listener = listener
+        showPopupWindow(anchorView)
+    }
+
+    /**
+     * This sends the absolute quantity already held in cartGoods, not a delta. Callers must change
+     * quantity before calling it.
+     */
+    fun syncQuantity(cartGoods: CartGoods) {
+        launch {
+            val obj = JsonObject()
+            obj.addProperty("type", 101)
+            obj.addProperty("businessMobile", cartGoods.businessMobile)
+            obj.addProperty("goodsId", cartGoods.goodsId)
+            obj.addProperty("skuId", cartGoods.skuId)
+            obj.addProperty("quantity", cartGoods.quantity)
+            obj.addProperty("shareSourceId", "")
+            obj.addProperty("shareSourceType", 0)
+
+            when (val result =
+                ApiClient.mall.apiService().updateCart(obj.toRequestBody())) {
+                is ApiResult.ApiFailure -> {
+                    // handlingApiExceptions runs for every failure, including one that carries the
+                    // success code.
+                    handlingApiExceptions(result.code, null)
+                    // "00000" is the server's success code
+                    if ((result.code ?: "") != "00000") {
+                        ToastUtils.showToast(result.message ?: "网络异常")
+                    } else {
+                        // A failure result with the success code is still treated as success:
+                        // refresh first, then complete.
+                        listener?.onRefresh()
+                        listener?.onComplete()
+                    }
+                }
+
+                is ApiResult.ApiHttpError -> ToastUtils.showToast(result.error.message ?: "网络异常")
+
+                is ApiResult.ApiNetworkError -> ToastUtils.showToast("网络异常")
+
+                is ApiResult.ApiException -> ToastUtils.showToast(result.error.message ?: "网络异常")
+
+                is ApiResult.ApiSuccess -> {
+                    // An HTTP-level success is not enough on its own. The body's httpIsSuccess
+                    // flag decides between refreshing and showing an error.
+                    if (result.data.httpIsSuccess) {
+                        listener?.onRefresh()
+                        listener?.onComplete()
+                    } else {
+                        ToastUtils.showToast("操作失败")
+                    }
+                }
+
+                else -> ToastUtils.showToast("网络异常")
+            }
+        }
+    }
+
+    /**
+     * This request carries only type 1. Its result is handled the same way as in syncQuantity, and
+     * a success only notifies the listener without touching the adapter.
+     */
+    fun loadCart() {
+        launch {
+            val obj = JsonObject()
+            obj.addProperty("type", 1)
+
+            when (val result =
+                ApiClient.mall.apiService().deleteCart(obj.toRequestBody())) {
+                is ApiResult.ApiFailure -> {
+                    handlingApiExceptions(result.code, null)
+                    // "00000" is the server's success code
+                    if ((result.code ?: "") != "00000") {
+                        ToastUtils.showToast(result.message ?: "网络异常")
+                    } else {
+                        listener?.onRefresh()
+                        listener?.onComplete()
+                    }
+                }
+
+                is ApiResult.ApiHttpError -> ToastUtils.showToast(result.error.message ?: "网络异常")
+
+                is ApiResult.ApiNetworkError -> ToastUtils.showToast("网络异常")
+
+                is ApiResult.ApiException -> ToastUtils.showToast(result.error.message ?: "网络异常")
+
+                is ApiResult.ApiSuccess -> {
+                    if (result.data.httpIsSuccess) {
+                        listener?.onRefresh()
+                        listener?.onComplete()
+                    } else {
+                        ToastUtils.showToast("操作失败")
+                    }
+                }
+
+                else -> ToastUtils.showToast("网络异常")
+            }
+        }
+    }
+
+    fun increaseQuantity(cartGoods: CartGoods) {
+        // The item is changed in place before the request is sent, and the change is not undone if
+        // the request fails.
+        cartGoods.quantity += 1
+        syncQuantity(cartGoods)
+    }
+
+    fun decreaseQuantity(cartGoods: CartGoods) {
+        // As with increase, the local quantity is changed first and is not restored on failure.
+        cartGoods.quantity -= 1
+        syncQuantity(cartGoods)
+    }
+
+    fun deleteGoods(cartGoods: CartGoods) {
+        launch {
+            val obj = JsonObject()
+            // This identifies the row by id, cartId, etId, goodsId and skuId together, with type
+            // 0.
+            obj.addProperty("id", cartGoods.id)
+            obj.addProperty("cartId", cartGoods.cartId)
+            obj.addProperty("etId", cartGoods.etId)
+            obj.addProperty("goodsId", cartGoods.goodsId)
+            obj.addProperty("skuId", cartGoods.skuId)
+            obj.addProperty("type", 0)
+
+            when (val result =
+                ApiClient.mall.apiService().deleteCart(obj.toRequestBody())) {
+                is ApiResult.ApiFailure -> {
+                    handlingApiExceptions(result.code, null)
+                    val message = result.message ?: "网络异常"
+                    val code = result.code ?: ""
+                    // onlineList.b() is called in every result branch before any toast or listener
+                    // callback. Any new branch should do the same.
+                    binding.onlineList.b()
+                    // "00000" is the server's success code
+                    if (code != "00000") {
+                        ToastUtils.showToast(message)
+                    } else {
+                        listener?.onRefresh()
+                        listener?.onComplete()
+                    }
+                }
+
+                is ApiResult.ApiHttpError -> {
+                    val message = result.error.message ?: "网络异常"
+                    binding.onlineList.b()
+                    ToastUtils.showToast(message)
+                }
+
+                is ApiResult.ApiNetworkError -> {
+                    binding.onlineList.b()
+                    ToastUtils.showToast("网络异常")
+                }
+
+                is ApiResult.ApiException -> {
+                    val message = result.error.message ?: "网络异常"
+                    binding.onlineList.b()
+                    ToastUtils.showToast(message)
+                }
+
+                is ApiResult.ApiSuccess -> {
+                    val data = result.data
+                    binding.onlineList.b()
+                    if (data.httpIsSuccess) {
+                        listener?.onRefresh()
+                        listener?.onComplete()
+                    } else {
+                        ToastUtils.showToast("操作失败")
+                    }
+                }
+
+                else -> {
+                    binding.onlineList.b()
+                    ToastUtils.showToast("网络异常")
+                }
+            }
+        }
+    }
+}

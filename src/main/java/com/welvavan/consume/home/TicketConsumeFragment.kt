@@ -1,0 +1,445 @@
+package com.welvavan.consume.home
+
+import account.UserManager
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.RadioGroup
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import api.ApiClient
+import com.welvavan.android.user.entity.CreateShare
+import com.welvavan.android.user.entity.ShareTicketEntertainment
+import com.welvavan.android.user.entity.ShareType
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.welvavan.base.viewbinding.emptyVbCallback
+import com.welvavan.base.viewbinding.viewBinding
+import com.welvavan.common.base.BaseFragment
+import com.welvavan.common.entity.WXShareData
+import com.welvavan.common.widget.PopupShare
+import com.welvavan.consume.R
+import com.welvavan.consume.databinding.TicketFragmentConsumeBinding
+import com.welvavan.consume.entity.UpdateGoodsListData
+import com.welvavan.universal.entity.GoodsType
+import com.google.gson.GsonBuilder
+import com.hjq.toast.Toaster
+import decoration.GridSpaceItemDecoration
+import goods.TicketGoodsAdapter
+import goods.TicketGoodsViewModel
+import kotlin.properties.Delegates
+import kotlinx.coroutines.launch
+import log.LogUtils
+import m8.r_2
+import result.ApiResult.ApiException
+import result.ApiResult.ApiFailure
+import result.ApiResult.ApiHttpError
+import result.ApiResult.ApiNetworkError
+import result.ApiResult.ApiSuccess
+import t8.b_2
+import util.DensityUtils
+import util.StatusBarUtils
+import util.formatDecimal
+import util.showKeyboard
+import util.toRequestBody
+import util.visibleGone
+import viewmodel.BaseViewModel
+import wk.f_2
+
+class TicketConsumeFragment : BaseFragment() {
+
+    private val binding by viewBinding({ fragment: Fragment ->
+        TicketFragmentConsumeBinding.bind(
+            fragment.requireView()
+        )
+    }, emptyVbCallback())
+
+    override fun getLayoutId() = R.layout.ticket_fragment_consume
+
+    private val viewModel by activityViewModels<TicketGoodsViewModel>()
+
+    private val adapter by lazy { TicketGoodsAdapter() }
+
+    private var etId: String = ""
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // If the argument is absent, toString() on null stores the literal "null" rather than an
+        // empty string.
+        etId = arguments?.getString(ARG_ET_ID).toString()
+    }
+
+    private var goodsType = GoodsType.ONLINE.type
+    private var searchKeyword = ""
+    private var isSales = false
+    private var hasMore = false
+    var goodsListData: UpdateGoodsListData? = null
+
+    /**
+     * Every page reset assigns 1 here. The return-to-top button shows only while a page beyond the
+     * first is loaded.
+     */
+    private var currentPage by Delegates.observable(1) { property, oldValue, newValue ->
+        binding.ivReturnTop.visibleGone(newValue != 1)
+    }
+
+    override fun initData() {
+        LogUtils.d(getLogTag(), "initData")
+        loadGoods()
+    }
+
+    /**
+     * Both values are converted once from dp. They define where the toolbar fade starts and how
+     * many pixels it takes to reach full opacity.
+     */
+    private var scrollStartPx: Int = DensityUtils.dpToPx(210).toInt()
+    private var scrollRangePx: Int = DensityUtils.dpToPx(120).toInt()
+
+    override fun initView(view: View) {
+        with(binding) {
+            back.setOnClickListener(::onFilterClick)
+            toolbar.setPadding(0,StatusBarUtils.getStatusBarHeight(resources),0,0)
+            ivReturnTop.setOnClickListener(::onScrollToTopClick)
+            val layoutManager = GridLayoutManager(activity, 2)
+            adapter.g0().G(true)
+            adapter.g0().a(::onLoadMore)
+            adapter.g0().I(false)
+            adapter.w1(::onItemClick)
+            recycler.layoutManager = layoutManager
+            recycler.addItemDecoration(GridSpaceItemDecoration(2, DensityUtils.floatDpToPx(5f).toInt()))
+            recycler.adapter = adapter
+
+            goodsListHeader.rgGoodsType.setOnCheckedChangeListener(::onTypeChanged)
+
+            goodsListHeader.searchEdit.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+                override fun afterTextChanged(p0: Editable?) {
+                    p0?.let {
+                        // Only clearing the field triggers a reload, which resets to page 1 with
+                        // no keyword. Typed text is searched only when the search button is
+                        // clicked.
+                        if (it.isEmpty()) {
+                            searchKeyword = ""
+                            currentPage = 1
+                            initData()
+                        }
+                    }
+                }
+
+            })
+
+            goodsListHeader.search.setOnClickListener(object : View.OnClickListener {
+                private var lastClickTime = 0L
+
+                override fun onClick(v: View?) {
+                    val currentTime = System.currentTimeMillis()
+                    val diffTime = currentTime - lastClickTime
+                    // Clicks arriving within 500 ms of the last accepted click are ignored. The
+                    // timestamp is updated even when the keyword is blank and no search is sent.
+                    if (diffTime > 500) {
+                        searchKeyword = goodsListHeader.searchEdit.text.toString()
+                        // A blank keyword sends nothing, but it is still stored in searchKeyword.
+                        // Loads then fall back to loadGoods, because every keyword check here
+                        // treats a blank value as no search.
+                        if (searchKeyword.isNotEmpty() && searchKeyword.isNotBlank()) {
+                            currentPage = 1;
+                            viewModel.getGoodsList(
+                                currentPage,
+                                type = goodsType,
+                                keyword = searchKeyword,
+                                isSales = isSales,
+                                platformMargin = 0.0,
+                                etId = etId,
+                                ticketType = 0,
+                                ticketQuantity = 0,
+                            )
+                        }
+                        lastClickTime = System.currentTimeMillis()
+                    }
+                }
+
+            })
+            goodsListHeader.rgSort.setOnCheckedChangeListener(::onSortChanged)
+            toolbar.background.mutate().alpha = 0
+            scroll.setOnScrollChangeListener(::onScrollChanged)
+
+            headerSearch.setOnClickListener(object: View.OnClickListener{
+                private var lastClickTime = 0L
+                override fun onClick(v: View?) {
+                    val currentTime = System.currentTimeMillis()
+                    val diffTime = currentTime - lastClickTime
+                    if (diffTime > 500) {
+                        // This scrolls just past scrollStartPx so the fade threshold is crossed
+                        // before the keyboard opens on the in-list search field.
+                        scroll.P(0, scrollStartPx + 1)
+                        goodsListHeader.searchEdit.showKeyboard(true)
+                        lastClickTime = System.currentTimeMillis()
+                    }
+                }
+            })
+            refresh.V(::onRefresh)
+            location.setOnClickListener(::onPlaceholderClick)
+            share.setOnClickListener(::onShareClick)
+        }
+    }
+
+    private fun onPlaceholderClick(view: View) {
+    }
+
+    private fun onFilterClick(view: View) {
+        viewModel.postAction("1")
+    }
+
+    private fun onScrollToTopClick(view: View) {
+        binding.scroll.P(0, 0)
+        binding.recycler.smoothScrollToPosition(0)
+    }
+
+    private fun onItemClick(
+        adapter: r_2<*, *>,
+        view: View,
+        position: Int
+    ) {
+        val item = this.adapter.d0(position)
+        viewModel.postGoodsAction("3", item)
+    }
+
+    /**
+     * The page is incremented before the request. A keyword search sends zero filters, while a
+     * plain listing goes through loadGoods and keeps the current ticket filters.
+     */
+    private fun onLoadMore() {
+        currentPage += 1
+        if (searchKeyword.isNotEmpty() && searchKeyword.isNotBlank()) {
+            viewModel.getGoodsList(
+                currentPage,
+                type = goodsType,
+                keyword = searchKeyword,
+                isSales = isSales,
+                platformMargin = 0.0,
+                etId = etId,
+                ticketType = 0,
+                ticketQuantity = 0,
+            )
+        } else {
+            initData()
+        }
+    }
+
+    private fun onRefresh(
+        refreshLayout: f_2
+    ) {
+        currentPage = 1
+        initData()
+    }
+
+    private fun loadGoods() {
+        var platformMargin = 0.0
+        var ticketType = 0
+        var ticketQuantity = 0
+        platformMargin = goodsListData?.platformMargin ?: 0.0
+        ticketType = goodsListData?.ticketType ?: 0
+        ticketQuantity = goodsListData?.ticketQuantity ?: 0
+        // When the update is flagged isMore, the ticket filters and margin are sent as zero.
+        // Otherwise they come from the last goodsListData, or zero if none has arrived yet.
+        if (hasMore) {
+            ticketType = 0
+            ticketQuantity = 0
+            platformMargin = 0.0
+        }
+        LogUtils.d(getLogTag(), "platformMargin=$platformMargin")
+        viewModel.getGoodsList(
+            currentPage,
+            type = goodsType,
+            keyword = searchKeyword,
+            isSales = isSales,
+            platformMargin = platformMargin,
+            etId = etId,
+            ticketType = ticketType,
+            ticketQuantity = ticketQuantity,
+        )
+    }
+
+    override fun initViewModel(): BaseViewModel {
+        viewModel.goodsList.observe(this) {
+            // Page 1 replaces the adapter data and ends the refresh indicator. Every later page is
+            // appended.
+            if (currentPage == 1) {
+                binding.refresh.u()
+                adapter.n1(it.dataList)
+            } else {
+                adapter.m(it.dataList)
+            }
+            // Load-more stays enabled only while currentPage is below totalPages. Otherwise it is
+            // marked finished.
+            if (currentPage < it.totalPages) {
+                adapter.g0().y()
+            } else {
+                adapter.g0().B()
+            }
+        }
+        viewModel.updateGoodsList.observe(this) {
+            // This jumps to just past the header so the updated list is in view with the toolbar
+            // already faded in.
+            binding.scroll.P(0, scrollStartPx + 1)
+            goodsListData = it
+            hasMore = it.isMore
+            currentPage = 1;
+            // An isMore update clears the keyword, the sales sort and the search text, so the
+            // reload below runs unfiltered. Clearing the text also fires the empty-text watcher,
+            // which triggers one more page-1 load.
+            if (it.isMore) {
+                searchKeyword = ""
+                isSales = false
+                binding.goodsListHeader.searchEdit.text.clear()
+            }
+            initData()
+        }
+        viewModel.locationText.observe(this){
+            with(binding.location){
+                text=it
+                contentDescription=it
+                // setTooltipText exists only from API 26, so older devices get just the text and
+                // the content description.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    setTooltipText(it)
+                }
+            }
+        }
+        return viewModel
+    }
+
+    private fun onTypeChanged(group: RadioGroup?, checkedId: Int) {
+        // Any id other than the online or catering buttons maps to OFFLINE. The change then
+        // reloads from page 1 with the current keyword and sort.
+        goodsType = when (checkedId) {
+            R.id.rb_online -> {
+                GoodsType.ONLINE.type
+            }
+
+            R.id.rb_offline_catering -> {
+                GoodsType.RESTAURANT.type
+            }
+
+            else -> {
+                GoodsType.OFFLINE.type
+            }
+        }
+        currentPage = 1
+        initData()
+    }
+
+    // Fades in the toolbar and the header search once the list scrolls past the header.
+    private fun onScrollChanged(
+        v: NestedScrollView,
+        scrollX: Int,
+        scrollY: Int,
+        oldScrollX: Int,
+        oldScrollY: Int
+    ) {
+
+        if (scrollY >= scrollStartPx) {
+            // Alpha runs from 0 to 1 over scrollRangePx pixels past scrollStartPx and is capped at
+            // 1. Example: with scrollStartPx = 210dp and scrollRangePx = 120dp, a scroll of 270dp
+            // gives (270 - 210) / 120 = 0.5, so the toolbar background alpha is 255 - 127 = 128.
+            val alpha = ((scrollY - scrollStartPx).toDouble() / scrollRangePx).formatDecimal().coerceAtMost(1.0)
+            // mutate() keeps the alpha change on this view's own drawable state instead of any
+            // instance shared through the resources.
+            binding.toolbar.background.mutate().alpha = 255 - (255 * (1 - alpha)).toInt()
+            binding.headerSearch.alpha=alpha.toFloat()
+        } else {
+            binding.toolbar.background.mutate().alpha = 0
+            binding.headerSearch.alpha=0f
+        }
+        // This fires only when the scroll view is at its exact bottom and the load-more state is
+        // Complete. The list sits inside a NestedScrollView, so the load-more call has to be
+        // triggered from here rather than by the RecyclerView's own scrolling.
+        if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight) &&
+            adapter.g0().k() === b_2.Complete
+        ) {
+            adapter.g0().D()
+        }
+    }
+
+    private fun onSortChanged(group: RadioGroup?, checkedId: Int) {
+        // Only the sales button enables sales sorting. Every other id, including ranking, turns it
+        // off.
+        isSales = when (checkedId) {
+            R.id.rb_ranking -> {
+                false
+            }
+
+            R.id.rb_sales -> {
+                true
+            }
+
+            else -> {
+                false
+            }
+        }
+        currentPage = 1
+        initData()
+    }
+
+    private fun shareTicket() {
+        // With no logged-in user, nothing is shared and no message is shown.
+        UserManager.instance.user?.let {
+            user->
+            val shareTicketEntertainment=ShareTicketEntertainment(etId,user.inviteCode)
+            // The share payload is double-encoded. The ticket info is serialized to a JSON string
+            // inside CreateShare, and CreateShare is then serialized again as the request body.
+            val createShare=CreateShare(ShareType.TICKET_ENTERTAINMENT.type,user.id,GsonBuilder().create().toJson(shareTicketEntertainment))
+            // The request is tied to the fragment's lifecycle, so it is cancelled if the fragment
+            // is destroyed before the response arrives.
+            lifecycleScope.launch {
+                when (val response=ApiClient.instance.apiService.createShare(
+                    GsonBuilder().create().toJson(createShare).toRequestBody()
+                )) {
+                    is ApiSuccess -> {
+                        val baseResponse=response.data
+                        val wxShareData=WXShareData()
+                        wxShareData.shareType=1
+                        wxShareData.content="复制打开乐淘集，发现好物，分享赚佣金【消费赠门票】${baseResponse.data}"
+                        wxShareData.description=ShareType.TICKET_ENTERTAINMENT.shareContent
+                        PopupShare(getCurrentContext(), wxShareData).apply {
+                            showPopupWindow()
+                            setShareMode(0)
+                        }
+                    }
+                    is ApiFailure -> response.errorCode.handlingApiExceptions(response.errorMsg)
+                    is ApiHttpError -> Toaster.show(response.error.message)
+                    is ApiNetworkError -> Toaster.show("网络异常")
+                    is ApiException -> Toaster.show(response.error.message)
+                }
+            }
+        }
+    }
+
+    private fun onShareClick(it: View) {
+        shareTicket()
+    }
+
+
+
+    companion object {
+        const val ARG_ET_ID = "TC_etId"
+        /**
+         * A null etId is stored as a missing value. onAttach then turns it into the string "null".
+         */
+        fun newInstance(etId: String?): TicketConsumeFragment {
+            return TicketConsumeFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_ET_ID, etId)
+                }
+            }
+        }
+    }
+}

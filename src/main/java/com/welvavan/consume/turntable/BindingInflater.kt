@@ -1,0 +1,13 @@
+package com.welvavan.consume.turntable
+
+import android.view.LayoutInflater
+import com.welvavan.consume.databinding.ActivityLuckyTurntableBinding
+
+/**
+ * Passed to the binding delegate to inflate the turntable layout.
+ */
+object BindingInflater : (LayoutInflater) -> ActivityLuckyTurntableBinding {
+    override fun invoke(p1: LayoutInflater): ActivityLuckyTurntableBinding {
+        return ActivityLuckyTurntableBinding.inflate(p1)
+    }
+}

@@ -1,0 +1,95 @@
+package com.welvavan.consume.turntable.gift
+
+import adapters.GiftAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.common.base.BaseActivity
+import com.welvavan.consume.R
+import com.welvavan.consume.databinding.ActivityMyGiftBinding
+import decoration.SpacingItemDecoration
+import utils.toPixelVerticalOffset
+import viewmodel.BaseViewModel
+
+/**
+ * Lists the user's gifts; paging state lives in the activity since no view model is created.
+ */
+class MyGiftActivity : BaseActivity(isUseEventBus = true) {
+
+    private val binding by ViewBindingPropertyDelegate(this, ActivityMyGiftBinding::inflate)
+
+    private val adapter by lazy {
+        GiftAdapter()
+    }
+
+    /**
+     * One-based page number; the load-more callback increments it and a tab change resets it to 1
+     * before reloading.
+     */
+    var page = 1
+
+    override fun createViewModel(): BaseViewModel? {
+        return null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+    }
+
+    private fun initViews() {
+        binding.toolbar.setTitleText("我的礼品")
+        binding.toolbar.showBackIcon()
+
+        // These g0() calls set up the adapter's load-more module; its callback advances the page
+        // and loads the next one.
+        adapter.g0().G(true)
+        adapter.g0().I(false)
+        adapter.g0().a {
+            page++
+            loadData()
+        }
+        adapter.w1 { adapter, view, position ->
+            onItemClick(adapter, view, position)
+        }
+
+        binding.recycler.layoutManager = LinearLayoutManager(this)
+        // Ten units of vertical spacing between items and after the last one, none above the
+        // first.
+        binding.recycler.addItemDecoration(
+            SpacingItemDecoration(
+                spacing = 10.toPixelVerticalOffset().toInt(),
+                addFirst = false,
+                addLast = true,
+            )
+        )
+        binding.recycler.adapter = adapter
+
+        // Every tab change restarts from page 1 so the list is not appended to results from the
+        // previous tab.
+        binding.tabGroup.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                R.id.rb_all -> {
+
+                }
+            }
+            page = 1
+            loadData()
+        }
+    }
+
+    private fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int,
+
+        ) {
+
+    }
+
+    private fun loadData() {
+
+    }
+}

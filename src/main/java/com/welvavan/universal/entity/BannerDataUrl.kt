@@ -1,0 +1,6 @@
+package com.welvavan.universal.entity
+
+/**
+ * The url defaults to empty when absent.
+ */
+data class BannerDataUrl(val url:String="")

@@ -1,0 +1,8 @@
+package com.welvavan.universal.entity
+
+/**
+ * Mini-program path constants.
+ */
+object WxMiniPath {
+    const val Home = ""
+}

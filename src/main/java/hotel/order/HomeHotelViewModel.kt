@@ -1,0 +1,45 @@
+package hotel.order
+
+import api.ApiClient
+import app.loading.LoadingViewModel
+import com.welvavan.android.hotel.entity.HomeHotelItem
+import com.welvavan.android.hotel.entity.PostSearchHomeHotel
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.google.gson.GsonBuilder
+import com.hjq.toast.Toaster
+import livedata.MutableLiveData2
+import request.jsonBody
+import result.ApiResult
+
+/**
+ * Posts a home hotel search and publishes the returned list; failures only show a message and
+ * leave the previous list in place.
+ */
+class HomeHotelViewModel : LoadingViewModel() {
+    private val apiService by lazy { ApiClient.getInstance().apiService() }
+    val homeHotels = MutableLiveData2<List<HomeHotelItem>>()
+    fun searchHomeHotels(post: PostSearchHomeHotel) {
+        launch {
+            when (val result = apiService.searchHomeHotels(jsonBody(GsonBuilder().create().toJson(post)))) {
+                is ApiResult.Success -> {
+                    // The list is taken two levels down, from the response body's data wrapper.
+                    homeHotels.value = result.data.data.dataList
+                }
+                is ApiResult.ApiError -> {
+                    // Here the server message is passed on, unlike the other view models, which
+                    // pass null.
+                    handlingApiExceptions(result.code, result.message)
+                }
+                is ApiResult.Failure -> {
+                    Toaster.show(result.error.message)
+                }
+                is ApiResult.NetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiResult.UnknownError -> {
+                    Toaster.show(result.error.message)
+                }
+            }
+        }
+    }
+}

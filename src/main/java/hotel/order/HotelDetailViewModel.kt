@@ -1,0 +1,57 @@
+package hotel.order
+
+import api.ApiClient
+import app.loading.LoadingViewModel
+import com.welvavan.android.hotel.entity.HotelDetail
+import com.welvavan.android.hotel.entity.PostHotel
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.google.gson.GsonBuilder
+import livedata.MutableLiveData2
+import request.jsonBody
+import result.ApiResult
+
+class HotelDetailViewModel : LoadingViewModel() {
+    private val apiService by lazy { ApiClient.getInstance().apiService() }
+    val hotelDetail = MutableLiveData2<HotelDetail?>()
+    /**
+     * Loads one hotel's detail; any failure clears the value, so observers see null instead of a
+     * stale hotel.
+     */
+    fun fetchHotelDetail(post: PostHotel) {
+        launchSir {
+            // Stays empty on success; otherwise holds the error text
+            var message = ""
+            when (val result = apiService.getHotelDetail(jsonBody(GsonBuilder().create().toJson(post)))) {
+                is ApiResult.ApiError -> {
+                    // The server message is not handed on here, since it is returned as the block
+                    // result below.
+                    handlingApiExceptions(result.code, null)
+                    // A missing server message falls back to the generic network error text.
+                    val error = result.message ?: "网络异常"
+                    hotelDetail.value = null
+                    message = error
+                }
+                is ApiResult.Failure -> {
+                    val error = result.error.message ?: "网络异常"
+                    hotelDetail.value = null
+                    message = error
+                }
+                is ApiResult.NetworkError -> {
+                    hotelDetail.value = null
+                    message = "网络异常"
+                }
+                is ApiResult.UnknownError -> {
+                    val error = result.error.message ?: "网络异常"
+                    hotelDetail.value = null
+                    message = error
+                }
+                is ApiResult.Success -> {
+                    hotelDetail.value = result.data.data
+                }
+            }
+            // The block's result is the message: empty after success, the error text after any
+            // failure.
+            message
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package hotel.order
+
+import app.livedata.MutableLiveData2
+import app.loading.LoadingViewModel
+import app.result.ApiResult
+import app.util4.toJsonRequestBody
+import app.util4.toRequestBody
+import com.welvavan.android.hotel.entity.HotelRoom
+import com.welvavan.android.hotel.entity.PostCreateOrder
+import com.welvavan.android.hotel.entity.ResponseCrateOrder
+import com.welvavan.base.http.mode.BaseDataResponse
+import com.welvavan.base.http.mode.handlingApiExceptions
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.hjq.toast.Toaster
+import hotel.api.RetrofitManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class HotelOrderViewModel2: LoadingViewModel() {
+
+    private val repository by lazy {
+        RetrofitManager.get().createApiService()
+    }
+    /**
+     * SimpleDateFormat keeps mutable state, so this instance is meant to be used only from this
+     * view model's own calls.
+     */
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val hotelRooms = MutableLiveData2<HotelRoom?>()
+    private val createOrderResult = MutableLiveData2<String?>()
+
+    fun getCreateOrderLiveData(): MutableLiveData2<String?> = createOrderResult
+
+    /**
+     * 创建订单
+     */
+    fun createOrder(post: PostCreateOrder) {
+        launch {
+            val gson = GsonBuilder().create()
+            val json = gson.toJson(post)
+            val requestBody = json.toRequestBody()
+            // Every outcome other than Success is only reported to the user; createOrderResult is
+            // left untouched, so observers see no value on failure.
+            when (val result = repository.createOrder(requestBody)) {
+                is ApiResult.ApiError -> {
+                    handlingApiExceptions(result.exception,result.message)
+                }
+                is ApiResult.Failure -> {
+                    Toaster.show(result.error.message)
+                }
+                is ApiResult.NetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiResult.Success -> {
+                    // The cast is unchecked because of type erasure, so a payload that is not a
+                    // ResponseCrateOrder fails only when orderId is read.
+                    val response = result.data as BaseDataResponse<ResponseCrateOrder>
+                    createOrderResult.value = response.data.orderId
+                }
+                is ApiResult.UnknownError -> {
+                    Toaster.show(result.error.message)
+                }
+            }
+        }
+    }
+    /**
+     * 预订酒店 根据日期查询房型
+     */
+    fun loadHotelRooms(
+        storeId: String?,
+        sjBusinessId: String?,
+        sjBusinessMobile: String?,
+        goodsId: String?,
+        startDate: Date,
+        endDate: Date
+    ) {
+        launchSir {
+            var msg = ""
+            val jsonObject = JsonObject().apply {
+                addProperty("storeId", storeId)
+                addProperty("sjBusinessMobile", sjBusinessMobile)
+                addProperty("sjBusinessId", sjBusinessId)
+                addProperty("goodsId", goodsId)
+                // Both dates go out as yyyy-MM-dd in the default locale, for example a check-in on
+                // 3 March becomes "…-03-03" with no time part.
+                addProperty("checkInDate", dateFormat.format(startDate))
+                addProperty("checkOutDate", dateFormat.format(endDate))
+            }.toJsonRequestBody()
+            when (val result = repository.queryHotelRooms(jsonObject)) {
+                is ApiResult.ApiError -> {
+                    // The message is not passed on here because it is kept in msg and returned
+                    // from the block.
+                    handlingApiExceptions(result.exception, null)
+                    msg = result.message ?: "网络异常"
+                }
+                is ApiResult.Failure -> {
+                    msg = result.error.message?:"网络异常"
+                }
+                is ApiResult.NetworkError -> {
+                    msg = "网络异常"
+                }
+                is ApiResult.Success -> {
+                    val response = result.data as BaseDataResponse<HotelRoom?>
+                    hotelRooms.value = response.data
+                }
+                is ApiResult.UnknownError -> {
+                    msg = result.error.message ?: "网络异常"
+                }
+            }
+            // The last expression is the block's result: an empty string on Success, otherwise the
+            // error text, with "网络异常" as the fallback when the server gives no message.
+            msg
+        }
+    }
+
+}

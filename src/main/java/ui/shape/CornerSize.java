@@ -1,0 +1,17 @@
+package ui.shape;
+
+import android.graphics.RectF;
+
+import annotations.NonNull;
+
+/**
+ * 接口，表示角的大小
+ */
+public interface CornerSize {
+
+	/**
+	 * Bounds allow sizes relative to the shape; AbsoluteCornerSize ignores them.
+	 */
+	float getCornerSize(@NonNull RectF bounds);
+
+}
