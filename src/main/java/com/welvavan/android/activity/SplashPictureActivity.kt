@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import router.RouterHelper
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 class SplashPictureActivity : BaseActivity(false, true) {
     companion object {
@@ -31,7 +31,7 @@ class SplashPictureActivity : BaseActivity(false, true) {
 
     var imageUrl: String? = null
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 

@@ -20,7 +20,7 @@ import kotlin.math.min
 import m8.BaseQuickAdapter
 import s8.ItemClickListener
 import s8.OnItemClickListener
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ze.SpacingItemDecoration
 
 @Route(path = "/main/store_xiao_fei_bao_activity")
@@ -81,7 +81,7 @@ class StoreConsumerPackingGoodsActivity
         }
     }
 
-    override fun initViewModel(): BaseViewModel? = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         storeConsumerPackingGoodsListLiveData.observe(this@StoreConsumerPackingGoodsActivity) {
             adapter.setList(it)
         }

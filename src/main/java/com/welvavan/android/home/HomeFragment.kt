@@ -33,7 +33,7 @@ import app.util4.makeGone
 import app.util4.makeVisible
 import app.util4.openAppSettings
 import app.util4.setVisibleOrGone
-import app.viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 import app.vita.VitaOwner
 import app.vita.vita
 import com.alibaba.android.arouter.launcher.ARouter
@@ -326,7 +326,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         }
     }
 
-    override fun getMainViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         // Observers are attached here rather than in onInitialize. Each emission both updates the
         // title and, when a POI exists, reloads shops.
         getMainViewModelLazy().observeArea(this) {

@@ -17,7 +17,7 @@ import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
 import adapter.PrizeAdapter
 import dimension.dpToPx
 import logger.LogUtils
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 import decoration.SpacingItemDecoration
 
 class LotteryHomeActivity : BaseActivity() {
@@ -170,7 +170,7 @@ class LotteryHomeActivity : BaseActivity() {
      */
     private val scrollOffset = dpToPx(70).toInt() / 2
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 
 
 }

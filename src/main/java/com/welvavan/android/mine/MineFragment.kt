@@ -230,8 +230,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
      * statistics and status flag. Reading it more than once will add duplicate observers, so each
      * update would then be bound several times.
      */
-    override val loadingHelper: LoadingViewModel?
-        get() {
+    override fun getLoadingHelper(): LoadingViewModel? {
             statisticsViewModel.observeUser(this) {
                 bindUser(it)
             }

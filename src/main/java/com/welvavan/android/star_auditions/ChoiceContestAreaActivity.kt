@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import utils.toast
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChangedListener, OnItemClickListener {
 
@@ -103,7 +103,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
         loadAreas()
     }
 
-    override fun createViewModelSource(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         areaViewModel.contestAreaData().observe(this) { list ->
             hostContests = list
             choiceTitle?.setHostContest(list)

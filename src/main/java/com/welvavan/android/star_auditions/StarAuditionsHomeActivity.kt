@@ -46,7 +46,7 @@ import nd.ApiClient
 import od.UserManager
 import org.greenrobot.eventbus.ThreadMode
 import pe.LogUtils
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import yc.PictureAdapter
 import yc.RankingAdapter
 import yc.VideoAdapter
@@ -332,7 +332,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         }
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         return viewModel.apply {
             etIdLiveData.observe(this@StarAuditionsHomeActivity) { et ->
                 if (et == "1") ranking?.run { onSupportAdded(1) } //免费票点赞

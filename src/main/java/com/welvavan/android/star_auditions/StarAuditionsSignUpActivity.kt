@@ -58,7 +58,7 @@ import extensions.visible
 import java.io.File
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import network.ApiResult
 import picker.ImageCompressEngine
 import picker.ImageCropEngine
@@ -115,7 +115,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
         viewModel.loadQuestions()
     }
 
-    override fun initViewModel(): BaseViewModel? = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         areaInfo.observe(this@StarAuditionsSignUpActivity) {
             binding.tvTimeGame.text = it.playTime
             binding.tvAddressGame.text = it.address

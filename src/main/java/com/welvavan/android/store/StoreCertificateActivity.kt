@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welvavan.android.databinding.ActivityStotreCertificateBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 
 class StoreCertificateActivity : BaseActivity(enableEventBus = true) {
 
@@ -17,7 +17,7 @@ class StoreCertificateActivity : BaseActivity(enableEventBus = true) {
     /**
      * Returns null because this screen only shows a toolbar and loads no data.
      */
-    override fun initViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 
     private fun initToolbar(){
         binding.toolbar.setTitleText("证照信息")

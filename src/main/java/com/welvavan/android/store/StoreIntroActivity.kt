@@ -13,7 +13,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.StoreDetail
 import a5.RouterHelper
 import ge.load
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
 
 @Route(path = "/main/store_intro_activity")
@@ -41,7 +41,7 @@ class StoreIntroActivity : BaseActivity(enableEventBus = true) {
     @JvmField
     var businessMobile: String? = null
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // Registered with this activity as owner, so updates stop after destroy and a loaded
         // detail is rebound when the activity restarts.
         viewModel.storeDetailLiveData.observe(this) { storeDetail: StoreDetail ->

@@ -38,7 +38,7 @@ import com.youth.banner.listener.OnBannerListener
 import goodsdetail.GoodsDetailViewModel
 import kotlinx.coroutines.launch
 import listener.PageChangeListener
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import org.greenrobot.eventbus.EventBus
 import result.ApiResult
 import ticketgoods.TicketGoodsViewModel
@@ -133,7 +133,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
 
 
-    override fun initViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         // A non-null VCR result opens the share picture screen with its image and title. A null
         // result falls back to building a share link through shareTicket().
         shareViewModel.ticketVcrData().observe(this) { ticketGoodsVCR ->

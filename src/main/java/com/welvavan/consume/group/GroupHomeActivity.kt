@@ -41,7 +41,7 @@ import nf.GoodsAdapter
 import od.UserManager
 import pf.LotteryViewModel
 import t8.b_2
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ze.GridSpaceItemDecoration
 
 /**
@@ -84,7 +84,7 @@ class GroupHomeActivity : BaseActivity(dark = true) {
         initViews()
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.getGoodsListLiveData().observe(this) { goodsData ->
             when (pageNum) {
                 1 -> {

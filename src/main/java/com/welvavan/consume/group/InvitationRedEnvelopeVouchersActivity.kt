@@ -13,7 +13,7 @@ import com.welvavan.pay.entity.OrderType
 import com.welvavan.pay.entity.PayType
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import resources.getDrawableCompat
 import utils.formatAmount
 import utils.formatMoney
@@ -62,7 +62,7 @@ class InvitationRedEnvelopeVouchersActivity : BaseActivity(false, true) {
         viewModel.requestLottery()
     }
 
-    override fun observeViewModels(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.lotteryLiveData().observe(this) {
             showLotteryInfo(it)
         }

@@ -47,7 +47,7 @@ import util.changeRegular
 import util.dp
 import util.getStatusBarHeight
 import util.setMargins
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 @Route(path = "/consume/ticket_home")
 class TicketConsumeActivity : BaseActivity(needLocation = true) {
@@ -141,7 +141,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.goodsDetailData.observe(this) {
             viewModel.skipPage("3", it)
         }

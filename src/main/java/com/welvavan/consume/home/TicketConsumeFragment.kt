@@ -48,7 +48,7 @@ import util.formatDecimal
 import util.showKeyboard
 import util.toRequestBody
 import util.visibleGone
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 import wk.f_2
 
 class TicketConsumeFragment : BaseFragment() {
@@ -268,7 +268,7 @@ class TicketConsumeFragment : BaseFragment() {
         )
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         viewModel.goodsList.observe(this) {
             // Page 1 replaces the adapter data and ends the refresh indicator. Every later page is
             // appended.

@@ -52,7 +52,7 @@ import logging.LogUtils
 
 import m8.r_2
 
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -406,7 +406,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.lotteryData.observe(this) { bindLotteryEntity(it) }
         viewModel.lotteryResultData.observe(this) { onLotteryResult(it) }
         return viewModel

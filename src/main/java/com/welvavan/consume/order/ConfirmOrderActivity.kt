@@ -36,7 +36,7 @@ import o9.EmptyView
 import pe.LogUtils
 import qf.ExpressViewModel
 import s8.OnItemClickListener
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ve.DialogBuilder
 import w9.DividerDecoration
 import a5.RouterHelper
@@ -271,7 +271,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
         }
     }
 
-    override fun observeData(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // Any address update, including the first one from fetchAddress in loadConfirmGoods,
         // redraws the address and asks for new totals. Nothing is priced until this fires.
         viewModel.getAddressData().observe(this) { result ->

@@ -34,7 +34,7 @@ import s8.ItemClickListener
 import s8.OnItemClickListener
 import s8.PageListener
 
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 
 import gg.TabSelectedListener
 
@@ -48,7 +48,7 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
     private var tabType = 0
     private var selectedPosition = -1
 
-    override fun bindViewModel(): BaseViewModel = with(viewModel) {
+    override fun createProgressLoader(): LoadingViewModel = with(viewModel) {
         isSignSubscribe.observe(this@ConsumeOrderActivity) {
             if (it) {
                 //签收成功刷新订单

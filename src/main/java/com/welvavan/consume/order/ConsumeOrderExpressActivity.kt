@@ -11,7 +11,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityConsumeOrderExpressBinding
 import adapter.ExpressAdapter
-import core.BaseViewModel
+import app.loading.LoadingViewModel
 import extension.clipboard
 import extension.emptyHelper
 import util.ToastUtils
@@ -87,7 +87,7 @@ class ConsumeOrderExpressActivity : BaseActivity(useCustomStatusBar = true) {
         loadExpress()
     }
 
-    override fun bindViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // The observer is tied to this activity's lifecycle, so each result replaces the list only
         // while the screen is alive.
         mViewModel.getExpressData().observe(this) {

@@ -19,7 +19,7 @@ import com.welvavan.consume.turntable.popup.TurntableWinPopup
 import density.DensityUtils
 import logging.LogUtils
 import adapter.PrizeAdapter
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 import decoration.SpacingItemDecoration
 
 /**
@@ -125,7 +125,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
         spinAnimator.cancel()
     }
 
-    override fun createPresenter(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 

@@ -123,7 +123,7 @@ class SkuActivity : BaseActivity() {
         .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
         .y(com.welvavan.common.R.drawable.ic_default_error)
 
-    override fun getPages(): LoadingViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // The observers are registered here, so detail loads and modify/add results are handled
         // before the first load starts in onCreate.
         viewModel.goodsDetailData.observe(this) {

@@ -24,7 +24,7 @@ import e1.ColorHelper
 import ge.ClipboardUtils
 import ge.MoneyFormatter
 import ge.ViewUtils
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ze.MapNavigator
 import ze.ToastUtils
 
@@ -72,7 +72,7 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
         viewModel.getOrderDetail(orderId)
     }
 
-    override fun bindViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // The screen closes after a delete succeeds.
         viewModel.deleteOrderData().observe(this) {
             finish()

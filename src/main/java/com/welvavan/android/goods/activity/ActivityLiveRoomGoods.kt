@@ -22,7 +22,7 @@ import ext.DensityUtils
 import ext.initEmptyView
 import adapter.GoodsListAdapter
 import viewmodel.LiveRoomGoodsViewModel
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import decoration.SpacingItemDecoration
 
 /**
@@ -150,7 +150,7 @@ class ActivityLiveRoomGoods : BaseActivity(transparentStatusBar = true), OnItemC
         requestGoods()
     }
 
-    override fun initViewModel(): BaseViewModel? = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         goodsList().observe(this@ActivityLiveRoomGoods) {
             if (page == 1) {
                 goodsListAdapter.setList(it)

@@ -18,7 +18,7 @@ import helper.EmptyViewHelper
 import helper.toSearchText
 import kotlin.jvm.JvmStatic
 import logger.LogUtils
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import viewmodel.SearchGoodsViewModel
 
 class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
@@ -65,7 +65,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         }
     }
 
-    override fun observeViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         viewModel.searchKeyword().observe(this){
             searchParams.searchContent = it.toString().toSearchText()
             loadGoods()

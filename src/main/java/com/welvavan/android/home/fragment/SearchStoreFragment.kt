@@ -16,7 +16,7 @@ import util.EmptyViewHelper
 import util.RequestBodyUtils
 import logging.LogUtils
 import viewmodel.SearchGoodsViewModel
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import toast.ToastUtils
 import router.RouterHelper
 import adapters.SearchStoreAdapter
@@ -95,7 +95,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun observeData(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         //start 关键词搜索(用于刷新)
         viewModel.searchKeyword.observe(this@SearchStoreFragment) {
             searchParams.searchContent = RequestBodyUtils.convert(it.toString())

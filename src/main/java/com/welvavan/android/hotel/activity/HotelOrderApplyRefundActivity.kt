@@ -8,7 +8,7 @@ import com.welvavan.android.hotel.entity.HotelOrderDetail
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import helper.ColorHelper
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import utils.callPhone
 import utils.trimText
 import utils.visible
@@ -67,7 +67,7 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
         vm.loadOrderDetail(orderId)
     }
 
-    override fun bindViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         //订单详情
         vm.getDetailLiveData().observe(this) {
             orderDetail = it

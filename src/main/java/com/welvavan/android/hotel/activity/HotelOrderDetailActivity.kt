@@ -28,7 +28,7 @@ import extension.formatMoney
 import extension.getClipboardManager
 import extension.setVisible
 import extension.show
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import util.openMapNavigation
 import util.showToast
 import viewmodel.MineOrderViewModel
@@ -44,7 +44,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityHotelOrderDetailBinding::inflate)
 
     /**
-     * Obtained lazily, so it is created on first use in onCreate or observeViewModel.
+     * Obtained lazily, so it is created on first use in onCreate or createProgressLoader.
      */
     private val viewModel by lazy { vita.with(VitaOwner.Multiple(this)).getViewModel<MineOrderViewModel>() }
 
@@ -235,7 +235,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
         viewModel.getOrderDetail(orderId)
     }
 
-    override fun observeViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // Any delete result closes the screen, whatever its value.
         viewModel.deleteOrderResult.observe(this) {
             finish()

@@ -40,7 +40,7 @@ import pe.LogUtils
 import pe.RoundedCornersTransform
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ve.DateRangeDialog
 import ze.ToastUtils
 import java.io.File
@@ -252,7 +252,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         binding.btnCommit.setOnClickListener(clickListener)
     }
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // This observer fires after the view model has produced uploaded URLs; the form itself is
         // read at that moment, so edits made during the upload are what get sent. A missing
         // "cover" or "video" key is sent as an empty string.

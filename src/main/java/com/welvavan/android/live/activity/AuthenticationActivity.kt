@@ -21,7 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import account.UserManager
 import auth.AuthenticationViewModel
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import dialog.DateRangePickerDialog
 import dialog.MessageDialog
 import dialog.SingleDatePickerDialog
@@ -469,7 +469,7 @@ class AuthenticationActivity : BaseActivity() {
         return true
     }
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         //获取用户实名认证信息
         viewModel.getUserReallyInfoLiveData().observe(this) { userReallyInfo ->
             userReallyInfo?.let {

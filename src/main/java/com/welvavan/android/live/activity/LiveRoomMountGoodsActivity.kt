@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.live.R
@@ -166,7 +166,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         requestGoods()
     }
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return viewModel.apply {
             goodsList.observe(this@LiveRoomMountGoodsActivity) { data: BaseListResponse.Data<List<SearchResult>> ->
                 val isFirstPage = searchParams.pageNo == 1

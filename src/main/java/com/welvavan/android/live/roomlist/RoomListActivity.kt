@@ -35,7 +35,7 @@ import pe.LogUtils
 import rb.Logger
 import tb.InitResultCallback
 import tb.RoomStatus
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import a5.RouterHelper
 import ya.LiveSdkConfig
 import ze.FastClickStrategy
@@ -209,7 +209,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
      * Room entry is a chain. A roomInfo event stores selectedRoom and asks for a token, and the
      * token event then joins that room.
      */
-    override fun provideRoomViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.tokenEvent().observe(this) { token ->
             selectedRoom?.let {
                 val activity = this

@@ -38,7 +38,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import r7.CacheStrategy
 import uc.IssueVideoViewModel
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import x7.CenterCrop
 import ze.ToastUtils
 import java.io.File
@@ -253,7 +253,7 @@ class IssueMyVideoActivity: BaseActivity() {
     /**
      * This registers both observers and returns viewModel, so the base class can manage it.
      */
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         val uploadResult = viewModel.uploadResult()
         uploadResult.observe(this){
             val cover = it["cover"]?:""

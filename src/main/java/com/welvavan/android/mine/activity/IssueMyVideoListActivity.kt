@@ -28,7 +28,7 @@ import ext.dp
 import ext.getStatusBarHeight
 import ext.inflater
 import listener.TabSelectedListener
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import util.StringUtils.getStarString
 import util.isValid
 import viewmodel.IssueVideoViewModel
@@ -108,7 +108,7 @@ class IssueMyVideoListActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeData(): BaseViewModel? = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         mUser.observe(this@IssueMyVideoListActivity) {
             Glide.with(getContext()).load(it.avatar)
                 .apply(GlideOptions.avatarOptions())

@@ -14,7 +14,7 @@ import extensions.formatAmount
 import extensions.getColorCompat
 import extensions.setEmptyTip
 import extensions.visible
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import viewmodel.BonusIncomeViewModel
 
 class MineBonusIncomeActivity : BaseActivity(isImmersive = true) {
@@ -73,7 +73,7 @@ class MineBonusIncomeActivity : BaseActivity(isImmersive = true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.bonusIncome.observe(this) {
             // the first page replaces the list, later pages are appended
             val reset = when (page) {

@@ -25,7 +25,7 @@ import extensions.ViewUtils
 import extensions.ClipboardUtils
 import utils.ToastUtils
 import adapter.GoodsAdapter
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import viewmodel.OrderDetailOfflineViewModel
 import shared.VitaOwner
 import shared.vita
@@ -273,7 +273,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItem
         const val EXTRA_GOODS_TYPE = "goods_type"
     }
 
-    override fun initObservers(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // Any delete result closes the screen. The value itself is not inspected.
         viewModel.deleteResult.observe(this) { finish() }
 

@@ -28,7 +28,7 @@ import m8.r_2
 import re.VitaOwner
 import re.vita
 import uc.OrderDetailOnlineViewModel
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ze.showToast
 
 class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
@@ -170,7 +170,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
     }
 
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.deleteOrderData.observe(this) {
             finish()
         }

@@ -18,7 +18,7 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.image.ImageOptions
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import share.CreateShareViewModel
 import utils.ClipboardUtils
 
@@ -72,7 +72,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineOrderDetailBinding::inflate)
     private val viewModel by viewModels<CreateShareViewModel>()
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // Each emitted share content opens a new popup, so two emissions show two popups.
         viewModel.shareContent().observe(this, Observer<String> {
             PopupShare(

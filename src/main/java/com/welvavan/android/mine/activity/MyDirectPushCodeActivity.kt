@@ -18,7 +18,7 @@ import com.welvavan.common.widget.PopupShare
 import f6.i_2
 import hi.a_2
 import image.ImageUtils
-import loading.ILoading
+import app.loading.LoadingViewModel
 import pub.devrel.easypermissions.EasyPermissions
 import r5.j_2
 import session.UserStore
@@ -50,7 +50,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
             .y(R.drawable.ic_default_error)
             .x0(R.drawable.ic_default_placeholder)
 
-    override fun createProgressLoader(): ILoading? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // Each recommend-code result reloads the QR image into ivQr, using the placeholder and
         // error drawables from requestOptions.
         viewModel.pushCodeLiveData.observe(this) {

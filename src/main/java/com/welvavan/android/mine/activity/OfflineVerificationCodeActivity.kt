@@ -12,7 +12,7 @@ import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
-import loading.ILoading
+import app.loading.LoadingViewModel
 import m6.r_2
 
 class OfflineVerificationCodeActivity : BaseActivity() {
@@ -52,7 +52,7 @@ class OfflineVerificationCodeActivity : BaseActivity() {
     /**
      * Returning null means this screen has no progress loader.
      */
-    override fun createProgressLoader(): ILoading? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 

@@ -16,7 +16,7 @@ import com.welvavan.pay.entity.OrderType
 import utils.dp2px
 import utils.formatMoney
 import utils.visible
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import recycler.SelectableAdapter
 import viewmodel.BonusIncomeViewModel
 import widget.SpacingItemDecoration
@@ -87,7 +87,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
      * Observers are registered here against this activity's lifecycle; the view model is returned
      * as the page config.
      */
-    override fun createPageConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         with(viewModel) {
             getRechargeListData().observe(
                 this@RedEnvelopRechargeActivity

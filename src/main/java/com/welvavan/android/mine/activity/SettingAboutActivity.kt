@@ -6,7 +6,7 @@ import com.welvavan.android.mine.databinding.ActivityAboutBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import web.WebActivityLauncher
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 
 class SettingAboutActivity : BaseActivity() {
 
@@ -50,7 +50,7 @@ class SettingAboutActivity : BaseActivity() {
     /**
      * This page has no view model, so no page config is supplied.
      */
-    override fun createPageConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 }

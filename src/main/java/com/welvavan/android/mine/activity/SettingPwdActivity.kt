@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import loading.ILoading
+import app.loading.LoadingViewModel
 import app.util3.ToastUtils
 import app.mine.PaymentPasswordViewModel
 
@@ -86,7 +86,7 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
         binding.btnCommit.setOnClickListener(this)
     }
 
-    override fun createProgressLoader(): ILoading? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // The observers are registered here, and viewModel is returned as this screen's loader.
         viewModel.paymentStatus.observe(this) {
             // changeMode stays false until paymentStatus emits, so an early commit takes the set

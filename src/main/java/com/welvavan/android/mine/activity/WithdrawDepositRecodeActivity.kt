@@ -13,7 +13,7 @@ import com.welvavan.android.mine.entity.WithdrawalRecode
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.glide.GlideOptions
-import core.BaseViewModel
+import app.loading.LoadingViewModel
 import extensions.toMoneyString
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -56,7 +56,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindPageLoader(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.getWithdrawRecodeData().observe(this) {
             // Page 1 replaces the list and refreshes the header totals; later pages only append,
             // so the totals stay those of the first response.

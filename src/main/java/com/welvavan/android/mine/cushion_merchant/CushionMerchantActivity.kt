@@ -52,7 +52,7 @@ import utils.EmptyViewHelper
 import utils.RequestBodyUtils
 import utils.StatusBarUtils
 import utils.ViewUtils
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 @Route(path = "/mine/cushion_merchant_activity")
 class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
@@ -299,7 +299,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.cushionConfigs().observe(this) {
             binding.headView.setConfig(it)
         }

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import util.StatusBarUtils
 import util.setMargins
 import logger.LogUtils
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/mine_cloud_warehouse_act_2")
@@ -26,7 +26,7 @@ class MineCloudWarehouse2Activity : BaseActivity(translucentStatusBar = true) {
     @JvmField
     var initialIndex: Int = 0
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 
     val binding by ViewBindingPropertyDelegate(this, ActivityMineCloudWarehouse2Binding::inflate)
 

@@ -20,7 +20,7 @@ import m8.r_2
 import account.UserManager
 import u8.k_2
 import viewmodel.BonusIncomeViewModel
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 
 // 垫商收益
 class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = true) {
@@ -66,7 +66,7 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
     /**
      * @功能描述：初始化ViewModel
      */
-    override fun initViewModel(): BaseViewModel = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel = viewModel.apply {
         getStatisticsData().observe(this@MineCushionMerchantEarningsActivity) { result ->
             binding.tvTotalEarnings.text = MoneyFormatter.formatMoney(result.amountSuperPower)
         }

@@ -49,7 +49,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
 import s8.d_2
 import s8.f_2
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ze.IndexScrollListener
 import ze.ToastUtils
 
@@ -275,7 +275,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         refreshData()
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.allTeams().observe(this) {
             myTeamAdapter.n1(it)
         }

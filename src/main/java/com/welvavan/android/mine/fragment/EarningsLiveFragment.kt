@@ -32,7 +32,7 @@ import m8.r_2
 import u8.h_2
 import u8.k_2
 import viewmodel.BonusIncomeViewModel
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import dialog.DateDialog
 
 /**
@@ -131,7 +131,7 @@ class EarningsLiveFragment(): BaseFragment() {
         })
     }
 
-    override fun bindViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         viewModel.statisticsData().observe(this) {
             binding.tvShopNumber.setText(it.revenueIncome)
             binding.tvEarningsNumber.setText(it.giftIncome)

@@ -28,7 +28,7 @@ import adapters.VcrAdapter
 import scroll.ScrollHelperListener
 import scroll.ScrollStateHelper
 import scroll.VcrItemDecoration
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import recycler.SnapScrollListener
 
 class VCRHomeActivity : BaseActivity(reg2Bus = true) {
@@ -50,7 +50,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
             StatusBarUtils.getStatusBarHeight(resources)
         )
         initViews()
-        // The activity starts the request here. bindViewModel sets up the observers that receive
+        // The activity starts the request here. createProgressLoader sets up the observers that receive
         // the result.
         loadData()
         Glide.with(activityContext)
@@ -177,7 +177,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
     /**
      * 订阅列表数据与申请结果
      */
-    override fun bindViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.vcrListLiveData().observe(this) {
             userVcrList.addAll(it)
             it.forEach { item ->

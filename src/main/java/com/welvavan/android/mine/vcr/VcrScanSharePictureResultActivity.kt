@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import org.greenrobot.eventbus.EventBus
 import viewext.vis
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 @Route(path = "/mine/mine_vcr_scan_share_picture_result")
 class VcrScanSharePictureResultActivity : BaseActivity() {
@@ -153,7 +153,7 @@ class VcrScanSharePictureResultActivity : BaseActivity() {
      * Null means this screen gets no title bar configuration; the player's own back button is used
      * instead.
      */
-    override fun getTitleBarConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import com.welvavan.android.ticket.databinding.ActivityTicketAddMovieWatcherBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
@@ -101,7 +101,7 @@ class AddMovieWatcherActivity : BaseActivity() {
         initViews()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // Only a true result is handled; on false the screen stays open with nothing shown here.
         viewModel.addResult.observe(this) {
             if (it) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import toast.ToastUtils
 import viewer.MovieWatcherViewModel
 import viewer.ViewerListAdapter
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 class ChoiceMovieWatcherActivity : BaseActivity() {
     private val bindingDelegate = ViewBindingPropertyDelegate(this, ActivityTicketChoiceMovieWatcherBinding::inflate)
@@ -31,7 +31,7 @@ class ChoiceMovieWatcherActivity : BaseActivity() {
 
     private var ticket: WalletTicket? = null
 
-    override fun getToolbarConfig(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.viewersLiveData().observe(this) {
             adapter.setViewers(it)
         }

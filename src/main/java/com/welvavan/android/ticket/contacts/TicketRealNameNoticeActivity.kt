@@ -4,13 +4,13 @@ import android.os.Bundle
 import com.welvavan.android.ticket.databinding.TicketRealNameNoticeBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 class TicketRealNameNoticeActivity : BaseActivity(false, true) {
     private val bindingDelegate = ViewBindingPropertyDelegate(this, TicketRealNameNoticeBinding::inflate)
     private val binding: TicketRealNameNoticeBinding by bindingDelegate
 
-    override fun getToolbarConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 

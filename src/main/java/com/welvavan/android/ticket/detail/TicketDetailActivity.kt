@@ -42,7 +42,7 @@ import ie.ApiResult
 import nd.ApiClient
 import od.UserManager
 import pe.LogUtils
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import ze.GridSpaceItemDecoration
@@ -281,7 +281,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // The observer is bound to this activity's lifecycle, so each loadDetail result rebinds
         // the whole screen.
         viewModel.detailData.observe(this) {

@@ -1,13 +1,12 @@
 package com.welvavan.android.ticket.grade
 
 import com.welvavan.common.base.BaseActivity
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 class TicketGradeActivity : BaseActivity(false, true) {
 
     /**
      * Returning null leaves this screen without the shared top bar.
      */
-    override val topBar: BaseViewModel?
-        get() = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 }

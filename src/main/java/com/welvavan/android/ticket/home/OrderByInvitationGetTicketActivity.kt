@@ -30,7 +30,7 @@ import request.ImageRequestOptions
 import transform.CenterCropTransformation
 import util.RoundedCornersTransform
 import util.ScreenUtils
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
 
@@ -133,8 +133,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
     }
 
 
-    override val topBar: BaseViewModel?
-        get() = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import fd.ViewPagerBinder
 import ge.StatusBarUtils
 import hd.HomeViewModel
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 
 @Route(path = "/ticket/ticket_home_activity")
 class TicketHomeActivity : BaseActivity(dark = true) {
@@ -53,8 +53,7 @@ class TicketHomeActivity : BaseActivity(dark = true) {
     )
     private val fragments = ArrayList<Fragment>()
 
-    override val viewModel: BaseViewModel
-        get() = homeViewModel
+    override fun createProgressLoader(): LoadingViewModel = homeViewModel
 
     companion object{
         const val KEY_ET_ID = "etId"

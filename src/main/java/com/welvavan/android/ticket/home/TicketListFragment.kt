@@ -19,7 +19,7 @@ import s8.f_2
 import s8.j_2
 import ticketlist.HomeViewModel
 import ticketlist.TicketHomeAdapter
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * Lists the nearby ticket sites page by page, starting at page 1 and asking for 10 items per page.
@@ -63,7 +63,7 @@ class TicketListFragment : BaseFragment(), f_2, j_2 {
     override fun onEmptyAction() {
     }
 
-    override fun createDataView(): BaseViewModel = viewModel.apply {
+    override fun getLoadingHelper(): LoadingViewModel = viewModel.apply {
         ticketListData().observe(this@TicketListFragment) { data: BaseListResponse.Data<List<TicketHomeListEntity>> ->
             val isRefresh = page == 1
             if (isRefresh) {

@@ -16,7 +16,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.image.ImageOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import toast.ToastUtils
 import utils.LogUtils
 import utils.isPhoneNum
@@ -121,7 +121,7 @@ class BestowTicketActivity : BaseActivity() {
         binding.tvConcertAddress.text = "${ticket.city} | ${ticket.venueName}"
     }
 
-    override fun observeViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.ticketBoxLiveData.observe(this) {
             // Only tickets with giveFlag == true are offered. The entry matching the current
             // ticket is marked checked in place, and nothing is marked when no ticket is held yet.

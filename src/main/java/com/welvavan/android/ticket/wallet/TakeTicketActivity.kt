@@ -12,7 +12,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import money.formatMoney
 import viewmodel.TicketTakeViewModel
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * 取票页面
@@ -71,7 +71,7 @@ class TakeTicketActivity : BaseActivity(false, true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // Observing with this activity as owner means renderDetail runs only while the activity is
         // at least started, and the observer is removed on destroy.
         viewModel.detailLiveData().observe(this) { renderDetail(it) }

@@ -22,7 +22,7 @@ import extensions.formatDate
 import extensions.formatMoney
 import extensions.loadRoundImage
 import logging.LogUtils
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import viewmodel.WalletViewModel
 
 @Route(path = "/ticket/ticket_wallet")
@@ -51,7 +51,7 @@ class WalletActivity : BaseActivity(useImmersionBar = true) {
         refreshWallet()
     }
 
-    override fun createStateView(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.tickets.observe(this) {
             for (ticket in it) {
                 LogUtils.log(getLogTag(), "${ticket.ticketNo};${ticket.type}")

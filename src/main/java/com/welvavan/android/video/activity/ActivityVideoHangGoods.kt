@@ -22,7 +22,7 @@ import kotlin.jvm.JvmField
 import m8.r_2
 import s8.f_2
 import ud.GoodsAdapter
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ze.SpacingItemDecoration
 import a5.a_2
 
@@ -70,7 +70,7 @@ class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
             .navigation()
     }
 
-    override fun initViewModel() : BaseViewModel?{
+    override fun createProgressLoader() : LoadingViewModel?{
         viewModel.goodsList().observe(this) { res ->
             if (page == 1) {
                 adapter.n1(res)

@@ -36,7 +36,7 @@ import nd.ApiClient
 import od.UserManager
 import pe.LogUtils
 import ud.TiktokAdapter
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import xd.PlayerFactories
 import xyz.doikki.videoplayer.player.VideoView
 import yd.RenderViewFactories
@@ -109,7 +109,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
         videoView.release()
     }
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.run {
             videoListData.observe(this@PlayUserIssueVideoActivity, Observer {
                 // The argument 10 is passed to totalPage here; loadMoreIfLast relies on the result

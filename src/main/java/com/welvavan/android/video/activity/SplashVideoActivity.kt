@@ -31,7 +31,7 @@ import render.VideoRenderViewFactory
 
 import router.RouterHelper
 
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 @Route(path = "/video/video_splash_activity")
 class SplashVideoActivity : BaseActivity(isFullScreen = true) {
@@ -129,5 +129,5 @@ class SplashVideoActivity : BaseActivity(isFullScreen = true) {
         // Back navigation is disabled
     }
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 }

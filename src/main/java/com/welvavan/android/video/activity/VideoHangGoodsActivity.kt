@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import adapter.BaseSelectAdapter
 import user.UserManager
 import log.LogUtils
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import ui.SpacingItemDecoration
 import ui.ToastUtils
 import color.ColorHelper
@@ -193,7 +193,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
         viewModel.searchGoods(search)
     }
 
-    override fun bindViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.goodsListLiveData().observe(this) {
             // Page 1 means the result replaces the list; any later page is appended.
             val isFirst = search.pageNo == 1

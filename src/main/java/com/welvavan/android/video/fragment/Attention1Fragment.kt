@@ -15,7 +15,7 @@ import ge.EmptyViewHelper
 import m8.BaseQuickAdapter
 import s8.ItemClickListener
 import ud.FollowerAdapter
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import wk.RefreshLayout
 
 class Attention1Fragment : BaseFragment(), ItemClickListener {
@@ -81,7 +81,7 @@ class Attention1Fragment : BaseFragment(), ItemClickListener {
         binding = null
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun getLoadingHelper(): LoadingViewModel? {
         viewModel.o().observe(this) { it ->
             val isFirst = page == 1
             if (isFirst && it.total > 10) {

@@ -36,7 +36,7 @@ import r7.GlideException
 
 import utils.ImageUtils
 
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 import toast.ToastUtils
 
@@ -59,7 +59,7 @@ class SharePictureActivity : BaseActivity() {
     private var url: String? = null
     private var name: String? = null
 
-    override fun createTitleBar(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 

@@ -7,10 +7,10 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.databinding.ActivityGroupFoodDetailBinding
 
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
- * Has no view model, so getViewModel returns null.
+ * Has no view model, so createProgressLoader returns null.
  */
 class GroupFoodDetailActivity : BaseActivity(immersionBar = true) {
     private val binding: ActivityGroupFoodDetailBinding by ViewBindingPropertyDelegate(
@@ -45,5 +45,5 @@ class GroupFoodDetailActivity : BaseActivity(immersionBar = true) {
         initView()
     }
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 }

@@ -11,7 +11,7 @@ import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityMyGiftBinding
 import decoration.SpacingItemDecoration
 import utils.toPixelVerticalOffset
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * Lists the user's gifts; paging state lives in the activity since no view model is created.
@@ -30,7 +30,7 @@ class MyGiftActivity : BaseActivity(isUseEventBus = true) {
      */
     var page = 1
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 

@@ -5,17 +5,17 @@ import com.welvavan.base.R
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.databinding.ActivityFriendsHelpBinding
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
- * The constructor flags come from BaseActivity; this page uses no view model, so getPageConfig
+ * The constructor flags come from BaseActivity; this page uses no view model, so createProgressLoader
  * returns null.
  */
-class FriendsHelpActivity : BaseActivity<BaseViewModel?>(false, true) {
+class FriendsHelpActivity : BaseActivity(false, true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityFriendsHelpBinding::inflate)
 
-    override fun getPageConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 

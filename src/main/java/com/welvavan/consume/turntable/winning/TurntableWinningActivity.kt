@@ -5,9 +5,9 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityTurntableWinningBinding
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
-class TurntableWinningActivity : BaseActivity<BaseViewModel?>(false, true) {
+class TurntableWinningActivity : BaseActivity(false, true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityTurntableWinningBinding::inflate)
 
@@ -16,7 +16,7 @@ class TurntableWinningActivity : BaseActivity<BaseViewModel?>(false, true) {
      */
     private val sharePopup by lazy { TurntableWinningSharePopup(this) }
 
-    override fun getPageConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 

@@ -26,7 +26,7 @@ import logging.LogUtils
 import s8.f_2
 import livelistener.LiveStateListener
 import livestatus.RoomStatus
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import roomadapter.RoomAdapter
 import uikit.ClickUtils
 import uikit.SpacingItemDecoration
@@ -105,7 +105,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
 
     }
 
-    override fun observeData(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         viewModel.tokenData().observe(this) {
             // A token only leads to joining if a room was tapped first; the viewer path calls
             // watchRoom, whose token lands here. Join result 0 opens the room as viewer (mode 0),

@@ -26,7 +26,7 @@ import log.LogUtils
 import adapterlistener.OnItemClickListener
 import callback.ManagerCallback
 import state.RoomStatus
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import roomadapter.RoomListAdapter
 import widget.FastClickUtils
 import widget.SpacingItemDecoration
@@ -81,7 +81,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
         setupRecyclerView()
     }
 
-    override fun setupObservers(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         // The token result serves only the room picked in the item click. With no selected room,
         // the token is ignored. A joinRoom result of 0 counts as success, and any other code goes
         // to showError.
@@ -184,7 +184,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
                     }
 
                     // selectedRoom is kept as a field because the token comes back later through
-                    // the observer in setupObservers.
+                    // the observer in getLoadingHelper.
                     selectedRoom = this@RoomListFragment.adapter.getItem(position)
                     selectedRoom?.let {
                         // If the room belongs to the current user, the room opens straight away

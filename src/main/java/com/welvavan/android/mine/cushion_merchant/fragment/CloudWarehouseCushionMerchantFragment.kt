@@ -51,7 +51,7 @@ import s8.f_2
 
 import decoration.SpacingItemDecoration
 
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * 功能描述：云仓
@@ -147,7 +147,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
 
     }
 
-    override fun observeViewModel(): BaseViewModel? {
+    override fun getLoadingHelper(): LoadingViewModel? {
         viewModel.amount.observe(this) {
             binding.tvPrice.text = it.formatMoney()
         }

@@ -21,7 +21,7 @@ import s8.OnItemChildClickListener
 import s8.OnItemClickListener
 import utils.DensityUtils
 import utils.EmptyViewHelper
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * 云仓垫付商家组队
@@ -74,7 +74,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
         adapter.s1(this)
     }
 
-    override fun bindViewModel(): BaseViewModel? {
+    override fun getLoadingHelper(): LoadingViewModel? {
         viewModel.getShareLiveData().observe(this) {
             val data = WXShareData()
             data.shareType = 1
