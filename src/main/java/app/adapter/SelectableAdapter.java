@@ -2,7 +2,7 @@ package app.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import support.BaseQueue;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends Qui
     public Filter<T> selectFilter;
     public List<T> selectedItems;
 
-    public SelectableAdapter(int layoutResId, @BaseQueue List<T> data) {
+    public SelectableAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import annotations.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import java.util.Stack;
 

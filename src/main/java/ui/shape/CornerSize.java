@@ -2,7 +2,7 @@ package ui.shape;
 
 import android.graphics.RectF;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 接口，表示角的大小

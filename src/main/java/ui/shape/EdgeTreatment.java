@@ -2,7 +2,7 @@ package ui.shape;
 
 import android.graphics.RectF;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 这个类定义了形状的一条边的路径。

@@ -1,6 +1,6 @@
 package ui.shape;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class FlatEdgeTreatment {
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class ScrollProgressTracker {
 

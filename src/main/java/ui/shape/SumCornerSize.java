@@ -2,8 +2,8 @@ package ui.shape;
 
 import android.graphics.RectF;
 
-import annotations.NonNull;
-import annotations.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import java.util.Arrays;
 

@@ -25,8 +25,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference to every view with an id in the sign-up screen's layout, looked up once in

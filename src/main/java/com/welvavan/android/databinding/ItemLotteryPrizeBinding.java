@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.android.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_lottery_prize layout, each looked up once by bind so callers need no

@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_store_consumer_packing layout. containerLayout is the root view

@@ -13,8 +13,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.R;
 import com.welvavan.common.widget.SquareImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the hot product item layout to typed references to its views; every field is non-null once

@@ -14,8 +14,8 @@ import com.welvavan.android.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the main category item layout; bind fails unless the head image, count and name views all

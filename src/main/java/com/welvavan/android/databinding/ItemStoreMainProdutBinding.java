@@ -17,8 +17,8 @@ import com.welvavan.android.R;
 import com.welvavan.common.widget.MultipleTextView;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the main product card layout; all eleven child views are required, so any missing one

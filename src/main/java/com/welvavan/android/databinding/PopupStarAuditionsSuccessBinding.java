@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import com.welvavan.android.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the audition success popup layout; bind needs both the close and return images to be

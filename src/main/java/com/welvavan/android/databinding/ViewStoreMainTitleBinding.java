@@ -16,8 +16,8 @@ import com.welvavan.android.R;
 import com.welvavan.common.widget.MultipleTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the store title layout; even the Guideline, which only positions other views, is required

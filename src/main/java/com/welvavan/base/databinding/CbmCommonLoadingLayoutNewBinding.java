@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import com.welvavan.base.R;
 import com.welvavan.base.widget.CbmLogoLoadingView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of R.layout.cbm_common_loading_layout_new; every field is non-null once bind

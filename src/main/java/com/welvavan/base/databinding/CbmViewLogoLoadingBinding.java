@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import com.welvavan.base.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.cbm_view_logo_loading, which exposes only its FrameLayout root and no child

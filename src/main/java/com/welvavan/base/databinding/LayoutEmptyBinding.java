@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.welvavan.base.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.layout_empty; llEmpty and rootView refer to the same LinearLayout.

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.welvavan.base.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.layout_placeholder, whose only exposed view, llPlaceholder, is the root

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.util.AppConfigManager
-import app.util.Logger
+import util.Logger
 import app.loading.LoadingViewModel
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -23,7 +23,7 @@ import com.hjq.toast.Toaster
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import app.annotation.ColorResource
+import androidx.annotation.ColorRes
 import app.dialog.LoadingDialog
 import app.core.AppContext
 import app.permission.OnPermissionsGranted
@@ -252,7 +252,7 @@ abstract class BaseActivity(
         cancel()
     }
 
-    @ColorResource
+    @ColorRes
     open fun getStatusBarColorRes(): Int {
         return com.welvavan.base.R.color.colorPrimary
     }

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welvavan.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for activity_picture_preview; each field holds a view found by id in that layout.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.welvavan.common.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for d_toast_success; it matches the error and info toasts except for the layout it

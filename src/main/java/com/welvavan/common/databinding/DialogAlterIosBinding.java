@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.common.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for dialog_alter_ios; rootLayout and rootLayoutAlias refer to the same root view.

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.welvavan.common.R;
 import com.welvavan.common.scrollerpicker.WheelView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for dialog_double_time_select: five wheels for year to minute, their unit labels,

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.welvavan.common.R;
 import com.welvavan.common.scrollerpicker.WheelView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for dialog_time_select: the single-time version of the double time dialog, without

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import com.welvavan.common.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for enhance_tab_layout, which has one required child, the TabLayout.

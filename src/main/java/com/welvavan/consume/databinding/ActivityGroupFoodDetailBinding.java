@@ -17,8 +17,8 @@ import com.welvavan.consume.group.GroupDetailBottomView;
 import com.welvavan.consume.group.food.GroupFoodDetailSetMealView;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one typed reference per required view in the layout, so callers skip repeated lookups by

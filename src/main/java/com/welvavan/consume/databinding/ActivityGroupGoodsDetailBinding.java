@@ -12,8 +12,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.consume.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with a single required child, a FrameLayout container, under a ConstraintLayout

@@ -19,8 +19,8 @@ import com.welvavan.consume.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Besides plain views, this binding holds goodsListHeader as a nested binding for an included

@@ -21,8 +21,8 @@ import com.welvavan.universal.widget.LaneView;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root here is a FrameLayout, while a separate child with ID rootView is held as the

@@ -15,8 +15,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.consume.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the donation form views; number and phone are EditText fields, so callers can read and

@@ -23,8 +23,8 @@ import com.welvavan.consume.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference per view of the goods-detail fragment layout, so callers reach each view

@@ -15,8 +15,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.common.widget.MultiImageView;
 import com.welvavan.consume.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one order row; all thirteen child views are required and looked up once, so an

@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.consume.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a shipment block whose root is a LinearLayout holding the carrier name, waybill

@@ -13,8 +13,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.consume.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a single tracking entry, made of a text, a time and a line view; all three must

@@ -12,8 +12,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.consume.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one prize row with amount, promote and time text views, all required.

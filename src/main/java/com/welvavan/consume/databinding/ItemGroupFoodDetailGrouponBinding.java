@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.consume.R;
 import com.hjq.shape.view.ShapeView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a titled section with a marker dot and a nested list of detail rows.

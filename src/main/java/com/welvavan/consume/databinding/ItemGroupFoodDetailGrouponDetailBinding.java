@@ -12,8 +12,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.consume.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one detail row with name, number, price and specialty views under a LinearLayout

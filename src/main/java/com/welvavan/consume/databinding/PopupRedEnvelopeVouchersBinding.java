@@ -16,8 +16,8 @@ import com.welvavan.common.widget.MaxHeightRecyclerView;
 import com.welvavan.common.widget.UnderLineTextView;
 import com.welvavan.consume.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the red envelope vouchers popup; every field is looked up once in bind and none of

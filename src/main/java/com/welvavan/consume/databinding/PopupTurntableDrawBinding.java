@@ -17,8 +17,8 @@ import c4.ViewBindings;
 
 import com.welvavan.consume.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the turntable draw popup; all eleven child views are required, and bind fails on the

@@ -14,8 +14,8 @@ import c4.ViewBindings;
 import com.welvavan.common.widget.MaxHeightRecyclerView;
 import com.welvavan.consume.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the turntable lose popup, holding four required child views under a LinearLayout

@@ -15,8 +15,8 @@ import c4.ViewBindings;
 import com.welvavan.consume.R;
 import com.hjq.shape.layout.ShapeRadioGroup;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the turntable strategy popup; its radio group is a ShapeRadioGroup rather than a

@@ -13,8 +13,8 @@ import c4.ViewBindings;
 
 import com.welvavan.consume.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the turntable win popup, with four required child views under a LinearLayout root.

@@ -12,8 +12,8 @@ import c4.ViewBindings;
 
 import com.welvavan.consume.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the turntable winning share popup; both child views are required.

@@ -3,9 +3,9 @@ package com.welvavan.consume.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import um.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class Cart(
     val difference: Double? = 0.0,
     val goodsType: Int = 0,

@@ -1,13 +1,13 @@
 package com.welvavan.consume.entity
 
 import android.os.Parcelable
-import um.d_2
+import androidx.annotation.Keep
 
 /**
  * Parcelable with no hand-written parcel code; groups has no default, so every caller must supply
  * it.
  */
-@d_2
+@Keep
 data class CartData(
         val cart: Cart = Cart(), // com.welvavan.consume.entity.Cart
         val cartItemSize: Int = 0,

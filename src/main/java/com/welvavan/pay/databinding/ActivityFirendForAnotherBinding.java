@@ -19,8 +19,8 @@ import com.welvavan.pay.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_firend_for_another layout; every field is non-null once

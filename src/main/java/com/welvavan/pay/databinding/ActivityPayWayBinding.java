@@ -22,8 +22,8 @@ import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.pay.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_pay_way layout; each field is non-null, since bind builds an

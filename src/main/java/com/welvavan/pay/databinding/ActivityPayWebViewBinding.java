@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.pay.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two views of activity_pay_web_view; both are non-null once bind returns.

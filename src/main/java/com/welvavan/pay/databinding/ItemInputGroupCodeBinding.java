@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.welvavan.pay.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of layout item_input_group_code. The root view is held twice, as root and as
@@ -54,7 +54,7 @@ public final class ItemInputGroupCodeBinding implements ViewBinding {
 
   @NonNull
   public static ItemInputGroupCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so that parent only supplies layout params. The view is
     // added by hand afterwards, which means parent must be non-null whenever attachToParent is
     // true.

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvavan.pay.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of layout item_pay_way_bank_card. Both the check box and the name text are
@@ -50,7 +50,7 @@ public final class ItemPayWayBankCardBinding implements ViewBinding {
 
   @NonNull
   public static ItemPayWayBankCardBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without being attached, then added to parent only when asked. A true
     // attachToParent with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_pay_way_bank_card, parent, false);

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 
 import com.welvavan.pay.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of layout pop_create_pay_for_another_success. The root, btnGoShare, ivClose and
@@ -53,7 +53,7 @@ public final class PopCreatePayForAnotherSuccessBinding implements ViewBinding {
 
   @NonNull
   public static PopCreatePayForAnotherSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false applies parent's layout params without attaching the view. It is
     // then added explicitly, so attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.pop_create_pay_for_another_success, parent, false);

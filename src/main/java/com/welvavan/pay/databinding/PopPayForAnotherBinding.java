@@ -19,8 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welvavan.pay.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the seventeen child views of layout pop_pay_for_another plus its LinearLayout root. Every
@@ -122,7 +122,7 @@ public final class PopPayForAnotherBinding implements ViewBinding {
 
   @NonNull
   public static PopPayForAnotherBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view by itself. When attachToParent is true, the view is added
     // to parent afterwards, so parent must be non-null in that case.
     View root = inflater.inflate(R.layout.pop_pay_for_another, parent, false);

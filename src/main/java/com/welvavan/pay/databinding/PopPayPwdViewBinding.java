@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvavan.pay.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of layout pop_pay_pwd_view: six number TextViews, a close icon, a recycler view,
@@ -95,7 +95,7 @@ public final class PopPayPwdViewBinding implements ViewBinding {
 
   @NonNull
   public static PopPayPwdViewBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and then added to parent only on request. Passing true with a
     // null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.pop_pay_pwd_view, parent, false);

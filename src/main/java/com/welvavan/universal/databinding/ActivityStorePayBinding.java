@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.universal.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_store_pay, whose root must be a LinearLayout. All eleven child views are

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.welvavan.universal.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout root is itself the ImageView, so rootView and imageView are the same object.

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import com.welvavan.universal.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds banner_video, which has a FrameLayout root wrapping a required StandardGSYVideoPlayer with

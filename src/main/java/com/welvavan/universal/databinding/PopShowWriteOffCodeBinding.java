@@ -13,8 +13,8 @@ import c4.ViewBindings;
 
 import com.welvavan.universal.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the write-off code popup; every field is non-null once bind() returns.

@@ -19,8 +19,8 @@ import android.widget.RelativeLayout;
 
 import com.welvavan.universal.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import e1.ContextCompat;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import annotations.BaseQueue;
+import androidx.annotation.Nullable;
 
 import binder.MainProcessBinder;
 
@@ -14,7 +14,7 @@ import binder.MainProcessBinder;
  */
 public class MainProcessCommandService extends Service {
     @Override
-    @BaseQueue
+    @Nullable
     public IBinder onBind(Intent intent) {
         Log.d("MainProcessCmdService", String.format("MainProcessCommandService: %s", "当前进程ID为：" + android.os.Process.myPid()));
         return MainProcessBinder.getInstance();

@@ -16,8 +16,8 @@ import com.welvavan.android.cart.R;
 import com.welvavan.common.widget.SlideRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one reference per view that bind() resolved from fragment_cart_offline, with the root
@@ -105,7 +105,7 @@ public final class FragmentCartOfflineBinding implements Binding {
 
   @NonNull
   public static FragmentCartOfflineBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached, passing false even when attachToParent is true. This
     // lets the parent supply layout params, and addView below does the attaching.
     View root = inflater.inflate(R.layout.fragment_cart_offline, parent, false);

@@ -16,8 +16,8 @@ import com.welvavan.android.cart.R;
 import com.welvavan.common.widget.SlideRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one reference per view that bind() resolved from fragment_cart_online. The fields are the
@@ -104,7 +104,7 @@ public final class FragmentCartOnlineBinding implements Binding {
 
   @NonNull
   public static FragmentCartOnlineBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach flag passed to inflate is always false, so attaching happens only through
     // addView. Otherwise the view would be added to the parent twice.
     View root = inflater.inflate(R.layout.fragment_cart_online, parent, false);

@@ -16,8 +16,8 @@ import com.welvavan.android.cart.R;
 import com.welvavan.common.widget.MyDrawLineTextView;
 import com.welvavan.common.widget.MyTextView;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the item_cart_lose layout. The root is a RelativeLayout and is also exposed as llItem.
@@ -97,7 +97,7 @@ public final class ItemCartLoseBinding implements Binding {
 
   @NonNull
   public static ItemCartLoseBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching so the parent's layout params still apply. Only the
     // addView below attaches it, which avoids adding it twice.
     View root = inflater.inflate(R.layout.item_cart_lose, parent, false);

@@ -14,8 +14,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.cart.R;
 import com.welvavan.common.widget.MyDrawLineTextView;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the item_cart_product_offline layout with a LinearLayout root. The fields named stvAdd and
@@ -100,7 +100,7 @@ public final class ItemCartProductOfflineBinding implements Binding {
 
   @NonNull
   public static ItemCartProductOfflineBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach argument is always false here, and attaching is done only by addView. This keeps
     // the parent's layout params without adding the view twice.
     View root = inflater.inflate(R.layout.item_cart_product_offline, parent, false);

@@ -14,8 +14,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.cart.R;
 import com.welvavan.common.widget.MyDrawLineTextView;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the item_cart_product_online layout. Its field set matches the offline product item, and
@@ -101,7 +101,7 @@ public final class ItemCartProductOnlineBinding implements Binding {
 
   @NonNull
   public static ItemCartProductOnlineBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view itself, and attaching is left to addView. This avoids
     // adding the view to the parent twice.
     View root = inflater.inflate(R.layout.item_cart_product_online, parent, false);

@@ -17,8 +17,8 @@ import com.welvavan.android.food.R;
 import com.welvavan.android.food.widget.CartView;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the confirm-order layout, whose root must be a RelativeLayout. Every field is

@@ -15,8 +15,8 @@ import com.welvavan.common.base.CommonToolBar;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the orders layout, which needs a LinearLayout root plus a list, a refresh wrapper, tabs

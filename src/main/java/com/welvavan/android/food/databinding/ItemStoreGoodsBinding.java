@@ -18,66 +18,66 @@ import com.welvavan.android.food.widget.GoodsTypeView;
 import com.welvavan.common.widget.MultipleTextView;
 import com.hjq.shape.view.ShapeTextView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_store_goods layout, looked up once in bind so callers reach each
  * child through a field instead of repeated lookups.
  */
 public final class ItemStoreGoodsBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SuperTextView btnAdd;
 
-  @o0_2
+  @NonNull
   public final SuperTextView btnLess;
 
-  @o0_2
+  @NonNull
   public final GoodsTypeView goodsType;
 
-  @o0_2
+  @NonNull
   public final ImageView ivGoodsLogo;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llOneSku;
 
-  @o0_2
+  @NonNull
   public final SuperTextView stvGuige;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView stvNumber;
 
-  @o0_2
+  @NonNull
   public final MultipleTextView tvCushionNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final MultipleTextView tvSaleNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvYang;
 
-  public ItemStoreGoodsBinding(@o0_2 ConstraintLayout rootView, @o0_2 SuperTextView btnAdd,
-      @o0_2 SuperTextView btnLess, @o0_2 GoodsTypeView goodsType,
-      @o0_2 ImageView ivGoodsLogo, @o0_2 LinearLayout llOneSku,
-      @o0_2 SuperTextView stvGuige, @o0_2 ShapeTextView stvNumber,
-      @o0_2 MultipleTextView tvCushionNumber, @o0_2 TextView tvDesc, @o0_2 TextView tvName,
-      @o0_2 TextView tvNumber, @o0_2 TextView tvPrice, @o0_2 MultipleTextView tvSaleNumber,
-      @o0_2 TextView tvYang) {
+  public ItemStoreGoodsBinding(@NonNull ConstraintLayout rootView, @NonNull SuperTextView btnAdd,
+      @NonNull SuperTextView btnLess, @NonNull GoodsTypeView goodsType,
+      @NonNull ImageView ivGoodsLogo, @NonNull LinearLayout llOneSku,
+      @NonNull SuperTextView stvGuige, @NonNull ShapeTextView stvNumber,
+      @NonNull MultipleTextView tvCushionNumber, @NonNull TextView tvDesc, @NonNull TextView tvName,
+      @NonNull TextView tvNumber, @NonNull TextView tvPrice, @NonNull MultipleTextView tvSaleNumber,
+      @NonNull TextView tvYang) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.btnLess = btnLess;
@@ -96,13 +96,13 @@ public final class ItemStoreGoodsBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemStoreGoodsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStoreGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -110,9 +110,9 @@ public final class ItemStoreGoodsBinding implements c_2 {
    * Inflates with attachToParent false and adds the view afterwards, so the root keeps layout
    * params from parent. If attachToParent is true, parent must be non-null or addView throws.
    */
-  @o0_2
-  public static ItemStoreGoodsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStoreGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_store_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -124,8 +124,8 @@ public final class ItemStoreGoodsBinding implements c_2 {
    * Every listed child is required. The first id that d_2.a cannot find is reported by resource
    * name in a NullPointerException, and no partial binding is returned.
    */
-  @o0_2
-  public static ItemStoreGoodsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemStoreGoodsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Lookups run in field order. The id is assigned before each lookup so that the exit path

@@ -11,32 +11,32 @@ import android.widget.LinearLayout;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.food.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_store_type, which has a single required child, tvName.
  */
 public final class ItemStoreTypeBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SuperTextView tvName;
 
-  public ItemStoreTypeBinding(@o0_2 LinearLayout rootView, @o0_2 SuperTextView tvName) {
+  public ItemStoreTypeBinding(@NonNull LinearLayout rootView, @NonNull SuperTextView tvName) {
     this.rootView = rootView;
     this.tvName = tvName;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemStoreTypeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemStoreTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -44,9 +44,9 @@ public final class ItemStoreTypeBinding implements c_2 {
    * Passing false to inflate and calling addView afterwards keeps parent's layout params on the
    * root. A null parent with attachToParent true would throw.
    */
-  @o0_2
-  public static ItemStoreTypeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemStoreTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_store_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class ItemStoreTypeBinding implements c_2 {
    * If tv_name is absent, this throws a NullPointerException naming that id. The root must be a
    * LinearLayout or the cast below fails.
    */
-  @o0_2
-  public static ItemStoreTypeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemStoreTypeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

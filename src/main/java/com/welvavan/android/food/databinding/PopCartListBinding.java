@@ -14,27 +14,27 @@ import com.welvavan.android.food.R;
 import com.welvavan.android.food.widget.CartView;
 import com.welvavan.common.widget.MaxHeightRecyclerView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_cart_list, holding the clear button, the cart view and a MaxHeightRecyclerView.
  */
 public final class PopCartListBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnClear;
 
-  @o0_2
+  @NonNull
   public final CartView cartView;
 
-  @o0_2
+  @NonNull
   public final MaxHeightRecyclerView recyclerView;
 
-  public PopCartListBinding(@o0_2 LinearLayoutCompat rootView, @o0_2 TextView btnClear,
-      @o0_2 CartView cartView, @o0_2 MaxHeightRecyclerView recyclerView) {
+  public PopCartListBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView btnClear,
+      @NonNull CartView cartView, @NonNull MaxHeightRecyclerView recyclerView) {
     this.rootView = rootView;
     this.btnClear = btnClear;
     this.cartView = cartView;
@@ -42,13 +42,13 @@ public final class PopCartListBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopCartListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCartListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -56,9 +56,9 @@ public final class PopCartListBinding implements c_2 {
    * The root is inflated unattached and then added only when requested. attachToParent with a null
    * parent throws.
    */
-  @o0_2
-  public static PopCartListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCartListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_cart_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,8 +70,8 @@ public final class PopCartListBinding implements c_2 {
    * Checks btn_clear, cart_view and recycler_view in that order and throws naming the first one
    * missing. The root must be a LinearLayoutCompat.
    */
-  @o0_2
-  public static PopCartListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopCartListBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -15,48 +15,48 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvavan.android.food.R;
 import com.hjq.shape.view.ShapeButton;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_choice_sku. Its recyclerView is a plain RecyclerView, unlike the max-height one
  * used in PopCartListBinding, even though both layouts use the id recycler_view.
  */
 public final class PopChoiceSkuBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeButton btnAdd;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSelect;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tv01;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvSelectStr;
 
-  @o0_2
+  @NonNull
   public final TextView tvYang;
 
-  public PopChoiceSkuBinding(@o0_2 LinearLayout rootView, @o0_2 ShapeButton btnAdd,
-      @o0_2 ImageView ivClose, @o0_2 LinearLayout llSelect,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView tv01, @o0_2 TextView tvName,
-      @o0_2 TextView tvPrice, @o0_2 TextView tvSelectStr, @o0_2 TextView tvYang) {
+  public PopChoiceSkuBinding(@NonNull LinearLayout rootView, @NonNull ShapeButton btnAdd,
+      @NonNull ImageView ivClose, @NonNull LinearLayout llSelect,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tv01, @NonNull TextView tvName,
+      @NonNull TextView tvPrice, @NonNull TextView tvSelectStr, @NonNull TextView tvYang) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.ivClose = ivClose;
@@ -70,13 +70,13 @@ public final class PopChoiceSkuBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopChoiceSkuBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopChoiceSkuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -84,9 +84,9 @@ public final class PopChoiceSkuBinding implements c_2 {
    * The view is added to parent only after inflation, so its layout params come from parent.
    * attachToParent requires a non-null parent.
    */
-  @o0_2
-  public static PopChoiceSkuBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopChoiceSkuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_choice_sku, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -99,8 +99,8 @@ public final class PopChoiceSkuBinding implements c_2 {
    * here is a ShapeButton, whereas btn_add in item_store_goods is a SuperTextView, so each binding
    * casts to its own layout's type.
    */
-  @o0_2
-  public static PopChoiceSkuBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopChoiceSkuBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

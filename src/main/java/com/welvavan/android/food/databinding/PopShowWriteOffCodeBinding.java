@@ -13,27 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvavan.android.food.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_show_write_off_code, with a close icon and two text views.
  */
 public final class PopShowWriteOffCodeBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final TextView tv01;
 
-  @o0_2
+  @NonNull
   public final TextView tvCode;
 
-  public PopShowWriteOffCodeBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivClose,
-      @o0_2 TextView tv01, @o0_2 TextView tvCode) {
+  public PopShowWriteOffCodeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tv01, @NonNull TextView tvCode) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tv01 = tv01;
@@ -41,13 +41,13 @@ public final class PopShowWriteOffCodeBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopShowWriteOffCodeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopShowWriteOffCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,9 +55,9 @@ public final class PopShowWriteOffCodeBinding implements c_2 {
    * Inflates unattached and then adds the view, so it keeps parent's layout params. A null parent
    * combined with attachToParent throws.
    */
-  @o0_2
-  public static PopShowWriteOffCodeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopShowWriteOffCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_show_write_off_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,8 +69,8 @@ public final class PopShowWriteOffCodeBinding implements c_2 {
    * ivClose, tv01 and tvCode must all exist. A missing one throws naming its id, and the root must
    * be a ConstraintLayout.
    */
-  @o0_2
-  public static PopShowWriteOffCodeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopShowWriteOffCodeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

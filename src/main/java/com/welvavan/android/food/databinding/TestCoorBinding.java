@@ -10,34 +10,34 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.welvavan.android.food.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for test_coor, a layout that exposes only its CoordinatorLayout root.
  */
 public final class TestCoorBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  public TestCoorBinding(@o0_2 CoordinatorLayout rootView) {
+  public TestCoorBinding(@NonNull CoordinatorLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TestCoorBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TestCoorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TestCoorBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TestCoorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.test_coor, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class TestCoorBinding implements c_2 {
    * With no children to look up, the only checks are the explicit null check and the cast to
    * CoordinatorLayout.
    */
-  @o0_2
-  public static TestCoorBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TestCoorBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -15,52 +15,52 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.hjq.shape.view.ShapeTextView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_cart. cartLayout and rootView are the same object, the root
  * ShapeConstraintLayout.
  */
 public final class ViewCartBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ShapeConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SuperTextView btnCommit;
 
-  @o0_2
+  @NonNull
   public final ShapeConstraintLayout cartLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCartBg;
 
-  @o0_2
+  @NonNull
   public final ShapeRelativeLayout srlCartBg;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvCartNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvCartTitleHb;
 
-  @o0_2
+  @NonNull
   public final TextView tvCartTitleHj;
 
-  @o0_2
+  @NonNull
   public final TextView tvGetRed;
 
-  @o0_2
+  @NonNull
   public final TextView tvPayMoney;
 
-  @o0_2
+  @NonNull
   public final TextView tvShips;
 
-  public ViewCartBinding(@o0_2 ShapeConstraintLayout rootView, @o0_2 SuperTextView btnCommit,
-      @o0_2 ShapeConstraintLayout cartLayout, @o0_2 ImageView ivCartBg,
-      @o0_2 ShapeRelativeLayout srlCartBg, @o0_2 ShapeTextView tvCartNumber,
-      @o0_2 TextView tvCartTitleHb, @o0_2 TextView tvCartTitleHj, @o0_2 TextView tvGetRed,
-      @o0_2 TextView tvPayMoney, @o0_2 TextView tvShips) {
+  public ViewCartBinding(@NonNull ShapeConstraintLayout rootView, @NonNull SuperTextView btnCommit,
+      @NonNull ShapeConstraintLayout cartLayout, @NonNull ImageView ivCartBg,
+      @NonNull ShapeRelativeLayout srlCartBg, @NonNull ShapeTextView tvCartNumber,
+      @NonNull TextView tvCartTitleHb, @NonNull TextView tvCartTitleHj, @NonNull TextView tvGetRed,
+      @NonNull TextView tvPayMoney, @NonNull TextView tvShips) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.cartLayout = cartLayout;
@@ -75,13 +75,13 @@ public final class ViewCartBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ShapeConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewCartBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCartBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -89,9 +89,9 @@ public final class ViewCartBinding implements c_2 {
    * The root is inflated unattached and added afterwards when asked. attachToParent with a null
    * parent throws.
    */
-  @o0_2
-  public static ViewCartBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCartBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_cart, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -103,8 +103,8 @@ public final class ViewCartBinding implements c_2 {
    * Child lookups stop at the first missing id, which is reported by name. cartLayout involves no
    * lookup, so it can never be the reported id.
    */
-  @o0_2
-  public static ViewCartBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewCartBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

@@ -12,37 +12,37 @@ import android.widget.TextView;
 
 import com.welvavan.android.food.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_food_order_goods, holding an image and a name text view.
  */
 public final class ViewFoodOrderGoodsBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  public ViewFoodOrderGoodsBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivHead,
-      @o0_2 TextView tvName) {
+  public ViewFoodOrderGoodsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.tvName = tvName;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewFoodOrderGoodsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewFoodOrderGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,9 +50,9 @@ public final class ViewFoodOrderGoodsBinding implements c_2 {
    * Inflating unattached keeps parent's layout params, and the view is added only if
    * attachToParent is set, in which case parent must be non-null.
    */
-  @o0_2
-  public static ViewFoodOrderGoodsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewFoodOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_food_order_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +64,8 @@ public final class ViewFoodOrderGoodsBinding implements c_2 {
    * Requires iv_head and tv_name, checked in that order. The first one absent is named in the
    * thrown exception, and the root must be a LinearLayout.
    */
-  @o0_2
-  public static ViewFoodOrderGoodsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewFoodOrderGoodsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {

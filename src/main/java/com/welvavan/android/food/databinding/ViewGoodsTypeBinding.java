@@ -11,29 +11,29 @@ import android.widget.TextView;
 import com.welvavan.android.food.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.BaseQueue;
-import annotation.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the view_goods_type layout, whose root is itself the ShapeLinearLayout exposed as both
  * rootView and rootContainer.
  */
 public final class ViewGoodsTypeBinding implements BindingRoot {
-  @NonNullable
+  @NonNull
   public final ShapeLinearLayout rootView;
 
-  @NonNullable
+  @NonNull
   public final ShapeLinearLayout rootContainer;
 
-  @NonNullable
+  @NonNull
   public final TextView redText;
 
-  @NonNullable
+  @NonNull
   public final TextView typeNameText;
 
-  public ViewGoodsTypeBinding(@NonNullable ShapeLinearLayout rootView,
-      @NonNullable ShapeLinearLayout rootContainer, @NonNullable TextView redText,
-      @NonNullable TextView typeNameText) {
+  public ViewGoodsTypeBinding(@NonNull ShapeLinearLayout rootView,
+      @NonNull ShapeLinearLayout rootContainer, @NonNull TextView redText,
+      @NonNull TextView typeNameText) {
     this.rootView = rootView;
     this.rootContainer = rootContainer;
     this.redText = redText;
@@ -41,19 +41,19 @@ public final class ViewGoodsTypeBinding implements BindingRoot {
   }
 
   @Override
-  @NonNullable
+  @NonNull
   public ShapeLinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNullable
-  public static ViewGoodsTypeBinding inflate(@NonNullable LayoutInflater inflater) {
+  @NonNull
+  public static ViewGoodsTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNullable
-  public static ViewGoodsTypeBinding inflate(@NonNullable LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewGoodsTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached; attaching is done by hand below, so parent only
     // supplies layout params here.
     View root = inflater.inflate(R.layout.view_goods_type, parent, false);
@@ -64,8 +64,8 @@ public final class ViewGoodsTypeBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NonNullable
-  public static ViewGoodsTypeBinding bind(@NonNullable View rootView) {
+  @NonNull
+  public static ViewGoodsTypeBinding bind(@NonNull View rootView) {
     // The root must be a ShapeLinearLayout or this cast throws ClassCastException before any child
     // lookup runs.
     ShapeLinearLayout rootContainer = (ShapeLinearLayout) rootView;

@@ -13,35 +13,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welvavan.android.food.R;
 import com.welvavan.android.food.widget.GoodsTypeView;
 
-import annotation.BaseQueue;
-import annotation.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds view_home_synthesize_item_goods; every child listed here is required and binding fails on
  * the first one not found.
  */
 public final class ViewHomeSynthesizeItemGoodsBinding implements BindingRoot {
-  @NonNullable
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @NonNullable
+  @NonNull
   public final GoodsTypeView goodsType;
 
-  @NonNullable
+  @NonNull
   public final TextView goodsNameText;
 
-  @NonNullable
+  @NonNull
   public final TextView priceText;
 
-  @NonNullable
+  @NonNull
   public final TextView serialNumberText;
 
-  @NonNullable
+  @NonNull
   public final TextView yangText;
 
-  public ViewHomeSynthesizeItemGoodsBinding(@NonNullable ConstraintLayout rootView,
-      @NonNullable GoodsTypeView goodsType, @NonNullable TextView goodsNameText, @NonNullable TextView priceText,
-      @NonNullable TextView serialNumberText, @NonNullable TextView yangText) {
+  public ViewHomeSynthesizeItemGoodsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull GoodsTypeView goodsType, @NonNull TextView goodsNameText, @NonNull TextView priceText,
+      @NonNull TextView serialNumberText, @NonNull TextView yangText) {
     this.rootView = rootView;
     this.goodsType = goodsType;
     this.goodsNameText = goodsNameText;
@@ -51,19 +51,19 @@ public final class ViewHomeSynthesizeItemGoodsBinding implements BindingRoot {
   }
 
   @Override
-  @NonNullable
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNullable
-  public static ViewHomeSynthesizeItemGoodsBinding inflate(@NonNullable LayoutInflater inflater) {
+  @NonNull
+  public static ViewHomeSynthesizeItemGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNullable
-  public static ViewHomeSynthesizeItemGoodsBinding inflate(@NonNullable LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewHomeSynthesizeItemGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated view is not attached yet; attachToParent adds it afterwards, which needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.view_home_synthesize_item_goods, parent, false);
@@ -73,8 +73,8 @@ public final class ViewHomeSynthesizeItemGoodsBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NonNullable
-  public static ViewHomeSynthesizeItemGoodsBinding bind(@NonNullable View rootView) {
+  @NonNull
+  public static ViewHomeSynthesizeItemGoodsBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and each sets id first, so a missing view is reported by its own
     // id, not a later one.

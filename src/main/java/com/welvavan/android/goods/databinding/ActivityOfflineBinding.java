@@ -16,69 +16,69 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvavan.android.goods.R;
 
-import annotation.BaseQueue;
-import annotation.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds activity_offline; holds the LinearLayout root and fifteen required children, all looked up
  * under that root.
  */
 public final class ActivityOfflineBinding implements BindingRoot {
-  @NonNullable
+  @NonNull
   public final LinearLayout rootView;
 
-  @NonNullable
+  @NonNull
   public final ImageView backImage;
 
-  @NonNullable
+  @NonNull
   public final ImageView categoryImage;
 
-  @NonNullable
+  @NonNull
   public final ImageView filterImage;
 
-  @NonNullable
+  @NonNull
   public final LinearLayout titleLayout;
 
-  @NonNullable
+  @NonNull
   public final LinearLayout toolBarLayout;
 
-  @NonNullable
+  @NonNull
   public final RadioButton chsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton cmsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton ghsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton gmsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNullable
+  @NonNull
   public final RadioGroup categoryRadioGroup;
 
-  @NonNullable
+  @NonNull
   public final TextView cancelText;
 
-  @NonNullable
+  @NonNull
   public final TextView categoryNameText;
 
-  @NonNullable
+  @NonNull
   public final TextView filterNameText;
 
-  @NonNullable
+  @NonNull
   public final TextView searchText;
 
-  public ActivityOfflineBinding(@NonNullable LinearLayout rootView, @NonNullable ImageView backImage,
-      @NonNullable ImageView categoryImage, @NonNullable ImageView filterImage, @NonNullable LinearLayout titleLayout,
-      @NonNullable LinearLayout toolBarLayout, @NonNullable RadioButton chsRadioButton,
-      @NonNullable RadioButton cmsRadioButton, @NonNullable RadioButton ghsRadioButton,
-      @NonNullable RadioButton gmsRadioButton, @NonNullable RecyclerView recyclerView,
-      @NonNullable RadioGroup categoryRadioGroup, @NonNullable TextView cancelText,
-      @NonNullable TextView categoryNameText, @NonNullable TextView filterNameText, @NonNullable TextView searchText) {
+  public ActivityOfflineBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImage,
+      @NonNull ImageView categoryImage, @NonNull ImageView filterImage, @NonNull LinearLayout titleLayout,
+      @NonNull LinearLayout toolBarLayout, @NonNull RadioButton chsRadioButton,
+      @NonNull RadioButton cmsRadioButton, @NonNull RadioButton ghsRadioButton,
+      @NonNull RadioButton gmsRadioButton, @NonNull RecyclerView recyclerView,
+      @NonNull RadioGroup categoryRadioGroup, @NonNull TextView cancelText,
+      @NonNull TextView categoryNameText, @NonNull TextView filterNameText, @NonNull TextView searchText) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.categoryImage = categoryImage;
@@ -98,19 +98,19 @@ public final class ActivityOfflineBinding implements BindingRoot {
   }
 
   @Override
-  @NonNullable
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNullable
-  public static ActivityOfflineBinding inflate(@NonNullable LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOfflineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNullable
-  public static ActivityOfflineBinding inflate(@NonNullable LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOfflineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while keeping attach false lets the root take its layout params without being
     // added twice.
     View root = inflater.inflate(R.layout.activity_offline, parent, false);
@@ -121,8 +121,8 @@ public final class ActivityOfflineBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NonNullable
-  public static ActivityOfflineBinding bind(@NonNullable View rootView) {
+  @NonNull
+  public static ActivityOfflineBinding bind(@NonNull View rootView) {
     int id;
     // Every lookup stores its id before searching, so when one comes back null the break leaves
     // that id for the error message; lookups stop at the first missing view.

@@ -16,79 +16,79 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvavan.android.goods.R;
 
-import annotation.BaseQueue;
-import annotation.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds activity_online; unlike the offline screen it also needs price and sale-volume images, a
  * category sub text and separate price and sale filter texts.
  */
 public final class ActivityOnlineBinding implements BindingRoot {
-  @NonNullable
+  @NonNull
   public final LinearLayout rootView;
 
-  @NonNullable
+  @NonNull
   public final ImageView backImage;
 
-  @NonNullable
+  @NonNull
   public final ImageView categoryImage;
 
-  @NonNullable
+  @NonNull
   public final ImageView priceImage;
 
-  @NonNullable
+  @NonNull
   public final ImageView saleVolumeImage;
 
-  @NonNullable
+  @NonNull
   public final LinearLayout titleLayout;
 
-  @NonNullable
+  @NonNull
   public final LinearLayout toolBarLayout;
 
-  @NonNullable
+  @NonNull
   public final RadioButton chsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton cmsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton ghsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton gmsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNullable
+  @NonNull
   public final RadioGroup categoryRadioGroup;
 
-  @NonNullable
+  @NonNull
   public final TextView cancelText;
 
-  @NonNullable
+  @NonNull
   public final TextView categoryNameText;
 
-  @NonNullable
+  @NonNull
   public final TextView categorySubText;
 
-  @NonNullable
+  @NonNull
   public final TextView filterPriceText;
 
-  @NonNullable
+  @NonNull
   public final TextView filterSaleText;
 
-  @NonNullable
+  @NonNull
   public final TextView searchText;
 
-  public ActivityOnlineBinding(@NonNullable LinearLayout rootView, @NonNullable ImageView backImage,
-      @NonNullable ImageView categoryImage, @NonNullable ImageView priceImage, @NonNullable ImageView saleVolumeImage,
-      @NonNullable LinearLayout titleLayout, @NonNullable LinearLayout toolBarLayout,
-      @NonNullable RadioButton chsRadioButton, @NonNullable RadioButton cmsRadioButton,
-      @NonNullable RadioButton ghsRadioButton, @NonNullable RadioButton gmsRadioButton,
-      @NonNullable RecyclerView recyclerView, @NonNullable RadioGroup categoryRadioGroup,
-      @NonNullable TextView cancelText, @NonNullable TextView categoryNameText, @NonNullable TextView categorySubText,
-      @NonNullable TextView filterPriceText, @NonNullable TextView filterSaleText, @NonNullable TextView searchText) {
+  public ActivityOnlineBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImage,
+      @NonNull ImageView categoryImage, @NonNull ImageView priceImage, @NonNull ImageView saleVolumeImage,
+      @NonNull LinearLayout titleLayout, @NonNull LinearLayout toolBarLayout,
+      @NonNull RadioButton chsRadioButton, @NonNull RadioButton cmsRadioButton,
+      @NonNull RadioButton ghsRadioButton, @NonNull RadioButton gmsRadioButton,
+      @NonNull RecyclerView recyclerView, @NonNull RadioGroup categoryRadioGroup,
+      @NonNull TextView cancelText, @NonNull TextView categoryNameText, @NonNull TextView categorySubText,
+      @NonNull TextView filterPriceText, @NonNull TextView filterSaleText, @NonNull TextView searchText) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.categoryImage = categoryImage;
@@ -111,19 +111,19 @@ public final class ActivityOnlineBinding implements BindingRoot {
   }
 
   @Override
-  @NonNullable
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNullable
-  public static ActivityOnlineBinding inflate(@NonNullable LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOnlineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNullable
-  public static ActivityOnlineBinding inflate(@NonNullable LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached with parent only for layout params; attaching is a separate step.
     View root = inflater.inflate(R.layout.activity_online, parent, false);
     // With attachToParent true the parent must not be null or addView throws.
@@ -133,8 +133,8 @@ public final class ActivityOnlineBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NonNullable
-  public static ActivityOnlineBinding bind(@NonNullable View rootView) {
+  @NonNull
+  public static ActivityOnlineBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and each records its id first, so a break leaves the id of the
     // first missing view and no later view is searched.

@@ -19,53 +19,53 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for fragment_online; every field is non-null once bind returns, and root and
  * rootView are the same SmartRefreshLayout.
  */
 public final class FragmentOnlineBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppBarLayout appLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView banner;
 
-  @o0_2
+  @NonNull
   public final ImageView ibNotification;
 
-  @o0_2
+  @NonNull
   public final CollapsingToolbarLayout mineCollapsing;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlTop;
 
-  @o0_2
+  @NonNull
   public final OnlineFixedCategory rlTopCategory;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout root;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @o0_2
+  @NonNull
   public final SuperTextView tvHotWord;
 
-  public FragmentOnlineBinding(@o0_2 SmartRefreshLayout rootView,
-      @o0_2 AppBarLayout appLayout, @o0_2 ImageView banner, @o0_2 ImageView ibNotification,
-      @o0_2 CollapsingToolbarLayout mineCollapsing, @o0_2 RecyclerView recyclerView,
-      @o0_2 RelativeLayout rlTop, @o0_2 OnlineFixedCategory rlTopCategory,
-      @o0_2 SmartRefreshLayout root, @o0_2 Toolbar toolbar,
-      @o0_2 SuperTextView tvHotWord) {
+  public FragmentOnlineBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull AppBarLayout appLayout, @NonNull ImageView banner, @NonNull ImageView ibNotification,
+      @NonNull CollapsingToolbarLayout mineCollapsing, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout rlTop, @NonNull OnlineFixedCategory rlTopCategory,
+      @NonNull SmartRefreshLayout root, @NonNull Toolbar toolbar,
+      @NonNull SuperTextView tvHotWord) {
     this.rootView = rootView;
     this.appLayout = appLayout;
     this.banner = banner;
@@ -80,21 +80,21 @@ public final class FragmentOnlineBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentOnlineBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOnlineBinding inflate(@NonNull LayoutInflater inflater) {
     // Builds the view with no parent and no attachment, so the caller must add getRoot() to a
     // hierarchy.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentOnlineBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so its layout params come from parent; a null parent with
     // attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.fragment_online, parent, false);
@@ -104,8 +104,8 @@ public final class FragmentOnlineBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentOnlineBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentOnlineBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {

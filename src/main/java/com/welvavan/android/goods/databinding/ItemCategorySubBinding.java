@@ -11,43 +11,43 @@ import android.widget.TextView;
 
 import com.welvavan.android.goods.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_category_sub: a LinearLayout root holding two required TextViews.
  */
 public final class ItemCategorySubBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvNumber;
 
-  public ItemCategorySubBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvName,
-      @o0_2 TextView tvNumber) {
+  public ItemCategorySubBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName,
+      @NonNull TextView tvNumber) {
     this.rootView = rootView;
     this.tvName = tvName;
     this.tvNumber = tvNumber;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCategorySubBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCategorySubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCategorySubBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCategorySubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand only when attachToParent is true; parent must then be
     // non-null.
     View root = inflater.inflate(R.layout.item_category_sub, parent, false);
@@ -61,8 +61,8 @@ public final class ItemCategorySubBinding implements c_2 {
    * Looks up tv_name then tv_number under rootView; the first one missing raises
    * NullPointerException naming that id.
    */
-  @o0_2
-  public static ItemCategorySubBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCategorySubBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {

@@ -9,39 +9,39 @@ import android.widget.TextView;
 
 import com.welvavan.android.goods.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_category_title, whose whole layout is one TextView; rootView and root refer to
  * the same view.
  */
 public final class ItemCategoryTitleBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final TextView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView root;
 
-  public ItemCategoryTitleBinding(@o0_2 TextView rootView, @o0_2 TextView root) {
+  public ItemCategoryTitleBinding(@NonNull TextView rootView, @NonNull TextView root) {
     this.rootView = rootView;
     this.root = root;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCategoryTitleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCategoryTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCategoryTitleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCategoryTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_category_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class ItemCategoryTitleBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCategoryTitleBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCategoryTitleBinding bind(@NonNull View rootView) {
     // With no child lookups, a null rootView is the only failure this method names; a non-TextView
     // root fails the cast instead.
     if (rootView == null) {

@@ -15,41 +15,41 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.goods.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_offline_goods with a ConstraintLayout root; all seven child views are required.
  */
 public final class ItemOfflineGoodsBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final SuperTextView tvCushionNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvDistance;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsName;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvRedPack;
 
-  @o0_2
+  @NonNull
   public final ShapeTextView tvTypeName;
 
-  public ItemOfflineGoodsBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivHead,
-      @o0_2 TextView tvContent, @o0_2 SuperTextView tvCushionNumber,
-      @o0_2 TextView tvDistance, @o0_2 TextView tvGoodsName, @o0_2 ShapeTextView tvRedPack,
-      @o0_2 ShapeTextView tvTypeName) {
+  public ItemOfflineGoodsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivHead,
+      @NonNull TextView tvContent, @NonNull SuperTextView tvCushionNumber,
+      @NonNull TextView tvDistance, @NonNull TextView tvGoodsName, @NonNull ShapeTextView tvRedPack,
+      @NonNull ShapeTextView tvTypeName) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.tvContent = tvContent;
@@ -61,19 +61,19 @@ public final class ItemOfflineGoodsBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemOfflineGoodsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOfflineGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemOfflineGoodsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOfflineGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added only on request, so a null parent is allowed only when
     // attachToParent is false.
     View root = inflater.inflate(R.layout.item_offline_goods, parent, false);
@@ -87,8 +87,8 @@ public final class ItemOfflineGoodsBinding implements c_2 {
    * Looks up seven children in the order given; the first null ends the block and its id names the
    * error, so later ids are never tried.
    */
-  @o0_2
-  public static ItemOfflineGoodsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemOfflineGoodsBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {

@@ -16,60 +16,60 @@ import com.welvavan.common.widget.MultipleTextView;
 import com.welvavan.common.widget.SquareImageView;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_online_mall_good; each field is non-null after bind, and rootView must be a
  * ConstraintLayout or the final cast throws.
  */
 public final class ItemOnlineMallGoodBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final SquareImageView ivImg;
 
-  @o0_2
+  @NonNull
   public final ShapeFrameLayout sflDiscount;
 
-  @o0_2
+  @NonNull
   public final ShapeFrameLayout sflRedPacket;
 
-  @o0_2
+  @NonNull
   public final SuperTextView stvDistance;
 
-  @o0_2
+  @NonNull
   public final SuperTextView stvTypeName;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @o0_2
+  @NonNull
   public final MultipleTextView tvCushionPrice;
 
-  @o0_2
+  @NonNull
   public final MultipleTextView tvDiscount;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsName;
 
-  @o0_2
+  @NonNull
   public final MultipleTextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final MultipleTextView tvRedPacket;
 
-  @o0_2
+  @NonNull
   public final MultipleTextView tvSellNumber;
 
-  public ItemOnlineMallGoodBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 SquareImageView ivImg, @o0_2 ShapeFrameLayout sflDiscount,
-      @o0_2 ShapeFrameLayout sflRedPacket, @o0_2 SuperTextView stvDistance,
-      @o0_2 SuperTextView stvTypeName, @o0_2 TextView tvAddress,
-      @o0_2 MultipleTextView tvCushionPrice, @o0_2 MultipleTextView tvDiscount,
-      @o0_2 TextView tvGoodsName, @o0_2 MultipleTextView tvPrice,
-      @o0_2 MultipleTextView tvRedPacket, @o0_2 MultipleTextView tvSellNumber) {
+  public ItemOnlineMallGoodBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SquareImageView ivImg, @NonNull ShapeFrameLayout sflDiscount,
+      @NonNull ShapeFrameLayout sflRedPacket, @NonNull SuperTextView stvDistance,
+      @NonNull SuperTextView stvTypeName, @NonNull TextView tvAddress,
+      @NonNull MultipleTextView tvCushionPrice, @NonNull MultipleTextView tvDiscount,
+      @NonNull TextView tvGoodsName, @NonNull MultipleTextView tvPrice,
+      @NonNull MultipleTextView tvRedPacket, @NonNull MultipleTextView tvSellNumber) {
     this.rootView = rootView;
     this.ivImg = ivImg;
     this.sflDiscount = sflDiscount;
@@ -86,19 +86,19 @@ public final class ItemOnlineMallGoodBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemOnlineMallGoodBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOnlineMallGoodBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemOnlineMallGoodBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOnlineMallGoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so a RecyclerView adapter can pass its parent for layout params
     // while keeping attachToParent false.
     View root = inflater.inflate(R.layout.item_online_mall_good, parent, false);
@@ -112,8 +112,8 @@ public final class ItemOnlineMallGoodBinding implements c_2 {
    * Twelve required children are looked up in order; the first missing one stops the search and is
    * the only id reported.
    */
-  @o0_2
-  public static ItemOnlineMallGoodBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemOnlineMallGoodBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {

@@ -12,28 +12,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvavan.android.goods.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_category; root and rootView are the same LinearLayout holding the two
  * RecyclerViews.
  */
 public final class PopCategoryBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerCategorySub;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerCategoryTitle;
 
-  public PopCategoryBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout root,
-      @o0_2 RecyclerView recyclerCategorySub, @o0_2 RecyclerView recyclerCategoryTitle) {
+  public PopCategoryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root,
+      @NonNull RecyclerView recyclerCategorySub, @NonNull RecyclerView recyclerCategoryTitle) {
     this.rootView = rootView;
     this.root = root;
     this.recyclerCategorySub = recyclerCategorySub;
@@ -41,19 +41,19 @@ public final class PopCategoryBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PopCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed only when attachToParent is false; otherwise addView throws on
     // null.
     View root = inflater.inflate(R.layout.pop_category, parent, false);
@@ -63,8 +63,8 @@ public final class PopCategoryBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PopCategoryBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopCategoryBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {

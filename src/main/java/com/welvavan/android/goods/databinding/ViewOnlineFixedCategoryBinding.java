@@ -14,49 +14,49 @@ import android.widget.TextView;
 import com.welvavan.android.goods.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_online_fixed_category; the five radio buttons, group, tab layout and text view
  * are all required.
  */
 public final class ViewOnlineFixedCategoryBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbAll;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbChs;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbCms;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbGhs;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbGms;
 
-  @o0_2
+  @NonNull
   public final RadioGroup rgCategoryFixed;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabLayoutFixed;
 
-  @o0_2
+  @NonNull
   public final TextView tvCategoryFixed;
 
-  public ViewOnlineFixedCategoryBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 RadioButton rbAll, @o0_2 RadioButton rbChs, @o0_2 RadioButton rbCms,
-      @o0_2 RadioButton rbGhs, @o0_2 RadioButton rbGms, @o0_2 RadioGroup rgCategoryFixed,
-      @o0_2 RelativeLayout root, @o0_2 TabLayout tabLayoutFixed,
-      @o0_2 TextView tvCategoryFixed) {
+  public ViewOnlineFixedCategoryBinding(@NonNull RelativeLayout rootView,
+      @NonNull RadioButton rbAll, @NonNull RadioButton rbChs, @NonNull RadioButton rbCms,
+      @NonNull RadioButton rbGhs, @NonNull RadioButton rbGms, @NonNull RadioGroup rgCategoryFixed,
+      @NonNull RelativeLayout root, @NonNull TabLayout tabLayoutFixed,
+      @NonNull TextView tvCategoryFixed) {
     this.rootView = rootView;
     this.rbAll = rbAll;
     this.rbChs = rbChs;
@@ -70,19 +70,19 @@ public final class ViewOnlineFixedCategoryBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewOnlineFixedCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewOnlineFixedCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ViewOnlineFixedCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewOnlineFixedCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only on request; attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.view_online_fixed_category, parent, false);
     if (attachToParent) {
@@ -95,8 +95,8 @@ public final class ViewOnlineFixedCategoryBinding implements c_2 {
    * Eight children are looked up in order; the first missing one is reported and the rest are not
    * checked.
    */
-  @o0_2
-  public static ViewOnlineFixedCategoryBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewOnlineFixedCategoryBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.goods.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of view_online_title. All six fields are non-null once bind returns.

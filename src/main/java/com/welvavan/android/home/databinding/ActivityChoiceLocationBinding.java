@@ -18,8 +18,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.home.R;
 import com.welvavan.common.widget.SideBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of activity_choice_location; every field is non-null once bind returns, and root

@@ -18,8 +18,8 @@ import com.welvavan.android.home.R;
 import com.welvavan.common.widget.MaxHeightRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of activity_main_search, rooted at a LinearLayout; bind fails unless all ten

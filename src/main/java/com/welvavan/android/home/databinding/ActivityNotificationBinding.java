@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvavan.android.home.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of activity_notification: a list and a CommonToolBar under a LinearLayout root.

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.welvavan.android.home.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_scan_capture; only the tool bar is bound, under a RelativeLayout root.

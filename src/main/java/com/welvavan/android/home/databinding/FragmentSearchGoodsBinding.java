@@ -16,8 +16,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.home.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds every view of fragment_search_goods that has an id, all non-null once bind returns.

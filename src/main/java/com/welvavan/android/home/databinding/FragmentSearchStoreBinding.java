@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.home.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Same filter bar as the goods search screen minus the category radio group; ids are shared, so

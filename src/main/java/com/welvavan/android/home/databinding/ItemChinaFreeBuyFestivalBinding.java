@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.android.home.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ItemChinaFreeBuyFestivalBinding implements ViewBinding {
   @NonNull

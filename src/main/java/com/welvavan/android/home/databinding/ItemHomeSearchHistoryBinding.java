@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.home.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 搜索历史记录

@@ -12,8 +12,8 @@ import com.welvavan.android.home.R;
 import com.welvavan.common.widget.MultipleTextView;
 import com.welvavan.common.widget.SquareImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_horizontal_scroll_line; the root must be a LinearLayout holding iv_head and tv_name.

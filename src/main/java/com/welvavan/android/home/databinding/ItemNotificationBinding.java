@@ -13,8 +13,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.home.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ItemNotificationBinding implements ViewBinding {
   @NonNull

@@ -14,63 +14,63 @@ import com.welvavan.android.home.R;
 import com.welvavan.common.widget.SquareImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one store row in a search result list; every field is looked up once by id
  * and is never null after bind succeeds.
  */
 public final class ItemSearchResultStoreBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ShapeConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final SquareImageView ivList01;
 
-  @o0_2
+  @NonNull
   public final SquareImageView ivList02;
 
-  @o0_2
+  @NonNull
   public final SquareImageView ivList03;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContentImg;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContentName;
 
-  @o0_2
+  @NonNull
   public final TextView tvList01;
 
-  @o0_2
+  @NonNull
   public final TextView tvList02;
 
-  @o0_2
+  @NonNull
   public final TextView tvList03;
 
-  @o0_2
+  @NonNull
   public final TextView tvSaleNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvStoreName;
 
-  @o0_2
+  @NonNull
   public final View viewLine01;
 
-  public ItemSearchResultStoreBinding(@o0_2 ShapeConstraintLayout rootView,
-      @o0_2 ImageView ivHead, @o0_2 SquareImageView ivList01,
-      @o0_2 SquareImageView ivList02, @o0_2 SquareImageView ivList03,
-      @o0_2 LinearLayout llContent, @o0_2 LinearLayout llContentImg,
-      @o0_2 LinearLayout llContentName, @o0_2 TextView tvList01, @o0_2 TextView tvList02,
-      @o0_2 TextView tvList03, @o0_2 TextView tvSaleNumber, @o0_2 TextView tvStoreName,
-      @o0_2 View viewLine01) {
+  public ItemSearchResultStoreBinding(@NonNull ShapeConstraintLayout rootView,
+      @NonNull ImageView ivHead, @NonNull SquareImageView ivList01,
+      @NonNull SquareImageView ivList02, @NonNull SquareImageView ivList03,
+      @NonNull LinearLayout llContent, @NonNull LinearLayout llContentImg,
+      @NonNull LinearLayout llContentName, @NonNull TextView tvList01, @NonNull TextView tvList02,
+      @NonNull TextView tvList03, @NonNull TextView tvSaleNumber, @NonNull TextView tvStoreName,
+      @NonNull View viewLine01) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.ivList01 = ivList01;
@@ -88,19 +88,19 @@ public final class ItemSearchResultStoreBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ShapeConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemSearchResultStoreBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchResultStoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSearchResultStoreBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchResultStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned, not the parent; when parent is
     // null the root gets no layout params from it.
     View root = inflater.inflate(R.layout.item_search_result_store, parent, false);
@@ -112,8 +112,8 @@ public final class ItemSearchResultStoreBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSearchResultStoreBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSearchResultStoreBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Lookups run in field order, so when several views are absent the error names the first of

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.home.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds popup_app_start_agreen_1; the root must be a LinearLayout holding content, stv_agree and

@@ -13,38 +13,38 @@ import c4.d_2;
 
 import com.welvavan.android.home.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the lottery reminder popup; all six children must exist in the inflated
  * layout or bind throws.
  */
 public final class PopupGroupLotteryRemindBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBg;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @o0_2
+  @NonNull
   public final TextView tvInfo;
 
-  @o0_2
+  @NonNull
   public final TextView tvParticipation;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  public PopupGroupLotteryRemindBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageView ivBg, @o0_2 ImageView ivClose, @o0_2 TextView tvDesc,
-      @o0_2 TextView tvInfo, @o0_2 TextView tvParticipation, @o0_2 TextView tvTime) {
+  public PopupGroupLotteryRemindBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivBg, @NonNull ImageView ivClose, @NonNull TextView tvDesc,
+      @NonNull TextView tvInfo, @NonNull TextView tvParticipation, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivBg = ivBg;
     this.ivClose = ivClose;
@@ -55,19 +55,19 @@ public final class PopupGroupLotteryRemindBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopupGroupLotteryRemindBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopupGroupLotteryRemindBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PopupGroupLotteryRemindBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopupGroupLotteryRemindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params; attaching is done below
     // so bind always receives the popup root itself.
     View root = inflater.inflate(R.layout.popup_group_lottery_remind, parent, false);
@@ -77,8 +77,8 @@ public final class PopupGroupLotteryRemindBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PopupGroupLotteryRemindBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopupGroupLotteryRemindBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Ids here are the short names bg, close, desc, info, participation and time, not the iv_ or

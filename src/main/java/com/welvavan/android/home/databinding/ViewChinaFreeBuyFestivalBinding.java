@@ -14,28 +14,28 @@ import c4.d_2;
 import com.welvavan.android.home.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the tab bar, list and title of the festival view; the three lookups run in field order.
  */
 public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerViewChinaFestival;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabLayoutChinaFestival;
 
-  @o0_2
+  @NonNull
   public final TextView tvCfbf01;
 
-  public ViewChinaFreeBuyFestivalBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RecyclerView recyclerViewChinaFestival, @o0_2 TabLayout tabLayoutChinaFestival,
-      @o0_2 TextView tvCfbf01) {
+  public ViewChinaFreeBuyFestivalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerViewChinaFestival, @NonNull TabLayout tabLayoutChinaFestival,
+      @NonNull TextView tvCfbf01) {
     this.rootView = rootView;
     this.recyclerViewChinaFestival = recyclerViewChinaFestival;
     this.tabLayoutChinaFestival = tabLayoutChinaFestival;
@@ -43,19 +43,19 @@ public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewChinaFreeBuyFestivalBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewChinaFreeBuyFestivalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ViewChinaFreeBuyFestivalBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewChinaFreeBuyFestivalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is this layout's root even when a parent is
     // given.
     View root = inflater.inflate(R.layout.view_china_free_buy_festival, parent, false);
@@ -65,8 +65,8 @@ public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ViewChinaFreeBuyFestivalBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewChinaFreeBuyFestivalBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // A missing recycler_view_china_festival is reported before the tab layout or the text view

@@ -17,43 +17,43 @@ import c4.d_2;
 import com.welvavan.android.hotel.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the hotel order refund screen; seven children are required and bound in field
  * order.
  */
 public final class ActivityHotelOrderApplyBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnApplyRefund;
 
-  @o0_2
+  @NonNull
   public final EditText etContent;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView nslScroll;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlBottom;
 
-  @o0_2
+  @NonNull
   public final CommonToolBar toolBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvStatusName;
 
-  @o0_2
+  @NonNull
   public final TextView tvStatusTips;
 
-  public ActivityHotelOrderApplyBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 Button btnApplyRefund, @o0_2 EditText etContent,
-      @o0_2 NestedScrollView nslScroll, @o0_2 RelativeLayout rlBottom,
-      @o0_2 CommonToolBar toolBar, @o0_2 TextView tvStatusName,
-      @o0_2 TextView tvStatusTips) {
+  public ActivityHotelOrderApplyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnApplyRefund, @NonNull EditText etContent,
+      @NonNull NestedScrollView nslScroll, @NonNull RelativeLayout rlBottom,
+      @NonNull CommonToolBar toolBar, @NonNull TextView tvStatusName,
+      @NonNull TextView tvStatusTips) {
     this.rootView = rootView;
     this.btnApplyRefund = btnApplyRefund;
     this.etContent = etContent;
@@ -65,19 +65,19 @@ public final class ActivityHotelOrderApplyBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityHotelOrderApplyBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHotelOrderApplyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityHotelOrderApplyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityHotelOrderApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflate keeps the return value the screen root; attaching happens only
     // when asked, and needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_hotel_order_apply, parent, false);
@@ -87,8 +87,8 @@ public final class ActivityHotelOrderApplyBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityHotelOrderApplyBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityHotelOrderApplyBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -19,8 +19,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.hotel.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of R.layout.activity_hotel_order_detail; every field is required, so an instance

@@ -20,8 +20,8 @@ import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.common.widget.NestedWebView;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of R.layout.activity_hotel_room_detail that carry an ID.

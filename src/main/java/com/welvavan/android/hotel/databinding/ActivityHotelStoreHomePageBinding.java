@@ -19,8 +19,8 @@ import com.welvavan.common.widget.FlowLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_hotel_store_home_page. Every field is non-null after construction, because bind()

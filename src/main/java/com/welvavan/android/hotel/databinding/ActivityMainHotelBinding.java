@@ -20,8 +20,8 @@ import com.welvavan.android.hotel.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_main_hotel. All twenty-nine fields are guaranteed non-null, since bind() throws

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.welvavan.android.hotel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_date. dateLayout is a nested LinearLayout separate from rootView; both are non-null

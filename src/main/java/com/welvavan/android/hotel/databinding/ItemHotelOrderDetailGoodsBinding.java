@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.hotel.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of R.layout.item_hotel_order_detail_goods; all six child views are required, so

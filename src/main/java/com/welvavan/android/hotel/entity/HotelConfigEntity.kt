@@ -3,7 +3,7 @@ package com.welvavan.android.hotel.entity
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.jvm.JvmField
-import um.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class HotelConfigEntity(

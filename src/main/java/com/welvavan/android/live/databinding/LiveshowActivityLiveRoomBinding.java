@@ -18,8 +18,8 @@ import com.welvavan.android.live.R;
 import com.welvavan.android.live.view.LiveshowRealtimeLayout;
 import com.welvavan.android.live.view.RoomBottomLayerLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the live room layout; every field is filled once in the constructor and never

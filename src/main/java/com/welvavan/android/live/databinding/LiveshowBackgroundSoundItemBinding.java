@@ -13,8 +13,8 @@ import c4.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one background sound list item; both a selected and an unselected icon are required, and

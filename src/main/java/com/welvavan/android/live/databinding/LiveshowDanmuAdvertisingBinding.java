@@ -13,8 +13,8 @@ import c4.ViewBindings;
 import com.welvavan.android.live.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the danmu advertising layout; container is the root view itself, so container and

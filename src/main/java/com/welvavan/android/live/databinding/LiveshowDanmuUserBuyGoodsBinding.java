@@ -13,8 +13,8 @@ import c4.ViewBindings;
 import com.welvavan.android.live.R;
 import com.hjq.shape.view.ShapeTextView;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the danmu layout for a user buying goods; it has the same view ids as the advertising

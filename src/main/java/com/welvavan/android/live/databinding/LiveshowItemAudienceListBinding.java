@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.liveshow_item_audience_list. It is built only when all six child views

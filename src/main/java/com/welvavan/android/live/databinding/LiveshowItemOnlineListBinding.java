@@ -13,8 +13,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.liveshow_item_online_list. Construction succeeds only when all five child

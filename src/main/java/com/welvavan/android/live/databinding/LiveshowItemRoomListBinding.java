@@ -15,8 +15,8 @@ import com.welvavan.android.live.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.liveshow_item_room_list, with nine required child views. Every field is

@@ -12,8 +12,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.liveshow_live_room_close_room, which requires two ImageViews under a

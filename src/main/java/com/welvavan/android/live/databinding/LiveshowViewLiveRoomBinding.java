@@ -20,8 +20,8 @@ import com.welvavan.android.live.imchat.view.IMChatView;
 import com.welvavan.android.live.view.LiveshowRealtimeLayout;
 import com.welvavan.android.live.view.RoomBottomLayerLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the live room layout; every field is a non-null view resolved once by bind(), so

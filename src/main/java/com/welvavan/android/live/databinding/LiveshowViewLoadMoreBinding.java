@@ -13,7 +13,7 @@ import c4.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a merge-style layout: the root is the caller's parent, not a view inflated by this

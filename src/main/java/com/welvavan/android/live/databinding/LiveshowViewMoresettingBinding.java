@@ -13,8 +13,8 @@ import c4.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a settings item whose root must be a ConstraintLayout; bind() casts rootView and

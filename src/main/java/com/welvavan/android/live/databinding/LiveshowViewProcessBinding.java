@@ -10,7 +10,7 @@ import c4.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a merge-style progress overlay; its root is the parent the children were inflated

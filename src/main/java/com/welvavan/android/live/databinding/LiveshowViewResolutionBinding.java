@@ -12,8 +12,8 @@ import c4.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a resolution list item with a ConstraintLayout root.

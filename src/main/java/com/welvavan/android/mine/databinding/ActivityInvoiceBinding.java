@@ -17,8 +17,8 @@ import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 import com.hjq.shape.view.ShapeEditText;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the root and every id'd child of the invoice layout, each found once in bind() so callers
@@ -111,7 +111,7 @@ public final class ActivityInvoiceBinding implements ViewBinding {
 
   @NonNull
   public static ActivityInvoiceBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view below; passing true here would make inflate return the parent instead of the new root.
     View root = inflater.inflate(R.layout.activity_invoice, parent, false);

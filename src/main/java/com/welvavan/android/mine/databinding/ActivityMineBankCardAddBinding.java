@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the root and the id'd children of the bank card add layout; every field is set once and
@@ -72,7 +72,7 @@ public final class ActivityMineBankCardAddBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMineBankCardAddBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params during inflation; the view is attached below only
     // when asked, so the return is always this layout's root.
     View root = inflater.inflate(R.layout.activity_mine_bank_card_add, parent, false);

@@ -18,8 +18,8 @@ import com.welvavan.common.base.CommonToolBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the root and the id'd children of the bank card detail layout; bind() either fills every
@@ -90,7 +90,7 @@ public final class ActivityMineBankCardDetailBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMineBankCardDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as this layout's root; attaching happens
     // below so the binding never wraps the parent.
     View root = inflater.inflate(R.layout.activity_mine_bank_card_detail, parent, false);

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the root and the id'd children of the bank card unbind layout; the field set matches the
@@ -72,7 +72,7 @@ public final class ActivityMineBankCardUnbindBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMineBankCardUnbindBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent only supplies layout params; attaching is a separate step
     // so the return is always this layout's root.
     View root = inflater.inflate(R.layout.activity_mine_bank_card_unbind, parent, false);

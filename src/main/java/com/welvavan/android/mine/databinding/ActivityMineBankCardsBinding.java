@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the bank card list layout; unlike its siblings, its root is a ConstraintLayout, so
@@ -56,7 +56,7 @@ public final class ActivityMineBankCardsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMineBankCardsBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred to addView below so the parent only supplies layout params and the
     // return stays this layout's root.
     View root = inflater.inflate(R.layout.activity_mine_bank_cards, parent, false);

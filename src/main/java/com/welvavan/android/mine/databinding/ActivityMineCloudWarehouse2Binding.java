@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.android.mine.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_mine_cloud_warehouse_2 layout, each looked up once by id so

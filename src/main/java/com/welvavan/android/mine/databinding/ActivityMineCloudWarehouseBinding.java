@@ -14,8 +14,8 @@ import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the cloud warehouse layout; the tab layout and view pager are bound together but
@@ -56,7 +56,7 @@ public final class ActivityMineCloudWarehouseBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMineCloudWarehouseBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent only gives layout params; when attachToParent is true the
     // parent must be non-null for addView below.
     View root = inflater.inflate(R.layout.activity_mine_cloud_warehouse, parent, false);

@@ -21,8 +21,8 @@ import com.hjq.shape.view.ShapeButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NotNull;
-import annotation.BaseQueue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one typed reference per view in the activity_mine_earnings layout, all looked up once in
@@ -30,81 +30,81 @@ import annotation.BaseQueue;
  * construction succeeds.
  */
 public final class ActivityMineEarningsBinding implements BindingRoot {
-    @NotNull
+    @NonNull
     public final RelativeLayout rootView;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountBusiness;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountShare;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountStore;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountSuperPower;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountVip;
-    @NotNull
+    @NonNull
     public final ShapeButton btnCk;
-    @NotNull
+    @NonNull
     public final ConstraintLayout cTotal;
-    @NotNull
+    @NonNull
     public final Guideline guideline1;
-    @NotNull
+    @NonNull
     public final Guideline guideline2;
-    @NotNull
+    @NonNull
     public final Guideline guideline3;
-    @NotNull
+    @NonNull
     public final Guideline guideline4;
-    @NotNull
+    @NonNull
     public final Guideline guideline5;
-    @NotNull
+    @NonNull
     public final CircleImageView headImage;
-    @NotNull
+    @NonNull
     public final LinearLayout ktxLayout;
-    @NotNull
+    @NonNull
     public final LinearLayout ytxLayout;
-    @NotNull
+    @NonNull
     public final RecyclerView orderRecyclerView;
-    @NotNull
+    @NonNull
     public final CommonToolBar toolBar;
-    @NotNull
+    @NonNull
     public final TextView amountBusinessText;
-    @NotNull
+    @NonNull
     public final TextView amountShareText;
-    @NotNull
+    @NonNull
     public final TextView amountStoreText;
-    @NotNull
+    @NonNull
     public final TextView amountSuperPowerText;
-    @NotNull
+    @NonNull
     public final TextView amountVipText;
-    @NotNull
+    @NonNull
     public final View lineView;
-    @NotNull
+    @NonNull
     public final MultipleTextView memberNumberText;
-    @NotNull
+    @NonNull
     public final TextView myCommissionText;
-    @NotNull
+    @NonNull
     public final TextView myRefundText;
-    @NotNull
+    @NonNull
     public final TextView myTotalText;
-    @NotNull
+    @NonNull
     public final TextView nameText;
-    @NotNull
+    @NonNull
     public final TextView tiXianText;
-    @NotNull
+    @NonNull
     public final TextView withdrawingText;
-    @NotNull
+    @NonNull
     public final TextView withdrawnText;
-    @NotNull
+    @NonNull
     public final TextView yang1Text;
-    @NotNull
+    @NonNull
     public final TextView yang2Text;
-    @NotNull
+    @NonNull
     public final TextView yang3Text;
-    @NotNull
+    @NonNull
     public final TextView yang4Text;
-    @NotNull
+    @NonNull
     public final TextView yang5Text;
-    @NotNull
+    @NonNull
     public final TextView zongSyText;
 
     /**
@@ -112,22 +112,22 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
      * was found in the inflated tree. A caller using this directly must pass views from the same
      * hierarchy as rootView.
      */
-    public ActivityMineEarningsBinding(@NotNull RelativeLayout rootView, @NotNull ShapeButton btnAmountBusiness,
-            @NotNull ShapeButton btnAmountShare, @NotNull ShapeButton btnAmountStore,
-            @NotNull ShapeButton btnAmountSuperPower, @NotNull ShapeButton btnAmountVip,
-            @NotNull ShapeButton btnCk, @NotNull ConstraintLayout cTotal,
-            @NotNull Guideline guideline1, @NotNull Guideline guideline2, @NotNull Guideline guideline3,
-            @NotNull Guideline guideline4, @NotNull Guideline guideline5, @NotNull CircleImageView headImage,
-            @NotNull LinearLayout ktxLayout, @NotNull LinearLayout ytxLayout,
-            @NotNull RecyclerView orderRecyclerView, @NotNull CommonToolBar toolBar,
-            @NotNull TextView amountBusinessText, @NotNull TextView amountShareText,
-            @NotNull TextView amountStoreText, @NotNull TextView amountSuperPowerText,
-            @NotNull TextView amountVipText, @NotNull View lineView,
-            @NotNull MultipleTextView memberNumberText, @NotNull TextView myCommissionText,
-            @NotNull TextView myRefundText, @NotNull TextView myTotalText, @NotNull TextView nameText,
-            @NotNull TextView tiXianText, @NotNull TextView withdrawingText, @NotNull TextView withdrawnText,
-            @NotNull TextView yang1Text, @NotNull TextView yang2Text, @NotNull TextView yang3Text,
-            @NotNull TextView yang4Text, @NotNull TextView yang5Text, @NotNull TextView zongSyText) {
+    public ActivityMineEarningsBinding(@NonNull RelativeLayout rootView, @NonNull ShapeButton btnAmountBusiness,
+            @NonNull ShapeButton btnAmountShare, @NonNull ShapeButton btnAmountStore,
+            @NonNull ShapeButton btnAmountSuperPower, @NonNull ShapeButton btnAmountVip,
+            @NonNull ShapeButton btnCk, @NonNull ConstraintLayout cTotal,
+            @NonNull Guideline guideline1, @NonNull Guideline guideline2, @NonNull Guideline guideline3,
+            @NonNull Guideline guideline4, @NonNull Guideline guideline5, @NonNull CircleImageView headImage,
+            @NonNull LinearLayout ktxLayout, @NonNull LinearLayout ytxLayout,
+            @NonNull RecyclerView orderRecyclerView, @NonNull CommonToolBar toolBar,
+            @NonNull TextView amountBusinessText, @NonNull TextView amountShareText,
+            @NonNull TextView amountStoreText, @NonNull TextView amountSuperPowerText,
+            @NonNull TextView amountVipText, @NonNull View lineView,
+            @NonNull MultipleTextView memberNumberText, @NonNull TextView myCommissionText,
+            @NonNull TextView myRefundText, @NonNull TextView myTotalText, @NonNull TextView nameText,
+            @NonNull TextView tiXianText, @NonNull TextView withdrawingText, @NonNull TextView withdrawnText,
+            @NonNull TextView yang1Text, @NonNull TextView yang2Text, @NonNull TextView yang3Text,
+            @NonNull TextView yang4Text, @NonNull TextView yang5Text, @NonNull TextView zongSyText) {
         this.rootView = rootView;
         this.btnAmountBusiness = btnAmountBusiness;
         this.btnAmountShare = btnAmountShare;
@@ -169,23 +169,23 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public RelativeLayout getRoot() {
         // This is the same RelativeLayout passed to bind(), so it is the view to hand to
         // setContentView or add to a container.
         return this.rootView;
     }
 
-    @NotNull
-    public static ActivityMineEarningsBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMineEarningsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, so layout params on the root element are not
         // resolved against any container. That suits an activity content view.
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static ActivityMineEarningsBinding inflate(@NotNull LayoutInflater inflater,
-            @BaseQueue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityMineEarningsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when the caller asked to attach. This lets the
         // parent generate layout params for the root without adding it yet. The view is then added
         // below, so it is added at most once.
@@ -200,8 +200,8 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
         return bind(root);
     }
 
-    @NotNull
-    public static ActivityMineEarningsBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static ActivityMineEarningsBinding bind(@NonNull View rootView) {
         // Every required view is looked up in turn; the first missing one aborts with its id.
         int id;
         // The labeled block turns each failed lookup into a jump to the single throw below. The

@@ -18,8 +18,8 @@ import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_mine_issue_my_video; every field is required and set once, so a layout

@@ -19,8 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NotNull;
-import annotation.BaseQueue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for the activity_mine_member_and_cushion layout. This includes a nested
@@ -28,39 +28,39 @@ import annotation.BaseQueue;
  * rather than as fields here.
  */
 public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
-    @NotNull
+    @NonNull
     public final RelativeLayout rootView;
-    @NotNull
+    @NonNull
     public final ItemMineMemberBinding includedMember;
-    @NotNull
+    @NonNull
     public final CircleImageView headImage;
-    @NotNull
+    @NonNull
     public final LinearLayout contentLayout;
-    @NotNull
+    @NonNull
     public final RecyclerView recyclerView;
-    @NotNull
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @NotNull
+    @NonNull
     public final CommonToolBar toolBar;
-    @NotNull
+    @NonNull
     public final TextView accountText;
-    @NotNull
+    @NonNull
     public final ShapeTextView cushionStatusText;
-    @NotNull
+    @NonNull
     public final TextView nameText;
-    @NotNull
+    @NonNull
     public final TextView titleListText;
 
     /**
      * Stores references without checks. bind() is what guarantees every argument, including the
      * nested binding, comes from this root's tree.
      */
-    public ActivityMineMemberAndCushionBinding(@NotNull RelativeLayout rootView,
-            @NotNull ItemMineMemberBinding includedMember, @NotNull CircleImageView headImage,
-            @NotNull LinearLayout contentLayout, @NotNull RecyclerView recyclerView,
-            @NotNull SmartRefreshLayout refreshLayout, @NotNull CommonToolBar toolBar,
-            @NotNull TextView accountText, @NotNull ShapeTextView cushionStatusText,
-            @NotNull TextView nameText, @NotNull TextView titleListText) {
+    public ActivityMineMemberAndCushionBinding(@NonNull RelativeLayout rootView,
+            @NonNull ItemMineMemberBinding includedMember, @NonNull CircleImageView headImage,
+            @NonNull LinearLayout contentLayout, @NonNull RecyclerView recyclerView,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull CommonToolBar toolBar,
+            @NonNull TextView accountText, @NonNull ShapeTextView cushionStatusText,
+            @NonNull TextView nameText, @NonNull TextView titleListText) {
         this.rootView = rootView;
         this.includedMember = includedMember;
         this.headImage = headImage;
@@ -75,20 +75,20 @@ public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @NotNull
-    public static ActivityMineMemberAndCushionBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMineMemberAndCushionBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent or attachment, which fits use as an activity content view.
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static ActivityMineMemberAndCushionBinding inflate(@NotNull LayoutInflater inflater,
-            @BaseQueue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityMineMemberAndCushionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view manually below. This keeps parent-derived layout
         // params while ensuring the view is added only once. parent must be non-null whenever
         // attachToParent is true.
@@ -100,8 +100,8 @@ public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
         return bind(root);
     }
 
-    @NotNull
-    public static ActivityMineMemberAndCushionBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static ActivityMineMemberAndCushionBinding bind(@NonNull View rootView) {
         // Every required view is looked up in turn; the first missing one aborts with its id.
         int id;
         // Each failed lookup breaks to the shared throw with id set to the view that was not

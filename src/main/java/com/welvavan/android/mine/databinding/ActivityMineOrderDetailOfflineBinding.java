@@ -19,8 +19,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_mine_order_detail_offline holding twenty-seven required views. Some names

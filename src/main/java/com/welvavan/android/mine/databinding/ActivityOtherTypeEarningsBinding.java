@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_other_type_earnings, looked up once in bind so callers need no

@@ -14,8 +14,8 @@ import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.common.widget.MaxHeightRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of activity_red_envelop_recharge. Every field is guaranteed

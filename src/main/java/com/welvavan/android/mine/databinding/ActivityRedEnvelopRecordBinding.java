@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_red_envelop_record; every field is non-null once bind returns.

@@ -19,8 +19,8 @@ import com.welvavan.common.widget.MultipleTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the nineteen views of activity_setting that callers reach directly; all are required, so a

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_setting_pwd, whose root is a ConstraintLayout rather than the

@@ -15,8 +15,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.welvavan.android.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_unclock_super_power; the root is a NestedScrollView and is exposed

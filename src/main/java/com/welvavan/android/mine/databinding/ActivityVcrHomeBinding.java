@@ -15,8 +15,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.android.mine.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of activity_vcr_home. Unlike the other screens, it has no

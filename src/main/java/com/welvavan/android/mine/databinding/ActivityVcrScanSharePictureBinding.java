@@ -12,8 +12,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.android.mine.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of activity_vcr_scan_share_picture, including the

@@ -16,8 +16,8 @@ import com.welvavan.common.base.CommonToolBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of activity_withdraw_deposit_recode. Every field is non-null

@@ -16,35 +16,35 @@ import c4.d_2;
 
 import com.welvavan.android.mine.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the video category choice dialog layout. Every field is final and set once in
  * the constructor, so a binding always refers to the views it was built from.
  */
 public final class DialogChoiceIssueVideoCategoryBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final HorizontalScrollView horizontalScrollView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llStack;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvHome;
 
-  public DialogChoiceIssueVideoCategoryBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 HorizontalScrollView horizontalScrollView, @o0_2 ImageView ivClose,
-      @o0_2 LinearLayout llStack, @o0_2 RecyclerView recyclerView, @o0_2 TextView tvHome) {
+  public DialogChoiceIssueVideoCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull HorizontalScrollView horizontalScrollView, @NonNull ImageView ivClose,
+      @NonNull LinearLayout llStack, @NonNull RecyclerView recyclerView, @NonNull TextView tvHome) {
     this.rootView = rootView;
     this.horizontalScrollView = horizontalScrollView;
     this.ivClose = ivClose;
@@ -54,21 +54,21 @@ public final class DialogChoiceIssueVideoCategoryBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogChoiceIssueVideoCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogChoiceIssueVideoCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and never attaches, so the caller must add getRoot() to a view
     // hierarchy itself.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogChoiceIssueVideoCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogChoiceIssueVideoCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it; attaching is
     // always left to the next step.
     View root = inflater.inflate(R.layout.dialog_choice_issue_video_category, parent, false);
@@ -79,8 +79,8 @@ public final class DialogChoiceIssueVideoCategoryBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogChoiceIssueVideoCategoryBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogChoiceIssueVideoCategoryBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // Lookups run in field order, so only the first missing id is reported even when several are

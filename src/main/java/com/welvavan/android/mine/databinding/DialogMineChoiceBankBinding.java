@@ -15,30 +15,30 @@ import c4.d_2;
 
 import com.welvavan.android.mine.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the bank choice dialog, whose layout root must be a LinearLayout.
  */
 public final class DialogMineChoiceBankBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText etContent;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvCommit;
 
-  public DialogMineChoiceBankBinding(@o0_2 LinearLayout rootView, @o0_2 EditText etContent,
-      @o0_2 ImageView ivBack, @o0_2 RecyclerView recyclerView, @o0_2 TextView tvCommit) {
+  public DialogMineChoiceBankBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent,
+      @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView, @NonNull TextView tvCommit) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.ivBack = ivBack;
@@ -47,20 +47,20 @@ public final class DialogMineChoiceBankBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogMineChoiceBankBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogMineChoiceBankBinding inflate(@NonNull LayoutInflater inflater) {
     // Returns a detached root; the caller decides where it goes.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogMineChoiceBankBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogMineChoiceBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false and adding the view by hand keeps a single return path
     // into bind for both cases.
     View root = inflater.inflate(R.layout.dialog_mine_choice_bank, parent, false);
@@ -71,8 +71,8 @@ public final class DialogMineChoiceBankBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogMineChoiceBankBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogMineChoiceBankBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // Each failed lookup breaks out with id still set to the view that was not found, so the error

@@ -15,35 +15,35 @@ import com.welvavan.android.mine.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the apply-success dialog. Field names do not always follow the layout ids, so
  * search by id when renaming.
  */
 public final class DialogMineVcrApplySuccessBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeLinearLayout btnPhone;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @o0_2
+  @NonNull
   public final ShapeRelativeLayout rlContent;
 
-  public DialogMineVcrApplySuccessBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ShapeLinearLayout btnPhone, @o0_2 ImageView image, @o0_2 ImageView ivClose,
-      @o0_2 LinearLayout llContent, @o0_2 ShapeRelativeLayout rlContent) {
+  public DialogMineVcrApplySuccessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeLinearLayout btnPhone, @NonNull ImageView image, @NonNull ImageView ivClose,
+      @NonNull LinearLayout llContent, @NonNull ShapeRelativeLayout rlContent) {
     this.rootView = rootView;
     this.btnPhone = btnPhone;
     this.image = image;
@@ -53,20 +53,20 @@ public final class DialogMineVcrApplySuccessBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogMineVcrApplySuccessBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogMineVcrApplySuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // The root comes back detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogMineVcrApplySuccessBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogMineVcrApplySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation; attaching happens in the following step.
     View root = inflater.inflate(R.layout.dialog_mine_vcr_apply_success, parent, false);
     // Passing true with a null parent fails here.
@@ -76,8 +76,8 @@ public final class DialogMineVcrApplySuccessBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogMineVcrApplySuccessBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogMineVcrApplySuccessBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // The order of the checks decides which missing id is reported first.

@@ -14,27 +14,27 @@ import c4.d_2;
 
 import com.welvavan.android.mine.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the subscribe-success dialog, whose root must be a ConstraintLayout.
  */
 public final class DialogMineVcrSubscribeSuccessBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnCommit;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  public DialogMineVcrSubscribeSuccessBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 Button btnCommit, @o0_2 ImageView icon, @o0_2 TextView tvTime) {
+  public DialogMineVcrSubscribeSuccessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnCommit, @NonNull ImageView icon, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.icon = icon;
@@ -42,20 +42,20 @@ public final class DialogMineVcrSubscribeSuccessBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogMineVcrSubscribeSuccessBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogMineVcrSubscribeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated without a parent and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogMineVcrSubscribeSuccessBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogMineVcrSubscribeSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_mine_vcr_subscribe_success, parent, false);
     // A null parent with attachToParent set to true throws a NullPointerException.
     if (attachToParent) {
@@ -64,8 +64,8 @@ public final class DialogMineVcrSubscribeSuccessBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogMineVcrSubscribeSuccessBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogMineVcrSubscribeSuccessBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // Stops at the first view that is not found; later ids are not checked.

@@ -15,35 +15,35 @@ import c4.d_2;
 import com.welvavan.android.mine.R;
 import com.hjq.shape.view.ShapeButton;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the cloud warehouse merchant fragment. It has the same ids and root type as
  * the team variant and differs only in its layout.
  */
 public final class FragmentCloudWarehouseCushionMerchantBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeButton btnMx;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llCms;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvOne;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  public FragmentCloudWarehouseCushionMerchantBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ShapeButton btnMx, @o0_2 RelativeLayout llCms,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView tvOne, @o0_2 TextView tvPrice) {
+  public FragmentCloudWarehouseCushionMerchantBinding(@NonNull LinearLayout rootView,
+      @NonNull ShapeButton btnMx, @NonNull RelativeLayout llCms,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvOne, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.btnMx = btnMx;
     this.llCms = llCms;
@@ -53,21 +53,21 @@ public final class FragmentCloudWarehouseCushionMerchantBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
+  @NonNull
   public static FragmentCloudWarehouseCushionMerchantBinding inflate(
-      @o0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout params are not resolved against any container.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
+  @NonNull
   public static FragmentCloudWarehouseCushionMerchantBinding inflate(
-      @o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand in the next step, never by the inflater.
     View root = inflater.inflate(R.layout.fragment_cloud_warehouse_cushion_merchant, parent, false);
     // If parent is null while attachToParent is true, this throws a NullPointerException.
@@ -77,8 +77,8 @@ public final class FragmentCloudWarehouseCushionMerchantBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentCloudWarehouseCushionMerchantBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentCloudWarehouseCushionMerchantBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // The order of the checks decides which missing id the error reports.

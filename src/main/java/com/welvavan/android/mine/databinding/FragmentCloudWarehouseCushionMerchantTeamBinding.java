@@ -15,8 +15,8 @@ import c4.d_2;
 import com.welvavan.android.mine.R;
 import com.hjq.shape.view.ShapeButton;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the merchant team fragment. It has the same fields and ids as
@@ -24,27 +24,27 @@ import e.q0_2;
  * in both.
  */
 public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeButton btnMx;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llCms;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvOne;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  public FragmentCloudWarehouseCushionMerchantTeamBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ShapeButton btnMx, @o0_2 RelativeLayout llCms,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView tvOne, @o0_2 TextView tvPrice) {
+  public FragmentCloudWarehouseCushionMerchantTeamBinding(@NonNull LinearLayout rootView,
+      @NonNull ShapeButton btnMx, @NonNull RelativeLayout llCms,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvOne, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.btnMx = btnMx;
     this.llCms = llCms;
@@ -54,21 +54,21 @@ public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements c
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
+  @NonNull
   public static FragmentCloudWarehouseCushionMerchantTeamBinding inflate(
-      @o0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // The root comes back detached from any parent.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
+  @NonNull
   public static FragmentCloudWarehouseCushionMerchantTeamBinding inflate(
-      @o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the team layout. It is inflated unattached and added in the next step only when asked.
     View root = inflater.inflate(R.layout.fragment_cloud_warehouse_cushion_merchant_team, parent,
         false);
@@ -79,8 +79,8 @@ public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements c
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentCloudWarehouseCushionMerchantTeamBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentCloudWarehouseCushionMerchantTeamBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // Only the first missing view is reported, following the order below.

@@ -16,53 +16,53 @@ import c4.d_2;
 import com.welvavan.android.mine.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the live earnings fragment, ten required children under a ConstraintLayout
  * root. Every one must be present or bind throws.
  */
 public final class FragmentEarningsLiveBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TabLayout earningsLiveTab;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llChs;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llCms;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTime;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvOne;
 
-  @o0_2
+  @NonNull
   public final TextView tvTwo;
 
-  @o0_2
+  @NonNull
   public final TextView tvEarningsNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvShopNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  public FragmentEarningsLiveBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 TabLayout earningsLiveTab, @o0_2 RelativeLayout llChs,
-      @o0_2 RelativeLayout llCms, @o0_2 LinearLayout llTime,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView tvOne, @o0_2 TextView tvTwo,
-      @o0_2 TextView tvEarningsNumber, @o0_2 TextView tvShopNumber,
-      @o0_2 TextView tvTime) {
+  public FragmentEarningsLiveBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TabLayout earningsLiveTab, @NonNull RelativeLayout llChs,
+      @NonNull RelativeLayout llCms, @NonNull LinearLayout llTime,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvOne, @NonNull TextView tvTwo,
+      @NonNull TextView tvEarningsNumber, @NonNull TextView tvShopNumber,
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.earningsLiveTab = earningsLiveTab;
     this.llChs = llChs;
@@ -77,20 +77,20 @@ public final class FragmentEarningsLiveBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentEarningsLiveBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentEarningsLiveBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached; the caller places the root.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentEarningsLiveBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentEarningsLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens in the next step.
     View root = inflater.inflate(R.layout.fragment_earnings_live, parent, false);
     // With attachToParent set to true, a null parent throws a NullPointerException.
@@ -100,8 +100,8 @@ public final class FragmentEarningsLiveBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentEarningsLiveBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentEarningsLiveBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // Checks run in field order, so an error names only the first absent id even when several are

@@ -14,8 +14,8 @@ import com.welvavan.android.mine.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_choice_issue_video_category; every field is set once in the constructor

@@ -16,8 +16,8 @@ import com.welvavan.android.mine.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_cmt_team_all, each required, all final after construction.

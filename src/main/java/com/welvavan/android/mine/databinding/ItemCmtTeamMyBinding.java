@@ -18,8 +18,8 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_cmt_team_my; the root is a CardView and all nine child views are

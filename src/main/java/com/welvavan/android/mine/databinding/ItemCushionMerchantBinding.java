@@ -13,8 +13,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.mine.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_cushion_merchant; the root is a ShapeConstraintLayout.

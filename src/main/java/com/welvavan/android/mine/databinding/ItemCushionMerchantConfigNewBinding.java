@@ -11,8 +11,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_cushion_merchant_config_new; rootView and contentLayout are the same

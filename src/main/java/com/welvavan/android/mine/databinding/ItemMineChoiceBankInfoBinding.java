@@ -9,8 +9,8 @@ import viewbinding.ViewBinding;
 
 import com.welvavan.android.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root is itself the only bound view, so root and rootText are the same

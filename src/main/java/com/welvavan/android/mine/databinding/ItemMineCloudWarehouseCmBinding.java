@@ -14,8 +14,8 @@ import com.welvavan.android.mine.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hjq.shape.view.ShapeButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_mine_cloud_warehouse_cm; every field is required and bind fails if any id is

@@ -11,8 +11,8 @@ import com.welvavan.android.mine.R;
 import com.welvavan.common.widget.MultipleTextView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_mine_earnings; root and rootAlias reference the same ShapeLinearLayout.

@@ -12,8 +12,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_mine_issue_video exposing only the root and the iv_head image.

@@ -15,8 +15,8 @@ import viewbinding.ViewBindings;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_order_detail_goods; all seven children are mandatory.

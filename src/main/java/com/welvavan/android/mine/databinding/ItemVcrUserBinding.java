@@ -13,8 +13,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.android.mine.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_vcr_user with a background image and a locked overlay container, both required.

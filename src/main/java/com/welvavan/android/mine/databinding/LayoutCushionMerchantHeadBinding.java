@@ -14,8 +14,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.widget.MultipleTextView;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout_cushion_merchant_head that other code reaches by field. Every field is

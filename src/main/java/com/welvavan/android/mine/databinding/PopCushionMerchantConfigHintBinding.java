@@ -14,8 +14,8 @@ import c4.ViewBindings;
 import com.welvavan.android.mine.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of pop_cushion_merchant_config_hint. All five children, and a

@@ -16,8 +16,8 @@ import c4.ViewBindings;
 import com.welvavan.android.mine.R;
 import com.welvavan.common.widget.MaxHeightRecyclerView;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of pop_cushion_merchant_config_list. btnRefresh is bound as a plain TextView, so

@@ -12,8 +12,8 @@ import c4.ViewBindings;
 
 import com.welvavan.android.mine.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of pop_cushion_merchant_team_guizhe, which has a LinearLayout root and only two

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 
 import com.welvavan.android.mine.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the layout pop_unlock_super_power_guizhe, whose root must be a LinearLayout and must

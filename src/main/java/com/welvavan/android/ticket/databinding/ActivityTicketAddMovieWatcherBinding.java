@@ -15,8 +15,8 @@ import c4.ViewBindings;
 import com.welvavan.android.ticket.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_ticket_add_movie_watcher. The three EditTexts and the toolbar are

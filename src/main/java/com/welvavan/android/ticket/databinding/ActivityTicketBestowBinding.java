@@ -18,8 +18,8 @@ import c4.ViewBindings;
 import com.welvavan.android.ticket.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_ticket_bestow under a RelativeLayout root. It carries nine required

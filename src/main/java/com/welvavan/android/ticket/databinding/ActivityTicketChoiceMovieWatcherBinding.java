@@ -15,8 +15,8 @@ import com.welvavan.android.ticket.R;
 import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.common.widget.SlideRecyclerView;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_ticket_choice_movie_watcher. btnAdd here is a LinearLayout, not a

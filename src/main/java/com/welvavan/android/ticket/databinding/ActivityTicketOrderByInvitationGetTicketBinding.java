@@ -19,8 +19,8 @@ import com.welvavan.common.base.CommonToolBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the invitation ticket-order layout; every field below is a view that bind requires,

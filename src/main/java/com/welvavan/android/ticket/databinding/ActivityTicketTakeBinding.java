@@ -19,8 +19,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the ticket-take layout, holding thirty-three required views; both paper and

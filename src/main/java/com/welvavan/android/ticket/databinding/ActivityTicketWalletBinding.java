@@ -12,8 +12,8 @@ import com.welvavan.android.ticket.R;
 import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.common.widget.SlideRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the wallet layout: a linear root holding a sliding list and a toolbar.

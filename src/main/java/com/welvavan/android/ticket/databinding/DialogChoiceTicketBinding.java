@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.ticket.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the ticket choice dialog: a close icon, a list and one text view, all required.

@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.ticket.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of item_order_by_invitation_goods; every field is set once

@@ -12,8 +12,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.ticket.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for item_ticket_choice with its check box and name label.

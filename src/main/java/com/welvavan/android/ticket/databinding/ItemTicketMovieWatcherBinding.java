@@ -14,8 +14,8 @@ import viewbinding.ViewBindings;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.ticket.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for item_ticket_movie_watcher; all six child fields are required and final.

@@ -15,8 +15,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.android.ticket.R;
 import com.hjq.shape.view.ShapeView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for item_ticket_wallet_usable with the same concert fields as the other wallet

@@ -19,8 +19,8 @@ import com.welvavan.common.base.CommonToolBar;
 import com.welvavan.common.widget.NestedWebView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the required child views of the ticket_detail layout, looked up once by bind() so callers

@@ -13,8 +13,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.ticket.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the required children of ticket_detail_popularity; construction happens only after every

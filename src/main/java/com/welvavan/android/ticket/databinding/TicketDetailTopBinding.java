@@ -15,8 +15,8 @@ import viewbinding.ViewBindings;
 
 import com.welvavan.android.ticket.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Required children of ticket_detail_top. line is typed as a plain View, so any view type with

@@ -18,8 +18,8 @@ import viewbinding.ViewBindings;
 import com.welvavan.android.ticket.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Required children of ticket_grade; several IDs such as bottom_activity, grade_list and

@@ -17,8 +17,8 @@ import com.welvavan.android.ticket.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Required children of ticket_home; IDs here mix camelCase (appBarLayout, tabLayout, viewPager)

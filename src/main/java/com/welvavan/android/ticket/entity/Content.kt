@@ -2,9 +2,9 @@ package com.welvavan.android.ticket.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import nullability.NotNull
-import nullability.Nullable
-import annotation.Keep
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
+import androidx.annotation.Keep
 
 /**
  * Parcelable by hand: createFromParcel must read fields in exactly the order writeToParcel writes

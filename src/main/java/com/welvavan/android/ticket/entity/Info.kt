@@ -2,7 +2,7 @@ package com.welvavan.android.ticket.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep
+import androidx.annotation.Keep
 
 /**
  * Keep stops shrinking from renaming the fields and CREATOR.

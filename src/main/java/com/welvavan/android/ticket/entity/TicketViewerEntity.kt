@@ -2,13 +2,13 @@ package com.welvavan.android.ticket.entity
 
 import android.os.Parcelable
 
-import um.d_2
+import androidx.annotation.Keep
 
 /**
  *
  * Description:     门票观赛人实体类
  */
-@d_2
+@Keep
 data class TicketViewerEntity(
     val id: String? = "",
     val sjUserId: String? = "",

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.welvavan.android.user.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_login. Every one of the seventeen child views is required; the root must be a

@@ -18,8 +18,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.user.R;
 import com.welvavan.android.user.view.SerialnumberLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds pop_login_by_phone. All thirteen child views are required and the root must be a

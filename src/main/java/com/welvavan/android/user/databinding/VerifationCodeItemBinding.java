@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.welvavan.android.user.R;
 import com.welvavan.android.user.view.SerialEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds verifation_code_item; the root must be a RelativeLayout with a SerialEditText whose id is

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.welvavan.android.user.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds verification_code, whose root view itself is the code container; there are no child

@@ -9,35 +9,35 @@ import android.widget.FrameLayout;
 
 import com.welvavan.android.video.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_attention, whose root is cast to FrameLayout, so that
  * layout's root must stay a FrameLayout.
  */
 public final class FragmentAttentionBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final FrameLayout rootView;
 
-  public FragmentAttentionBinding(@o0_2 FrameLayout rootView) {
+  public FragmentAttentionBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentAttentionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentAttentionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params but leaves attaching to
     // the branch below.
     View root = inflater.inflate(R.layout.fragment_attention, parent, false);
@@ -48,8 +48,8 @@ public final class FragmentAttentionBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentAttentionBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentAttentionBinding bind(@NonNull View rootView) {
     // This layout has no child views to look up, so a null root is the only failure checked here.
     if (rootView == null) {
       throw new NullPointerException("rootView");

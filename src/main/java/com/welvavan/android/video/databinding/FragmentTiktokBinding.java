@@ -12,39 +12,39 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.welvavan.android.video.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_tiktok; bind fails unless the layout contains a ViewPager2
  * with id vp2.
  */
 public final class FragmentTiktokBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  public FragmentTiktokBinding(@o0_2 FrameLayout rootView, @o0_2 ViewPager2 viewPager) {
+  public FragmentTiktokBinding(@NonNull FrameLayout rootView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.viewPager = viewPager;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentTiktokBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTiktokBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentTiktokBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentTiktokBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached; adding it only when asked avoids adding it twice.
     View root = inflater.inflate(R.layout.fragment_tiktok, parent, false);
     if (attachToParent) {
@@ -53,8 +53,8 @@ public final class FragmentTiktokBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentTiktokBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentTiktokBinding bind(@NonNull View rootView) {
     int id;
     // The labeled block lets each failed lookup jump to one error path while id still holds the id
     // that was not found.

@@ -16,39 +16,39 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welvavan.android.video.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_video_all; every field is looked up in bind and none may be
  * null.
  */
 public final class FragmentVideoAllBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintTop;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @o0_2
+  @NonNull
   public final FrameLayout root;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @o0_2
+  @NonNull
   public final TextView tvLocation;
 
-  @o0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  public FragmentVideoAllBinding(@o0_2 FrameLayout rootView,
-      @o0_2 ConstraintLayout constraintTop, @o0_2 ImageView ivSearch,
-      @o0_2 FrameLayout root, @o0_2 TabLayout tabLayout, @o0_2 TextView tvLocation,
-      @o0_2 ViewPager2 viewPager) {
+  public FragmentVideoAllBinding(@NonNull FrameLayout rootView,
+      @NonNull ConstraintLayout constraintTop, @NonNull ImageView ivSearch,
+      @NonNull FrameLayout root, @NonNull TabLayout tabLayout, @NonNull TextView tvLocation,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.constraintTop = constraintTop;
     this.ivSearch = ivSearch;
@@ -59,19 +59,19 @@ public final class FragmentVideoAllBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentVideoAllBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVideoAllBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentVideoAllBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentVideoAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false applies the parent's layout params without attaching the root yet.
     View root = inflater.inflate(R.layout.fragment_video_all, parent, false);
     if (attachToParent) {
@@ -81,8 +81,8 @@ public final class FragmentVideoAllBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentVideoAllBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentVideoAllBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order, and id is set before each one, so the exception names the first
     // view that is missing.

@@ -18,79 +18,79 @@ import com.welvavan.android.video.widget.TikTokView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_tik_tok, one field per child view; bind throws if any view is
  * missing.
  */
 public final class ItemTikTokBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeButton btnBuy;
 
-  @o0_2
+  @NonNull
   public final TextView btnChat;
 
-  @o0_2
+  @NonNull
   public final TextView btnEye;
 
-  @o0_2
+  @NonNull
   public final TextView btnLike;
 
-  @o0_2
+  @NonNull
   public final TextView btnShare;
 
-  @o0_2
+  @NonNull
   public final FrameLayout container;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineWindow;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAdd;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final ImageView ivWindowGoodsHead;
 
-  @o0_2
+  @NonNull
   public final ShapeLinearLayout llWindow;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWindowGhs;
 
-  @o0_2
+  @NonNull
   public final TikTokView tiktokView;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvShopName;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvWindowGoodsName;
 
-  public ItemTikTokBinding(@o0_2 FrameLayout rootView, @o0_2 ShapeButton btnBuy,
-      @o0_2 TextView btnChat, @o0_2 TextView btnEye, @o0_2 TextView btnLike,
-      @o0_2 TextView btnShare, @o0_2 FrameLayout container, @o0_2 Guideline guideline,
-      @o0_2 Guideline guidelineWindow, @o0_2 ImageView ivAdd, @o0_2 ImageView ivHead,
-      @o0_2 ImageView ivWindowGoodsHead, @o0_2 ShapeLinearLayout llWindow,
-      @o0_2 LinearLayout llWindowGhs, @o0_2 TikTokView tiktokView,
-      @o0_2 TextView tvPrice, @o0_2 TextView tvShopName, @o0_2 TextView tvTitle,
-      @o0_2 TextView tvWindowGoodsName) {
+  public ItemTikTokBinding(@NonNull FrameLayout rootView, @NonNull ShapeButton btnBuy,
+      @NonNull TextView btnChat, @NonNull TextView btnEye, @NonNull TextView btnLike,
+      @NonNull TextView btnShare, @NonNull FrameLayout container, @NonNull Guideline guideline,
+      @NonNull Guideline guidelineWindow, @NonNull ImageView ivAdd, @NonNull ImageView ivHead,
+      @NonNull ImageView ivWindowGoodsHead, @NonNull ShapeLinearLayout llWindow,
+      @NonNull LinearLayout llWindowGhs, @NonNull TikTokView tiktokView,
+      @NonNull TextView tvPrice, @NonNull TextView tvShopName, @NonNull TextView tvTitle,
+      @NonNull TextView tvWindowGoodsName) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.btnChat = btnChat;
@@ -113,19 +113,19 @@ public final class ItemTikTokBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemTikTokBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTikTokBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemTikTokBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTikTokBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params still apply; the caller's flag
     // decides the attach below.
     View root = inflater.inflate(R.layout.item_tik_tok, parent, false);
@@ -136,8 +136,8 @@ public final class ItemTikTokBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemTikTokBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemTikTokBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup assigns id first, so after a break the exception names exactly the view that was
     // not found.

@@ -13,35 +13,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvavan.android.video.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_video_comment, whose root is a ConstraintLayout rather than a
  * FrameLayout.
  */
 public final class ItemVideoCommentBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnReply;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvContentSub;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  public ItemVideoCommentBinding(@o0_2 ConstraintLayout rootView, @o0_2 TextView btnReply,
-      @o0_2 ImageView ivHead, @o0_2 TextView tvContent, @o0_2 TextView tvContentSub,
-      @o0_2 TextView tvName) {
+  public ItemVideoCommentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnReply,
+      @NonNull ImageView ivHead, @NonNull TextView tvContent, @NonNull TextView tvContentSub,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.btnReply = btnReply;
     this.ivHead = ivHead;
@@ -51,19 +51,19 @@ public final class ItemVideoCommentBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemVideoCommentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemVideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemVideoCommentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemVideoCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached; a null parent gives it no layout params from a parent.
     View root = inflater.inflate(R.layout.item_video_comment, parent, false);
     if (attachToParent) {
@@ -73,8 +73,8 @@ public final class ItemVideoCommentBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemVideoCommentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemVideoCommentBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in a fixed order, and the first null one ends the block with id still set to its
     // value.

@@ -11,44 +11,44 @@ import android.widget.ImageView;
 
 import com.welvavan.android.video.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.layout_tiktok_controller: a FrameLayout root with two required
  * ImageViews.
  */
 public final class LayoutTiktokControllerBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivThumb;
 
-  @o0_2
+  @NonNull
   public final ImageView playBtn;
 
-  public LayoutTiktokControllerBinding(@o0_2 FrameLayout rootView,
-      @o0_2 ImageView ivThumb, @o0_2 ImageView playBtn) {
+  public LayoutTiktokControllerBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView ivThumb, @NonNull ImageView playBtn) {
     this.rootView = rootView;
     this.ivThumb = ivThumb;
     this.playBtn = playBtn;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutTiktokControllerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutTiktokControllerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutTiktokControllerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutTiktokControllerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent's layout params apply and the view is added at most once.
     View root = inflater.inflate(R.layout.layout_tiktok_controller, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class LayoutTiktokControllerBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutTiktokControllerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutTiktokControllerBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup so the error path reports which of the two views was
     // missing.

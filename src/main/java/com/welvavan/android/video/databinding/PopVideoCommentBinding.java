@@ -16,39 +16,39 @@ import com.welvavan.android.video.R;
 import com.welvavan.common.widget.MaxHeightRecyclerView;
 import com.hjq.shape.view.ShapeEditText;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.pop_video_comment; its root is a ConstraintLayout and all six
  * children are required.
  */
 public final class PopVideoCommentBinding implements c_2 {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnSend;
 
-  @o0_2
+  @NonNull
   public final ShapeEditText editContent;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final MaxHeightRecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvLocation;
 
-  @o0_2
+  @NonNull
   public final TextView tvShopName;
 
-  public PopVideoCommentBinding(@o0_2 ConstraintLayout rootView, @o0_2 Button btnSend,
-      @o0_2 ShapeEditText editContent, @o0_2 ImageView ivClose,
-      @o0_2 MaxHeightRecyclerView recyclerView, @o0_2 TextView tvLocation,
-      @o0_2 TextView tvShopName) {
+  public PopVideoCommentBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnSend,
+      @NonNull ShapeEditText editContent, @NonNull ImageView ivClose,
+      @NonNull MaxHeightRecyclerView recyclerView, @NonNull TextView tvLocation,
+      @NonNull TextView tvShopName) {
     this.rootView = rootView;
     this.btnSend = btnSend;
     this.editContent = editContent;
@@ -59,19 +59,19 @@ public final class PopVideoCommentBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopVideoCommentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopVideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PopVideoCommentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopVideoCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout params come from parent; attaching happens below
     // only on request.
     View root = inflater.inflate(R.layout.pop_video_comment, parent, false);
@@ -82,8 +82,8 @@ public final class PopVideoCommentBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PopVideoCommentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopVideoCommentBinding bind(@NonNull View rootView) {
     int id;
     // Each break leaves id naming the view whose lookup returned null, which the exception after
     // the block reports.

@@ -1,9 +1,9 @@
 package com.welvavan.base.http.mode
 
-import qg.t_2
+import androidx.annotation.Keep
 
 /**
  * Has no fields; it only carries the qg.t_2 annotation.
  */
-@t_2
+@Keep
 class ErrorResponse

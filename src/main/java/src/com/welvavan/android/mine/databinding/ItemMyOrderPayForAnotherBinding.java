@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of R.layout.item_my_order_pay_for_another; every field is looked up once in bind
@@ -74,7 +74,7 @@ public final class ItemMyOrderPayForAnotherBinding implements ViewBinding {
    */
   @NonNull
   public static ItemMyOrderPayForAnotherBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent here lets the root's layout_ params resolve against it even when nothing is
     // attached.
     View root = inflater.inflate(R.layout.item_my_order_pay_for_another, parent, false);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of R.layout.item_offline_verification_code_goods; its field set matches
@@ -67,7 +67,7 @@ public final class ItemOfflineVerificationCodeGoodsBinding implements ViewBindin
    */
   @NonNull
   public static ItemOfflineVerificationCodeGoodsBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_offline_verification_code_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);

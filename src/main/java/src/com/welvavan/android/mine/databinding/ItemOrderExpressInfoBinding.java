@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of R.layout.item_order_express_info. The root is a RelativeLayout, and
@@ -67,7 +67,7 @@ public final class ItemOrderExpressInfoBinding implements ViewBinding {
    */
   @NonNull
   public static ItemOrderExpressInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_order_express_info, parent, false);
     if (attachToParent) {
       parent.addView(root);

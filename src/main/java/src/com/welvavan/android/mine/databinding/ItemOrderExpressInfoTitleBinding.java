@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.coorchice.library.SuperTextView;
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.item_order_express_info_title. dotIv is a SuperTextView here, unlike the
@@ -64,7 +64,7 @@ public final class ItemOrderExpressInfoTitleBinding implements ViewBinding {
    */
   @NonNull
   public static ItemOrderExpressInfoTitleBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_order_express_info_title, parent, false);
     if (attachToParent) {
       parent.addView(root);

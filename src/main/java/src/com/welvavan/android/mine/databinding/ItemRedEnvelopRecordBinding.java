@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.item_red_envelop_record, whose root is a CardView.
@@ -56,7 +56,7 @@ public final class ItemRedEnvelopRecordBinding implements ViewBinding {
    */
   @NonNull
   public static ItemRedEnvelopRecordBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_red_envelop_record, parent, false);
     if (attachToParent) {
       parent.addView(root);

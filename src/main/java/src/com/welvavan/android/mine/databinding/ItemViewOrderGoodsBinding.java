@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.item_view_order_goods; its views and order match
@@ -67,7 +67,7 @@ public final class ItemViewOrderGoodsBinding implements ViewBinding {
    */
   @NonNull
   public static ItemViewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_view_order_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.pop_banck_card_more, a LinearLayout holding tvJb and tvMx.
@@ -50,7 +50,7 @@ public final class PopBanckCardMoreBinding implements ViewBinding {
    */
   @NonNull
   public static PopBanckCardMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_banck_card_more, parent, false);
     if (attachToParent) {
       parent.addView(root);

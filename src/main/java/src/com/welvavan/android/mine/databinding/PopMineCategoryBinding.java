@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.pop_mine_category. container and rootView are the same LinearLayout object,
@@ -56,7 +56,7 @@ public final class PopMineCategoryBinding implements ViewBinding {
    */
   @NonNull
   public static PopMineCategoryBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_mine_category, parent, false);
     if (attachToParent) {
       parent.addView(root);

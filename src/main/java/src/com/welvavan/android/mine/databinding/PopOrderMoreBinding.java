@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.welvavan.android.mine.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.pop_order_more; the six action entries are plain TextViews.
@@ -69,7 +69,7 @@ public final class PopOrderMoreBinding implements ViewBinding {
    */
   @NonNull
   public static PopOrderMoreBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_order_more, parent, false);
     if (attachToParent) {
       parent.addView(root);
