@@ -12,7 +12,7 @@ import com.welvavan.android.cart.R
 import com.welvavan.android.cart.entity.SingleSpec
 import com.welvavan.android.cart.entity.SpecGroup
 import com.welvavan.common.widget.FlowLayout
-import app.util.Logger
+import app.util3.ToastUtils
 
 class SpecGroupAdapter : BaseQuickAdapter<SpecGroup, BaseViewHolder>(R.layout.item_goods_spec) {
 
@@ -43,7 +43,7 @@ class SpecGroupAdapter : BaseQuickAdapter<SpecGroup, BaseViewHolder>(R.layout.it
             singleSpecTag.F0(ContextCompat.getColor(context, R.color.sku_normal_bg))
             singleSpecTag.setTextColor(Color.parseColor("#cdcdcd"))
             singleSpecTag.setOnClickListener {
-                Logger.show("无库存")
+                ToastUtils.show("无库存")
             }
         } else {
             // Text and background colours both follow specSelect, so selected tags show red text

@@ -114,4 +114,28 @@ public class Logger {
             Log.v(getCallerTag(), message, throwable);
         }
     }
+
+    public static void error(String tag, String message) {
+        if (enabled) {
+            Log.e(tag, message);
+        }
+    }
+
+    public static void debug(String tag, String message) {
+        if (enabled) {
+            Log.d(tag, message);
+        }
+    }
+
+    public static void info(String tag, String message) {
+        if (enabled) {
+            Log.i(tag, message);
+        }
+    }
+
+    public static void verbose(String tag, String message) {
+        if (enabled) {
+            Log.v(tag, message);
+        }
+    }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.Logger
+import util.Logger
 import com.coorchice.library.SuperTextView
 import com.welvavan.base.R
 import com.welvavan.common.R as CommonR
@@ -179,7 +179,7 @@ class IosAlertDialog(private val mContext: Context) {
      * Updates the visibility of the message and the buttons.
      */
     fun refreshVisibility() {
-        Logger.log("mShowMsg=" + showMsg + ";mShowPosBtn=" +
+        Logger.debug("mShowMsg=" + showMsg + ";mShowPosBtn=" +
                 showPositive + ";mShowNegBtn=" + showNegative)
 
         // showMsg is never reset, so once set the message stays visible; without setMessage its

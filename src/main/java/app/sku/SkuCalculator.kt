@@ -1,7 +1,7 @@
 package app.sku
 
 import android.util.Log
-import app.util.Logger
+import util.Logger
 
 /**
  * Sku规格选择计算的基类
@@ -30,7 +30,7 @@ abstract class SkuCalculator(
             skuList = skuList.minus(illegalSkuList)
             val message =
                 "规格维数为${specGroupCount}维,skuId为${illegalSkuList.joinToString(",") { it.skuId() }}的Sku维数不符,不是合法的Sku"
-            Logger.e("BaseCalculator", Log.getStackTraceString(java.lang.IllegalArgumentException(message)))
+            Logger.error("BaseCalculator", Log.getStackTraceString(java.lang.IllegalArgumentException(message)))
         }
     }
 

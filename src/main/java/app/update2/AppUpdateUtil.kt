@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import app.util.ActivityRouter
-import app.util.Logger
+import util.Logger
 import com.welvavan.common.R
 import com.welvavan.universal.entity.AppVersionInfo
 import com.hjq.toast.Toaster

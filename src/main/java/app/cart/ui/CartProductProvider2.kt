@@ -11,7 +11,7 @@ import app.glide.GlideRequestOptions
 import app.image.ImageScaleType
 import app.transform.CenterCropTransform
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 import app.util.RoundedCornersTransform
 import app.util2.ColorUtils
 import com.bumptech.glide.Glide

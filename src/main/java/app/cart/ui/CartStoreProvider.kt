@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import app.adapter2.NodeItemProvider
 import app.router.ARouterHelper
-import app.util.Logger
+import util.Logger
 import app.util4.formatDistance
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.util.Logger
+import app.util3.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.coorchice.library.SuperTextView
@@ -54,7 +54,7 @@ class SpecGroupAdapter : BaseQuickAdapter<SpecGroup, BaseViewHolder>(R.layout.it
             //禁止点击
             tv.setOnClickListener {
                 // Out-of-stock feedback; the tap never reaches onSpecClick.
-                Logger.show("无库存")
+                ToastUtils.show("无库存")
             }
 
 

@@ -3,7 +3,7 @@ package app.food.order
 import app.api.ApiResult
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.util4.toRequestBody
 import com.welvavan.android.food.entity.FoodOrder
 import com.welvavan.android.food.entity.PostAddCartEntity
@@ -180,7 +180,7 @@ class OrderViewModel : LoadingViewModel() {
                 foodConfirmArouterData.shareUserId,
                 foodConfirmArouterData.cushionOrderId
             )
-            Logger.log("提交：${GsonBuilder().create().toJson(postAddCartEntity)}")
+            Logger.debug("提交：${GsonBuilder().create().toJson(postAddCartEntity)}")
 
             val body = GsonBuilder().create().toJson(postAddCartEntity).toRequestBody()
             when (val result = repository.addCartGoods(body)) {

@@ -11,7 +11,7 @@ import app.http.bodyOrNull
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
 import app.router.ARouterHelper
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
 import app.util4.toRequestBody
 import com.amap.api.maps2d.model.LatLng
@@ -87,7 +87,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
         if (scanResultText == null) {
             return
         }
-        Logger.log("HomeFragment", "扫描结果---->$scanResultText")
+        Logger.debug("HomeFragment", "扫描结果---->$scanResultText")
         // 判断是否是本应用的二维码
         var resultText = scanResultText
         if (scanResultText.contains("goumianhui")
@@ -102,7 +102,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
         // "applet_data=", is ignored with no feedback to the user.
         if (resultText.startsWith("{")) {
             // json格式，根据type区分二维码类型
-            Logger.log("HomeFragment", "截取结果---->$resultText")
+            Logger.debug("HomeFragment", "截取结果---->$resultText")
             val gson =
                 GsonBuilder().create()
             // The text is parsed once here only to read type, then parsed again below into the

@@ -2,7 +2,7 @@ package app.home.viewmodel
 
 import api.ApiClient
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.util4.RequestBodies
 import com.welvavan.android.home.R
 import com.welvavan.android.home.activity.SearchActivity

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.util.SparseArray
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.Logger
+import util.Logger
 import app.util4.formatDuration
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.R
@@ -75,7 +75,7 @@ class CloudWarehouseCtgAdapter :
             // countdown from 40 s.
             val diffTime = System.currentTimeMillis() - startTime //消耗的时间
             val time = item.expireTime - diffTime // 实际剩余的时间
-            Logger.d("MyOrderAdapter", "记录时间点-->OrderNumber:${item.shopName}:$time")
+            Logger.debug("MyOrderAdapter", "记录时间点-->OrderNumber:${item.shopName}:$time")
             // A recycled holder may still run the previous row's timer, and that timer must stop
             // before this row reuses the view.
             holder.countDownTimer?.cancel()

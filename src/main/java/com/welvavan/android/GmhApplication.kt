@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import android.webkit.WebView
-import app.util.Logger
+import util.Logger
 import base.AppContext
 import com.welvavan.android.jpush.TextToSpeechManager
 import com.welvavan.android.widget.CbmSmartRefreshHeader

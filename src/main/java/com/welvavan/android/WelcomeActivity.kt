@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.util.AppConfigManager
-import app.util.Logger
+import util.Logger
 import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocationClient
 import com.welvavan.android.home.widget.AppAgreeDialog1

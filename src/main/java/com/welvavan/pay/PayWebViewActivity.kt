@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 
 import org.json.JSONObject
 
-import app.util.Logger
+import util.Logger
 
 import app.dialog.IosAlertDialog
 
@@ -130,7 +130,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
      */
     @JavascriptInterface
     fun takeNativeAction(json: String) {
-        Logger.log(tag, "takeNativeAction,json--->$json")
+        Logger.debug(tag, "takeNativeAction,json--->$json")
         checkPayUrl()
     }
 

@@ -19,7 +19,7 @@ import com.welvavan.universal.entity.RequestCreateStorePayID
 import com.welvavan.universal.entity.StoreDetail
 import app.loading.LoadingViewModel
 import app.dialog.IosAlertDialog
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
 import router.ARouterHelper
 import kotlin.jvm.JvmField

@@ -11,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.loading.LoadingViewModel
 import app.util.ActivityRouter
-import app.util.Logger
+import util.Logger
 import app.util4.ScreenUtils
 import uikit.dpToPx
 import uikit.setMarginStart
@@ -89,7 +89,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.d(logTag, "onPageSelected.position--->$position")
+                Logger.debug(logTag, "onPageSelected.position--->$position")
             }
         }
 
@@ -177,7 +177,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         delegateHidden = hidden
-        Logger.d(logTag, "onHiddenChanged:hidden=${hidden}")
+        Logger.debug(logTag, "onHiddenChanged:hidden=${hidden}")
         // Visibility of this container is passed down, because child pages are not told when a
         // parent is hidden.
         fragments.forEach { f ->
@@ -189,7 +189,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        Logger.d(logTag, "onResume-onResume-onResume")
+        Logger.debug(logTag, "onResume-onResume-onResume")
     }
 
     @SuppressLint("SetTextI18n")

@@ -12,7 +12,7 @@ import app.food.adapter.HomeNavAdapter
 import app.food.adapter.HomeShopAdapter
 import app.food.order.SearchViewModel
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.util4.ScreenUtils
 import util.layoutInflater
 import util.dpToPx
@@ -344,7 +344,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
 
     //搜索关键字
     private fun searchKeyword(it: CharSequence) {
-        Logger.d(TAG, "搜索-->>$it")
+        Logger.debug(TAG, "搜索-->>$it")
         // Nothing is sent until postSearch exists. The keyword replaces the previous one on the
         // shared request object.
         postSearch?.let { search ->

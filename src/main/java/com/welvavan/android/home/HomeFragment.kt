@@ -23,7 +23,7 @@ import app.auth.UserLocationViewModel
 import app.home.viewmodel.HomeViewModel
 import app.user.UserManager
 import app.util.ActivityRouter
-import app.util.Logger
+import util.Logger
 import app.util.RoundedCornersTransform
 import app.util3.SpaceItemDecoration
 import app.util4.ScreenUtils
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 // handleShopList then decides replace versus append from whatever pageIndex was
                 // last set to.
                 getViewModel().loadShops(latLng)
-                Logger.i(
+                Logger.info(
                     logTag,
                     "onLocation-->$latLng;regeocodeAddress-->${address.formatAddress}"
                 )
@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 requestCamera()
                 val userInfo = UserManager.getInstance().getUser()
                 if (userInfo != null) {
-                    Logger.i(logTag, "用户-》$userInfo")
+                    Logger.info(logTag, "用户-》$userInfo")
                 }
             }
 
@@ -196,7 +196,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             ScreenUtils.getStatusBarHeight(resources) + 44f.dpToPx()
         binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
-                Logger.d(
+                Logger.debug(
                     logTag, "滑动到底部了"
                 )
                 // Starts loading only when the previous page completed. This keeps repeated scroll
@@ -500,7 +500,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             if (hasNet && !networkAvailable) {
                 // 之前无网，现已恢复，重新请求数据
                 networkAvailable = true
-                Logger.d(logTag, "第一次无网络，用户开启网络了。重新请求数据")
+                Logger.debug(logTag, "第一次无网络，用户开启网络了。重新请求数据")
                 initData()
             }
         } else if (event.code == "home_scroll_offline") {

@@ -27,7 +27,7 @@ import com.welvavan.common.base.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import app.util3.SpaceItemDecoration
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import router.ARouterHelper
 import app.util4.ScreenUtils
 import utils.dpToPx
@@ -133,7 +133,7 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
                 // The popup is built once, so this callback is fixed at its first creation and
                 // writes into the activity's date fields.
                 if (datePopup == null) datePopup = PopChoiceStartEndCalender(context) { syear, smonth, sday, eyear, emonth, eday, endNum ->
-                    Logger.log(tag, "$syear,$smonth,$sday;$eyear,$emonth,$eday;共${endNum}晚")
+                    Logger.debug(tag, "$syear,$smonth,$sday;$eyear,$emonth,$eday;共${endNum}晚")
                     // set() changes only year, month and day, so both dates keep the current time
                     // of day. Calendar months are zero-based, hence the minus one.
                     Calendar.getInstance().apply {

@@ -1,7 +1,7 @@
 package com.welvavan.android.jpush
 
 import android.content.Context
-import app.util.Logger
+import util.Logger
 import cn.jpush.android.api.CmdMessage
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.JPushMessage
@@ -24,17 +24,17 @@ class MyJPushReceiver : JPushMessageReceiver() {
 
 
     override fun onCommandResult(p0: Context?, cmdMessage: CmdMessage) {
-        Logger.logTag(TAG, "[onConnected] $cmdMessage")
+        Logger.debug(TAG, "[onConnected] $cmdMessage")
     }
 
     override fun onConnected(context: Context?, isConnected: Boolean) {
         super.onConnected(context, isConnected)
-        Logger.logTag(TAG, "[onConnected] $isConnected")
+        Logger.debug(TAG, "[onConnected] $isConnected")
     }
 
     override fun onMessage(context: Context, customMessage: CustomMessage) {
         super.onMessage(context, customMessage)
-        Logger.logTag(TAG, "[onMessage] $customMessage")
+        Logger.debug(TAG, "[onMessage] $customMessage")
 
         val messageContent = customMessage.message
 
@@ -65,12 +65,12 @@ class MyJPushReceiver : JPushMessageReceiver() {
 
     override fun onNotificationSettingsCheck(context: Context?, isOn: Boolean, source: Int) {
         super.onNotificationSettingsCheck(context, isOn, source)
-        Logger.logTag(TAG, "[onNotificationSettingsCheck] isOn:$isOn,source:$source")
+        Logger.debug(TAG, "[onNotificationSettingsCheck] isOn:$isOn,source:$source")
     }
 
 
     override fun onRegister(context: Context, registrationId: String) {
-        Logger.logTag(TAG, "[onRegister-->] $registrationId")
+        Logger.debug(TAG, "[onRegister-->] $registrationId")
         super.onRegister(context, registrationId)
         // The delegate persists the value under this preference key, so assigning to the local
         // variable writes it to storage.
@@ -94,7 +94,7 @@ class MyJPushReceiver : JPushMessageReceiver() {
     }
 
     override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
-        Logger.logTag(TAG, "[onNotifyMessageArrived] message:$message")
+        Logger.debug(TAG, "[onNotifyMessageArrived] message:$message")
     }
 
     override fun onTagOperatorResult(context: Context?, jPushMessage: JPushMessage?) {

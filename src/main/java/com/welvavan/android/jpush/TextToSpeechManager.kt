@@ -6,7 +6,7 @@ import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import app.util.Logger
+import util.Logger
 import java.util.Locale
 
 class TextToSpeechManager(val context: Context) {
@@ -45,7 +45,7 @@ class TextToSpeechManager(val context: Context) {
     inner class TtsInitListener : TextToSpeech.OnInitListener {
         override fun onInit(status: Int) {
             val result = tts.isLanguageAvailable(Locale.CHINESE)
-            Logger.log("maxSpeechInputLength=" + TextToSpeech.getMaxSpeechInputLength())
+            Logger.debug("maxSpeechInputLength=" + TextToSpeech.getMaxSpeechInputLength())
             // Only LANG_AVAILABLE counts; a country-specific match returns a different constant
             // and leaves ready false.
             if (result == TextToSpeech.LANG_AVAILABLE) {
@@ -60,16 +60,16 @@ class TextToSpeechManager(val context: Context) {
                     // Set only when both Chinese is available and init succeeded; otherwise every
                     // speech waits the full delay.
                     ready = true
-                    Logger.logTag("TTSListener", "初始化TextToSpeech引擎成功，初始化成功后才可以play")
+                    Logger.debug("TTSListener", "初始化TextToSpeech引擎成功，初始化成功后才可以play")
                 }
             } else {
-                Logger.logTag("TTSListener", "不支持中文")
+                Logger.debug("TTSListener", "不支持中文")
             }
         }
     }
 
     private fun speak(content: String) {
-        Logger.logTag("TTSListener", "店铺，播放收益语音")
+        Logger.debug("TTSListener", "店铺，播放收益语音")
         val timeMillis = System.currentTimeMillis()
         val param = HashMap<String, String>()
         // The timestamp makes each utterance ID distinct unless two speeches start in the same
@@ -85,8 +85,8 @@ class TextToSpeechManager(val context: Context) {
             param
         )
         when (ttsResult) {
-            TextToSpeech.ERROR -> Logger.logTag("TTSListener", "播报失败")
-            TextToSpeech.SUCCESS -> Logger.logTag("TTSListener", "播报成功")
+            TextToSpeech.ERROR -> Logger.debug("TTSListener", "播报失败")
+            TextToSpeech.SUCCESS -> Logger.debug("TTSListener", "播报成功")
         }
     }
 

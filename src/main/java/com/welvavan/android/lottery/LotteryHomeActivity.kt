@@ -16,7 +16,7 @@ import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
 
 import adapter.PrizeAdapter
 import dimension.dpToPx
-import logger.LogUtils
+import util.Logger
 import app.loading.LoadingViewModel
 import decoration.SpacingItemDecoration
 
@@ -99,11 +99,11 @@ class LotteryHomeActivity : BaseActivity() {
 
     private val animatorListener = object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            LogUtils.v(logTag, "onAnimationStart")
+            Logger.verbose(logTag, "onAnimationStart")
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            LogUtils.v(logTag, "onAnimationEnd")
+            Logger.verbose(logTag, "onAnimationEnd")
             // The 200 ms delay lets the frame scrolling stop before the final smooth scroll. That
             // scroll moves scrollOffset * speed, which is 35 dp * 2 = 70 dp.
             binding.recyclerView.postDelayed({
@@ -112,11 +112,11 @@ class LotteryHomeActivity : BaseActivity() {
         }
 
         override fun onAnimationCancel(animation: Animator) {
-            LogUtils.v(logTag, "onAnimationCancel")
+            Logger.verbose(logTag, "onAnimationCancel")
         }
 
         override fun onAnimationRepeat(animation: Animator) {
-            LogUtils.v(logTag, "onAnimationRepeat")
+            Logger.verbose(logTag, "onAnimationRepeat")
         }
     }
 

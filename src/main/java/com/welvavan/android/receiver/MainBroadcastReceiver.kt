@@ -10,7 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.http.ClientRegistry
 import app.util.ActivityRouter
-import app.util.Logger
+import util.Logger
 import cn.jpush.android.api.JPushInterface
 import com.welvavan.android.MainActivity
 import com.welvavan.android.user.LoginActivity
@@ -87,7 +87,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 val user = UserManager.UserStore.getInstance().getUser()
                 if (user != null) {
                     // 设置别名
-                    Logger.log(TAG, "设置极光-别名-->" + user.id)
+                    Logger.debug(TAG, "设置极光-别名-->" + user.id)
                     // activity may be null here; the sequence still advances.
                     JPushInterface.setAlias(activity, sequence++, user.id)
                 }
@@ -137,7 +137,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
             "com.welvavan.app.app_switch_foreground" -> {
                 activity?.checkClipboard()
             }
-            else -> Logger.log(TAG, "其它广播")
+            else -> Logger.debug(TAG, "其它广播")
         }
     }
 }

@@ -45,7 +45,7 @@ import m8.BaseQuickAdapter
 import nd.ApiClient
 import od.UserManager
 import org.greenrobot.eventbus.ThreadMode
-import pe.LogUtils
+import util.Logger
 import app.loading.LoadingViewModel
 import yc.PictureAdapter
 import yc.RankingAdapter
@@ -297,7 +297,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMastEvent(event: MessageEvent) {
-        LogUtils.d(tag, "我接受到消息了:${event.code}")
+        Logger.debug(tag, "我接受到消息了:${event.code}")
         when (event.code) {
             // Events with this code reload rankings only after a contest area is known; earlier
             // events are ignored.

@@ -73,7 +73,7 @@ import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
 import toast.ToastUtils
-import utils.LogUtils
+import util.Logger
 import utils.RoundedCornersTransform
 import utils.isEmail
 import utils.isPhoneNumber
@@ -363,7 +363,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         picFile = File(availablePath)
                         picFile?.let {
                             if (it.exists()) {
-                                LogUtils.debug(logTag(),"availablePath==$availablePath")
+                                Logger.debug(logTag(),"availablePath==$availablePath")
                                 binding.rlMyPic.visible()
                                 //前端显示照片
                                 Glide.with(activityContext()).load(availablePath)
@@ -381,7 +381,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                 }
 
                 override fun onCancel() {
-                    LogUtils.info("取消选择")
+                    Logger.info("取消选择")
                 }
             })
     }
@@ -405,7 +405,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         videoFile = File(availablePath)
                         videoFile?.let {
                             if (it.exists()) {
-                                LogUtils.debug(logTag(),"availablePath==$availablePath")
+                                Logger.debug(logTag(),"availablePath==$availablePath")
                                 binding.rlMyVideo.visible()
                                 //前端显示视频
                                 Glide.with(activityContext()).load(availablePath)
@@ -423,7 +423,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                 }
 
                 override fun onCancel() {
-                    LogUtils.info("取消选择")
+                    Logger.info("取消选择")
                 }
             })
 

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import storage.prefs.CommonDataDelegate
-import app.util.Logger
+import util.Logger
 import util.PhoneValidator
 import vita.VitaOwner
 import vita.vita
@@ -164,7 +164,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             finish()
         }
         viewModel.onlyTokenLiveData.observe(this) {
-            Logger.d(tag, "onlyTokenLiveData:token received")
+            Logger.debug(tag, "onlyTokenLiveData:token received")
             // Only a token arrived, not a full user; it is stored and the phone popup is shown to
             // finish the login there.
             mToken = it
@@ -219,7 +219,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }
         viewModel.resultSingleLiveData.observe(this) {
-            Logger.d(tag, "resultSingleLiveData-->$it")
+            Logger.debug(tag, "resultSingleLiveData-->$it")
         }
         return viewModel
     }
@@ -411,7 +411,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // Only the code delivered under "selectWeChatCode" starts the WeChat login; other events
         // are ignored.
         if (event.code == "selectWeChatCode") {
-            Logger.d(tag, "code received")
+            Logger.debug(tag, "code received")
             viewModel.loginByWechat(msg)
         }
     }

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import callback.ParentVisibleListener
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import ui.getStatusBarHeight
 import ui.setPaddingTo
 import com.welvavan.android.video.databinding.FragmentVideoAllBinding

@@ -1,7 +1,7 @@
 package com.welvavan.android.view_model
 
 import aa.MutableLiveData2
-import app.util.Logger
+import util.Logger
 import com.welvavan.android.user.entity.InviteCodeEntity
 import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -49,7 +49,7 @@ class MainActivityViewModel : LoadingViewModel() {
      * @param myJpushRegistrationId String
      */
     fun bindJpushRegistrationId(myJpushRegistrationId: String) {
-        Logger.log("登录成功后。绑定极光推送设备-->$myJpushRegistrationId")
+        Logger.debug("登录成功后。绑定极光推送设备-->$myJpushRegistrationId")
     }
 
     private val _pushCodeLiveData: MutableLiveData2<InviteCodeEntity> =

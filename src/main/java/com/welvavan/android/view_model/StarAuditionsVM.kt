@@ -2,7 +2,7 @@ package com.welvavan.android.view_model
 
 import livedata.MutableLiveData2
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import requests.createFilePart
 import requests.createJsonBody
 import requests.toRequestBody
@@ -165,7 +165,7 @@ class StarAuditionsVM : LoadingViewModel() {
     fun upPic(pic: File) {
         // The log records the file's full path before the upload starts, so it is written even
         // when the upload fails.
-        Logger.log("vm", "上传个人照片-${pic.absolutePath}")
+        Logger.debug("vm", "上传个人照片-${pic.absolutePath}")
         launch(
             showLoading = true, message = "上传个人照片"
         ) {
@@ -194,7 +194,7 @@ class StarAuditionsVM : LoadingViewModel() {
      * 上传个人短视频
      * */
     fun upVideo(video: File) {
-        Logger.log("vm", "上传个人短视频-${video.absolutePath}")
+        Logger.debug("vm", "上传个人短视频-${video.absolutePath}")
         launch(
             showLoading = true, message = "上传视频"
         ) {
@@ -223,7 +223,7 @@ class StarAuditionsVM : LoadingViewModel() {
      * 更新个人短视频
      * */
     fun updateMyVideo(video: File) {
-        Logger.log("vm", "更新个人短视频-${video.absolutePath}")
+        Logger.debug("vm", "更新个人短视频-${video.absolutePath}")
         launch(
             showLoading = true, message = "上传视频"
         ) {

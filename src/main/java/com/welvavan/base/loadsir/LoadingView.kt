@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.loadview.LoadStatus
 import app.loadview.LoadingAgainListener
-import app.util.Logger
+import util.Logger
 import app.util2.ColorUtils
 import com.welvavan.base.R
 import com.welvavan.base.databinding.CbmCommonLoadingLayoutNewBinding
@@ -122,7 +122,7 @@ class LoadingView(context: Context, attributeSet: AttributeSet? = null) :
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Logger.log(logTag, "onAttachedToWindow")
+        Logger.debug(logTag, "onAttachedToWindow")
         val manager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // A missing active network or missing capabilities counts as unusable.
@@ -137,7 +137,7 @@ class LoadingView(context: Context, attributeSet: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        Logger.log(logTag, "onDetachedFromWindow")
+        Logger.debug(logTag, "onDetachedFromWindow")
     }
 
     fun setLoadingAgainListener(listener: LoadingAgainListener) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 import com.welvavan.base.R
 
-import utils.LogUtils
+import util.Logger
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -54,13 +54,13 @@ class DialogPermissionInstructions : BasePopupWindow {
     }
 
     private fun bindData() {
-        LogUtils.log("DialogPermissionInstructions", "bindData  $title,,,$instruction")
+        Logger.debug("DialogPermissionInstructions", "bindData  $title,,,$instruction")
         tvTitle.text = title
         tvInstruction.text = instruction
     }
 
     override fun onViewCreated(contentView: View) {
-        LogUtils.log("DialogPermissionInstructions", "onViewCreated")
+        Logger.debug("DialogPermissionInstructions", "onViewCreated")
         // These lookups fill the lateinit fields that bindData writes to.
         tvTitle = contentView.findViewById(R.id.tv_title)
         tvInstruction = contentView.findViewById(R.id.tv_instruction)

@@ -20,7 +20,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import dialog.LoadingDialog
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 
 /**
  * Base for fragments that wire a LoadSir page, a loading dialog and a loading popup to a
@@ -134,14 +134,14 @@ abstract class BaseFragment : Fragment() {
 
             progressLoadingLoadSir(viewLifecycleOwner,
                 {
-                    Logger.d(logTag, "-----loadSir.showLoading------")
+                    Logger.debug(logTag, "-----loadSir.showLoading------")
                     showLoading()
                 },
                 {
-                    Logger.d(logTag, "-----loadSir.showFailure------>$it")
+                    Logger.debug(logTag, "-----loadSir.showFailure------>$it")
                     showFailure(it)
                 }, {
-                    Logger.d(logTag, "-----loadSir.showContent------")
+                    Logger.debug(logTag, "-----loadSir.showContent------")
                     showContent()
                 })
         }
@@ -181,7 +181,7 @@ abstract class BaseFragment : Fragment() {
                     hasNetwork = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 }
             }
-            Logger.i(logTag, "hasNetwork=$hasNetwork")
+            Logger.info(logTag, "hasNetwork=$hasNetwork")
             if (hasNetwork) {
                 showCallback(LoadingCallback::class.java)
             } else {
@@ -199,9 +199,9 @@ abstract class BaseFragment : Fragment() {
      * before that it shows the error page.
      */
     fun showFailure(message: String?) {
-        Logger.d(logTag, "showFailure==$message")
+        Logger.debug(logTag, "showFailure==$message")
         loadService?.apply {
-            Logger.d(logTag, "isShowedContent==${isShowedContent}")
+            Logger.debug(logTag, "isShowedContent==${isShowedContent}")
             if (isShowedContent) {
                 Toaster.show(message)
             } else {

@@ -42,7 +42,7 @@ import app.loading.LoadingViewModel
 import org.greenrobot.eventbus.EventBus
 import result.ApiResult
 import ticketgoods.TicketGoodsViewModel
-import tools.LogUtils
+import util.Logger
 import tools.ScreenUtils
 import utils.RequestBodyUtils
 import utils.StatusBarUtils
@@ -103,7 +103,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         // Both values come from the TicketGoods argument read in onAttach. Without either one no
         // request can be built, so the view is left with no listeners, banner or loading.
         if (goodsId == null || businessMobile == null) {
-            LogUtils.e(getLogTag(), "传入参数不合法")
+            Logger.error(getLogTag(), "传入参数不合法")
             return
         }
         // The toolbar reaches full opacity after scrolling half the screen height; on a 2000 px
@@ -275,7 +275,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
 
     override fun OnBannerClick(data: BannerData, position: Int) {
-        LogUtils.e(getLogTag(), "setOnBannerListener==>$data")
+        Logger.error(getLogTag(), "setOnBannerListener==>$data")
         // The click is forwarded to the video holder only when both the data and the adapter agree
         // that this position is a video item (type 2).
         if (data.viewType == 2 && bannerAdapter!!.getItemViewType(position) == 2){
@@ -350,7 +350,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                 binding.webView.loadDataWithBaseURL(null, str, "text/html", "utf-8", null)
             }
         } catch (e: java.lang.Exception) {
-            LogUtils.e(getLogTag(), e.message)
+            Logger.error(getLogTag(), e.message)
         }
     }
 
@@ -376,7 +376,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         // A detail without an id counts as a failed load. The share button stays hidden and
         // nothing is bound.
         if (goodsDetail == null || goodsDetail.id == null) {
-            LogUtils.e(getLogTag(), "加载错误")
+            Logger.error(getLogTag(), "加载错误")
             return
         }
         binding.ivTitleShare.visible()

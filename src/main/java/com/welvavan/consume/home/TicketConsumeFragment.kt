@@ -34,7 +34,7 @@ import goods.TicketGoodsAdapter
 import goods.TicketGoodsViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
-import log.LogUtils
+import util.Logger
 import m8.r_2
 import result.ApiResult.ApiException
 import result.ApiResult.ApiFailure
@@ -89,7 +89,7 @@ class TicketConsumeFragment : BaseFragment() {
     }
 
     override fun initData() {
-        LogUtils.d(getLogTag(), "initData")
+        Logger.debug(getLogTag(), "initData")
         loadGoods()
     }
 
@@ -255,7 +255,7 @@ class TicketConsumeFragment : BaseFragment() {
             ticketQuantity = 0
             platformMargin = 0.0
         }
-        LogUtils.d(getLogTag(), "platformMargin=$platformMargin")
+        Logger.debug(getLogTag(), "platformMargin=$platformMargin")
         viewModel.getGoodsList(
             currentPage,
             type = goodsType,

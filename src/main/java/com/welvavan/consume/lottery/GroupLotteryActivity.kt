@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import logging.LogUtils
+import util.Logger
 
 import m8.r_2
 
@@ -368,7 +368,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
     }
 
     private fun startLottery(lotteryRandom: LotteryRandom) {
-        LogUtils.debug(getLogTag(), "startLottery : $lotteryRandom")
+        Logger.debug(getLogTag(), "startLottery : $lotteryRandom")
         // The values are copied into the single currentRandom instance because the scroller
         // callbacks read its fields whenever they ask for a target. Those fields must therefore be
         // set before start() is called.

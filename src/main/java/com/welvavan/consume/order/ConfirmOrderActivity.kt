@@ -33,7 +33,7 @@ import ge.showIf
 import m8.BaseQuickAdapter
 import o9.CartAdapter
 import o9.EmptyView
-import pe.LogUtils
+import util.Logger
 import qf.ExpressViewModel
 import s8.OnItemClickListener
 import app.loading.LoadingViewModel
@@ -216,10 +216,10 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
             )
             val gson = GsonBuilder().create()
             val p = gson.toJson(createOrder)
-            LogUtils.logWithTag(getLogTag(), "创建订单提交参数：$p")
+            Logger.debug(getLogTag(), "创建订单提交参数：$p")
             viewModel.postCreateOrder(createOrder)
         } else {
-            LogUtils.logWithTag(getLogTag(), "提交参数有误")
+            Logger.debug(getLogTag(), "提交参数有误")
         }
     }
 
@@ -261,7 +261,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                         address = gson.fromJson(addressStr, typeToken.type)
                         renderAddress(address)
                         refreshCheckout()
-                        LogUtils.log("onActivityResult---mSelectAddress===>${address}")
+                        Logger.debug("onActivityResult---mSelectAddress===>${address}")
                     }
                 }
             }

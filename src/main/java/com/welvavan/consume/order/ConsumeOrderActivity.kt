@@ -24,7 +24,7 @@ import ge.formatMoney
 
 import m8.BaseQuickAdapter
 
-import pe.LogUtils
+import util.Logger
 
 import qf.ExpressViewModel
 
@@ -154,7 +154,7 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
                                 allPay.toBigDecimal().add(it.amountPayable.toBigDecimal()).toDouble()
                         }
                     }
-                    LogUtils.log(getLogTag(), "allPay==$allPay")
+                    Logger.debug(getLogTag(), "allPay==$allPay")
                 }
                 val intent = Intent(getActivityContext(), PayWayActivity::class.java)
                 intent.putExtra("type", PayType.Ticket_Gradle.typeId)
@@ -177,7 +177,7 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
                         ticketOrder.payAmt
                     }
                 }
-                LogUtils.log(getLogTag(), "moneyStr==$moneyStr")
+                Logger.debug(getLogTag(), "moneyStr==$moneyStr")
                 intent.putExtra("money", moneyStr)
                 intent.putExtra("OrderType", ticketOrder.goodsType)
                 intent.putExtra("back", true)

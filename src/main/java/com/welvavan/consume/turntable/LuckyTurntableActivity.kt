@@ -17,7 +17,7 @@ import com.welvavan.consume.turntable.popup.TurntableLosePopup
 import com.welvavan.consume.turntable.popup.TurntableStrategyPopup
 import com.welvavan.consume.turntable.popup.TurntableWinPopup
 import density.DensityUtils
-import logging.LogUtils
+import util.Logger
 import adapter.PrizeAdapter
 import app.loading.LoadingViewModel
 import decoration.SpacingItemDecoration
@@ -139,7 +139,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
             // Range 0..14 matches the 15 prizes loaded in loadPrizes; adding or removing prizes
             // needs this bound changed too.
             targetPosition = (0..14).random()
-            LogUtils.log(getLogTag(), "EndPosition:$targetPosition")
+            Logger.debug(getLogTag(), "EndPosition:$targetPosition")
             spinAnimator.start()
         } else {
             canDraw = true

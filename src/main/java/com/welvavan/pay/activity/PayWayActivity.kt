@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.loading.LoadingViewModel
 import viewmodel.PayViewModel
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
 import ext.setVisibleOrGone
 import bus.MessageBus
@@ -113,7 +113,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
             goodsTypeName = intent.getStringExtra(EXTRA_GOODS_TYPE) ?: ""
         }
 
-        Logger.log(tag, "mMoney-222->$money")
+        Logger.debug(tag, "mMoney-222->$money")
 
         binding.apply {
             toolBar.stvSure("支付方式")
@@ -170,7 +170,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
     // 在 Activity 中处理接收到的消息
     @Subscriber(threadMode = ThreadMode.MAIN)
     fun onMastEvent(messageEvent: MessageEvent) {
-        Logger.log(tag,"我接受到消息了:${messageEvent.code}")
+        Logger.debug(tag,"我接受到消息了:${messageEvent.code}")
         // Any text other than "success" is passed on as the failure message; a non-String msg
         // throws here.
         if (messageEvent.code == "pay_we_chat_mini_program") {

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RadioGroup
 
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
 import extensions.makeGone
 import extensions.makeVisible
@@ -131,7 +131,7 @@ class PopPayForAnother(context: Context, val totalMoney: Double) : BasePopupWind
         }
         // Empty or unparsable input counts as 0.0.
         val amount = amountStr.toDoubleOrNull() ?: 0.0
-        Logger.log("我支付的金额：$amount")
+        Logger.debug("我支付的金额：$amount")
         if (limitToTotal) {
             binding.btnCommit.isEnabled = amount != 0.0
             if (amount >= totalMoney) {

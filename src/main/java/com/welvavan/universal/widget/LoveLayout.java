@@ -26,7 +26,7 @@ import e1.ContextCompat;
 
 import java.util.Random;
 
-import pe.LogUtils;
+import util.Logger;
 
 /**
  * Layout that shows a floating heart where the user double-taps, and reports quick taps through
@@ -59,7 +59,7 @@ public class LoveLayout extends RelativeLayout implements View.OnTouchListener {
 
         @Override
         public boolean onDoubleTap(@NonNull MotionEvent e) {
-            LogUtils.log("LoveLayout", "onDoubleTap-onDoubleTap-onDoubleTap");
+            Logger.debug("LoveLayout", "onDoubleTap-onDoubleTap-onDoubleTap");
 
             return true;
         }

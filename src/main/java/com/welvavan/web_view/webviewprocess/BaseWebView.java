@@ -7,7 +7,7 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import app.util.Logger;
+import util.Logger;
 
 import com.welvavan.web_view.bean.JsParam;
 import com.welvavan.web_view.webviewprocess.webchromeclient.XxWebChromeClient;
@@ -54,7 +54,7 @@ public class BaseWebView extends WebView {
     * @param response 返回数据
     * */
     public void callbackJs(String callbackname, String response) {
-        Logger.v(TAG,"handleCallback--->callbackname=" + callbackname + ";response==" + response);
+        Logger.verbose(TAG,"handleCallback--->callbackname=" + callbackname + ";response==" + response);
         if (TextUtils.isEmpty(callbackname) || TextUtils.isEmpty(response)) {
             return;
         }
@@ -63,11 +63,11 @@ public class BaseWebView extends WebView {
             public void run() {
                 String url = getUrl();
 
-                Logger.log(TAG,"handleCallback,url--->" + url);
+                Logger.debug(TAG,"handleCallback,url--->" + url);
                 //将URL地址带的数据取出，并转成Map
                 Map<String, String> dataMap = parseQuery(url);
                 for (Map.Entry<String, String> entry : dataMap.entrySet()) {
-                    Logger.log(TAG,"handleCallback,url地址带的值--->key=" + entry.getKey() + ":value=" + entry.getValue());
+                    Logger.debug(TAG,"handleCallback,url地址带的值--->key=" + entry.getKey() + ":value=" + entry.getValue());
                 }
                 //将Android回调的值（即response）取出，并转成Map
                 Gson gson = new Gson();
@@ -76,7 +76,7 @@ public class BaseWebView extends WebView {
                 for (Map.Entry<String, String> entry : responseMap.entrySet()) {
                     String key = entry.getKey();
                     String value = entry.getValue();
-                    Logger.log(TAG,"handleCallback,Android回调值responseMap--->" + "key=" + key + ":value=" + value);
+                    Logger.debug(TAG,"handleCallback,Android回调值responseMap--->" + "key=" + key + ":value=" + value);
 
                     dataMap.put(key, value);
                 }
@@ -92,7 +92,7 @@ public class BaseWebView extends WebView {
                     e.printStackTrace();
                 } finally {
                     String jsCode = "javascript:" + callbackname + "('" + gson.toJson(dataMap) + "')";
-                    Logger.log(TAG,"handleCallback,jsCode--->" + jsCode);
+                    Logger.debug(TAG,"handleCallback,jsCode--->" + jsCode);
 
                     loadUrl(jsCode);
                 }
@@ -167,13 +167,13 @@ public class BaseWebView extends WebView {
 
     @JavascriptInterface
     public void takeNativeAction(final String jsCode1){
-        Logger.log(TAG,"test01,jsCode--->" + jsCode1);
+        Logger.debug(TAG,"test01,jsCode--->" + jsCode1);
         this.post(new Runnable() {
             @Override
             public void run() {
                 String jsCode = "alipays://platformapi/startapp?saId=10000007&qrcode=https://qr.alipay.com/bax06783usnahzybijzm00fe";
                 jsCode = "javascript:" + "getPayUrl" + "('" + jsCode + "')";
-                Logger.log(TAG,"handleCallback,jsCode--->" + jsCode);
+                Logger.debug(TAG,"handleCallback,jsCode--->" + jsCode);
                 loadUrl(jsCode);
             }
         });

@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import app.util.Logger;
+import util.Logger;
 
 import com.welvavan.web_view.mainprocess.MainProcessCommandService;
 
@@ -47,7 +47,7 @@ public class ProcessDispatcher implements ServiceConnection {
     public void executeCommand(String commandName, String param, final BaseWebView webView) {
         if (service != null) {
             try {
-                Logger.log("ProcessDispatcher","executeCommand-->>>>" + "commandName=" + commandName + ";params=" + param);
+                Logger.debug("ProcessDispatcher","executeCommand-->>>>" + "commandName=" + commandName + ";params=" + param);
                 service.registerCallback(commandName, param, new WebViewCallback.Stub() {
                     @Override
                     public void sendMessage(String callbackName, String response) throws RemoteException {

@@ -32,7 +32,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import decoration.CartItemDecoration
 import app.dialog.IosAlertDialog
-import app.util.Logger
+import util.Logger
 import m6.r_2
 import s6.d_2
 import app.loading.LoadingViewModel
@@ -205,7 +205,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
             // The top-level business fields come from the first store; an empty store list would
             // throw here.
             val orderPost = PostCreateOrder(stores[0].businessId, stores[0].businessMobile, orderList)
-            Logger.logWithTag(logTag, "创建订单提交参数：${GsonBuilder().create().toJson(orderPost)}")
+            Logger.debug(logTag, "创建订单提交参数：${GsonBuilder().create().toJson(orderPost)}")
             viewModel.createOrder(orderPost)
         }
     }
@@ -365,7 +365,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
                         val type = object : TypeToken<Address>() {}.type
                         selectedAddress = gd.fromJson(it, type)
                     }
-                    Logger.log("onActivityResult---mSelectAddress===>$selectedAddress")
+                    Logger.debug("onActivityResult---mSelectAddress===>$selectedAddress")
                     applyAddress(selectedAddress)
                 }
             }

@@ -18,7 +18,7 @@ import app.listener.OnBannerPageChangeListener
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.cart.CartActivity
@@ -119,7 +119,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         // is missing the screen closes, so detailRequest is never null once onCreate gets past
         // this point.
         if (id == null || businessMobile == null || storeId == null) {
-            Logger.log(tag, "传入参数不合法")
+            Logger.debug(tag, "传入参数不合法")
             finish()
             return
         }
@@ -137,7 +137,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         if (this.goodsTypeName != null && this.goodsTypeName == SuperPowerType.SuperPower_SuperGroupPurchase.itemName) {
             // 超级拼团的两个区分分支
             if (cushionOrderId.isNullOrEmpty()) {
-                Logger.print("自己拼团成功，分享给用户购买")
+                Logger.debug("自己拼团成功，分享给用户购买")
             } else {
                 makeGone(binding.btnCommit)
                 makeVisible(binding.constraintGroupBookingBtns)
@@ -282,7 +282,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
                 )
             }
         } catch (e: Exception) {
-            Logger.log(tag, e.message)
+            Logger.debug(tag, e.message)
         }
     }
 
@@ -303,7 +303,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         // A response with no id counts as a failed load. The bottom action bar is hidden so no buy
         // action can run without goodsDetail.
         if (data?.id == null) {
-            Logger.log(tag, "加载错误")
+            Logger.debug(tag, "加载错误")
             makeGone(binding.llBottom)
             return
         }
@@ -484,7 +484,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
     }
 
     override fun OnBannerClick(data: BannerData, position: Int) {
-        Logger.log(tag, "setOnBannerListener==>$data")
+        Logger.debug(tag, "setOnBannerListener==>$data")
         // Only a video item whose adapter view type also matches is forwarded to the player view
         // as a click.
         if (data.viewType == 2 &&

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.Logger
+import util.Logger
 import app.util.RoundedCornersTransform
 import app.util.dp2px
 import app.util.toPriceSpan
@@ -506,7 +506,7 @@ class SkuActivity : BaseActivity() {
         skuList.add(confirmGoods)
         storeList.add(confirmStore)
 
-        Logger.log(
+        Logger.debug(
             tag,
             "Confirm_Order_Activity-->$storeList"
         )

@@ -30,7 +30,7 @@ import storage.prefs.CommonDataDelegate
 import router.ARouterHelper
 import user.UserManager
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 import app.cart.CartViewModel
 import java.util.Locale
 

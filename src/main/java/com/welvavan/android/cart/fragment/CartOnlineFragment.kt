@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import storage.prefs.CommonDataDelegate
 import res.DrawableHelper
 import util.DensityUtils
-import app.util.Logger
+import util.Logger
 import app.cart.CartViewModel
 import java.util.Locale
 

@@ -22,7 +22,7 @@ import app.util3.SpaceItemDecoration
 import extensions.dpToPx
 import recycler.BaseRecyclerAdapter
 import router.ARouterHelper
-import app.util.Logger
+import util.Logger
 
 /**
  * Goods detail section for the SKU choice, the delivery address and the freight.
@@ -154,7 +154,7 @@ class SkuAddressDetail @JvmOverloads constructor(
             R.id.constraint_gg -> {
                 if (hasPresetSku) {
                     // 当前为超团购，仅指定规格可参与
-                    Logger.log("你在参加超团购，只有该skuId=${presetSkuId}在参加。所以用户不能选择其它规格了")
+                    Logger.debug("你在参加超团购，只有该skuId=${presetSkuId}在参加。所以用户不能选择其它规格了")
                     return
                 }
                 // The SKU page is started from the first displayed item. Nothing happens if the

@@ -32,7 +32,7 @@ import m6.r_2
 import app.food.order.OrderViewModel
 import app.util3.ToastUtils
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 
 @Route(path = "/food/confirm_order_activity")
 class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
@@ -91,7 +91,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
         if (arouterData != null) {
             viewModel.prepareConfirmCart(arouterData!!)
         } else {
-            Logger.log(TAG, "mFoodConfirmArouterData 为 null")
+            Logger.debug(TAG, "mFoodConfirmArouterData 为 null")
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.food.adapter.FoodOrderAdapter
 import app.food.order.OrderViewModel
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.food.R
 import com.welvavan.android.food.databinding.ActivityFoodOrdersBinding
@@ -247,7 +247,7 @@ class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyList
                         // The picker returns the address as a JSON string under key_address_str;
                         // without that extra nothing is submitted.
                         mSelectAddress = gson.fromJson<MyAddress>(value, type)
-                        Logger.log(TAG, "onActivityResult---mSelectAddress===>${mSelectAddress}")
+                        Logger.debug(TAG, "onActivityResult---mSelectAddress===>${mSelectAddress}")
                         //调用即时配送接口
                         adapter.getItemOrNull(clickedPos)?.let { order ->
                             val request = RequestDiningFlash(order.orderId, mSelectAddress!!.id, order.sjBusinessId, order.sjBusinessMobile)

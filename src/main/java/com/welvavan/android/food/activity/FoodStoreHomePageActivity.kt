@@ -10,7 +10,8 @@ import app.food.adapter.StoreTypeAdapter
 import app.food.adapter.TypeHeaderDecoration
 import app.food.order.CartViewModel
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
+import app.util3.ToastUtils
 import app.util3.MapNavigator
 import app.util4.ScreenUtils
 import app.util4.dialPhone
@@ -93,7 +94,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
             )
             val gson = GsonBuilder().create()
             val json = gson.toJson(entity)
-            Logger.d("提交：$json")
+            Logger.debug("提交：$json")
             viewModel.addCart(entity)
         }
     }
@@ -360,7 +361,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        Logger.showToast(activity, "商品详情")
+        ToastUtils.show("商品详情")
     }
 
     override fun onClick(v: View?) {

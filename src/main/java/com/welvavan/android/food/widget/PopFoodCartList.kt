@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import net.ApiResult
 import razerdp.basepopup.BasePopupWindow
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 
 /**
  * Bottom popup listing the store's cart. jiesuan runs after the popup closes on commit. block

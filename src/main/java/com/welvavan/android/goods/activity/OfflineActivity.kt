@@ -14,7 +14,7 @@ import com.welvavan.common.base.BaseActivity
 import kotlin.jvm.JvmField
 import kotlin.properties.Delegates
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import razerdp.basepopup.BasePopupWindow
 import app.util4.ScreenUtils
 
@@ -157,7 +157,7 @@ class OfflineActivity : BaseActivity(false, true) , View.OnClickListener {
 
     private fun getData(type: Int) {
 
-        Logger.log(tag, "getData-->$type")
+        Logger.debug(tag, "getData-->$type")
 
 
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
-import app.util.Logger
+import util.Logger
 import app.util4.ScreenUtils
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -104,7 +104,7 @@ class OnlineTitle @JvmOverloads constructor(
                 )
 
             } else {
-                Logger.log(
+                Logger.debug(
                     aMapLocation.javaClass.simpleName,
                     "location Error, ErrCode:${aMapLocation.errorCode}, errInfo:${aMapLocation.errorInfo}"
                 )

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import org.greenrobot.eventbus.EventBus
 import storage.prefs.CommonDataDelegate
 import app.home.viewmodel.NationwideAreaViewModel
@@ -327,13 +327,13 @@ class ChoiceLocationActivity :
      * dialog is dismissed and the screen stays open for another choice.
      */
     override fun onPoiSearched(poiResult: PoiResultV2?, resultCode: Int) {
-        Logger.d(TAG, "errorCode-$resultCode")
+        Logger.debug(TAG, "errorCode-$resultCode")
         loadingDialog.dismiss()
         if (poiResult != null) {
             if (!poiResult.pois.isNullOrEmpty()) {
                 val poiItem = poiResult.pois[0]
 
-                Logger.d(
+                Logger.debug(
                     TAG,
                     "onPoiItemSearched-->${poiItem.latLonPoint};${poiItem.cityName};${poiItem.adName}"
                 )

@@ -28,7 +28,7 @@ import keyboard.hideKeyboard
 import listener.SimpleTabSelectedListener
 import app.loading.LoadingViewModel
 import storage.prefs.MmkvStore
-import app.util.Logger
+import util.Logger
 import util.dp2px
 import app.home.viewmodel.SearchViewModel
 
@@ -125,7 +125,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     val titles = arrayListOf("全国榜", "重庆榜", "渝北榜")
     binding.tabLayout.d(object : SimpleTabSelectedListener {
       override fun onTabSelected(tab: TabLayout.Tab?) {
-        Logger.log(TAG, "onTabSelected--->${tab?.n()}")
+        Logger.debug(TAG, "onTabSelected--->${tab?.n()}")
         viewModel.refreshRankList()
       }
     })

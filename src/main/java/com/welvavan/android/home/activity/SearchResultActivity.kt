@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.home.viewmodel.SearchViewModel
 import x4.a_2
 
@@ -166,7 +166,7 @@ class SearchResultActivity : BaseActivity(false, true),
         if (isRefresh) {
             searchParams.pageNo = 1
         }
-        Logger.log(TAG, "搜索：${searchParams.searchContent}")
+        Logger.debug(TAG, "搜索：${searchParams.searchContent}")
         viewModel.searchPosts(searchParams)
     }
 

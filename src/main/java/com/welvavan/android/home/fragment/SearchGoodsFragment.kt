@@ -17,7 +17,7 @@ import com.welvavan.common.base.BaseFragment
 import helper.EmptyViewHelper
 import helper.toSearchText
 import kotlin.jvm.JvmStatic
-import logger.LogUtils
+import util.Logger
 import app.loading.LoadingViewModel
 import viewmodel.SearchGoodsViewModel
 
@@ -193,7 +193,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
     fun loadGoods(isRefresh: Boolean = true){
         if (!TextUtils.isEmpty(searchParams.searchContent)) {
             if (isRefresh) searchParams.pageNo = 1
-            LogUtils.log(logTag(),"${searchParams.searchContent}")
+            Logger.debug(logTag(),"${searchParams.searchContent}")
             viewModel.searchGoods(searchParams)
         }
     }

@@ -14,7 +14,7 @@ import com.welvavan.android.home.entity.PostSearchStore
 import com.welvavan.common.base.BaseFragment
 import util.EmptyViewHelper
 import util.RequestBodyUtils
-import logging.LogUtils
+import util.Logger
 import viewmodel.SearchGoodsViewModel
 import app.loading.LoadingViewModel
 import toast.ToastUtils
@@ -199,7 +199,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
      */
     fun search(refresh: Boolean = true) {
         if (TextUtils.isEmpty(searchParams.searchContent)) {
-            LogUtils.debug(logTag(), "店铺搜索内容为空")
+            Logger.debug(logTag(), "店铺搜索内容为空")
             return
         }
         if (TextUtils.isEmpty(searchParams.lat) || TextUtils.isEmpty(searchParams.lng)) {
@@ -209,7 +209,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         if (refresh) {
             searchParams.pageNo = 1
         }
-        LogUtils.debug(logTag(), "" + searchParams.searchContent)
+        Logger.debug(logTag(), "" + searchParams.searchContent)
         viewModel.searchStore(searchParams)
     }
 

@@ -29,7 +29,7 @@ import app.util4.ScreenUtils
 import storage.prefs.CommonDataDelegate
 import router.ARouterHelper
 import app.util.ActivityRouter
-import app.util.Logger
+import util.Logger
 
 /**
  * Home header bar showing the resolved district and routing taps on address, search, scan and cman
@@ -171,7 +171,7 @@ class HomeTitle : RelativeLayout, View.OnClickListener, AMapLocationListener,
                 )
 
             } else {
-                Logger.log(
+                Logger.debug(
                     aMapLocation::class.java.simpleName,
                     "location Error, ErrCode:"
                             + aMapLocation.errorCode + ", errInfo:"
@@ -193,7 +193,7 @@ class HomeTitle : RelativeLayout, View.OnClickListener, AMapLocationListener,
             val char1 = gson.fromJson<NationwideArea>(userChoiceAreaStr, tokenType)
             val addPoi = char1.poi
             if (addPoi != null) {
-                Logger.log(
+                Logger.debug(
                     aMapLocation::class.java.simpleName,
                     "用户选择的经纬度：lat=" + addPoi.latLonPoint?.latitude + ",lng = " + addPoi.latLonPoint?.longitude
                 )

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import util.RegexUtils
 import app.util3.ToastUtils
 import views.makeVisible
@@ -97,7 +97,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                 viewModel.loadHotelRooms(data.storeId, data.sjBusinessId, data.sjBusinessMobile,
                         data.goodsId, this.startDate, this.endDate)
 
-            } ?: Logger.log(this.tag, "hotelConfirmArouterData 为 null")
+            } ?: Logger.debug(this.tag, "hotelConfirmArouterData 为 null")
         }
     }
 
@@ -131,7 +131,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                                 if (this@ConfirmHotelOrderActivity.datePopup == null) {
                                     this@ConfirmHotelOrderActivity.datePopup = PopChoiceStartEndCalender(context, object : PopChoiceStartEndCalender.DateRangeListener {
                                         override fun onDateRangeSelected(startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int, nightCount: Int) {
-                                            Logger.trace(tag, "$startYear,$startMonth,$startDay;$endYear,$endMonth,$endDay;共${nightCount}晚")
+                                            Logger.verbose(tag, "$startYear,$startMonth,$startDay;$endYear,$endMonth,$endDay;共${nightCount}晚")
                                             val c = Calendar.getInstance()
                                             // Calendar months are zero-based, while the popup
                                             // reports months starting at 1. The time of day stays
@@ -202,7 +202,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                                     val postCreateOrder = PostCreateOrder(startTime, endTime, orderItemId
                                             , goodsCount, mobile, userName, sjBusinessId, sjBusinessMobile
                                             , storeId, shareUserId, cushionOrderId)
-                                    Logger.log(this@ConfirmHotelOrderActivity.tag, "提交-" + GsonBuilder().create().toJson(postCreateOrder))
+                                    Logger.debug(this@ConfirmHotelOrderActivity.tag, "提交-" + GsonBuilder().create().toJson(postCreateOrder))
                                     viewModel.createOrder(postCreateOrder)
                                 }
                             }

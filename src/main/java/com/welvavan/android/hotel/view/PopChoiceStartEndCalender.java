@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Logger;
+import util.Logger;
 
 import com.welvavan.android.hotel.R;
 import com.welvavan.android.hotel.entity.DateEntity;
@@ -338,8 +338,8 @@ public class PopChoiceStartEndCalender extends BasePopupWindow implements MonthC
         startRow = -1;
         startColumn = -1;
 
-        Logger.log("dev_user","选择开始："+startMonth.getTitle()+startDate.getDate()+"日;结束："+endMonth.getTitle()+endDate.getDate()+"日");
-        Logger.log("dev_user","选择的天数："+selectedCells.size());
+        Logger.debug("dev_user","选择开始："+startMonth.getTitle()+startDate.getDate()+"日;结束："+endMonth.getTitle()+endDate.getDate()+"日");
+        Logger.debug("dev_user","选择的天数："+selectedCells.size());
 
         if (listener != null) {
             // The count passed is the number of marked days minus one. For example, a stay from

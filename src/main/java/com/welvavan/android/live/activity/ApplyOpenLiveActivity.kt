@@ -36,7 +36,7 @@ import ge.ClipboardUtils
 import ge.DensityUtils
 import ge.ViewUtils
 import og.WebActivityLauncher
-import pe.LogUtils
+import util.Logger
 import pe.RoundedCornersTransform
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
@@ -312,7 +312,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                         // exist still counts as chosen for validation though no preview appears.
                         coverFile = File(availablePath)
                         if (coverFile != null && coverFile!!.exists()) {
-                            LogUtils.d(getLogTag(), "availablePath==$availablePath")
+                            Logger.debug(getLogTag(), "availablePath==$availablePath")
                             ViewUtils.gone(binding.btnSelectCover)
                             Glide.with(getActivityContext()).load(availablePath).apply(coverOptions).into(binding.ivCover)
                         }
@@ -320,7 +320,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                 }
 
                 override fun onCancel() {
-                    LogUtils.print("取消选择")
+                    Logger.debug("取消选择")
                 }
             })
     }
@@ -348,7 +348,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                         // validation only checks for null.
                         videoFile = File(availablePath)
                         if (videoFile != null && videoFile!!.exists()) {
-                            LogUtils.d(getLogTag(), "availablePath==$availablePath")
+                            Logger.debug(getLogTag(), "availablePath==$availablePath")
                             ViewUtils.gone(binding.btnSelectVideo)
                             Glide.with(getActivityContext()).load(availablePath).apply(coverOptions).into(binding.ivVideo)
                         }
@@ -356,7 +356,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                 }
 
                 override fun onCancel() {
-                    LogUtils.print("取消选择")
+                    Logger.debug("取消选择")
                 }
             })
     }

@@ -33,7 +33,7 @@ import f8.i_2
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import toast.ToastUtils
-import tools.LogUtils
+import util.Logger
 import tools.RoundedCornersTransform
 import util.ClipboardUtils
 import util.DensityUtils
@@ -248,7 +248,7 @@ class AuthenticationActivity : BaseActivity() {
                             this@AuthenticationActivity.frontImageFile = File(availablePath)
                             frontImageFile?.let { file ->
                                 if (file.exists()) {
-                                    LogUtils.logWithTag(tag, "availablePath==$availablePath")
+                                    Logger.debug(tag, "availablePath==$availablePath")
                                     binding.selectCardFront.gone()
                                     Glide.with(mContext).load(availablePath)
                                         .apply(requestOptions)
@@ -271,7 +271,7 @@ class AuthenticationActivity : BaseActivity() {
                                         )
                                     )
                                     binding.step02Frame.shapeDrawableBuilder.intoBackground()
-                                    LogUtils.logWithTag(
+                                    Logger.debug(
                                         tag,
                                         "availablePath==$availablePath"
                                     )
@@ -291,7 +291,7 @@ class AuthenticationActivity : BaseActivity() {
                 }
 
                 override fun onCancel() {
-                    LogUtils.log("取消选择")
+                    Logger.debug("取消选择")
                 }
             })
     }
@@ -491,7 +491,7 @@ class AuthenticationActivity : BaseActivity() {
                 // stores an empty URL rather than keeping the old one.
                 userInfo!!.idCardFrontUrl = map["front"] ?: ""
                 userInfo!!.idCardReverseUrl = map["back"] ?: ""
-                LogUtils.logWithTag(tag, "新增参数：$userInfo")
+                Logger.debug(tag, "新增参数：$userInfo")
                 // This is the first-time path: validateInput has just rebuilt userInfo with empty
                 // image URLs, and they are filled in here from the upload before the record is
                 // submitted.
@@ -520,14 +520,14 @@ class AuthenticationActivity : BaseActivity() {
         viewModel.getFrontUrlLiveData().observe(this) {  front ->
             if (userInfo != null) {
                 userInfo!!.idCardFrontUrl = front
-                LogUtils.logWithTag(tag, "修改参数：$userInfo")
+                Logger.debug(tag, "修改参数：$userInfo")
                 viewModel.modifyUserReallyInfo(userInfo!!, "修改身份证正面中")
             }
         }
         viewModel.getBackUrlLiveData().observe(this) {  back ->
             if (userInfo != null) {
                 userInfo!!.idCardReverseUrl = back
-                LogUtils.logWithTag(tag, "修改参数：$userInfo")
+                Logger.debug(tag, "修改参数：$userInfo")
                 viewModel.modifyUserReallyInfo(userInfo!!, "修改身份证正反面中")
             }
         }

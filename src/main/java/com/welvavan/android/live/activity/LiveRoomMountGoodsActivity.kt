@@ -26,7 +26,7 @@ import helper.ActionTypeHelper
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import log.LogUtils
+import util.Logger
 import res.getColorCompat
 import router.RouterHelper
 import u8.k_2
@@ -146,7 +146,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
                                 for (result in selectItems) {
                                     goodsIds.add(PostLiveRoomGood(result.id, result.sjBusinessMobile))
                                 }
-                                LogUtils.log(tag, "goodsIds=$goodsIds")
+                                Logger.debug(tag, "goodsIds=$goodsIds")
                                 // The IDs are checked again so the non-null assertions below
                                 // cannot throw.
                                 if (!startRoomId.isNullOrEmpty() && !anchorUserId.isNullOrEmpty()) {
@@ -224,7 +224,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         if (isRefresh) {
             searchParams.pageNo = 1
         }
-        LogUtils.log(tag, "搜索：${searchParams.searchContent}")
+        Logger.debug(tag, "搜索：${searchParams.searchContent}")
         viewModel.searchGoods(searchParams)
 
     }

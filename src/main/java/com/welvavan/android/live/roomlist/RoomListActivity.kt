@@ -31,8 +31,7 @@ import ge.setVisible
 import ge.statusBarHeight
 import dc.InquiryDialog
 import od.UserManager
-import pe.LogUtils
-import rb.Logger
+import util.Logger
 import tb.InitResultCallback
 import tb.RoomStatus
 import app.loading.LoadingViewModel
@@ -78,7 +77,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
      * 该回调会在各组件初始化后被调用
      */
     private val initCallback = InitResultCallback { sdk, state, message ->
-        Logger.log(
+        Logger.debug(
             TAG,
             "initServiceCallback, sdk:%s, error:%d, message:%s",
             sdk.name,
@@ -117,7 +116,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
      */
     override fun finish() {
         super.finish()
-        Logger.log(TAG, "onActivityFinish")
+        Logger.debug(TAG, "onActivityFinish")
         LiveManager.getInstance().getInitManager().release()
     }
 
@@ -141,7 +140,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
         callback = object : OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                LogUtils.log(TAG, "onPageSelected.position--->$position")
+                Logger.debug(TAG, "onPageSelected.position--->$position")
             }
         }
 

@@ -23,7 +23,7 @@ import ext.afterLayout
 import ext.bindEmptyView
 import ext.dp2px
 import adapter.BaseQuickAdapter
-import log.LogUtils
+import util.Logger
 import listener.ItemClickListener
 
 /**
@@ -74,7 +74,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 	}
 
 	private fun loadRootCategories() {
-		LogUtils.log("获取根目录的数据" )
+		Logger.debug("获取根目录的数据" )
 		viewModel.loadCategories()
 	}
 
@@ -104,7 +104,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 			onCategoryChosen(selectedCategories[childIndex])
 			// Removes from the end so earlier indexes stay valid while the list shrinks.
 			for (removeAt in routeCount - 1 downTo childIndex+1){
-				LogUtils.log("removeAt=$removeAt")
+				Logger.debug("removeAt=$removeAt")
 				selectedCategories.removeAt(removeAt)
 
 			}
@@ -113,7 +113,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 			binding?.stackLayout?.removeViews(childIndex+1,routeCount- (childIndex+1))
 			routeCount=binding?.stackLayout?.childCount?:0
 		}else{
-			LogUtils.log("childIndex=${childIndex+1},fileRouteSize=${routeCount}")
+			Logger.debug("childIndex=${childIndex+1},fileRouteSize=${routeCount}")
 			return@OnClickListener
 		}
 
@@ -169,7 +169,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 	 * level deeper.
 	 */
 	private fun onCategoryChosen(bom: RoomCategory) {
-		LogUtils.log("获取该目录下的数据:${bom.name}" )
+		Logger.debug("获取该目录下的数据:${bom.name}" )
 		//没有子目录则回调
 		if (bom.children.isNullOrEmpty()) {
 			choiceBlock(bom)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.util.Logger
+import util.Logger
 import app.util4.ScreenUtils
 import util.setInvisibleOrVisible
 import util.setVisibleOrGone
@@ -80,7 +80,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(showLoading = true) {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.log(tag, "onPageSelected.position--->$position")
+                Logger.debug(tag, "onPageSelected.position--->$position")
             }
         }
 

@@ -32,7 +32,7 @@ import ge.ClipboardUtils
 import ge.DensityUtils
 import ge.ViewUtils
 import od.UserManager
-import pe.LogUtils
+import util.Logger
 import pe.RoundedCornersTransform
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
@@ -160,8 +160,8 @@ class IssueMyVideoActivity: BaseActivity() {
                             videoFile = File(availablePath)
                             videoFile?.let { file->
                                 if (file.exists()) {
-                                    LogUtils.d(getLogTag(), "availablePath==$availablePath")
-                                    LogUtils.d(getLogTag(), "videoThumbnailPath==$videoThumbnailPath")
+                                    Logger.debug(getLogTag(), "availablePath==$availablePath")
+                                    Logger.debug(getLogTag(), "videoThumbnailPath==$videoThumbnailPath")
                                     // The thumbnail path is not checked for existence. uploadFiles
                                     // gets whatever File it points to.
                                     coverFile =  File(videoThumbnailPath)
@@ -180,7 +180,7 @@ class IssueMyVideoActivity: BaseActivity() {
                     }
                 }
                 override fun onCancel() {
-                    LogUtils.i("取消选择")
+                    Logger.info("取消选择")
                 }
 
             })

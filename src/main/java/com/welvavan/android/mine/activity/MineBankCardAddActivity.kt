@@ -5,7 +5,7 @@ import android.view.View
 import app.loading.LoadingViewModel
 import app.mine.BankCardViewModel
 import app.text.normalized
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
 import app.vita.VitaOwner
 import app.vita.vita

@@ -8,7 +8,7 @@ import app.dialog.DatePicker
 import app.loading.LoadingViewModel
 import app.mine.BankCardViewModel
 import app.mine.adapter.BankCardDetailAdapter
-import app.util.Logger
+import util.Logger
 import app.vita.VitaOwner
 import app.vita.vita
 import com.welvavan.android.mine.R

@@ -7,7 +7,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
 import app.mine.BankCardViewModel
-import app.util.Logger
+import util.Logger
 import vita.VitaSource
 import vita.vita
 
@@ -26,7 +26,7 @@ class MineBankCardUnbindActivity : BaseActivity(), View.OnClickListener {
     // Fields are filled from the view model's current card, which the card list sets just before
     // it starts this screen.
     viewModel.getCurrentCard().observe(this) {
-      Logger.log(tag, "selectBankCard--->${it}")
+      Logger.debug(tag, "selectBankCard--->${it}")
       binding.cardNumber.setText(it.number)
       binding.bankName.setText(it.name)
       binding.branchName.setText(it.bankBranchName)

@@ -29,7 +29,7 @@ import engine.ImageCropEngine
 import engine.ImageSandboxFileEngine
 import java.io.File
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.mine.ProfileViewModel
 import pref.UserStorePref
 import pub.devrel.easypermissions.EasyPermissions
@@ -249,7 +249,7 @@ class SettingActivity : BaseActivity() {
                         val localMedia = result[0]
                         val path = localMedia.availablePath
                         pickedFile = File(path)
-                        Logger.log(tag, "path=${path}")
+                        Logger.debug(tag, "path=${path}")
                         pickedFile?.run {
                             if (exists()) {
                                 Glide.with(getContext()).load(path)
@@ -262,7 +262,7 @@ class SettingActivity : BaseActivity() {
                 }
 
                 override fun onCancel() {
-                    Logger.log("")
+                    Logger.debug("")
                 }
             })
     }

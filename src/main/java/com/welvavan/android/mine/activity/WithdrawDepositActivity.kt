@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.mine.WalletViewModel
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
 import views.makeVisible
 import com.welvavan.android.mine.databinding.ActivityWithdrawDepositBinding
@@ -96,7 +96,7 @@ class WithdrawDepositActivity : BaseActivity() {
                 it
             }
         }
-        Logger.d("我提现金额：$amount")
+        Logger.debug("我提现金额：$amount")
 
         binding.btnCommit.isEnabled = amount != 0.0 && amount <= commission
         // FEE_RATE goes through its string form so BigDecimal holds exactly 0.002, not the binary

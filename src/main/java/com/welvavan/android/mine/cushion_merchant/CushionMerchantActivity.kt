@@ -40,7 +40,7 @@ import com.welvavan.pay.entity.PayType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.launch
-import log.LogUtils
+import util.Logger
 import network.ApiClient
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
@@ -339,7 +339,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
                 if (rCode == 1000) {
                     binding.headView.w(authenticLatLng, result)
                 } else {
-                    LogUtils.e(TAG, "RegeocodeAddress 获取失败 $rCode")
+                    Logger.error(TAG, "RegeocodeAddress 获取失败 $rCode")
                 }
             }
 

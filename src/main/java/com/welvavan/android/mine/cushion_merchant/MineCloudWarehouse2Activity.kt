@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import util.StatusBarUtils
 import util.setMargins
-import logger.LogUtils
+import util.Logger
 import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
 
@@ -60,7 +60,7 @@ class MineCloudWarehouse2Activity : BaseActivity(translucentStatusBar = true) {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                LogUtils.d(pageName, "onPageSelected.position--->$position")
+                Logger.debug(pageName, "onPageSelected.position--->$position")
             }
         }
 

@@ -25,7 +25,7 @@ import m6.r_2
 import s6.d_2
 import s6.f_2
 import s6.j_2
-import app.util.Logger
+import util.Logger
 import app.mine.OrderViewModel
 
 class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListener, f_2, d_2 {
@@ -184,7 +184,7 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
         selectedPosition = position
         when (view.id) {
             R.id.btn_pay -> {
-                Logger.d(logTag, "mMoney-111->${item.amount}")
+                Logger.debug(logTag, "mMoney-111->${item.amount}")
                 val intent = Intent(getAppContext(), PayWayActivity::class.java)
                 intent.putExtra("orderNo", item.id)
                 intent.putExtra("money", item.amount.toString())

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.IosAlertDialog
 import app.loading.LoadingViewModel
 import app.mine.OrderViewModel
-import app.util.Logger
+import util.Logger
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.FragmentOrderOnlineBinding
 import com.welvavan.android.mine.entity.MyOnlineOrderStatus
@@ -198,7 +198,7 @@ class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSel
         selectedPosition = position
         when (view.id) {
             R.id.btn_pay -> {
-                Logger.d(logTag, "mMoney-111->${order.amount}")
+                Logger.debug(logTag, "mMoney-111->${order.amount}")
                 val i = Intent(appContext, PayWayActivity::class.java)
                 i.putExtra("orderNo", order.id)
                 i.putExtra("money", order.amount.toString())

@@ -23,7 +23,7 @@ import utils.StatusBarUtils
 import utils.ViewUtils
 import listener.TabSelectedListener
 import viewmodel.VcrHomeViewModel
-import log.LogUtils
+import util.Logger
 import adapters.VcrAdapter
 import scroll.ScrollHelperListener
 import scroll.ScrollStateHelper
@@ -159,7 +159,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
 
                                     else -> {
                                         //审核中
-                                        LogUtils.log(logTag, "审核中")
+                                        Logger.debug(logTag, "审核中")
                                     }
                                 }
                             }

@@ -23,7 +23,7 @@ import compat.ColorHelper
 import util.DensityUtils
 import util.EmptyViewHelper
 import util.ViewUtils
-import log.LogUtils
+import util.Logger
 import viewmodel.IssueVideoViewModel
 
 /**
@@ -97,7 +97,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
             onCategoryClick(routeStack[f_index]);
             // 移除点击那条路径下面的所有路径
             for (i in routeCount - 1 downTo childIndex) {
-                LogUtils.d("removeAt=" + i);
+                Logger.debug("removeAt=" + i);
                 routeStack.removeAt(i);
             }
             // 移除点击路径下面的所有路径视图
@@ -106,7 +106,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
             // trimming.
             routeCount = binding.llStack.childCount
         } else {
-            LogUtils.d("childIndex=" + childIndex + ",fileRouteSize=" + routeCount);
+            Logger.debug("childIndex=" + childIndex + ",fileRouteSize=" + routeCount);
         }
     }
 
@@ -169,7 +169,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
     }
 
     private fun onCategoryClick(bom: IssueVideoCategory) {
-        LogUtils.d("获取该目录下的数据:" + bom.name)
+        Logger.debug("获取该目录下的数据:" + bom.name)
         // A category with null or empty children is a leaf: it is handed to choiceBlock and the
         // dialog closes; otherwise the dialog steps into it.
         if (bom.children.isNullOrEmpty()) {
@@ -182,7 +182,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
     }
 
     private fun loadRootCategories() {
-        LogUtils.d("获取根目录的数据")
+        Logger.debug("获取根目录的数据")
         viewModel.loadCategoryList()
     }
 

@@ -41,7 +41,7 @@ import ge.visible
 import ie.ApiResult
 import nd.ApiClient
 import od.UserManager
-import pe.LogUtils
+import util.Logger
 import app.loading.LoadingViewModel
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -210,7 +210,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
                 binding.webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
             }
         } catch (e: Exception) {
-            LogUtils.error(logTag(), e.message)
+            Logger.error(logTag(), e.message)
         }
 
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.loading.LoadingViewModel
 import toast.ToastUtils
-import utils.LogUtils
+import util.Logger
 import utils.isPhoneNum
 import viewmodel.TicketBestowViewModel
 
@@ -111,7 +111,7 @@ class BestowTicketActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun showTicket(ticket: WalletTicket) {
-        LogUtils.log(logTag(), "选择的门票:${ticket.ticketNo}")
+        Logger.debug(logTag(), "选择的门票:${ticket.ticketNo}")
         Glide.with(activityContext())
             .load(ticket.cover)
             .apply(ImageOptions.defaultOptions())

@@ -21,7 +21,7 @@ import extensions.bindEmptyView
 import extensions.formatDate
 import extensions.formatMoney
 import extensions.loadRoundImage
-import logging.LogUtils
+import util.Logger
 import app.loading.LoadingViewModel
 import viewmodel.WalletViewModel
 
@@ -54,7 +54,7 @@ class WalletActivity : BaseActivity(useImmersionBar = true) {
     override fun createProgressLoader(): LoadingViewModel {
         viewModel.tickets.observe(this) {
             for (ticket in it) {
-                LogUtils.log(getLogTag(), "${ticket.ticketNo};${ticket.type}")
+                Logger.debug(getLogTag(), "${ticket.ticketNo};${ticket.type}")
             }
             adapter.setList(it)
         }

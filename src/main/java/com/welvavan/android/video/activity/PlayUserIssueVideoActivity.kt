@@ -34,7 +34,7 @@ import ge.updateMargins
 import ie.ApiResult
 import nd.ApiClient
 import od.UserManager
-import pe.LogUtils
+import util.Logger
 import ud.TiktokAdapter
 import app.loading.LoadingViewModel
 import xd.PlayerFactories
@@ -91,7 +91,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
         super.onCreate(savedInstanceState)
         // Injection must come before anything reads userId, identification or position.
         ARouter.getInstance().inject(this)
-        LogUtils.debug(TAG, "mUserId=$userId;mIdentification=$identification;mPosition=$position")
+        Logger.debug(TAG, "mUserId=$userId;mIdentification=$identification;mPosition=$position")
         initViews()
         // Runs after initViews because the observer writes into tiktokAdapter, which initViews
         // creates.
@@ -238,7 +238,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
                 VideoUtils.removeFromParent(videoView)
                 val tiktokBean = videoList[position]
                 val videoUrl = preloadManager.getCachedUrl(tiktokBean.videoDownloadUrl)
-                LogUtils.verbose(TAG, "startPlay: position: $position  url: $videoUrl")
+                Logger.verbose(TAG, "startPlay: position: $position  url: $videoUrl")
                 videoView.setUrl(videoUrl)
                 tikTokController?.addControlComponent(viewHolder.getControlComponent(), true)
                 val playerContainer = viewHolder.getContainer()
@@ -280,7 +280,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
             }
             R.id.tv_title -> {
                 //点击视频简介
-                LogUtils.debug(TAG, "position=" + position + ";title=" + bean.title)
+                Logger.debug(TAG, "position=" + position + ";title=" + bean.title)
             }
             R.id.btn_like -> {
                 //点赞

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import adapter.BaseSelectAdapter
 import user.UserManager
-import log.LogUtils
+import util.Logger
 import app.loading.LoadingViewModel
 import ui.SpacingItemDecoration
 import ui.ToastUtils
@@ -153,7 +153,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
                                 }
                                 // Each selected item contributes its id and merchant mobile; for
                                 // example, three checked rows give three entries.
-                                LogUtils.log(getLogTag(), "goodsIds=$goodsIds")
+                                Logger.debug(getLogTag(), "goodsIds=$goodsIds")
                                 // Rechecked because this runs later than onCreate; the earlier
                                 // check makes the force unwrap below hold.
                                 if (!videoId.isNullOrEmpty()) {
@@ -189,7 +189,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
         if (isRefresh) {
             search.pageNo = 1
         }
-        LogUtils.log(getLogTag(), "搜索：" + (search.searchContent))
+        Logger.debug(getLogTag(), "搜索：" + (search.searchContent))
         viewModel.searchGoods(search)
     }
 

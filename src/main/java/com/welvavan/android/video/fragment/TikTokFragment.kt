@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import callback.ParentVisibleListener
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import player.TikTokPlayerFactory
 import preload.PreloadManager
 import render.TikTokRenderViewFactory

@@ -25,7 +25,7 @@ import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import request.RequestBodyUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
-import logging.LogUtils
+import util.Logger
 import viewmodel.VideoCommentViewModel
 import toast.ToastUtils
 
@@ -170,12 +170,12 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
         if (view.id == R.id.btn_reply) {
             replyPosition = position
             replyTo = commentAdapter.getItemOrNull(position)
-            LogUtils.log(tag, "回复" + replyTo?.userName)
+            Logger.debug(tag, "回复" + replyTo?.userName)
             val replyCom = replyTo
             if (replyCom != null) {
                 PopVideoCommentReply(this, replyCom) {
                     pendingReplyContent = it
-                    LogUtils.log(tag, "回复内容: " + it)
+                    Logger.debug(tag, "回复内容: " + it)
                     val userName = currentUser?.myNickName ?: ""
                     val avatar = currentUser?.avatar ?: ""
                     viewModel.addReply(userName,avatar,replyCom,it)

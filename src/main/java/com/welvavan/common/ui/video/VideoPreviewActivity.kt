@@ -13,7 +13,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.databinding.ActivityVideoPreviewBinding
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 
-import utils.LogUtils
+import util.Logger
 
 class VideoPreviewActivity : AppCompatActivity() {
 
@@ -50,7 +50,7 @@ class VideoPreviewActivity : AppCompatActivity() {
 
         videoUrl = intent.getStringExtra(EXTRA_URL)!!
         videoCover = intent.getStringExtra(EXTRA_COVER)!!
-        LogUtils.log("VideoPreviewActivity", "videoUrl=" + videoUrl + ",,,videoCover=" + videoCover)
+        Logger.debug("VideoPreviewActivity", "videoUrl=" + videoUrl + ",,,videoCover=" + videoCover)
 
         binding.player.setUp(videoUrl, false, "")
         binding.player.backButton.visibility = View.VISIBLE

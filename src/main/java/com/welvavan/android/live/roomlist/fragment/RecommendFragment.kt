@@ -22,7 +22,7 @@ import uiutil.ClipboardUtils
 import uiutil.DensityUtils
 import m8.r_2
 import account.UserManager
-import logging.LogUtils
+import util.Logger
 import s8.f_2
 import livelistener.LiveStateListener
 import livestatus.RoomStatus
@@ -227,14 +227,14 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
                         // everyone else must first request one.
                         if (it.sjUserId == UserManager.instance.getUser()?.id) {
                             //用户是主播
-                            LogUtils.d(getLogTag(), "我是主播")
+                            Logger.debug(getLogTag(), "我是主播")
                             var intent = Intent(activity, LiveRoomActivity1::class.java)
                             intent.putExtra("login_or_create", 2)
                             intent.putExtra("re_room", it)
                             startActivity(intent)
                         } else {
                             //用户是观众
-                            LogUtils.d(getLogTag(), "我是观众")
+                            Logger.debug(getLogTag(), "我是观众")
                             viewModel.watchRoom(selectedRoom!!.roomId)
                         }
                     }

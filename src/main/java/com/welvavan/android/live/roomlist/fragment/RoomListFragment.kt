@@ -22,7 +22,7 @@ import util.ViewUtils
 import util.DensityUtils
 import quickadapter.BaseQuickAdapter
 import account.UserManager
-import log.LogUtils
+import util.Logger
 import adapterlistener.OnItemClickListener
 import callback.ManagerCallback
 import state.RoomStatus
@@ -191,13 +191,13 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
                         // with no token request. Any other user first gets a token from
                         // viewModel.joinRoom.
                         if (it.sjUserId == UserManager.getInstance().user?.id) {
-                            LogUtils.d(getLogTag(), "我是主播")
+                            Logger.debug(getLogTag(), "我是主播")
                             val intent = Intent(activity, LiveRoomActivity1::class.java)
                             intent.putExtra("login_or_create", 2)
                             intent.putExtra("re_room", it)
                             startActivity(intent)
                         } else {
-                            LogUtils.d(getLogTag(), "我是观众")
+                            Logger.debug(getLogTag(), "我是观众")
                             //获取Token
                             viewModel.joinRoom(selectedRoom!!.roomId)
                         }
