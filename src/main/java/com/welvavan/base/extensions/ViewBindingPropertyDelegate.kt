@@ -1,6 +1,6 @@
 package com.welvavan.base.extensions
 
-import a4.c_2
+import androidx.viewbinding.ViewBinding
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
  * Builds the binding lazily and sets it as the activity's content view once the lifecycle reaches
  * CREATED, then stops observing.
  */
-class ViewBindingPropertyDelegate<T : c_2>(
+class ViewBindingPropertyDelegate<T : ViewBinding>(
     private val activity: AppCompatActivity,
     private val initializer: (LayoutInflater) -> T
 ) : ReadOnlyProperty<AppCompatActivity, T>,

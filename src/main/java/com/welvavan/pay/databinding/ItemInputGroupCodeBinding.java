@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class ItemInputGroupCodeBinding implements ViewBinding {
     // view that was missing.
     missingId: {
       id = R.ViewId.number_delete_imageView;
-      ImageView numberDeleteImageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView numberDeleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (numberDeleteImageView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemInputGroupCodeBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.ViewId.number_textView;
-      TextView numberTextView = ViewFinder.findChildViewById(rootView, id);
+      TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }

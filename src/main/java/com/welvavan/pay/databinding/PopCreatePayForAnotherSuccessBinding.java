@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class PopCreatePayForAnotherSuccessBinding implements ViewBinding {
     // view's id, and the later lookups are skipped.
     missingId: {
       id = R.ViewId.btn_go_share;
-      Button btnGoShare = ViewFinder.findChildViewById(rootView, id);
+      Button btnGoShare = ViewBindings.findChildViewById(rootView, id);
       if (btnGoShare == null) {
         break missingId;
       }
 
       id = R.ViewId.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.ViewId.ll_success;
-      LinearLayout llSuccess = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSuccess = ViewBindings.findChildViewById(rootView, id);
       if (llSuccess == null) {
         break missingId;
       }

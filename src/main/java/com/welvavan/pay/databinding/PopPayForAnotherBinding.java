@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,79 +143,79 @@ public final class PopPayForAnotherBinding implements ViewBinding {
       id = R.ViewId.btn_add;
       // btnAdd and btnLess are typed as TextView while btnCommit is a Button. The declared types
       // must match the views in the layout, or the returned views will not fit these fields.
-      TextView btnAdd = ViewFinder.findChildViewById(rootView, id);
+      TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.ViewId.btn_commit;
-      Button btnCommit = ViewFinder.findChildViewById(rootView, id);
+      Button btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
       id = R.ViewId.btn_less;
-      TextView btnLess = ViewFinder.findChildViewById(rootView, id);
+      TextView btnLess = ViewBindings.findChildViewById(rootView, id);
       if (btnLess == null) {
         break missingId;
       }
 
       id = R.ViewId.constraint_way;
-      ConstraintLayout constraintWay = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintWay = ViewBindings.findChildViewById(rootView, id);
       if (constraintWay == null) {
         break missingId;
       }
 
       id = R.ViewId.content_part;
-      LinearLayout contentPart = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentPart = ViewBindings.findChildViewById(rootView, id);
       if (contentPart == null) {
         break missingId;
       }
 
       id = R.ViewId.et_part;
-      EditText etPart = ViewFinder.findChildViewById(rootView, id);
+      EditText etPart = ViewBindings.findChildViewById(rootView, id);
       if (etPart == null) {
         break missingId;
       }
 
       id = R.ViewId.iv_df_red;
-      ImageView ivDfRed = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDfRed = ViewBindings.findChildViewById(rootView, id);
       if (ivDfRed == null) {
         break missingId;
       }
 
       id = R.ViewId.iv_df_wx;
-      ImageView ivDfWx = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDfWx = ViewBindings.findChildViewById(rootView, id);
       if (ivDfWx == null) {
         break missingId;
       }
 
       id = R.ViewId.iv_df_zfb;
-      ImageView ivDfZfb = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDfZfb = ViewBindings.findChildViewById(rootView, id);
       if (ivDfZfb == null) {
         break missingId;
       }
 
       id = R.ViewId.iv_df_zh;
-      ImageView ivDfZh = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDfZh = ViewBindings.findChildViewById(rootView, id);
       if (ivDfZh == null) {
         break missingId;
       }
 
       id = R.ViewId.rb_all;
-      RadioButton rbAll = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbAll = ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
       id = R.ViewId.rb_part;
-      RadioButton rbPart = ViewFinder.findChildViewById(rootView, id);
+      RadioButton rbPart = ViewBindings.findChildViewById(rootView, id);
       if (rbPart == null) {
         break missingId;
       }
 
       id = R.ViewId.rg_way;
-      RadioGroup rgWay = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgWay = ViewBindings.findChildViewById(rootView, id);
       if (rgWay == null) {
         break missingId;
       }
@@ -223,25 +223,25 @@ public final class PopPayForAnotherBinding implements ViewBinding {
       id = R.ViewId.rl_mine;
       // This is a ShapeRelativeLayout from com.hjq.shape, so the layout must use that exact class
       // for this id.
-      ShapeRelativeLayout rlMine = ViewFinder.findChildViewById(rootView, id);
+      ShapeRelativeLayout rlMine = ViewBindings.findChildViewById(rootView, id);
       if (rlMine == null) {
         break missingId;
       }
 
       id = R.ViewId.tv_01;
-      TextView tv01 = ViewFinder.findChildViewById(rootView, id);
+      TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
       id = R.ViewId.tv_part_everyone_pay_money;
-      TextView tvPartEveryonePayMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPartEveryonePayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPartEveryonePayMoney == null) {
         break missingId;
       }
 
       id = R.ViewId.tv_person_number;
-      TextView tvPersonNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPersonNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNumber == null) {
         break missingId;
       }

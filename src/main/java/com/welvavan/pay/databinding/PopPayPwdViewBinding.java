@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,43 +113,43 @@ public final class PopPayPwdViewBinding implements ViewBinding {
     // lookup misses, id keeps that view's id, which is then reported.
     missingId: {
       id = R.ViewId.number_1_textView;
-      TextView number1TextView = ViewFinder.findChildViewById(rootView, id);
+      TextView number1TextView = ViewBindings.findChildViewById(rootView, id);
       if (number1TextView == null) {
         break missingId;
       }
 
       id = R.ViewId.number_2_textView;
-      TextView number2TextView = ViewFinder.findChildViewById(rootView, id);
+      TextView number2TextView = ViewBindings.findChildViewById(rootView, id);
       if (number2TextView == null) {
         break missingId;
       }
 
       id = R.ViewId.number_3_textView;
-      TextView number3TextView = ViewFinder.findChildViewById(rootView, id);
+      TextView number3TextView = ViewBindings.findChildViewById(rootView, id);
       if (number3TextView == null) {
         break missingId;
       }
 
       id = R.ViewId.number_4_textView;
-      TextView number4TextView = ViewFinder.findChildViewById(rootView, id);
+      TextView number4TextView = ViewBindings.findChildViewById(rootView, id);
       if (number4TextView == null) {
         break missingId;
       }
 
       id = R.ViewId.number_5_textView;
-      TextView number5TextView = ViewFinder.findChildViewById(rootView, id);
+      TextView number5TextView = ViewBindings.findChildViewById(rootView, id);
       if (number5TextView == null) {
         break missingId;
       }
 
       id = R.ViewId.number_6_textView;
-      TextView number6TextView = ViewFinder.findChildViewById(rootView, id);
+      TextView number6TextView = ViewBindings.findChildViewById(rootView, id);
       if (number6TextView == null) {
         break missingId;
       }
 
       id = R.ViewId.pop_close;
-      ImageView popClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView popClose = ViewBindings.findChildViewById(rootView, id);
       if (popClose == null) {
         break missingId;
       }
@@ -159,19 +159,19 @@ public final class PopPayPwdViewBinding implements ViewBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = R.ViewId.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.ViewId.tv_forget_pwd;
-      TextView tvForgetPwd = ViewFinder.findChildViewById(rootView, id);
+      TextView tvForgetPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
       id = R.ViewId.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.cart.databinding;
 
-import binding.Binding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
  * being the SmartRefreshLayout itself. Every field is final and set once, so views replaced in the
  * tree after binding are not reflected here.
  */
-public final class FragmentCartOfflineBinding implements Binding {
+public final class FragmentCartOfflineBinding implements ViewBinding {
 
   @NonNull
   public final SmartRefreshLayout rootView;
@@ -123,49 +123,49 @@ public final class FragmentCartOfflineBinding implements Binding {
     // below reports.
     missingId: {
       id = R.id.btn_commit;
-      Button btnCommit = ChildViews.findChild(rootView, id);
+      Button btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      Button btnDelete = ChildViews.findChild(rootView, id);
+      Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.check_all;
-      ImageView checkAll = ChildViews.findChild(rootView, id);
+      ImageView checkAll = ViewBindings.findChildViewById(rootView, id);
       if (checkAll == null) {
         break missingId;
       }
 
       id = R.id.ll_price_data;
-      RelativeLayout llPriceData = ChildViews.findChild(rootView, id);
+      RelativeLayout llPriceData = ViewBindings.findChildViewById(rootView, id);
       if (llPriceData == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout rlBottom = ChildViews.findChild(rootView, id);
+      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_jie_suan;
-      RelativeLayout rlJieSuan = ChildViews.findChild(rootView, id);
+      RelativeLayout rlJieSuan = ViewBindings.findChildViewById(rootView, id);
       if (rlJieSuan == null) {
         break missingId;
       }
 
       id = R.id.rl_root;
-      LinearLayout rlRoot = ChildViews.findChild(rootView, id);
+      LinearLayout rlRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlRoot == null) {
         break missingId;
       }
 
       id = R.id.rv_shop_cart;
-      SlideRecyclerView rvShopCart = ChildViews.findChild(rootView, id);
+      SlideRecyclerView rvShopCart = ViewBindings.findChildViewById(rootView, id);
       if (rvShopCart == null) {
         break missingId;
       }
@@ -174,19 +174,19 @@ public final class FragmentCartOfflineBinding implements Binding {
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tv_all;
-      TextView tvAll = ChildViews.findChild(rootView, id);
+      TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      TextView tvOriginalPrice = ChildViews.findChild(rootView, id);
+      TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_saved_price;
-      TextView tvSavedPrice = ChildViews.findChild(rootView, id);
+      TextView tvSavedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSavedPrice == null) {
         break missingId;
       }

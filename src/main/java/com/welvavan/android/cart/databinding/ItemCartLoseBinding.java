@@ -1,7 +1,7 @@
 package com.welvavan.android.cart.databinding;
 
-import binding.Binding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 /**
  * Binds the item_cart_lose layout. The root is a RelativeLayout and is also exposed as llItem.
  */
-public final class ItemCartLoseBinding implements Binding {
+public final class ItemCartLoseBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout rootView;
@@ -113,13 +113,13 @@ public final class ItemCartLoseBinding implements Binding {
     int id;
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = ChildViews.findChild(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = ChildViews.findChild(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -129,49 +129,49 @@ public final class ItemCartLoseBinding implements Binding {
       RelativeLayout llItem = (RelativeLayout) rootView;
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = ChildViews.findChild(rootView, id);
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_lose;
-      TextView tvClearLose = ChildViews.findChild(rootView, id);
+      TextView tvClearLose = ViewBindings.findChildViewById(rootView, id);
       if (tvClearLose == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ChildViews.findChild(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      MyDrawLineTextView tvOriginalPrice = ChildViews.findChild(rootView, id);
+      MyDrawLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_price;
-      MyTextView tvPayPrice = ChildViews.findChild(rootView, id);
+      MyTextView tvPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPayPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = ChildViews.findChild(rootView, id);
+      TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_specification;
-      SuperTextView tvSpecification = ChildViews.findChild(rootView, id);
+      SuperTextView tvSpecification = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecification == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ChildViews.findChild(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

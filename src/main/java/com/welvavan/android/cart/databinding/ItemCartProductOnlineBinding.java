@@ -1,7 +1,7 @@
 package com.welvavan.android.cart.databinding;
 
-import binding.Binding;
-import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
  * Binds the item_cart_product_online layout. Its field set matches the offline product item, and
  * the root is a LinearLayout.
  */
-public final class ItemCartProductOnlineBinding implements Binding {
+public final class ItemCartProductOnlineBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;
@@ -118,73 +118,73 @@ public final class ItemCartProductOnlineBinding implements Binding {
     // When a break happens, id keeps the ID of the missing view for the error message.
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = ChildViews.findChild(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = ChildViews.findChild(rootView, id);
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = ChildViews.findChild(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.stv_add;
-      ImageView stvAdd = ChildViews.findChild(rootView, id);
+      ImageView stvAdd = ViewBindings.findChildViewById(rootView, id);
       if (stvAdd == null) {
         break missingId;
       }
 
       id = R.id.stv_less;
-      ImageView stvLess = ChildViews.findChild(rootView, id);
+      ImageView stvLess = ViewBindings.findChildViewById(rootView, id);
       if (stvLess == null) {
         break missingId;
       }
 
       id = R.id.stv_number;
-      SuperTextView stvNumber = ChildViews.findChild(rootView, id);
+      SuperTextView stvNumber = ViewBindings.findChildViewById(rootView, id);
       if (stvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = ChildViews.findChild(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_type_name;
-      TextView tvGoodsTypeName = ChildViews.findChild(rootView, id);
+      TextView tvGoodsTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTypeName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ChildViews.findChild(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      MyDrawLineTextView tvOriginalPrice = ChildViews.findChild(rootView, id);
+      MyDrawLineTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_price;
-      TextView tvPayPrice = ChildViews.findChild(rootView, id);
+      TextView tvPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPayPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_specification;
-      SuperTextView tvSpecification = ChildViews.findChild(rootView, id);
+      SuperTextView tvSpecification = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecification == null) {
         break missingId;
       }

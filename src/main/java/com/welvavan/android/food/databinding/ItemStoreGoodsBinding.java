@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
  * Holds the views of the item_store_goods layout, looked up once in bind so callers reach each
  * child through a field instead of repeated lookups.
  */
-public final class ItemStoreGoodsBinding implements c_2 {
+public final class ItemStoreGoodsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -121,7 +121,7 @@ public final class ItemStoreGoodsBinding implements c_2 {
   }
 
   /**
-   * Every listed child is required. The first id that d_2.a cannot find is reported by resource
+   * Every listed child is required. The first id that ViewBindings.findChildViewById cannot find is reported by resource
    * name in a NullPointerException, and no partial binding is returned.
    */
   @NonNull
@@ -132,85 +132,85 @@ public final class ItemStoreGoodsBinding implements c_2 {
     // names the view that actually failed.
     missingId: {
       id = R.id.btn_add;
-      SuperTextView btnAdd = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView btnAdd = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_less;
-      SuperTextView btnLess = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView btnLess = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLess == null) {
         break missingId;
       }
 
       id = R.id.goods_type;
-      GoodsTypeView goodsType = (GoodsTypeView) d_2.a(rootView, id);
+      GoodsTypeView goodsType = (GoodsTypeView) ViewBindings.findChildViewById(rootView, id);
       if (goodsType == null) {
         break missingId;
       }
 
       id = R.id.iv_goods_logo;
-      ImageView ivGoodsLogo = (ImageView) d_2.a(rootView, id);
+      ImageView ivGoodsLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoodsLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_one_sku;
-      LinearLayout llOneSku = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llOneSku = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOneSku == null) {
         break missingId;
       }
 
       id = R.id.stv_guige;
-      SuperTextView stvGuige = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView stvGuige = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (stvGuige == null) {
         break missingId;
       }
 
       id = R.id.stv_number;
-      ShapeTextView stvNumber = (ShapeTextView) d_2.a(rootView, id);
+      ShapeTextView stvNumber = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (stvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_cushion_number;
-      MultipleTextView tvCushionNumber = (MultipleTextView) d_2.a(rootView, id);
+      MultipleTextView tvCushionNumber = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCushionNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) d_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) d_2.a(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_number;
-      MultipleTextView tvSaleNumber = (MultipleTextView) d_2.a(rootView, id);
+      MultipleTextView tvSaleNumber = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_yang;
-      TextView tvYang = (TextView) d_2.a(rootView, id);
+      TextView tvYang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYang == null) {
         break missingId;
       }

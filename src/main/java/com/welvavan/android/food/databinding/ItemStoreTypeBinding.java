@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for item_store_type, which has a single required child, tvName.
  */
-public final class ItemStoreTypeBinding implements c_2 {
+public final class ItemStoreTypeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ItemStoreTypeBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.tv_name;
-      SuperTextView tvName = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView tvName = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

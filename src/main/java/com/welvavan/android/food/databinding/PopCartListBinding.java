@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for pop_cart_list, holding the clear button, the cart view and a MaxHeightRecyclerView.
  */
-public final class PopCartListBinding implements c_2 {
+public final class PopCartListBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -76,19 +76,19 @@ public final class PopCartListBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.btn_clear;
-      TextView btnClear = (TextView) d_2.a(rootView, id);
+      TextView btnClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.cart_view;
-      CartView cartView = (CartView) d_2.a(rootView, id);
+      CartView cartView = (CartView) ViewBindings.findChildViewById(rootView, id);
       if (cartView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) d_2.a(rootView, id);
+      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

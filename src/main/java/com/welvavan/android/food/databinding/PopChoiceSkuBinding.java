@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * Binding for pop_choice_sku. Its recyclerView is a plain RecyclerView, unlike the max-height one
  * used in PopCartListBinding, even though both layouts use the id recycler_view.
  */
-public final class PopChoiceSkuBinding implements c_2 {
+public final class PopChoiceSkuBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -105,55 +105,55 @@ public final class PopChoiceSkuBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.btn_add;
-      ShapeButton btnAdd = (ShapeButton) d_2.a(rootView, id);
+      ShapeButton btnAdd = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_01;
-      TextView tv01 = (TextView) d_2.a(rootView, id);
+      TextView tv01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) d_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_select_str;
-      TextView tvSelectStr = (TextView) d_2.a(rootView, id);
+      TextView tvSelectStr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectStr == null) {
         break missingId;
       }
 
       id = R.id.tv_yang;
-      TextView tvYang = (TextView) d_2.a(rootView, id);
+      TextView tvYang = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYang == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for pop_show_write_off_code, with a close icon and two text views.
  */
-public final class PopShowWriteOffCodeBinding implements c_2 {
+public final class PopShowWriteOffCodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class PopShowWriteOffCodeBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_01;
-      TextView tv01 = (TextView) d_2.a(rootView, id);
+      TextView tv01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) d_2.a(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for test_coor, a layout that exposes only its CoordinatorLayout root.
  */
-public final class TestCoorBinding implements c_2 {
+public final class TestCoorBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 

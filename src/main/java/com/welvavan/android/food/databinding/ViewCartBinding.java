@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * Binding for view_cart. cartLayout and rootView are the same object, the root
  * ShapeConstraintLayout.
  */
-public final class ViewCartBinding implements c_2 {
+public final class ViewCartBinding implements ViewBinding {
   @NonNull
   public final ShapeConstraintLayout rootView;
 
@@ -109,7 +109,7 @@ public final class ViewCartBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.btn_commit;
-      SuperTextView btnCommit = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView btnCommit = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
@@ -118,49 +118,49 @@ public final class ViewCartBinding implements c_2 {
       ShapeConstraintLayout cartLayout = (ShapeConstraintLayout) rootView;
 
       id = R.id.iv_cart_bg;
-      ImageView ivCartBg = (ImageView) d_2.a(rootView, id);
+      ImageView ivCartBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCartBg == null) {
         break missingId;
       }
 
       id = R.id.srl_cart_bg;
-      ShapeRelativeLayout srlCartBg = (ShapeRelativeLayout) d_2.a(rootView, id);
+      ShapeRelativeLayout srlCartBg = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlCartBg == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_number;
-      ShapeTextView tvCartNumber = (ShapeTextView) d_2.a(rootView, id);
+      ShapeTextView tvCartNumber = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_title_hb;
-      TextView tvCartTitleHb = (TextView) d_2.a(rootView, id);
+      TextView tvCartTitleHb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartTitleHb == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_title_hj;
-      TextView tvCartTitleHj = (TextView) d_2.a(rootView, id);
+      TextView tvCartTitleHj = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartTitleHj == null) {
         break missingId;
       }
 
       id = R.id.tv_get_red;
-      TextView tvGetRed = (TextView) d_2.a(rootView, id);
+      TextView tvGetRed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetRed == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_money;
-      TextView tvPayMoney = (TextView) d_2.a(rootView, id);
+      TextView tvPayMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_ships;
-      TextView tvShips = (TextView) d_2.a(rootView, id);
+      TextView tvShips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShips == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for view_food_order_goods, holding an image and a name text view.
  */
-public final class ViewFoodOrderGoodsBinding implements c_2 {
+public final class ViewFoodOrderGoodsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class ViewFoodOrderGoodsBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) d_2.a(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
  * Binds the view_goods_type layout, whose root is itself the ShapeLinearLayout exposed as both
  * rootView and rootContainer.
  */
-public final class ViewGoodsTypeBinding implements BindingRoot {
+public final class ViewGoodsTypeBinding implements ViewBinding {
   @NonNull
   public final ShapeLinearLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ViewGoodsTypeBinding implements BindingRoot {
     // view.
     missingId: {
       id = R.id.tv_red;
-      TextView redText = ViewLookup.findById(rootView, id);
+      TextView redText = ViewBindings.findChildViewById(rootView, id);
       if (redText == null) {
         break missingId;
       }
 
       id = R.id.tv_type_name;
-      TextView typeNameText = ViewLookup.findById(rootView, id);
+      TextView typeNameText = ViewBindings.findChildViewById(rootView, id);
       if (typeNameText == null) {
         break missingId;
       }

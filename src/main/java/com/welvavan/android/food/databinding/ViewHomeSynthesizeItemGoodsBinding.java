@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
  * Binds view_home_synthesize_item_goods; every child listed here is required and binding fails on
  * the first one not found.
  */
-public final class ViewHomeSynthesizeItemGoodsBinding implements BindingRoot {
+public final class ViewHomeSynthesizeItemGoodsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ViewHomeSynthesizeItemGoodsBinding implements BindingRoot {
     // id, not a later one.
     missingId: {
       id = R.id.goods_type;
-      GoodsTypeView goodsType = ViewLookup.findById(rootView, id);
+      GoodsTypeView goodsType = ViewBindings.findChildViewById(rootView, id);
       if (goodsType == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView goodsNameText = ViewLookup.findById(rootView, id);
+      TextView goodsNameText = ViewBindings.findChildViewById(rootView, id);
       if (goodsNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceText = ViewLookup.findById(rootView, id);
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tv_serial_number;
-      TextView serialNumberText = ViewLookup.findById(rootView, id);
+      TextView serialNumberText = ViewBindings.findChildViewById(rootView, id);
       if (serialNumberText == null) {
         break missingId;
       }
 
       id = R.id.tv_yang;
-      TextView yangText = ViewLookup.findById(rootView, id);
+      TextView yangText = ViewBindings.findChildViewById(rootView, id);
       if (yangText == null) {
         break missingId;
       }

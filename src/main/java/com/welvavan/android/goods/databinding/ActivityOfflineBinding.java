@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
  * Binds activity_offline; holds the LinearLayout root and fifteen required children, all looked up
  * under that root.
  */
-public final class ActivityOfflineBinding implements BindingRoot {
+public final class ActivityOfflineBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -128,31 +128,31 @@ public final class ActivityOfflineBinding implements BindingRoot {
     // that id for the error message; lookups stop at the first missing view.
     missingId: {
       id = R.id.iv_back;
-      ImageView backImage = ViewLookup.findById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.iv_category;
-      ImageView categoryImage = ViewLookup.findById(rootView, id);
+      ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.iv_filter;
-      ImageView filterImage = ViewLookup.findById(rootView, id);
+      ImageView filterImage = ViewBindings.findChildViewById(rootView, id);
       if (filterImage == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout titleLayout = ViewLookup.findById(rootView, id);
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_tool_bar;
-      LinearLayout toolBarLayout = ViewLookup.findById(rootView, id);
+      LinearLayout toolBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolBarLayout == null) {
         break missingId;
       }
@@ -160,61 +160,61 @@ public final class ActivityOfflineBinding implements BindingRoot {
       // The four radio buttons are bound separately from the RadioGroup; both must exist in the
       // layout.
       id = R.id.rb_chs;
-      RadioButton chsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton chsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (chsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_cms;
-      RadioButton cmsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton cmsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (cmsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_ghs;
-      RadioButton ghsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton ghsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (ghsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_gms;
-      RadioButton gmsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton gmsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (gmsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewLookup.findById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rg_category;
-      RadioGroup categoryRadioGroup = ViewLookup.findById(rootView, id);
+      RadioGroup categoryRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (categoryRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancelText = ViewLookup.findById(rootView, id);
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      TextView categoryNameText = ViewLookup.findById(rootView, id);
+      TextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_name;
-      TextView filterNameText = ViewLookup.findById(rootView, id);
+      TextView filterNameText = ViewBindings.findChildViewById(rootView, id);
       if (filterNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView searchText = ViewLookup.findById(rootView, id);
+      TextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }

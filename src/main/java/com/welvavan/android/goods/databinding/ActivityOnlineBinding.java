@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
  * Binds activity_online; unlike the offline screen it also needs price and sale-volume images, a
  * category sub text and separate price and sale filter texts.
  */
-public final class ActivityOnlineBinding implements BindingRoot {
+public final class ActivityOnlineBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -140,85 +140,85 @@ public final class ActivityOnlineBinding implements BindingRoot {
     // first missing view and no later view is searched.
     missingId: {
       id = R.id.iv_back;
-      ImageView backImage = ViewLookup.findById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.iv_category;
-      ImageView categoryImage = ViewLookup.findById(rootView, id);
+      ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.iv_price;
-      ImageView priceImage = ViewLookup.findById(rootView, id);
+      ImageView priceImage = ViewBindings.findChildViewById(rootView, id);
       if (priceImage == null) {
         break missingId;
       }
 
       id = R.id.iv_sale_volume;
-      ImageView saleVolumeImage = ViewLookup.findById(rootView, id);
+      ImageView saleVolumeImage = ViewBindings.findChildViewById(rootView, id);
       if (saleVolumeImage == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout titleLayout = ViewLookup.findById(rootView, id);
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_tool_bar;
-      LinearLayout toolBarLayout = ViewLookup.findById(rootView, id);
+      LinearLayout toolBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolBarLayout == null) {
         break missingId;
       }
 
       id = R.id.rb_chs;
-      RadioButton chsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton chsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (chsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_cms;
-      RadioButton cmsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton cmsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (cmsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_ghs;
-      RadioButton ghsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton ghsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (ghsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_gms;
-      RadioButton gmsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton gmsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (gmsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewLookup.findById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rg_category;
-      RadioGroup categoryRadioGroup = ViewLookup.findById(rootView, id);
+      RadioGroup categoryRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (categoryRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancelText = ViewLookup.findById(rootView, id);
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      TextView categoryNameText = ViewLookup.findById(rootView, id);
+      TextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameText == null) {
         break missingId;
       }
@@ -226,25 +226,25 @@ public final class ActivityOnlineBinding implements BindingRoot {
       // tv_category_sub, tv_filter_price and tv_filter_sale are required here, so activity_online
       // must define all three or binding fails.
       id = R.id.tv_category_sub;
-      TextView categorySubText = ViewLookup.findById(rootView, id);
+      TextView categorySubText = ViewBindings.findChildViewById(rootView, id);
       if (categorySubText == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_price;
-      TextView filterPriceText = ViewLookup.findById(rootView, id);
+      TextView filterPriceText = ViewBindings.findChildViewById(rootView, id);
       if (filterPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_sale;
-      TextView filterSaleText = ViewLookup.findById(rootView, id);
+      TextView filterSaleText = ViewBindings.findChildViewById(rootView, id);
       if (filterSaleText == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView searchText = ViewLookup.findById(rootView, id);
+      TextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }

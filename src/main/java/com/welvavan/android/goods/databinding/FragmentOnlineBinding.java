@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
  * View binding for fragment_online; every field is non-null once bind returns, and root and
  * rootView are the same SmartRefreshLayout.
  */
-public final class FragmentOnlineBinding implements c_2 {
+public final class FragmentOnlineBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout rootView;
 
@@ -110,43 +110,43 @@ public final class FragmentOnlineBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.app_layout;
-      AppBarLayout appLayout = (AppBarLayout) d_2.a(rootView, id);
+      AppBarLayout appLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appLayout == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      ImageView banner = (ImageView) d_2.a(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.ib_notification;
-      ImageView ibNotification = (ImageView) d_2.a(rootView, id);
+      ImageView ibNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibNotification == null) {
         break missingId;
       }
 
       id = R.id.mine_collapsing;
-      CollapsingToolbarLayout mineCollapsing = (CollapsingToolbarLayout) d_2.a(rootView, id);
+      CollapsingToolbarLayout mineCollapsing = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mineCollapsing == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rl_top_category;
-      OnlineFixedCategory rlTopCategory = (OnlineFixedCategory) d_2.a(rootView, id);
+      OnlineFixedCategory rlTopCategory = (OnlineFixedCategory) ViewBindings.findChildViewById(rootView, id);
       if (rlTopCategory == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class FragmentOnlineBinding implements c_2 {
       SmartRefreshLayout root = (SmartRefreshLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_word;
-      SuperTextView tvHotWord = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView tvHotWord = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotWord == null) {
         break missingId;
       }

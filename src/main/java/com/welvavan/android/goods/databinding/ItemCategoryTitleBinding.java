@@ -1,6 +1,6 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
  * Binding for item_category_title, whose whole layout is one TextView; rootView and root refer to
  * the same view.
  */
-public final class ItemCategoryTitleBinding implements c_2 {
+public final class ItemCategoryTitleBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for item_offline_goods with a ConstraintLayout root; all seven child views are required.
  */
-public final class ItemOfflineGoodsBinding implements c_2 {
+public final class ItemOfflineGoodsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,43 +93,43 @@ public final class ItemOfflineGoodsBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) d_2.a(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) d_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_cushion_number;
-      SuperTextView tvCushionNumber = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView tvCushionNumber = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCushionNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) d_2.a(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) d_2.a(rootView, id);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_red_pack;
-      ShapeTextView tvRedPack = (ShapeTextView) d_2.a(rootView, id);
+      ShapeTextView tvRedPack = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedPack == null) {
         break missingId;
       }
 
       id = R.id.tv_type_name;
-      ShapeTextView tvTypeName = (ShapeTextView) d_2.a(rootView, id);
+      ShapeTextView tvTypeName = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;
       }

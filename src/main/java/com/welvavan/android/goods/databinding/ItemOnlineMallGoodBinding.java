@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Binding for item_online_mall_good; each field is non-null after bind, and rootView must be a
  * ConstraintLayout or the final cast throws.
  */
-public final class ItemOnlineMallGoodBinding implements c_2 {
+public final class ItemOnlineMallGoodBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -118,73 +118,73 @@ public final class ItemOnlineMallGoodBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.iv_img;
-      SquareImageView ivImg = (SquareImageView) d_2.a(rootView, id);
+      SquareImageView ivImg = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.sfl_discount;
-      ShapeFrameLayout sflDiscount = (ShapeFrameLayout) d_2.a(rootView, id);
+      ShapeFrameLayout sflDiscount = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sflDiscount == null) {
         break missingId;
       }
 
       id = R.id.sfl_red_packet;
-      ShapeFrameLayout sflRedPacket = (ShapeFrameLayout) d_2.a(rootView, id);
+      ShapeFrameLayout sflRedPacket = (ShapeFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sflRedPacket == null) {
         break missingId;
       }
 
       id = R.id.stv_distance;
-      SuperTextView stvDistance = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView stvDistance = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (stvDistance == null) {
         break missingId;
       }
 
       id = R.id.stv_type_name;
-      SuperTextView stvTypeName = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView stvTypeName = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (stvTypeName == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) d_2.a(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_cushion_price;
-      MultipleTextView tvCushionPrice = (MultipleTextView) d_2.a(rootView, id);
+      MultipleTextView tvCushionPrice = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCushionPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      MultipleTextView tvDiscount = (MultipleTextView) d_2.a(rootView, id);
+      MultipleTextView tvDiscount = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) d_2.a(rootView, id);
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      MultipleTextView tvPrice = (MultipleTextView) d_2.a(rootView, id);
+      MultipleTextView tvPrice = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_red_packet;
-      MultipleTextView tvRedPacket = (MultipleTextView) d_2.a(rootView, id);
+      MultipleTextView tvRedPacket = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRedPacket == null) {
         break missingId;
       }
 
       id = R.id.tv_sell_number;
-      MultipleTextView tvSellNumber = (MultipleTextView) d_2.a(rootView, id);
+      MultipleTextView tvSellNumber = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSellNumber == null) {
         break missingId;
       }

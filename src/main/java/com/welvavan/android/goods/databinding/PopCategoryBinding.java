@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Binding for pop_category; root and rootView are the same LinearLayout holding the two
  * RecyclerViews.
  */
-public final class PopCategoryBinding implements c_2 {
+public final class PopCategoryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,13 +73,13 @@ public final class PopCategoryBinding implements c_2 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.recycler_category_sub;
-      RecyclerView recyclerCategorySub = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerCategorySub = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategorySub == null) {
         break missingId;
       }
 
       id = R.id.recycler_category_title;
-      RecyclerView recyclerCategoryTitle = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerCategoryTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategoryTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binding for view_online_fixed_category; the five radio buttons, group, tab layout and text view
  * are all required.
  */
-public final class ViewOnlineFixedCategoryBinding implements c_2 {
+public final class ViewOnlineFixedCategoryBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -101,37 +101,37 @@ public final class ViewOnlineFixedCategoryBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.rb_all;
-      RadioButton rbAll = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
       id = R.id.rb_chs;
-      RadioButton rbChs = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbChs = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbChs == null) {
         break missingId;
       }
 
       id = R.id.rb_cms;
-      RadioButton rbCms = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbCms = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCms == null) {
         break missingId;
       }
 
       id = R.id.rb_ghs;
-      RadioButton rbGhs = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbGhs = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbGhs == null) {
         break missingId;
       }
 
       id = R.id.rb_gms;
-      RadioButton rbGms = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbGms = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbGms == null) {
         break missingId;
       }
 
       id = R.id.rg_category_fixed;
-      RadioGroup rgCategoryFixed = (RadioGroup) d_2.a(rootView, id);
+      RadioGroup rgCategoryFixed = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgCategoryFixed == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class ViewOnlineFixedCategoryBinding implements c_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tab_layout_fixed;
-      TabLayout tabLayoutFixed = (TabLayout) d_2.a(rootView, id);
+      TabLayout tabLayoutFixed = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutFixed == null) {
         break missingId;
       }
 
       id = R.id.tv_category_fixed;
-      TextView tvCategoryFixed = (TextView) d_2.a(rootView, id);
+      TextView tvCategoryFixed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryFixed == null) {
         break missingId;
       }

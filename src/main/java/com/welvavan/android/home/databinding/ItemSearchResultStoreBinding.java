@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.home.R;
 import com.welvavan.common.widget.SquareImageView;
@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Holds the views of one store row in a search result list; every field is looked up once by id
  * and is never null after bind succeeds.
  */
-public final class ItemSearchResultStoreBinding implements c_2 {
+public final class ItemSearchResultStoreBinding implements ViewBinding {
   @NonNull
   public final ShapeConstraintLayout rootView;
 
@@ -120,73 +120,73 @@ public final class ItemSearchResultStoreBinding implements c_2 {
     // them, starting with iv_head.
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = d_2.a(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_list_01;
-      SquareImageView ivList01 = d_2.a(rootView, id);
+      SquareImageView ivList01 = ViewBindings.findChildViewById(rootView, id);
       if (ivList01 == null) {
         break missingId;
       }
 
       id = R.id.iv_list_02;
-      SquareImageView ivList02 = d_2.a(rootView, id);
+      SquareImageView ivList02 = ViewBindings.findChildViewById(rootView, id);
       if (ivList02 == null) {
         break missingId;
       }
 
       id = R.id.iv_list_03;
-      SquareImageView ivList03 = d_2.a(rootView, id);
+      SquareImageView ivList03 = ViewBindings.findChildViewById(rootView, id);
       if (ivList03 == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = d_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_content_img;
-      LinearLayout llContentImg = d_2.a(rootView, id);
+      LinearLayout llContentImg = ViewBindings.findChildViewById(rootView, id);
       if (llContentImg == null) {
         break missingId;
       }
 
       id = R.id.ll_content_name;
-      LinearLayout llContentName = d_2.a(rootView, id);
+      LinearLayout llContentName = ViewBindings.findChildViewById(rootView, id);
       if (llContentName == null) {
         break missingId;
       }
 
       id = R.id.tv_list_01;
-      TextView tvList01 = d_2.a(rootView, id);
+      TextView tvList01 = ViewBindings.findChildViewById(rootView, id);
       if (tvList01 == null) {
         break missingId;
       }
 
       id = R.id.tv_list_02;
-      TextView tvList02 = d_2.a(rootView, id);
+      TextView tvList02 = ViewBindings.findChildViewById(rootView, id);
       if (tvList02 == null) {
         break missingId;
       }
 
       id = R.id.tv_list_03;
-      TextView tvList03 = d_2.a(rootView, id);
+      TextView tvList03 = ViewBindings.findChildViewById(rootView, id);
       if (tvList03 == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_number;
-      TextView tvSaleNumber = d_2.a(rootView, id);
+      TextView tvSaleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = d_2.a(rootView, id);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class ItemSearchResultStoreBinding implements c_2 {
       // The divider is required like the others; a layout without view_line_01 fails binding even
       // though its type is a plain View.
       id = R.id.view_line_01;
-      View viewLine01 = d_2.a(rootView, id);
+      View viewLine01 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine01 == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.home.R;
 
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Holds the views of the lottery reminder popup; all six children must exist in the inflated
  * layout or bind throws.
  */
-public final class PopupGroupLotteryRemindBinding implements c_2 {
+public final class PopupGroupLotteryRemindBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -85,37 +85,37 @@ public final class PopupGroupLotteryRemindBinding implements c_2 {
     // tv_ names of the fields.
     missingId: {
       id = R.id.bg;
-      ImageView ivBg = d_2.a(rootView, id);
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView ivClose = d_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView tvDesc = d_2.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView tvInfo = d_2.a(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.participation;
-      TextView tvParticipation = d_2.a(rootView, id);
+      TextView tvParticipation = ViewBindings.findChildViewById(rootView, id);
       if (tvParticipation == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView tvTime = d_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.home.R;
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 /**
  * Holds the tab bar, list and title of the festival view; the three lookups run in field order.
  */
-public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
+public final class ViewChinaFreeBuyFestivalBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
     // are checked.
     missingId: {
       id = R.id.recycler_view_china_festival;
-      RecyclerView recyclerViewChinaFestival = d_2.a(rootView, id);
+      RecyclerView recyclerViewChinaFestival = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChinaFestival == null) {
         break missingId;
       }
 
       id = R.id.tab_layout_china_festival;
-      TabLayout tabLayoutChinaFestival = d_2.a(rootView, id);
+      TabLayout tabLayoutChinaFestival = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutChinaFestival == null) {
         break missingId;
       }
 
       id = R.id.tv_cfbf_01;
-      TextView tvCfbf01 = d_2.a(rootView, id);
+      TextView tvCfbf01 = ViewBindings.findChildViewById(rootView, id);
       if (tvCfbf01 == null) {
         break missingId;
       }

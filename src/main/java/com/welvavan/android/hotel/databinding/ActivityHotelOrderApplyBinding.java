@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.hotel.R;
 import com.welvavan.common.base.CommonToolBar;
@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * Holds the views of the hotel order refund screen; seven children are required and bound in field
  * order.
  */
-public final class ActivityHotelOrderApplyBinding implements c_2 {
+public final class ActivityHotelOrderApplyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -93,13 +93,13 @@ public final class ActivityHotelOrderApplyBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.btn_apply_refund;
-      Button btnApplyRefund = d_2.a(rootView, id);
+      Button btnApplyRefund = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyRefund == null) {
         break missingId;
       }
 
       id = R.id.et_content;
-      EditText etContent = d_2.a(rootView, id);
+      EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ActivityHotelOrderApplyBinding implements c_2 {
       // The layout id is nsl while the field is nslScroll; renaming either side alone makes
       // binding fail here.
       id = R.id.nsl;
-      NestedScrollView nslScroll = d_2.a(rootView, id);
+      NestedScrollView nslScroll = ViewBindings.findChildViewById(rootView, id);
       if (nslScroll == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout rlBottom = d_2.a(rootView, id);
+      RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class ActivityHotelOrderApplyBinding implements c_2 {
       // The toolbar must be a CommonToolBar in the layout; a view of another type under tool_bar
       // makes the typed lookup fail.
       id = R.id.tool_bar;
-      CommonToolBar toolBar = d_2.a(rootView, id);
+      CommonToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_status_name;
-      TextView tvStatusName = d_2.a(rootView, id);
+      TextView tvStatusName = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusName == null) {
         break missingId;
       }
 
       id = R.id.tv_status_tips;
-      TextView tvStatusTips = d_2.a(rootView, id);
+      TextView tvStatusTips = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTips == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.mine.databinding;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
  * bind(), so callers never call findViewById themselves. Every field is final and non-null once
  * construction succeeds.
  */
-public final class ActivityMineEarningsBinding implements BindingRoot {
+public final class ActivityMineEarningsBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -211,133 +211,133 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
         // throws ClassCastException rather than the missing-view error.
         missingId: {
             id = R.id.btn_amountBusiness;
-            ShapeButton btnAmountBusiness = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountBusiness = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountBusiness == null) {
                 break missingId;
             }
 
             id = R.id.btn_amountShare;
-            ShapeButton btnAmountShare = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountShare = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountShare == null) {
                 break missingId;
             }
 
             id = R.id.btn_amountStore;
-            ShapeButton btnAmountStore = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountStore = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountStore == null) {
                 break missingId;
             }
 
             id = R.id.btn_amountSuperPower;
-            ShapeButton btnAmountSuperPower = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountSuperPower = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountSuperPower == null) {
                 break missingId;
             }
 
             id = R.id.btn_amountVip;
-            ShapeButton btnAmountVip = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountVip = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountVip == null) {
                 break missingId;
             }
 
             id = R.id.btn_ck;
-            ShapeButton btnCk = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnCk = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCk == null) {
                 break missingId;
             }
 
             id = R.id.c_total;
-            ConstraintLayout cTotal = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+            ConstraintLayout cTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cTotal == null) {
                 break missingId;
             }
 
             id = R.id.guideline1;
-            Guideline guideline1 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = R.id.guideline5;
-            Guideline guideline5 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            CircleImageView headImage = (CircleImageView) BindingViews.findChildView(rootView, id);
+            CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_ktx;
-            LinearLayout ktxLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+            LinearLayout ktxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ktxLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_ytx;
-            LinearLayout ytxLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+            LinearLayout ytxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ytxLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_order;
-            RecyclerView orderRecyclerView = (RecyclerView) BindingViews.findChildView(rootView, id);
+            RecyclerView orderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (orderRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tool_bar;
-            CommonToolBar toolBar = (CommonToolBar) BindingViews.findChildView(rootView, id);
+            CommonToolBar toolBar = (CommonToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountBusiness;
-            TextView amountBusinessText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountBusinessText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountBusinessText == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountShare;
-            TextView amountShareText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountShareText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountShareText == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountStore;
-            TextView amountStoreText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountStoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountStoreText == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountSuperPower;
-            TextView amountSuperPowerText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountSuperPowerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountSuperPowerText == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountVip;
-            TextView amountVipText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountVipText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountVipText == null) {
                 break missingId;
             }
@@ -345,91 +345,91 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
             id = R.id.tv_line;
             // Kept as a plain View with no cast, so any view type under tv_line is accepted.
             // Callers get only the View API for it.
-            View lineView = BindingViews.findChildView(rootView, id);
+            View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
             id = R.id.tv_mine_member_number;
-            MultipleTextView memberNumberText = (MultipleTextView) BindingViews.findChildView(rootView, id);
+            MultipleTextView memberNumberText = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
             if (memberNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_commission;
-            TextView myCommissionText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView myCommissionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myCommissionText == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_refund;
-            TextView myRefundText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView myRefundText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myRefundText == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_total;
-            TextView myTotalText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView myTotalText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myTotalText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView nameText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_ti_xian;
-            TextView tiXianText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView tiXianText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tiXianText == null) {
                 break missingId;
             }
 
             id = R.id.tv_withdrawing;
-            TextView withdrawingText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView withdrawingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withdrawingText == null) {
                 break missingId;
             }
 
             id = R.id.tv_withdrawn;
-            TextView withdrawnText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView withdrawnText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withdrawnText == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang1;
-            TextView yang1Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang1Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang2;
-            TextView yang2Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang2Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang3;
-            TextView yang3Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang3Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang4;
-            TextView yang4Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang4Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang5;
-            TextView yang5Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang5Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_zong_sy;
-            TextView zongSyText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView zongSyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (zongSyText == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.welvavan.android.mine.databinding;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import androidx.annotation.Nullable;
  * binding for the included member layout, so its child views are reached through includedMember
  * rather than as fields here.
  */
-public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
+public final class ActivityMineMemberAndCushionBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
     @NonNull
@@ -110,7 +110,7 @@ public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
             id = R.id.included_member;
             // Looked up as a plain View because the include tag is represented by the included
             // layout's root, which is then bound as its own binding.
-            View includedMember = BindingViews.findChildView(rootView, id);
+            View includedMember = ViewBindings.findChildViewById(rootView, id);
             if (includedMember == null) {
                 break missingId;
             }
@@ -119,55 +119,55 @@ public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
             ItemMineMemberBinding binding_includedMember = ItemMineMemberBinding.bind(includedMember);
 
             id = R.id.iv_head;
-            CircleImageView headImage = (CircleImageView) BindingViews.findChildView(rootView, id);
+            CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_content;
-            LinearLayout contentLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) BindingViews.findChildView(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.smartrefreshlayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) BindingViews.findChildView(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tool_bar;
-            CommonToolBar toolBar = (CommonToolBar) BindingViews.findChildView(rootView, id);
+            CommonToolBar toolBar = (CommonToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_account;
-            TextView accountText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView accountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_is_cushion;
-            ShapeTextView cushionStatusText = (ShapeTextView) BindingViews.findChildView(rootView, id);
+            ShapeTextView cushionStatusText = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (cushionStatusText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView nameText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_list;
-            TextView titleListText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView titleListText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleListText == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Holds the views of the video category choice dialog layout. Every field is final and set once in
  * the constructor, so a binding always refers to the views it was built from.
  */
-public final class DialogChoiceIssueVideoCategoryBinding implements c_2 {
+public final class DialogChoiceIssueVideoCategoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class DialogChoiceIssueVideoCategoryBinding implements c_2 {
     // absent.
     missingId: {
       id = R.id.horizontal_scroll_view;
-      HorizontalScrollView horizontalScrollView = d_2.a(rootView, id);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = d_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_stack;
-      LinearLayout llStack = d_2.a(rootView, id);
+      LinearLayout llStack = ViewBindings.findChildViewById(rootView, id);
       if (llStack == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_home;
-      TextView tvHome = d_2.a(rootView, id);
+      TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }

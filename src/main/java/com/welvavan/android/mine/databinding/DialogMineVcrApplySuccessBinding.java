@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * Holds the views of the apply-success dialog. Field names do not always follow the layout ids, so
  * search by id when renaming.
  */
-public final class DialogMineVcrApplySuccessBinding implements c_2 {
+public final class DialogMineVcrApplySuccessBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,32 +83,32 @@ public final class DialogMineVcrApplySuccessBinding implements c_2 {
     // The order of the checks decides which missing id is reported first.
     missingId: {
       id = R.id.btn_phone;
-      ShapeLinearLayout btnPhone = d_2.a(rootView, id);
+      ShapeLinearLayout btnPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnPhone == null) {
         break missingId;
       }
 
       // The field image is bound to the id iv_, so renaming either one does not rename the other.
       id = R.id.iv_;
-      ImageView image = d_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = d_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = d_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      ShapeRelativeLayout rlContent = d_2.a(rootView, id);
+      ShapeRelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }

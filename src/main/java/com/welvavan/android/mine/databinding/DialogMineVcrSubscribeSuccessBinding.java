@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 /**
  * Holds the views of the subscribe-success dialog, whose root must be a ConstraintLayout.
  */
-public final class DialogMineVcrSubscribeSuccessBinding implements c_2 {
+public final class DialogMineVcrSubscribeSuccessBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,20 +71,20 @@ public final class DialogMineVcrSubscribeSuccessBinding implements c_2 {
     // Stops at the first view that is not found; later ids are not checked.
     missingId: {
       id = R.id.btn_commit;
-      Button btnCommit = d_2.a(rootView, id);
+      Button btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
       // The field icon is bound to the id iv_01, so its name does not follow the id.
       id = R.id.iv_01;
-      ImageView icon = d_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = d_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

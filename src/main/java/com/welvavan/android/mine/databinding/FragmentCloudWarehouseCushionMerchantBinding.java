@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 import com.hjq.shape.view.ShapeButton;
@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * Holds the views of the cloud warehouse merchant fragment. It has the same ids and root type as
  * the team variant and differs only in its layout.
  */
-public final class FragmentCloudWarehouseCushionMerchantBinding implements c_2 {
+public final class FragmentCloudWarehouseCushionMerchantBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -84,32 +84,32 @@ public final class FragmentCloudWarehouseCushionMerchantBinding implements c_2 {
     // The order of the checks decides which missing id the error reports.
     missingId: {
       id = R.id.btn_mx;
-      ShapeButton btnMx = d_2.a(rootView, id);
+      ShapeButton btnMx = ViewBindings.findChildViewById(rootView, id);
       if (btnMx == null) {
         break missingId;
       }
 
       id = R.id.ll_cms;
-      RelativeLayout llCms = d_2.a(rootView, id);
+      RelativeLayout llCms = ViewBindings.findChildViewById(rootView, id);
       if (llCms == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The field tvOne is bound to the id tv_01.
       id = R.id.tv_01;
-      TextView tvOne = d_2.a(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = d_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

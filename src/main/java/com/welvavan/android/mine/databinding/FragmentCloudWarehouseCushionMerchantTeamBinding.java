@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 import com.hjq.shape.view.ShapeButton;
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * FragmentCloudWarehouseCushionMerchantBinding, so changes to one layout's ids may need to be made
  * in both.
  */
-public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements c_2 {
+public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -86,32 +86,32 @@ public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements c
     // Only the first missing view is reported, following the order below.
     missingId: {
       id = R.id.btn_mx;
-      ShapeButton btnMx = d_2.a(rootView, id);
+      ShapeButton btnMx = ViewBindings.findChildViewById(rootView, id);
       if (btnMx == null) {
         break missingId;
       }
 
       id = R.id.ll_cms;
-      RelativeLayout llCms = d_2.a(rootView, id);
+      RelativeLayout llCms = ViewBindings.findChildViewById(rootView, id);
       if (llCms == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The field tvOne is bound to tv_01; its name does not follow the id.
       id = R.id.tv_01;
-      TextView tvOne = d_2.a(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = d_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Holds the views of the live earnings fragment, ten required children under a ConstraintLayout
  * root. Every one must be present or bind throws.
  */
-public final class FragmentEarningsLiveBinding implements c_2 {
+public final class FragmentEarningsLiveBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -108,7 +108,7 @@ public final class FragmentEarningsLiveBinding implements c_2 {
     // missing.
     missingId: {
       id = R.id.earnings_live_tab;
-      TabLayout earningsLiveTab = d_2.a(rootView, id);
+      TabLayout earningsLiveTab = ViewBindings.findChildViewById(rootView, id);
       if (earningsLiveTab == null) {
         break missingId;
       }
@@ -116,56 +116,56 @@ public final class FragmentEarningsLiveBinding implements c_2 {
       // llChs and llCms are separate RelativeLayouts with distinct ids. Swapping them in the
       // layout would not be caught, since both lookups would still succeed.
       id = R.id.ll_chs;
-      RelativeLayout llChs = d_2.a(rootView, id);
+      RelativeLayout llChs = ViewBindings.findChildViewById(rootView, id);
       if (llChs == null) {
         break missingId;
       }
 
       id = R.id.ll_cms;
-      RelativeLayout llCms = d_2.a(rootView, id);
+      RelativeLayout llCms = ViewBindings.findChildViewById(rootView, id);
       if (llCms == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = d_2.a(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // tvOne and tvTwo are bound to tv_01 and tv_02; the field names differ from the ids.
       id = R.id.tv_01;
-      TextView tvOne = d_2.a(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_02;
-      TextView tvTwo = d_2.a(rootView, id);
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_earnings_number;
-      TextView tvEarningsNumber = d_2.a(rootView, id);
+      TextView tvEarningsNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvEarningsNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_number;
-      TextView tvShopNumber = d_2.a(rootView, id);
+      TextView tvShopNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = d_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

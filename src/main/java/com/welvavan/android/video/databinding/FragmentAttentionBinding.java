@@ -1,6 +1,6 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
  * Holds the views of R.layout.fragment_attention, whose root is cast to FrameLayout, so that
  * layout's root must stay a FrameLayout.
  */
-public final class FragmentAttentionBinding implements c_2 {
+public final class FragmentAttentionBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

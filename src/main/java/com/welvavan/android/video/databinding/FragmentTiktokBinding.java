@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Holds the views of R.layout.fragment_tiktok; bind fails unless the layout contains a ViewPager2
  * with id vp2.
  */
-public final class FragmentTiktokBinding implements c_2 {
+public final class FragmentTiktokBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class FragmentTiktokBinding implements c_2 {
     // that was not found.
     missingId: {
       id = R.id.vp2;
-      ViewPager2 viewPager = d_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

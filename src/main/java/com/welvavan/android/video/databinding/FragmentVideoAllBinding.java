@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Holds the views of R.layout.fragment_video_all; every field is looked up in bind and none may be
  * null.
  */
-public final class FragmentVideoAllBinding implements c_2 {
+public final class FragmentVideoAllBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -88,13 +88,13 @@ public final class FragmentVideoAllBinding implements c_2 {
     // view that is missing.
     missingId: {
       id = R.id.constraint_top;
-      ConstraintLayout constraintTop = d_2.a(rootView, id);
+      ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = d_2.a(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class FragmentVideoAllBinding implements c_2 {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = d_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = d_2.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = d_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

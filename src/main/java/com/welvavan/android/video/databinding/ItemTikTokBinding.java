@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
  * Holds the views of R.layout.item_tik_tok, one field per child view; bind throws if any view is
  * missing.
  */
-public final class ItemTikTokBinding implements c_2 {
+public final class ItemTikTokBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -145,31 +145,31 @@ public final class ItemTikTokBinding implements c_2 {
       id = R.id.btn_buy;
       // The result is assigned straight to a ShapeButton; a view of another type under this id
       // fails at runtime.
-      ShapeButton btnBuy = d_2.a(rootView, id);
+      ShapeButton btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.btn_chat;
-      TextView btnChat = d_2.a(rootView, id);
+      TextView btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
       id = R.id.btn_eye;
-      TextView btnEye = d_2.a(rootView, id);
+      TextView btnEye = ViewBindings.findChildViewById(rootView, id);
       if (btnEye == null) {
         break missingId;
       }
 
       id = R.id.btn_like;
-      TextView btnLike = d_2.a(rootView, id);
+      TextView btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      TextView btnShare = d_2.a(rootView, id);
+      TextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
@@ -179,43 +179,43 @@ public final class ItemTikTokBinding implements c_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.guideline;
-      Guideline guideline = d_2.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_window;
-      Guideline guidelineWindow = d_2.a(rootView, id);
+      Guideline guidelineWindow = ViewBindings.findChildViewById(rootView, id);
       if (guidelineWindow == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      ImageView ivAdd = d_2.a(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = d_2.a(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_window_goods_head;
-      ImageView ivWindowGoodsHead = d_2.a(rootView, id);
+      ImageView ivWindowGoodsHead = ViewBindings.findChildViewById(rootView, id);
       if (ivWindowGoodsHead == null) {
         break missingId;
       }
 
       id = R.id.ll_window;
-      ShapeLinearLayout llWindow = d_2.a(rootView, id);
+      ShapeLinearLayout llWindow = ViewBindings.findChildViewById(rootView, id);
       if (llWindow == null) {
         break missingId;
       }
 
       id = R.id.ll_window_ghs;
-      LinearLayout llWindowGhs = d_2.a(rootView, id);
+      LinearLayout llWindowGhs = ViewBindings.findChildViewById(rootView, id);
       if (llWindowGhs == null) {
         break missingId;
       }
@@ -223,31 +223,31 @@ public final class ItemTikTokBinding implements c_2 {
       // The id name uses the mixed-case spelling tiktok_View, and it must match the layout
       // exactly.
       id = R.id.tiktok_View;
-      TikTokView tiktokView = d_2.a(rootView, id);
+      TikTokView tiktokView = ViewBindings.findChildViewById(rootView, id);
       if (tiktokView == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = d_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = d_2.a(rootView, id);
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = d_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_window_goods_name;
-      TextView tvWindowGoodsName = d_2.a(rootView, id);
+      TextView tvWindowGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvWindowGoodsName == null) {
         break missingId;
       }

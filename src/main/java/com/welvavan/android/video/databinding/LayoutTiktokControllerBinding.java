@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Holds the views of R.layout.layout_tiktok_controller: a FrameLayout root with two required
  * ImageViews.
  */
-public final class LayoutTiktokControllerBinding implements c_2 {
+public final class LayoutTiktokControllerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -65,13 +65,13 @@ public final class LayoutTiktokControllerBinding implements c_2 {
     // missing.
     missingId: {
       id = R.id.iv_thumb;
-      ImageView ivThumb = d_2.a(rootView, id);
+      ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      ImageView playBtn = d_2.a(rootView, id);
+      ImageView playBtn = ViewBindings.findChildViewById(rootView, id);
       if (playBtn == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
  * Holds the views of R.layout.pop_video_comment; its root is a ConstraintLayout and all six
  * children are required.
  */
-public final class PopVideoCommentBinding implements c_2 {
+public final class PopVideoCommentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -89,7 +89,7 @@ public final class PopVideoCommentBinding implements c_2 {
     // the block reports.
     missingId: {
       id = R.id.btn_send;
-      Button btnSend = d_2.a(rootView, id);
+      Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class PopVideoCommentBinding implements c_2 {
       id = R.id.edit_content;
       // Assigning to ShapeEditText and MaxHeightRecyclerView requires the views with these ids to
       // be those types.
-      ShapeEditText editContent = d_2.a(rootView, id);
+      ShapeEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = d_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      MaxHeightRecyclerView recyclerView = d_2.a(rootView, id);
+      MaxHeightRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = d_2.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = d_2.a(rootView, id);
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
