@@ -1,6 +1,6 @@
 package app.auth
 
-import account.UserManager
+import user.UserManager
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -12,17 +12,17 @@ import com.welvavan.android.user.entity.User
  * 扩展属性：是否已登录
  */
 val Activity.isActivityLoggedIn: Boolean
-    get() = UserManager.getInstance().getCurrentUser() != null
+    get() = UserManager.getInstance().getUser() != null
 
 val Fragment.isFragmentLoggedIn: Boolean
-    get() = UserManager.getInstance().getCurrentUser() != null
+    get() = UserManager.getInstance().getUser() != null
 
 /**
  *  扩展函数：在已登录时执行指定函数
  */
 inline fun Activity.runIfActivityLoggedIn(block: User.() -> Unit) {
     // The user is read once, so the block gets the same user that passed the check.
-    val user = UserManager.getInstance().getCurrentUser()
+    val user = UserManager.getInstance().getUser()
     if (user != null) {
         block(user)
     } else {
@@ -35,7 +35,7 @@ inline fun Activity.runIfActivityLoggedIn(block: User.() -> Unit) {
  * attached.
  */
 inline fun Fragment.runIfFragmentLoggedIn(block: User.() -> Unit) {
-    val user = UserManager.getInstance().getCurrentUser()
+    val user = UserManager.getInstance().getUser()
     if (user != null) {
         block(user)
     } else {
@@ -59,7 +59,7 @@ fun setLoginRequiredClickListeners(v: Array<View?>, block: (view: View, user: Us
             // Taps within 500 ms of the last handled one are dropped; e.g. handled at 1000 ms, a
             // tap at 1400 is ignored and one at 1501 runs.
             if (currentTime - lastClickTime > 500) {
-                val user = UserManager.getInstance().getCurrentUser()
+                val user = UserManager.getInstance().getUser()
                 if (user != null) {
                     view?.let { block(it, user) }
                 } else {

@@ -22,7 +22,7 @@ import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
 import adapter.GoodsAdapter
-import account.UserManager
+import user.UserManager
 import viewmodel.OnlineViewModel
 import kotlin.properties.Delegates
 import baseadapter.QuickListAdapter
@@ -160,7 +160,7 @@ class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListe
 
     override fun onItemClick(adapter: QuickListAdapter<*, *>, view: View, position: Int)
     {
-        UserManager.UserStore.instance().currentUser()?.let {
+        UserManager.getInstance().getUser()?.let {
             val goods = goodsAdapter.getItem(position)
             ARouterHelper.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
                 .withString("businessMobile", goods.sjBusinessMobile).withString("storeId", goods.storeId).navigation()

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.auth.UserLocationViewModel
 import app.home.viewmodel.HomeViewModel
-import app.user.UserManager
+import user.UserManager
 import app.util.ActivityRouter
 import util.Logger
 import app.util.RoundedCornersTransform

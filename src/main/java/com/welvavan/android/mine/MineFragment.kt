@@ -45,7 +45,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import da.VitaOwner
 import da.vita
-import e9.UserManager
+import user.UserManager
 import eb.formatAmount
 import app.util2.ColorUtils
 import ff.OnItemChildClickListener

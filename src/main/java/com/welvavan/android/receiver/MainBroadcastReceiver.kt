@@ -1,6 +1,6 @@
 package com.welvavan.android.receiver
 
-import account.UserManager
+import user.UserManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -59,7 +59,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
         when(intent?.action){
             "com.welvavan.app.login_GO" -> {
                 // 清除用户sp
-                UserManager.UserStore.getInstance().clear()
+                UserManager.getInstance().clearUser()
                 // 清除CommonData
                 CommonDataDelegate("", "").clear()
                 // 清空 MMKV
@@ -84,7 +84,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 // 获取myJpushRegistrationId
                 val myJpushRegistrationId: String by AppConfigDelegate("sp_user_jp_registration_id", "")
                 activity?.getViewModel()?.bindJpushRegistrationId(myJpushRegistrationId)
-                val user = UserManager.UserStore.getInstance().getUser()
+                val user = UserManager.getInstance().getUser()
                 if (user != null) {
                     // 设置别名
                     Logger.debug(TAG, "设置极光-别名-->" + user.id)
@@ -107,7 +107,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
             }
             "com.welvavan.app.login_out_broadcast" -> {
                 // 清除用户sp
-                UserManager.UserStore.getInstance().clear()
+                UserManager.getInstance().clearUser()
                 // 清除CommonData
                 CommonDataDelegate("", "").clear()
                 // 清空 MMKV

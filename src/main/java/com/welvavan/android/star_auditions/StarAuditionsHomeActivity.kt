@@ -43,7 +43,7 @@ import ie.ApiResult
 import kotlinx.coroutines.launch
 import m8.BaseQuickAdapter
 import nd.ApiClient
-import od.UserManager
+import user.UserManager
 import org.greenrobot.eventbus.ThreadMode
 import util.Logger
 import app.loading.LoadingViewModel
@@ -309,7 +309,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
 
     /** 分享歌星选拔赛 */
     private fun shareContest() {
-        UserManager.getInstance().user?.run {
+        UserManager.getInstance().getUser()?.run {
             //执行分享接口并分享
             val share = CreateShare(ShareType.National_Auditions_For_Singers.type, id, "{\"x\":\"1\"}")
             launch {
@@ -405,7 +405,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                 // send the request twice.
                 if (ClickGuard.isFastClick()) return
                 contestArea?.let { area ->
-                    UserManager.getInstance().user?.run {
+                    UserManager.getInstance().getUser()?.run {
                         // The request is sent only when a contest area and a logged-in user are
                         // both present.
                         viewModel.supportRanking(ranking!!.sjUserId, id, area.contestId, ranking!!.areaId, 3)

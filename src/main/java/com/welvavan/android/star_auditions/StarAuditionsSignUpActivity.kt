@@ -1,6 +1,6 @@
 package com.welvavan.android.star_auditions
 
-import account.UserManager
+import user.UserManager
 import adapter.SelectableAdapter
 import android.Manifest
 import android.content.Context
@@ -130,7 +130,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
         // user, an empty id is sent.
         questions.observe(this@StarAuditionsSignUpActivity) {
             qaAdapter.setList(it)
-            val id = UserManager.instance.user?.id ?: ""
+            val id = UserManager.getInstance().getUser()?.id ?: ""
             loadSignUpInfo(id)//获取报名信息
         }
 
@@ -432,7 +432,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
      * 分享全民歌星选拔赛报名活动
      */
     private fun shareSignUp() {
-        UserManager.instance.user?.run {
+        UserManager.getInstance().getUser()?.run {
             // Share creation needs a logged-in user. Nothing happens when the user is null.
             val shareInfo = CreateShare(ShareType.National_Auditions_For_Singers.type, id, "{\"x\":\"1\"}")
             launch {
@@ -798,7 +798,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             else -> 0
         }
         // Without a logged-in user, validation fails silently and no toast is shown.
-        val user = UserManager.instance.user ?: return false
+        val user = UserManager.getInstance().getUser() ?: return false
         // The record is rebuilt from the form on every successful validate(). Media URLs and the
         // record id come from the previous auditions and are empty for a first sign-up, where the
         // upload observers fill them in later.

@@ -1,6 +1,6 @@
 package com.welvavan.android.user
 
-import account.UserManager
+import user.UserManager
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // Clears the stored token and logs out on every open, so a login always starts from an
         // empty session.
         mToken = ""
-        UserManager.instance.logout()
+        UserManager.getInstance().clearUser()
         binding.backImage.setOnClickListener { finish() }
         //手机号码输入框监听
         binding.etPhone.addTextChangedListener(object : TextWatcher {

@@ -1,6 +1,6 @@
 package com.welvavan.consume.goods
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

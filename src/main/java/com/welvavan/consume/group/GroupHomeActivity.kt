@@ -38,7 +38,7 @@ import ie.ApiResult
 import kotlinx.coroutines.launch
 import nd.ApiClient
 import nf.GoodsAdapter
-import od.UserManager
+import user.UserManager
 import pf.LotteryViewModel
 import t8.b_2
 import app.loading.LoadingViewModel

@@ -1,6 +1,6 @@
 package com.welvavan.consume.home
 
-import account.UserManager
+import user.UserManager
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -391,7 +391,7 @@ class TicketConsumeFragment : BaseFragment() {
 
     private fun shareTicket() {
         // With no logged-in user, nothing is shared and no message is shown.
-        UserManager.instance.user?.let {
+        UserManager.getInstance().getUser()?.let {
             user->
             val shareTicketEntertainment=ShareTicketEntertainment(etId,user.inviteCode)
             // The share payload is double-encoded. The ticket info is serialized to a JSON string

@@ -217,7 +217,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
     override fun onClick(v: View?) {
         // Every click needs a logged-in user. With no user, a login broadcast is sent instead and
         // the click does nothing else.
-        UserManager.getInstance().user?.run {
+        UserManager.getInstance().getUser()?.run {
             when (v?.id) {
                 R.id.tv_retry -> {
                     ARouterHelper.getInstance().build("/goods/offline_activity").navigation()

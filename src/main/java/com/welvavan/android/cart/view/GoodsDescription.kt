@@ -1,6 +1,6 @@
 package com.welvavan.android.cart.view
 
-import account.UserManager
+import user.UserManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

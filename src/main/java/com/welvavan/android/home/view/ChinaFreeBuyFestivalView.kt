@@ -1,6 +1,6 @@
 package com.welvavan.android.home.view
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -134,7 +134,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A logged-in user is sent to the ticket home; otherwise a broadcast asks for login and no
         // navigation happens.
-        val user = UserManager.instance.user
+        val user = UserManager.getInstance().getUser()
         if (user != null) {
             RouterHelper.getInstance()
                 .build("/ticket/ticket_home_activity")
@@ -147,7 +147,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val user = UserManager.instance.user
+        val user = UserManager.getInstance().getUser()
         if (user != null) {
             // Only the play button is registered as a child click view, so other ids fall through.
             when (view.id) {

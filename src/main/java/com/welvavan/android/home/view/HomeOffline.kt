@@ -1,6 +1,6 @@
 package com.welvavan.android.home.view
 
-import account.UserManager
+import user.UserManager
 import adapter.GoodsAdapter
 import android.app.Activity
 import android.content.Context
@@ -118,7 +118,7 @@ class HomeOffline @JvmOverloads constructor(
         val context = context
         // Outside an Activity context, neither the login check nor the broadcast happens.
         if (context is Activity) {
-            if (UserManager.UserStore.getInstance().getUser() == null) {
+            if (UserManager.getInstance().getUser() == null) {
                 val intent = Intent("com.welvavan.app.login_GO_only")
                 context.sendBroadcast(intent)
             }
@@ -139,7 +139,7 @@ class HomeOffline @JvmOverloads constructor(
             val context = context
             if (context is Activity) {
                 //有登录信息则跳转到商品详情
-                if (UserManager.UserStore.getInstance().getUser() != null) {
+                if (UserManager.getInstance().getUser() != null) {
                     // Detail navigation happens only for a logged-in user; otherwise the login
                     // broadcast is sent and no screen opens.
                     ARouter.getInstance().build("/cart/goods_detail_activity")
@@ -163,7 +163,7 @@ class HomeOffline @JvmOverloads constructor(
         // A non-Activity context makes header taps do nothing at all.
         if (context is Activity) {
             //有登录信息则跳转到理列表
-            if (UserManager.UserStore.getInstance().getUser() != null) {
+            if (UserManager.getInstance().getUser() != null) {
                 val type = when (v?.id) {
                     R.id.ll_home_offline_cms -> 1
                     R.id.ll_home_offline_chs -> 2

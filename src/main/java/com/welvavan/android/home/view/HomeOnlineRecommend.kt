@@ -1,6 +1,6 @@
 package com.welvavan.android.home.view
 
-import account.UserManager
+import user.UserManager
 import adapter.GoodsAdapter
 import android.app.Activity
 import android.content.Context
@@ -102,7 +102,7 @@ class HomeOnlineRecommend @JvmOverloads constructor(
             // broadcast.
             if (context is Activity) {
                 //有登录信息则跳转到商品详情
-                if (UserManager.UserStore.getInstance().getUser() != null) {
+                if (UserManager.getInstance().getUser() != null) {
                     // Only reached with a stored user; without one, the login broadcast is sent
                     // instead.
                     ARouter.getInstance().build("/cart/goods_detail_activity")
@@ -121,7 +121,7 @@ class HomeOnlineRecommend @JvmOverloads constructor(
         val context = context
         if (context is Activity) {
             //有登录信息则跳转到理列表
-            if (UserManager.UserStore.getInstance().getUser() != null) {
+            if (UserManager.getInstance().getUser() != null) {
                 // Header ids use the same codes as the rows: cms 1, chs 2, gms 3, ghs 4.
                 val type = when (v?.id) {
                     R.id.ll_home_online_cms -> 1

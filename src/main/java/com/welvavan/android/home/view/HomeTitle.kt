@@ -1,6 +1,6 @@
 package com.welvavan.android.home.view
 
-import account.UserManager
+import user.UserManager
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet

@@ -19,7 +19,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import account.UserManager
+import user.UserManager
 import auth.AuthenticationViewModel
 import app.loading.LoadingViewModel
 import dialog.DateRangePickerDialog
@@ -86,7 +86,7 @@ class AuthenticationActivity : BaseActivity() {
     private fun loadUserInfo() {
         // Really-name info is requested only when a logged-in user exists. Otherwise the form
         // stays blank and submit takes the first-time path.
-        UserManager.instance.getUserInfo()?.let {
+        UserManager.getInstance().getUser()?.let {
             viewModel.loadUserReallyInfo()
         }
     }

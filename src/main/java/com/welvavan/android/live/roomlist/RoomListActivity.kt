@@ -30,7 +30,7 @@ import ec.CategoryViewModel
 import ge.setVisible
 import ge.statusBarHeight
 import dc.InquiryDialog
-import od.UserManager
+import user.UserManager
 import util.Logger
 import tb.InitResultCallback
 import tb.RoomStatus
@@ -212,7 +212,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
         viewModel.tokenEvent().observe(this) { token ->
             selectedRoom?.let {
                 val activity = this
-                LiveManager.getInstance().joinRoom(it, it.roomId, UserManager.getInstance().getUserId(), token) { error ->
+                LiveManager.getInstance().joinRoom(it, it.roomId, UserManager.getInstance().getUser()?.id, token) { error ->
                     if (error == 0) {
                         val intent = Intent(activity, LiveRoomActivity1::class.java)
                         // A value of 0 here tells LiveRoomActivity1 to join an existing room; the

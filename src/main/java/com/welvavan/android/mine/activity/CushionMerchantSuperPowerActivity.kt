@@ -19,7 +19,7 @@ import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import account.UserManager
+import user.UserManager
 import kotlin.math.abs
 
 /**
@@ -42,7 +42,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(showLoading = true) {
         super.onCreate(savedInstanceState)
         binding.tvMarkDs.setVisibleOrGone(isSuperPowerOpened())
         binding.ivCmOrgin.setInvisibleOrVisible(!isSuperPowerOpened())
-        binding.inviteCodeView.setContentText(UserManager.instance.user?.inviteCode ?: "")
+        binding.inviteCodeView.setContentText(UserManager.getInstance().getUser()?.inviteCode ?: "")
 
         // An absent extra or an unmatched int keeps the default SuperPower_SuperFree, so an
         // unknown value never fails.
@@ -87,7 +87,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(showLoading = true) {
         binding.commonToolBar.stvSure(superPowerType.title)
         binding.commonToolBar.setFullScreen(true)
 
-        UserManager.instance.user?.run {
+        UserManager.getInstance().getUser()?.run {
             binding.nicknameView.text = myNickName
             Glide.with(context).load(avatar).apply(ImageOptions.getHeadOptions()).into(binding.avatarView)
         }

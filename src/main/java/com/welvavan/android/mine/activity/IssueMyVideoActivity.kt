@@ -31,7 +31,7 @@ import f8.GlideRequestOptions
 import ge.ClipboardUtils
 import ge.DensityUtils
 import ge.ViewUtils
-import od.UserManager
+import user.UserManager
 import util.Logger
 import pe.RoundedCornersTransform
 import pub.devrel.easypermissions.EasyPermissions
@@ -267,7 +267,7 @@ class IssueMyVideoActivity: BaseActivity() {
                 // and publish is not called.
                 val location = authenticLocation?: return@observe
                 val category = category?: return@observe
-                val user = UserManager.instance.getUser()?: return@observe
+                val user = UserManager.getInstance().getUser()?: return@observe
 
                 val userId = user.id
                 val nickname = user.myNickName

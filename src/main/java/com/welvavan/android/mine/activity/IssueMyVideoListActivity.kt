@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loading.LoadingViewModel
 import app.mine.WalletViewModel
-import app.user.UserManager
+import user.UserManager
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.databinding.ActivityMineEarningsBinding
 import com.welvavan.android.mine.entity.COMPANY_EARNINGS
@@ -57,7 +57,7 @@ class MineEarningsActivity : BaseActivity(toolBar = true) {
 
     @SuppressLint("SetTextI18n")
     private fun setupViews(){
-        UserManager.get().getUser()?.let {
+        UserManager.getInstance().getUser()?.let {
             Glide.with(context).load(it.avatar).apply(ImageOptions.headOptions()).into(binding.headImage)
             binding.nameText.setText(it.myNickName)
             // The role label depends on isSuperPowerOpened(); with no logged-in user the avatar,

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import app.mine.adapter.MemberAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -66,7 +66,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), PagingListener {
             toolBar.setFullScreen(true)
             toolBar.ivBack.setImageDrawable(ColorUtils.getDrawable(context, R.drawable.ic_title_back_white))
 
-            val userData = UserManager.get().getUserData()
+            val userData = UserManager.getInstance().getUser()
             userData?.let { user ->
                 Glide.with(context)
                     .load(user.avatar)

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -79,7 +79,7 @@ class MineOrderDetailActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun showOrder(order: SuperPowerOrder) {
         binding.btnShare.setOnClickListener {
-            val user = UserManager.get().getUserData()
+            val user = UserManager.getInstance().getUser()
             user?.let {
                 // Order type 3 shares as super free; any other type shares as super bargains. The
                 // same choice must be made for the title here and the type below, or they will

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import adapter.ExpressAdapter
 import android.content.ClipData
 import android.content.Intent
@@ -114,7 +114,7 @@ class OrderExpressActivity : BaseActivity(), f_2 {
         registerLoadSir(binding.llContent)
 
         // With no signed-in user the request goes out with an empty user id.
-        val userId = UserManager.UserStore.get().getUser()?.let { it.id } ?: ""
+        val userId = UserManager.getInstance().getUser()?.let { it.id } ?: ""
         viewModel.loadExpress(orderId ?: "", userId)
     }
 

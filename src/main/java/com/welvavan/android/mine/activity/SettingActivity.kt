@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -72,7 +72,7 @@ class SettingActivity : BaseActivity() {
         })
         binding.toolBar.stvSure.visible()
         binding.toolBar.stvSure.text = ""
-        binding.tvBindMobile.setGone(UserManager.instance.getUser()?.hasMobile() ?: false)
+        binding.tvBindMobile.setGone(UserManager.getInstance().getUser()?.hasMobile() ?: false)
         binding.ivEnter.setVisibleOrGone(binding.tvBindMobile.visibility == View.VISIBLE)
         binding.tvTitleNc.setOnClickListener {
             popTitleNc()
@@ -101,7 +101,7 @@ class SettingActivity : BaseActivity() {
         binding.tvVersionCode.text =
             String.format("", versionCode)
 
-        UserManager.instance.getUser()?.run {
+        UserManager.getInstance().getUser()?.run {
             Glide.with(this@SettingActivity).load(avatar)
                 .apply(ImageOptions.headOptions)
                 .into(binding.ivHead)
@@ -199,9 +199,9 @@ class SettingActivity : BaseActivity() {
         //监听修改头像是否成功
         with(viewModel.myPicLiveData) {
             observe(this@SettingActivity) {
-                UserManager.instance.getUser()?.run {
+                UserManager.getInstance().getUser()?.run {
                     avatar = it
-                    UserManager.instance.saveUser(this)
+                    UserManager.getInstance().saveUser(this)
                     userInfoViewModel.update(this)
                     viewModel.updateAvatar(it, mobile)
                 }
@@ -220,13 +220,13 @@ class SettingActivity : BaseActivity() {
             1,
             object : PopupEditTextView.OnConfirmListener {
                 override fun onConfirm(content: String) {
-                    val user: User? = UserManager.instance.getUser()
+                    val user: User? = UserManager.getInstance().getUser()
                     user?.run {
 
                         nickname = content
                         binding.tvName.text = nickname
                         binding.tvNikeName.text = nickname
-                        UserManager.instance.saveUser(user)
+                        UserManager.getInstance().saveUser(user)
                         userInfoViewModel.update(user)
                         viewModel.updateNickname(content, this.mobile)
                     }

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.welvavan.android.mine.R.id as IdRes
 import com.welvavan.android.mine.databinding.ActivitySettingPwdBinding
 import com.welvavan.android.user.R
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
@@ -131,14 +130,14 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            IdRes.tv_get_code -> {
+            com.welvavan.android.mine.R.id.tv_get_code -> {
                 // The SMS code goes to the logged-in user's mobile. With no user or no mobile,
                 // only a toast is shown.
-                UserManager.getInstance().user?.mobile?.let { mobile ->
+                UserManager.getInstance().getUser()?.mobile?.let { mobile ->
                     viewModel.sendSmsCode(mobile)
                 } ?: ToastUtils.showToast("未绑定手机号")
             }
-            IdRes.btn_commit -> {
+            com.welvavan.android.mine.R.id.btn_commit -> {
                 val pwd = binding.etPwd.text.toString().trim()
                 val pwdConfirm = binding.etPwdConfirm.text.toString().trim()
                 val sms = binding.etSms.text.toString().trim()
@@ -152,7 +151,7 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
                     binding.etPwdConfirm.setText("")
                     ToastUtils.show("密码不一致，请重新填写")
                 } else {
-                    UserManager.getInstance().user?.mobile?.let { mobile ->
+                    UserManager.getInstance().getUser()?.mobile?.let { mobile ->
                         if (changeMode) {
                             viewModel.modifyPaymentPassword(pwd, sms, mobile)
                         } else {

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -44,7 +44,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         rate = intent.getDoubleExtra("rate", 0.0)
         recodeType = intent.getIntExtra(RECODE_TYPE_KEY, 0)
         binding.toolBar.setup()
-        UserManager.get().getUserInfo()?.let {
+        UserManager.getInstance().getUser()?.let {
             Glide.with(getContext()).load(it.avatar).g(GlideOptions.defaultOptions()).into(binding.ivHead)
         }
         adapter.g0().a(this::loadNextPage)

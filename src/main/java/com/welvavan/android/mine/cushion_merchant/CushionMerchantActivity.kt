@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.cushion_merchant
 
-import account.UserManager
+import user.UserManager
 import adapter.GoodsAdapter
 import adapter.NearbyGoodsAdapter
 import android.animation.Animator
@@ -87,7 +87,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
      * logged in, loadAll still runs with whatever id was set before.
      */
     private fun refreshData() {
-        UserManager.instance.getUser()?.let {
+        UserManager.getInstance().getUser()?.let {
             viewModel.setUserId(it.id)
         }
         viewModel.loadAll()
@@ -120,7 +120,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
     }
 
     private fun shareGoods(goodsDetail: CushionMerchantGoods) {
-        val user = UserManager.instance.getUser()
+        val user = UserManager.getInstance().getUser()
         val resource = goodsDetail.resources.getOrNull(0)
         // All three must be non-null for the size to reach 3, so the !! on resource and user below
         // cannot throw; a goods entry with an empty resources list shares nothing.
@@ -178,7 +178,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
     }
 
     private fun shareNearbyGoods(goodsDetail: CushionMerchantNearbyGoods) {
-        val user = UserManager.instance.getUser()
+        val user = UserManager.getInstance().getUser()
         // The size is 2 only when the user is non-null, which is what makes the user!! below hold.
         if (listOfNotNull(user, goodsDetail).size == 2) {
             val goods = ShareNormalGoods(

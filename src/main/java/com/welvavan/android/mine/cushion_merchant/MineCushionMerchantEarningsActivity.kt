@@ -17,7 +17,7 @@ import com.welvavan.common.base.BaseActivity
 import format.MoneyFormatter
 import compat.ColorHelper
 import m8.r_2
-import account.UserManager
+import user.UserManager
 import u8.k_2
 import viewmodel.BonusIncomeViewModel
 import app.loading.LoadingViewModel

@@ -43,7 +43,7 @@ import nc.AllTeamAdapter
 import nc.MyTeamAdapter
 import nd.ApiClient
 import ne.PreferenceDelegate
-import od.UserManager
+import user.UserManager
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
@@ -130,7 +130,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
      * 组队分享
      */
     private fun shareTeam(item: CmtMyTeam) {
-        val userInfo = UserManager.instance.getCurrentUser() ?: return
+        val userInfo = UserManager.getInstance().getUser() ?: return
         val param = ShareCushionMerchantTeam(
             item.groupingId,
             userInfo.inviteCode

@@ -24,7 +24,7 @@ import com.welvavan.common.base.BaseFragment
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
-import account.UserManager
+import user.UserManager
 import baseadapter.BaseQuickAdapter
 import listener.CartEmptyListener
 import listener.LocationSelectListener

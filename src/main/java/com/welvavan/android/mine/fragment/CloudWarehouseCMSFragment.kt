@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.loading.LoadingViewModel
 import app.mine.SuperPowerViewModel
 import app.mine.adapter.CloudWarehouseCmsAdapter
-import app.user.UserManager
+import user.UserManager
 import app.util.logcatU
 import app.util3.SpaceItemDecoration
 import app.util4.dpToPx

@@ -114,7 +114,7 @@ class CloudWarehouseCTGFragment : BaseFragment(), CartEmptyListener {
                     SuperPowerOrderStatus.ING.code -> {
                         // Nothing is shared when no user is logged in. A missing invite code is
                         // sent as an empty string.
-                        UserManager.UserStore.instance.user?.run {
+                        UserManager.getInstance().getUser()?.run {
                             val shareData = CreateShare(
                                 shareType = ShareType.SuperPower_SuperGroupPurchase.type,
                                 memberId = id,
@@ -135,7 +135,7 @@ class CloudWarehouseCTGFragment : BaseFragment(), CartEmptyListener {
                     }
 
                     SuperPowerOrderStatus.COMPLETED.code -> {
-                        UserManager.UserStore.instance.user?.run {
+                        UserManager.getInstance().getUser()?.run {
                             val shareData = CreateShare(
                                 shareType = ShareType.SuperPower_SuperGroupPurchase.type,
                                 memberId = id,

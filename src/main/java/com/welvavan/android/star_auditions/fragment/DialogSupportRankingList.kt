@@ -1,6 +1,6 @@
 package com.welvavan.android.star_auditions.fragment
 
-import account.UserManager
+import user.UserManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity

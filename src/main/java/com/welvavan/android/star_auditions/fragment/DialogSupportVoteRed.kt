@@ -1,6 +1,6 @@
 package com.welvavan.android.star_auditions.fragment
 
-import account.UserManager
+import user.UserManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -126,7 +126,7 @@ class DialogSupportVoteRed(
                 // The handler returns when isLogin() is true, so the vote is sent only when that
                 // check reports false.
                 if (LoginChecker.isLogin()) return
-                val user = UserManager.instance.user()
+                val user = UserManager.getInstance().getUser()
                 if (user != null) {
                     val eggs = etContent.text.toString().toIntOrNull()
                     if (eggs != null) {

@@ -1,6 +1,6 @@
 package com.welvavan.android.ticket.contacts
 
-import account.UserManager
+import user.UserManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -96,7 +96,7 @@ class AddMovieWatcherActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val user = UserManager.instance.getUser()
+        val user = UserManager.getInstance().getUser()
         userId = user?.id
         initViews()
     }

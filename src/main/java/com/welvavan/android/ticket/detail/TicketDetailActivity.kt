@@ -40,7 +40,7 @@ import ge.RequestBodyUtils
 import ge.visible
 import ie.ApiResult
 import nd.ApiClient
-import od.UserManager
+import user.UserManager
 import util.Logger
 import app.loading.LoadingViewModel
 import java.io.ByteArrayOutputStream
@@ -166,7 +166,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
                 if (!it.isSelect) {
                     ticketAdapter.setSelectPosition(position)
                     viewModel.selectTicket(
-                        UserManager.instance.user?.id,
+                        UserManager.getInstance().getUser()?.id,
                         ticketDetail?.site?.id,
                         it.id,
                     )
@@ -233,7 +233,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
     }
 
     private fun shareTicket() {
-        UserManager.instance.user?.let {
+        UserManager.getInstance().getUser()?.let {
             // etId is asserted non-null here; the share header is only meaningful once a detail
             // was requested, but a null id would throw.
             val data = ShareTicketDetail(etId!!, it.inviteCode)

@@ -33,7 +33,7 @@ import ge.toJsonBody
 import ge.updateMargins
 import ie.ApiResult
 import nd.ApiClient
-import od.UserManager
+import user.UserManager
 import util.Logger
 import ud.TiktokAdapter
 import app.loading.LoadingViewModel
@@ -270,7 +270,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
             }
             R.id.iv_add -> {
                 //关注
-                UserManager.get().user?.run {
+                UserManager.getInstance().getUser()?.run {
                     viewModel.followUser(myNickName, bean.sjUserId)
                     // The follow state is flipped locally before the server responds; payload 100
                     // lets the adapter redraw only the follow button.
@@ -284,7 +284,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
             }
             R.id.btn_like -> {
                 //点赞
-                UserManager.get().user?.run {
+                UserManager.getInstance().getUser()?.run {
                     // The like flag is toggled first so the branch below sends a like or a cancel
                     // to match the new state; payload 99 refreshes only the like icon.
                     bean.isLink = !bean.isLink
@@ -323,7 +323,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
             }
             R.id.btn_share -> {
                 // 分享
-                UserManager.get().user?.run {
+                UserManager.getInstance().getUser()?.run {
                     val shareVideoShort = ShareVideoShort(bean.id, inviteCode)
                     val createShare =
                         CreateShare(ShareType.VIDEO_SHORT.type, id, GsonBuilder().create().toJson(shareVideoShort))

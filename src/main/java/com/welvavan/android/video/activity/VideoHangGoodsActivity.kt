@@ -160,7 +160,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
                                     viewModel.hangGoods(
                                         PostVideoHangGoods(
                                             id = videoId!!,
-                                            userId = UserManager.getInstance().loginUser?.id ?: "",
+                                            userId = UserManager.getInstance().getUser()?.id ?: "",
                                             goodsIds = goodsIds
                                         )
                                     )

@@ -1,6 +1,6 @@
 package com.welvavan.android.video.widget
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.KeyEvent

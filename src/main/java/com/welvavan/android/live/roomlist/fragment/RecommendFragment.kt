@@ -21,7 +21,7 @@ import viewmodel.CategoryViewModel
 import uiutil.ClipboardUtils
 import uiutil.DensityUtils
 import m8.r_2
-import account.UserManager
+import user.UserManager
 import util.Logger
 import s8.f_2
 import livelistener.LiveStateListener
@@ -115,7 +115,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
                     .joinRoom(
                         room,
                         room.roomId,
-                        UserManager.instance.getUser(),
+                        UserManager.getInstance().getUser(),
                         it
                     ) { code ->
                         if (code == 0) {
@@ -225,7 +225,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
                     selectedRoom?.let {
                         // The owner of the room goes straight in as host (mode 2) without a token;
                         // everyone else must first request one.
-                        if (it.sjUserId == UserManager.instance.getUser()?.id) {
+                        if (it.sjUserId == UserManager.getInstance().getUser()?.id) {
                             //用户是主播
                             Logger.debug(getLogTag(), "我是主播")
                             var intent = Intent(activity, LiveRoomActivity1::class.java)

@@ -21,7 +21,7 @@ import category.CategoryViewModel
 import util.ViewUtils
 import util.DensityUtils
 import quickadapter.BaseQuickAdapter
-import account.UserManager
+import user.UserManager
 import util.Logger
 import adapterlistener.OnItemClickListener
 import callback.ManagerCallback
@@ -90,7 +90,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
                 LiveManager.getInstance().joinRoom(
                     room,
                     room.roomId,
-                    UserManager.getInstance().user,
+                    UserManager.getInstance().getUser(),
                     token
                 ) { result ->
                     if (result == 0) {
@@ -190,7 +190,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
                         // If the room belongs to the current user, the room opens straight away
                         // with no token request. Any other user first gets a token from
                         // viewModel.joinRoom.
-                        if (it.sjUserId == UserManager.getInstance().user?.id) {
+                        if (it.sjUserId == UserManager.getInstance().getUser()?.id) {
                             Logger.debug(getLogTag(), "我是主播")
                             val intent = Intent(activity, LiveRoomActivity1::class.java)
                             intent.putExtra("login_or_create", 2)

@@ -44,7 +44,7 @@ import m8.r_2
 
 import api.ApiClient
 
-import account.UserManager
+import user.UserManager
 
 import s8.d_2
 import s8.f_2
