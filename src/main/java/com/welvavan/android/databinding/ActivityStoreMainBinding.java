@@ -190,113 +190,113 @@ public final class ActivityStoreMainBinding implements ViewBinding {
         int id;
         // Lookups are ordered by ID name, so only the first missing view in this order is
         // reported. With both rb_chs and toolbar absent, only rb_chs appears in the message.
-        id = R.ViewIds.app_layout;
+        id = R.id.app_layout;
         // findChildViewById searches below rootView and returns null when the ID is absent. A view
         // of a different class would fail at this assignment with a ClassCastException, not at the
         // null check.
         AppBarLayout app_layout = ViewBindings.findChildViewById(rootView, id);
         if (app_layout != null) {
-            id = R.ViewIds.banner_center;
+            id = R.id.banner_center;
             MyBanner banner_center = ViewBindings.findChildViewById(rootView, id);
             if (banner_center != null) {
-                id = R.ViewIds.collapsing;
+                id = R.id.collapsing;
                 CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
                 if (collapsing != null) {
-                    id = R.ViewIds.coordinator;
+                    id = R.id.coordinator;
                     CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
                     if (coordinator != null) {
-                        id = R.ViewIds.guideline_price;
+                        id = R.id.guideline_price;
                         Guideline guideline_price = ViewBindings.findChildViewById(rootView, id);
                         if (guideline_price != null) {
-                            id = R.ViewIds.guideline_sale;
+                            id = R.id.guideline_sale;
                             Guideline guideline_sale = ViewBindings.findChildViewById(rootView, id);
                             if (guideline_sale != null) {
-                                id = R.ViewIds.hsv;
+                                id = R.id.hsv;
                                 HorizontalScrollView hsv = ViewBindings.findChildViewById(rootView, id);
                                 if (hsv != null) {
-                                    id = R.ViewIds.iv_finish;
+                                    id = R.id.iv_finish;
                                     ImageView iv_finish = ViewBindings.findChildViewById(rootView, id);
                                     if (iv_finish != null) {
-                                        id = R.ViewIds.iv_finish_error;
+                                        id = R.id.iv_finish_error;
                                         ImageView iv_finish_error = ViewBindings.findChildViewById(rootView, id);
                                         if (iv_finish_error != null) {
-                                            id = R.ViewIds.iv_price_down;
+                                            id = R.id.iv_price_down;
                                             ImageView iv_price_down = ViewBindings.findChildViewById(rootView, id);
                                             if (iv_price_down != null) {
-                                                id = R.ViewIds.iv_price_up;
+                                                id = R.id.iv_price_up;
                                                 ImageView iv_price_up = ViewBindings.findChildViewById(rootView, id);
                                                 if (iv_price_up != null) {
-                                                    id = R.ViewIds.iv_sale_down;
+                                                    id = R.id.iv_sale_down;
                                                     ImageView iv_sale_down = ViewBindings.findChildViewById(rootView, id);
                                                     if (iv_sale_down != null) {
-                                                        id = R.ViewIds.iv_sale_up;
+                                                        id = R.id.iv_sale_up;
                                                         ImageView iv_sale_up = ViewBindings.findChildViewById(rootView, id);
                                                         if (iv_sale_up != null) {
-                                                            id = R.ViewIds.iv_search;
+                                                            id = R.id.iv_search;
                                                             ImageView iv_search = ViewBindings.findChildViewById(rootView, id);
                                                             if (iv_search != null) {
                                                                 // The five radio buttons are looked up on their own,
                                                                 // not through categoryRadioGroup. Each must carry
                                                                 // its own ID in the layout.
-                                                                id = R.ViewIds.rb_all;
+                                                                id = R.id.rb_all;
                                                                 RadioButton rb_all = ViewBindings.findChildViewById(rootView, id);
                                                                 if (rb_all != null) {
-                                                                    id = R.ViewIds.rb_chs;
+                                                                    id = R.id.rb_chs;
                                                                     RadioButton rb_chs = ViewBindings.findChildViewById(rootView, id);
                                                                     if (rb_chs != null) {
-                                                                        id = R.ViewIds.rb_cms;
+                                                                        id = R.id.rb_cms;
                                                                         RadioButton rb_cms = ViewBindings.findChildViewById(rootView, id);
                                                                         if (rb_cms != null) {
-                                                                            id = R.ViewIds.rb_ghs;
+                                                                            id = R.id.rb_ghs;
                                                                             RadioButton rb_ghs = ViewBindings.findChildViewById(rootView, id);
                                                                             if (rb_ghs != null) {
-                                                                                id = R.ViewIds.rb_gms;
+                                                                                id = R.id.rb_gms;
                                                                                 RadioButton rb_gms = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (rb_gms != null) {
-                                                                                    id = R.ViewIds.recycler_view;
+                                                                                    id = R.id.recycler_view;
                                                                                     RecyclerView recycler_view = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (recycler_view != null) {
                                                                                         // Two RecyclerViews are bound here. recycler_view
                                                                                         // becomes productRecycler and recycler_view_category
                                                                                         // becomes categoryRecycler, so the names differ from
                                                                                         // the IDs.
-                                                                                        id = R.ViewIds.recycler_view_category;
+                                                                                        id = R.id.recycler_view_category;
                                                                                         RecyclerView recycler_view_category = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (recycler_view_category != null) {
-                                                                                            id = R.ViewIds.rg_category_fixed;
+                                                                                            id = R.id.rg_category_fixed;
                                                                                             RadioGroup rg_category_fixed = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (rg_category_fixed != null) {
-                                                                                                id = R.ViewIds.toolbar;
+                                                                                                id = R.id.toolbar;
                                                                                                 Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (toolbar != null) {
-                                                                                                    id = R.ViewIds.tv_new_product;
+                                                                                                    id = R.id.tv_new_product;
                                                                                                     TextView tv_new_product = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tv_new_product != null) {
-                                                                                                        id = R.ViewIds.tv_price;
+                                                                                                        id = R.id.tv_price;
                                                                                                         TextView tv_price = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tv_price != null) {
-                                                                                                            id = R.ViewIds.tv_sale;
+                                                                                                            id = R.id.tv_sale;
                                                                                                             TextView tv_sale = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tv_sale != null) {
-                                                                                                                id = R.ViewIds.tv_title_new;
+                                                                                                                id = R.id.tv_title_new;
                                                                                                                 TextView tv_title_new = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tv_title_new != null) {
-                                                                                                                    id = R.ViewIds.tv_title_pay;
+                                                                                                                    id = R.id.tv_title_pay;
                                                                                                                     TextView tv_title_pay = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tv_title_pay != null) {
-                                                                                                                        id = R.ViewIds.tv_title_recommend;
+                                                                                                                        id = R.id.tv_title_recommend;
                                                                                                                         TextView tv_title_recommend = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tv_title_recommend != null) {
                                                                                                                             // The three custom views must be declared in XML by
                                                                                                                             // their full class names, otherwise the typed
                                                                                                                             // lookups here fail.
-                                                                                                                            id = R.ViewIds.view_main_hot_product;
+                                                                                                                            id = R.id.view_main_hot_product;
                                                                                                                             ViewStoreMainHotProduct view_main_hot_product = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (view_main_hot_product != null) {
-                                                                                                                                id = R.ViewIds.view_main_live;
+                                                                                                                                id = R.id.view_main_live;
                                                                                                                                 ViewStoreMainLive view_main_live = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (view_main_live != null) {
-                                                                                                                                    id = R.ViewIds.view_main_title;
+                                                                                                                                    id = R.id.view_main_title;
                                                                                                                                     ViewStoreMainTitle view_main_title = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (view_main_title != null) {
                                                                                                                                         // The root is cast rather than searched. If the

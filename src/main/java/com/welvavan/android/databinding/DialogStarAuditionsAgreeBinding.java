@@ -70,16 +70,16 @@ public final class DialogStarAuditionsAgreeBinding implements ViewBinding {
         // id tracks the current lookup so the error below names the first missing view in order:
         // btn_negative, btn_positive, fl_content, ll_button.
         int id;
-        id = R.ViewIds.btn_negative;
+        id = R.id.btn_negative;
         Button negative = ViewBindings.findChildViewById(rootView, id);
         if (negative != null) {
-            id = R.ViewIds.btn_positive;
+            id = R.id.btn_positive;
             Button positive = ViewBindings.findChildViewById(rootView, id);
             if (positive != null) {
-                id = R.ViewIds.fl_content;
+                id = R.id.fl_content;
                 FrameLayout fl_content = ViewBindings.findChildViewById(rootView, id);
                 if (fl_content != null) {
-                    id = R.ViewIds.ll_button;
+                    id = R.id.ll_button;
                     LinearLayout ll_button = ViewBindings.findChildViewById(rootView, id);
                     if (ll_button != null) {
                         // The root is cast, not looked up. A non-RelativeLayout root throws

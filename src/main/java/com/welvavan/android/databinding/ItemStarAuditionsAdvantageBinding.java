@@ -63,10 +63,10 @@ public final class ItemStarAuditionsAdvantageBinding implements ViewBinding {
     public static ItemStarAuditionsAdvantageBinding bind(@NonNull View rootView) {
         int id;
         // cb is checked first. If both views are missing, only cb is named in the exception.
-        id = R.ViewIds.cb;
+        id = R.id.cb;
         CheckBox cb = ViewBindings.findChildViewById(rootView, id);
         if (cb != null) {
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tv_name = ViewBindings.findChildViewById(rootView, id);
             if (tv_name != null) {
                 // Fails with ClassCastException if the item root is not a LinearLayout.

@@ -64,10 +64,10 @@ public final class ItemStarAuditionsQaBinding implements ViewBinding {
     public static ItemStarAuditionsQaBinding bind(@NonNull View rootView) {
         int id;
         // et_answer is checked first, so it is the one reported when both are absent.
-        id = R.ViewIds.et_answer;
+        id = R.id.et_answer;
         EditText et_answer = ViewBindings.findChildViewById(rootView, id);
         if (et_answer != null) {
-            id = R.ViewIds.tv_question;
+            id = R.id.tv_question;
             TextView tv_question = ViewBindings.findChildViewById(rootView, id);
             if (tv_question != null) {
                 // Fails with ClassCastException if the item root is not a LinearLayout.

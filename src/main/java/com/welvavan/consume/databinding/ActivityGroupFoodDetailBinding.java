@@ -108,55 +108,55 @@ public final class ActivityGroupFoodDetailBinding implements ViewBinding {
         // Each lookup sets id before searching, so when a view is missing, id still names it at
         // the break.
         missingId: {
-            id = R.IdResources.bottom;
+            id = R.id.bottom;
             GroupDetailBottomView bottomView = ViewBindings.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
     
-            id = R.IdResources.groupon_list;
+            id = R.id.groupon_list;
             RecyclerView grouponList = ViewBindings.findChildViewById(rootView, id);
             if (grouponList == null) {
                 break missingId;
             }
     
-            id = R.IdResources.groupon_list_all;
+            id = R.id.groupon_list_all;
             TextView grouponListAll = ViewBindings.findChildViewById(rootView, id);
             if (grouponListAll == null) {
                 break missingId;
             }
     
-            id = R.IdResources.rule_list;
+            id = R.id.rule_list;
             RecyclerView ruleList = ViewBindings.findChildViewById(rootView, id);
             if (ruleList == null) {
                 break missingId;
             }
     
-            id = R.IdResources.rule_list_all;
+            id = R.id.rule_list_all;
             TextView ruleListAll = ViewBindings.findChildViewById(rootView, id);
             if (ruleListAll == null) {
                 break missingId;
             }
     
-            id = R.IdResources.set_meal;
+            id = R.id.set_meal;
             GroupFoodDetailSetMealView setMealView = ViewBindings.findChildViewById(rootView, id);
             if (setMealView == null) {
                 break missingId;
             }
     
-            id = R.IdResources.tab_layout;
+            id = R.id.tab_layout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
     
-            id = R.IdResources.time_use;
+            id = R.id.time_use;
             TextView timeUse = ViewBindings.findChildViewById(rootView, id);
             if (timeUse == null) {
                 break missingId;
             }
     
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             CommonToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -117,13 +117,13 @@ public final class ActivityGroupHomeBinding implements ViewBinding {
         // Breaks out with the ID of the first required view that is missing.
         int id;
         missingId: {
-            id = R.IdResources.back;
+            id = R.id.back;
             ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
     
-            id = R.IdResources.goods_list_header;
+            id = R.id.goods_list_header;
             // An included layout is first found as a generic View so a missing include can still
             // break out with its ID.
             View _goodsListHeader = ViewBindings.findChildViewById(rootView, id);
@@ -134,13 +134,13 @@ public final class ActivityGroupHomeBinding implements ViewBinding {
             // there with that ID, not from this method.
             TicketConsumeGoodsListHeaderBinding goodsListHeader = TicketConsumeGoodsListHeaderBinding.bind(_goodsListHeader);
     
-            id = R.IdResources.header_search;
+            id = R.id.header_search;
             ShapeLinearLayout headerSearch = ViewBindings.findChildViewById(rootView, id);
             if (headerSearch == null) {
                 break missingId;
             }
     
-            id = R.IdResources.header_search_edit;
+            id = R.id.header_search_edit;
             TextView headerSearchEdit = ViewBindings.findChildViewById(rootView, id);
             if (headerSearchEdit == null) {
                 break missingId;
@@ -148,49 +148,49 @@ public final class ActivityGroupHomeBinding implements ViewBinding {
     
             // The ID name differs from the field name: header_search_search fills
             // headerSearchButton.
-            id = R.IdResources.header_search_search;
+            id = R.id.header_search_search;
             Button headerSearchButton = ViewBindings.findChildViewById(rootView, id);
             if (headerSearchButton == null) {
                 break missingId;
             }
     
-            id = R.IdResources.location;
+            id = R.id.location;
             TextView location = ViewBindings.findChildViewById(rootView, id);
             if (location == null) {
                 break missingId;
             }
     
-            id = R.IdResources.recycler;
+            id = R.id.recycler;
             RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
     
-            id = R.IdResources.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
     
-            id = R.IdResources.scroll;
+            id = R.id.scroll;
             NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
     
-            id = R.IdResources.share;
+            id = R.id.share;
             ImageView share = ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }
     
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
     
-            id = R.IdResources.top;
+            id = R.id.top;
             ImageView top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;

@@ -164,85 +164,85 @@ public final class ActivityGroupLotteryBinding implements ViewBinding {
         // All 22 children are required; the first absent one ends the search and its ID is
         // reported.
         missingId: {
-            id = R.IdResources.button;
+            id = R.id.button;
             TextView button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
     
-            id = R.IdResources.cash_prize;
+            id = R.id.cash_prize;
             ImageView cashPrize = ViewBindings.findChildViewById(rootView, id);
             if (cashPrize == null) {
                 break missingId;
             }
     
-            id = R.IdResources.center;
+            id = R.id.center;
             ImageView center = ViewBindings.findChildViewById(rootView, id);
             if (center == null) {
                 break missingId;
             }
     
-            id = R.IdResources.center_line;
+            id = R.id.center_line;
             ImageView centerLine = ViewBindings.findChildViewById(rootView, id);
             if (centerLine == null) {
                 break missingId;
             }
     
-            id = R.IdResources.choose;
+            id = R.id.choose;
             LinearLayout choose = ViewBindings.findChildViewById(rootView, id);
             if (choose == null) {
                 break missingId;
             }
     
-            id = R.IdResources.danmu;
+            id = R.id.danmu;
             LaneView danmu = ViewBindings.findChildViewById(rootView, id);
             if (danmu == null) {
                 break missingId;
             }
     
-            id = R.IdResources.lottery_0;
+            id = R.id.lottery_0;
             RecyclerView lottery0 = ViewBindings.findChildViewById(rootView, id);
             if (lottery0 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.lottery_1;
+            id = R.id.lottery_1;
             RecyclerView lottery1 = ViewBindings.findChildViewById(rootView, id);
             if (lottery1 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.lottery_2;
+            id = R.id.lottery_2;
             RecyclerView lottery2 = ViewBindings.findChildViewById(rootView, id);
             if (lottery2 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.lottery_bg_0;
+            id = R.id.lottery_bg_0;
             ShapeView lotteryBg0 = ViewBindings.findChildViewById(rootView, id);
             if (lotteryBg0 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.lottery_bg_1;
+            id = R.id.lottery_bg_1;
             ShapeView lotteryBg1 = ViewBindings.findChildViewById(rootView, id);
             if (lotteryBg1 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.lottery_bg_2;
+            id = R.id.lottery_bg_2;
             ShapeView lotteryBg2 = ViewBindings.findChildViewById(rootView, id);
             if (lotteryBg2 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.number;
+            id = R.id.number;
             TextView number = ViewBindings.findChildViewById(rootView, id);
             if (number == null) {
                 break missingId;
             }
     
-            id = R.IdResources.periods;
+            id = R.id.periods;
             TextView periods = ViewBindings.findChildViewById(rootView, id);
             if (periods == null) {
                 break missingId;
@@ -251,49 +251,49 @@ public final class ActivityGroupLotteryBinding implements ViewBinding {
             // The found child is named rootView_ because the parameter rootView is already the
             // layout root; mixing them up would pass the FrameLayout where the inner
             // ConstraintLayout is expected.
-            id = R.IdResources.rootView;
+            id = R.id.rootView;
             ConstraintLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
             if (rootView_ == null) {
                 break missingId;
             }
     
-            id = R.IdResources.scroll;
+            id = R.id.scroll;
             NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
     
-            id = R.IdResources.star_0;
+            id = R.id.star_0;
             ImageView star0 = ViewBindings.findChildViewById(rootView, id);
             if (star0 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.star_1;
+            id = R.id.star_1;
             ImageView star1 = ViewBindings.findChildViewById(rootView, id);
             if (star1 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.star_2;
+            id = R.id.star_2;
             ImageView star2 = ViewBindings.findChildViewById(rootView, id);
             if (star2 == null) {
                 break missingId;
             }
     
-            id = R.IdResources.star_rg;
+            id = R.id.star_rg;
             LinearLayout starRg = ViewBindings.findChildViewById(rootView, id);
             if (starRg == null) {
                 break missingId;
             }
     
-            id = R.IdResources.tip;
+            id = R.id.tip;
             ShapeTextView tip = ViewBindings.findChildViewById(rootView, id);
             if (tip == null) {
                 break missingId;
             }
     
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             CommonToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

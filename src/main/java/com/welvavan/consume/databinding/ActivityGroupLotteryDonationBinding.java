@@ -84,31 +84,31 @@ public final class ActivityGroupLotteryDonationBinding implements ViewBinding {
         // Lookups run in a fixed order and only the first missing view is reported, even when
         // several are absent.
         missingId: {
-            id = R.IdResources.ll_phone;
+            id = R.id.ll_phone;
             LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
             if (llPhone == null) {
                 break missingId;
             }
   
-            id = R.IdResources.number;
+            id = R.id.number;
             EditText number = ViewBindings.findChildViewById(rootView, id);
             if (number == null) {
                 break missingId;
             }
   
-            id = R.IdResources.ok;
+            id = R.id.ok;
             Button ok = ViewBindings.findChildViewById(rootView, id);
             if (ok == null) {
                 break missingId;
             }
   
-            id = R.IdResources.phone;
+            id = R.id.phone;
             EditText phone = ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
   
-            id = R.IdResources.toolbar;
+            id = R.id.toolbar;
             CommonToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -72,7 +72,7 @@ public final class ItemInputGroupCodeBinding implements ViewBinding {
     // Each lookup sets id before it runs, so a break out of this block leaves id naming the first
     // view that was missing.
     missingId: {
-      id = R.ViewId.number_delete_imageView;
+      id = R.id.number_delete_imageView;
       ImageView numberDeleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (numberDeleteImageView == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ItemInputGroupCodeBinding implements ViewBinding {
       // if rootView is not a RelativeLayout.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.number_textView;
+      id = R.id.number_textView;
       TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemPayWayBankCardBinding implements ViewBinding {
     // The lookups run in a fixed order, cb first and then tv_name. On failure, id still holds the
     // id of the first view that was not found.
     missingId: {
-      id = R.ViewId.cb;
+      id = R.id.cb;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

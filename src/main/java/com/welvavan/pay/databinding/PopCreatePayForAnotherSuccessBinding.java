@@ -70,19 +70,19 @@ public final class PopCreatePayForAnotherSuccessBinding implements ViewBinding {
     // Each required view is looked up in turn. The first null breaks out with id still set to that
     // view's id, and the later lookups are skipped.
     missingId: {
-      id = R.ViewId.btn_go_share;
+      id = R.id.btn_go_share;
       Button btnGoShare = ViewBindings.findChildViewById(rootView, id);
       if (btnGoShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_success;
+      id = R.id.ll_success;
       LinearLayout llSuccess = ViewBindings.findChildViewById(rootView, id);
       if (llSuccess == null) {
         break missingId;

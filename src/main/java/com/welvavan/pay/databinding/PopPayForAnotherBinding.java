@@ -140,7 +140,7 @@ public final class PopPayForAnotherBinding implements ViewBinding {
     // returns null stops the block, and id is left naming that view in the exception below. Only
     // the first missing id is ever reported, even if several are absent.
     missingId: {
-      id = R.ViewId.btn_add;
+      id = R.id.btn_add;
       // btnAdd and btnLess are typed as TextView while btnCommit is a Button. The declared types
       // must match the views in the layout, or the returned views will not fit these fields.
       TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
@@ -148,79 +148,79 @@ public final class PopPayForAnotherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btn_commit;
+      id = R.id.btn_commit;
       Button btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_less;
+      id = R.id.btn_less;
       TextView btnLess = ViewBindings.findChildViewById(rootView, id);
       if (btnLess == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraint_way;
+      id = R.id.constraint_way;
       ConstraintLayout constraintWay = ViewBindings.findChildViewById(rootView, id);
       if (constraintWay == null) {
         break missingId;
       }
 
-      id = R.ViewId.content_part;
+      id = R.id.content_part;
       LinearLayout contentPart = ViewBindings.findChildViewById(rootView, id);
       if (contentPart == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_part;
+      id = R.id.et_part;
       EditText etPart = ViewBindings.findChildViewById(rootView, id);
       if (etPart == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_df_red;
+      id = R.id.iv_df_red;
       ImageView ivDfRed = ViewBindings.findChildViewById(rootView, id);
       if (ivDfRed == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_df_wx;
+      id = R.id.iv_df_wx;
       ImageView ivDfWx = ViewBindings.findChildViewById(rootView, id);
       if (ivDfWx == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_df_zfb;
+      id = R.id.iv_df_zfb;
       ImageView ivDfZfb = ViewBindings.findChildViewById(rootView, id);
       if (ivDfZfb == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_df_zh;
+      id = R.id.iv_df_zh;
       ImageView ivDfZh = ViewBindings.findChildViewById(rootView, id);
       if (ivDfZh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_all;
+      id = R.id.rb_all;
       RadioButton rbAll = ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_part;
+      id = R.id.rb_part;
       RadioButton rbPart = ViewBindings.findChildViewById(rootView, id);
       if (rbPart == null) {
         break missingId;
       }
 
-      id = R.ViewId.rg_way;
+      id = R.id.rg_way;
       RadioGroup rgWay = ViewBindings.findChildViewById(rootView, id);
       if (rgWay == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_mine;
+      id = R.id.rl_mine;
       // This is a ShapeRelativeLayout from com.hjq.shape, so the layout must use that exact class
       // for this id.
       ShapeRelativeLayout rlMine = ViewBindings.findChildViewById(rootView, id);
@@ -228,19 +228,19 @@ public final class PopPayForAnotherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_01;
+      id = R.id.tv_01;
       TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_part_everyone_pay_money;
+      id = R.id.tv_part_everyone_pay_money;
       TextView tvPartEveryonePayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPartEveryonePayMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_person_number;
+      id = R.id.tv_person_number;
       TextView tvPersonNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNumber == null) {
         break missingId;

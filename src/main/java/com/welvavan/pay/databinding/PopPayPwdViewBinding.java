@@ -112,43 +112,43 @@ public final class PopPayPwdViewBinding implements ViewBinding {
     // The six number views are looked up in order from 1 to 6 before the other views. If any
     // lookup misses, id keeps that view's id, which is then reported.
     missingId: {
-      id = R.ViewId.number_1_textView;
+      id = R.id.number_1_textView;
       TextView number1TextView = ViewBindings.findChildViewById(rootView, id);
       if (number1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_2_textView;
+      id = R.id.number_2_textView;
       TextView number2TextView = ViewBindings.findChildViewById(rootView, id);
       if (number2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_3_textView;
+      id = R.id.number_3_textView;
       TextView number3TextView = ViewBindings.findChildViewById(rootView, id);
       if (number3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_4_textView;
+      id = R.id.number_4_textView;
       TextView number4TextView = ViewBindings.findChildViewById(rootView, id);
       if (number4TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_5_textView;
+      id = R.id.number_5_textView;
       TextView number5TextView = ViewBindings.findChildViewById(rootView, id);
       if (number5TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_6_textView;
+      id = R.id.number_6_textView;
       TextView number6TextView = ViewBindings.findChildViewById(rootView, id);
       if (number6TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.pop_close;
+      id = R.id.pop_close;
       ImageView popClose = ViewBindings.findChildViewById(rootView, id);
       if (popClose == null) {
         break missingId;
@@ -158,19 +158,19 @@ public final class PopPayPwdViewBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_forget_pwd;
+      id = R.id.tv_forget_pwd;
       TextView tvForgetPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

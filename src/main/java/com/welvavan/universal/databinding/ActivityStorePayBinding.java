@@ -116,67 +116,67 @@ public final class ActivityStorePayBinding implements ViewBinding {
         // view. Keep that order when adding views.
         missingId:
         {
-            id = R.ViewId.btn_commit;
+            id = R.id.btn_commit;
             Button btnCommit = ViewBindings.findChildViewById(rootView, id);
             if (btnCommit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.constraint_price;
+            id = R.id.constraint_price;
             ConstraintLayout constraintPrice = ViewBindings.findChildViewById(rootView, id);
             if (constraintPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.constraint_store;
+            id = R.id.constraint_store;
             ConstraintLayout constraintStore = ViewBindings.findChildViewById(rootView, id);
             if (constraintStore == null) {
                 break missingId;
             }
 
-            id = R.ViewId.et_pay_money;
+            id = R.id.et_pay_money;
             EditText etPayMoney = ViewBindings.findChildViewById(rootView, id);
             if (etPayMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_merchant_logo;
+            id = R.id.iv_merchant_logo;
             ImageView ivMerchantLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivMerchantLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tool_bar;
+            id = R.id.tool_bar;
             CommonToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_01;
+            id = R.id.tv_01;
             TextView tv01 = ViewBindings.findChildViewById(rootView, id);
             if (tv01 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pay_money;
+            id = R.id.tv_pay_money;
             TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvPayMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_store_address;
+            id = R.id.tv_store_address;
             TextView tvStoreAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvStoreAddress == null) {
                 break missingId;

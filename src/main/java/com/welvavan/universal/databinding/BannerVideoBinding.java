@@ -60,7 +60,7 @@ public final class BannerVideoBinding implements ViewBinding {
         // A break leaves id set to the player id, which names the missing view in the exception.
         missingId:
         {
-            id = R.ViewId.player;
+            id = R.id.player;
             StandardGSYVideoPlayer player = ViewBindings.findChildViewById(rootView, id);
             if (player == null) {
                 break missingId;

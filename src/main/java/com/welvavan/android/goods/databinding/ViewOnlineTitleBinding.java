@@ -79,31 +79,31 @@ public final class ViewOnlineTitleBinding implements ViewBinding {
     // that was not found. The lookups run in a fixed order: banner, ib_notification, rl_top,
     // tv_address, tv_hot_word.
     missingId: {
-      id = R.Id.banner;
+      id = R.id.banner;
       ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.Id.ib_notification;
+      id = R.id.ib_notification;
       ImageView notification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }
 
-      id = R.Id.rl_top;
+      id = R.id.rl_top;
       RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hot_word;
+      id = R.id.tv_hot_word;
       SuperTextView tvHotWord = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotWord == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class PopDateCalendarBinding implements ViewBinding {
         // The labelled block lets each lookup leave early while "id" still holds the id that
         // failed.
         missingId: {
-            id = R.ViewIds.iv_close;
+            id = R.id.iv_close;
             ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_calendar;
+            id = R.id.rv_calendar;
             RecyclerView calendarList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (calendarList == null) {
                 break missingId;

@@ -94,44 +94,44 @@ public final class PopHotelSelectPriceGradeBinding implements ViewBinding {
     public static PopHotelSelectPriceGradeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            // This id is used as it stands in R.ViewIds.
-            id = R.ViewIds.a_res_0x7f091c6a;
+            // This id is used as it stands in R.id.
+            id = R.id.a_res_0x7f091c6a;
             TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_clear;
+            id = R.id.btn_clear;
             Button clearButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (clearButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_complete;
+            id = R.id.btn_complete;
             Button completeButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (completeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gv_grade_1;
+            id = R.id.gv_grade_1;
             GridView gradeGrid1 = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (gradeGrid1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gv_grade_2;
+            id = R.id.gv_grade_2;
             GridView gradeGrid2 = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (gradeGrid2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gv_price;
+            id = R.id.gv_price;
             GridView priceGrid = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (priceGrid == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rang_select_bar;
+            id = R.id.rang_select_bar;
             HotelRangeSelectBar rangeSelectBar = (HotelRangeSelectBar) ViewBindings.findChildViewById(rootView, id);
             if (rangeSelectBar == null) {
                 break missingId;
@@ -139,7 +139,7 @@ public final class PopHotelSelectPriceGradeBinding implements ViewBinding {
 
             // The included tool bar is found as a plain View and then handed to its own binding,
             // which checks its own children.
-            id = R.ViewIds.tool_bar;
+            id = R.id.tool_bar;
             View toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
@@ -149,7 +149,7 @@ public final class PopHotelSelectPriceGradeBinding implements ViewBinding {
             IncludeCommonToolBarBinding binding
                     = IncludeCommonToolBarBinding.bind(toolBar);
 
-            id = R.ViewIds.tv_title_price;
+            id = R.id.tv_title_price;
             TextView priceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceTitle == null) {
                 break missingId;

@@ -88,43 +88,43 @@ public final class ViewHotelOrderGoodsBinding implements ViewBinding {
     public static ViewHotelOrderGoodsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             ImageView headImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_day_count;
+            id = R.id.tv_day_count;
             SuperTextView dayCountText = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
             if (dayCountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_description_bed;
+            id = R.id.tv_description_bed;
             TextView bedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bedDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_room_count;
+            id = R.id.tv_room_count;
             SuperTextView roomCountText = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
             if (roomCountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_yang;
+            id = R.id.tv_yang;
             TextView yangText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yangText == null) {
                 break missingId;

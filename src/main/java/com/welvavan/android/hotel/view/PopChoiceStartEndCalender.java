@@ -82,9 +82,9 @@ public class PopChoiceStartEndCalender extends BasePopupWindow implements MonthC
      */
     public final void initViews() {
         //   初始化控件：
-        recyclerView = findViewById(R.ViewIds.rv_calendar);
+        recyclerView = findViewById(R.id.rv_calendar);
         //   绑定关闭按钮的点击事件：
-        findViewById(R.ViewIds.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss(true);

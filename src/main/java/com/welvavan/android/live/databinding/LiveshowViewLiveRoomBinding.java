@@ -152,139 +152,139 @@ public final class LiveshowViewLiveRoomBinding implements ViewBinding {
         // Any break out of this block means the view for the current id was not found; id always
         // holds that id at the point of the break.
         missingId: {
-            id = R.Id.audience_list;
+            id = R.id.audience_list;
             RecyclerView audienceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (audienceList == null) {
                 break missingId;
             }
 
-            id = R.Id.bottom_layer;
+            id = R.id.bottom_layer;
             RoomBottomLayerLayout bottomLayer = (RoomBottomLayerLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayer == null) {
                 break missingId;
             }
 
-            id = R.Id.cl_beauty_setting;
+            id = R.id.cl_beauty_setting;
             ConstraintLayout clBeautySetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBeautySetting == null) {
                 break missingId;
             }
 
-            id = R.Id.cl_more_setting;
+            id = R.id.cl_more_setting;
             ConstraintLayout clMoreSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMoreSetting == null) {
                 break missingId;
             }
 
-            id = R.Id.cl_music_setting;
+            id = R.id.cl_music_setting;
             ConstraintLayout clMusicSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clMusicSetting == null) {
                 break missingId;
             }
 
-            id = R.Id.cl_start_live;
+            id = R.id.cl_start_live;
             ConstraintLayout clStartLive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clStartLive == null) {
                 break missingId;
             }
 
-            id = R.Id.close_room;
+            id = R.id.close_room;
             FrameLayout closeRoom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (closeRoom == null) {
                 break missingId;
             }
 
-            id = R.Id.create_flip_camera;
+            id = R.id.create_flip_camera;
             ImageView createFlipCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (createFlipCamera == null) {
                 break missingId;
             }
 
-            id = R.Id.create_resolution;
+            id = R.id.create_resolution;
             ImageView createResolution = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (createResolution == null) {
                 break missingId;
             }
 
-            id = R.Id.create_room;
+            id = R.id.create_room;
             ConstraintLayout createRoom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (createRoom == null) {
                 break missingId;
             }
 
-            id = R.Id.edit_room_name;
+            id = R.id.edit_room_name;
             EditText editRoomName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editRoomName == null) {
                 break missingId;
             }
 
-            id = R.Id.finish_room_tips;
+            id = R.id.finish_room_tips;
             TextView finishRoomTips = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (finishRoomTips == null) {
                 break missingId;
             }
 
-            id = R.Id.fl_live_video;
+            id = R.id.fl_live_video;
             FrameLayout flLiveVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flLiveVideo == null) {
                 break missingId;
             }
 
-            id = R.Id.im_chat_view;
+            id = R.id.im_chat_view;
             IMChatView imChatView = (IMChatView) ViewBindings.findChildViewById(rootView, id);
             if (imChatView == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_go_buy;
+            id = R.id.iv_go_buy;
             ImageView ivGoBuy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivGoBuy == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_host_head;
+            id = R.id.iv_host_head;
             ImageView ivHostHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHostHead == null) {
                 break missingId;
             }
 
-            id = R.Id.live_room_bg;
+            id = R.id.live_room_bg;
             ImageView liveRoomBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (liveRoomBg == null) {
                 break missingId;
             }
 
-            id = R.Id.live_video;
+            id = R.id.live_video;
             TextureView liveVideo = (TextureView) ViewBindings.findChildViewById(rootView, id);
             if (liveVideo == null) {
                 break missingId;
             }
 
-            id = R.Id.room_layer;
+            id = R.id.room_layer;
             ConstraintLayout roomLayer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomLayer == null) {
                 break missingId;
             }
 
-            id = R.Id.select_beauty;
+            id = R.id.select_beauty;
             ImageView selectBeauty = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectBeauty == null) {
                 break missingId;
             }
 
-            id = R.Id.start_live;
+            id = R.id.start_live;
             TextView startLive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (startLive == null) {
                 break missingId;
             }
 
-            id = R.Id.stream_quality_info;
+            id = R.id.stream_quality_info;
             LiveshowRealtimeLayout streamQualityInfo = (LiveshowRealtimeLayout) ViewBindings.findChildViewById(rootView, id);
             if (streamQualityInfo == null) {
                 break missingId;

@@ -65,25 +65,25 @@ public final class LiveshowViewLoadMoreBinding implements ViewBinding {
         int id;
         // The first id not found under rootView ends the search and is reported below.
         missingId: {
-            id = R.Id.cl_load_more_finish;
+            id = R.id.cl_load_more_finish;
             ConstraintLayout clLoadMoreFinish = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLoadMoreFinish == null) {
                 break missingId;
             }
 
-            id = R.Id.cl_loading_more;
+            id = R.id.cl_loading_more;
             ConstraintLayout clLoadingMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLoadingMore == null) {
                 break missingId;
             }
 
-            id = R.Id.pb_load_more;
+            id = R.id.pb_load_more;
             ProgressBar pbLoadMore = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoadMore == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_load_more;
+            id = R.id.tv_load_more;
             TextView tvLoadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoadMore == null) {
                 break missingId;

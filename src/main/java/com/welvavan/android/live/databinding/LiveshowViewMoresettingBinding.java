@@ -68,19 +68,19 @@ public final class LiveshowViewMoresettingBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id naming exactly the view not
         // found.
         missingId: {
-            id = R.Id.cl_seting_more;
+            id = R.id.cl_seting_more;
             ConstraintLayout clSetingMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSetingMore == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_setting_bg;
+            id = R.id.iv_setting_bg;
             ImageView ivSettingBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSettingBg == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_setting_name;
+            id = R.id.tv_setting_name;
             TextView tvSettingName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSettingName == null) {
                 break missingId;

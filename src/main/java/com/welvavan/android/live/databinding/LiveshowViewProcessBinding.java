@@ -52,13 +52,13 @@ public final class LiveshowViewProcessBinding implements ViewBinding {
     public static LiveshowViewProcessBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.pb_loading;
+            id = R.id.pb_loading;
             ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
-            id = R.Id.v_pb_bg;
+            id = R.id.v_pb_bg;
             // Left as a plain View with no cast, so any view type with this id is accepted.
             View vPbBg = ViewBindings.findChildViewById(rootView, id);
             if (vPbBg == null) {

@@ -67,13 +67,13 @@ public final class LiveshowViewResolutionBinding implements ViewBinding {
 
             // Unlike the other children, clResolutionItem is not looked up by id, so it can never
             // be the reported missing view; it and rootView refer to the same object.
-            id = R.Id.resolution_name;
+            id = R.id.resolution_name;
             TextView resolutionName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resolutionName == null) {
                 break missingId;
             }
 
-            id = R.Id.resolution_type;
+            id = R.id.resolution_type;
             TextView resolutionType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resolutionType == null) {
                 break missingId;

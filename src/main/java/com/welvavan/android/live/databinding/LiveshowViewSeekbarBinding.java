@@ -66,7 +66,7 @@ public final class LiveshowViewSeekbarBinding implements ViewBinding {
         int id;
         // Children are resolved in order, and the first one missing is reported.
         missingId: {
-            id = R.Id.seekBar;
+            id = R.id.seekBar;
             // Cast to AppCompatSeekBar, so a plain SeekBar with this id in the layout throws
             // ClassCastException.
             AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +74,13 @@ public final class LiveshowViewSeekbarBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.tv_seekbar_name;
+            id = R.id.tv_seekbar_name;
             TextView tvSeekbarName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSeekbarName == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_seekbar_progress;
+            id = R.id.tv_seekbar_progress;
             TextView tvSeekbarProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSeekbarProgress == null) {
                 break missingId;

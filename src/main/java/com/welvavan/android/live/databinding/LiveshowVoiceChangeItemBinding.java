@@ -65,19 +65,19 @@ public final class LiveshowVoiceChangeItemBinding implements ViewBinding {
         // Each lookup sets id before it searches, so the id reported after a break is the one that
         // failed.
         missingId: {
-            id = R.Id.cl_voice_change;
+            id = R.id.cl_voice_change;
             ConstraintLayout clVoiceChange = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clVoiceChange == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_voice_change;
+            id = R.id.iv_voice_change;
             ImageView ivVoiceChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVoiceChange == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_voice_change_name;
+            id = R.id.tv_voice_change_name;
             TextView tvVoiceChangeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceChangeName == null) {
                 break missingId;

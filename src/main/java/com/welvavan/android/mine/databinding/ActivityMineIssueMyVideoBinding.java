@@ -108,43 +108,43 @@ public final class ActivityMineIssueMyVideoBinding implements ViewBinding {
     // Each step stores the id before the lookup, so after a break the id left is the first view
     // not found and later views are never looked up.
     missingId: {
-      id = R.ResourceId.btn_send;
+      id = R.id.btn_send;
       Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ResourceId.et_describe;
+      id = R.id.et_describe;
       EditText etDescribe = ViewBindings.findChildViewById(rootView, id);
       if (etDescribe == null) {
         break missingId;
       }
 
-      id = R.ResourceId.et_title;
+      id = R.id.et_title;
       EditText etTitle = ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ResourceId.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ResourceId.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ResourceId.rl_choice;
+      id = R.id.rl_choice;
       // The found view must be a ShapeRelativeLayout; the generic lookup has no check of its own,
       // so a mismatch throws ClassCastException at this assignment.
       ShapeRelativeLayout rlChoice = ViewBindings.findChildViewById(rootView, id);
@@ -152,13 +152,13 @@ public final class ActivityMineIssueMyVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tool_bar;
+      id = R.id.tool_bar;
       // CommonToolBar has to be the concrete class used for tool_bar in the layout, or this
       // assignment throws ClassCastException.
       CommonToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +166,7 @@ public final class ActivityMineIssueMyVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.tv_video_category;
+      id = R.id.tv_video_category;
       TextView tvVideoCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCategory == null) {
         break missingId;

@@ -131,25 +131,25 @@ public final class ActivityMineIssueMyVideoListBinding implements ViewBinding {
     // Views are checked in field order; on the first miss control leaves the block with id naming
     // that view, and the lookups after it are skipped.
     missingId: {
-      id = R.ResourceId.app_layout;
+      id = R.id.app_layout;
       AppBarLayout appLayout = ViewBindings.findChildViewById(rootView, id);
       if (appLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceId.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ResourceId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ResourceId.iv_head;
+      id = R.id.iv_head;
       // The view under iv_head has to be a CircleImageView; the lookup does no type check, so
       // another type throws ClassCastException at this assignment.
       CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
@@ -157,7 +157,7 @@ public final class ActivityMineIssueMyVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.mine_collapsing;
+      id = R.id.mine_collapsing;
       // mine_collapsing must be a CollapsingToolbarLayout in the layout, or this assignment throws
       // ClassCastException.
       CollapsingToolbarLayout mineCollapsing = ViewBindings.findChildViewById(rootView, id);
@@ -165,31 +165,31 @@ public final class ActivityMineIssueMyVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tab_type;
+      id = R.id.tab_type;
       TabLayout tabType = ViewBindings.findChildViewById(rootView, id);
       if (tabType == null) {
         break missingId;
       }
 
-      id = R.ResourceId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_fens_count;
+      id = R.id.tv_fens_count;
       // The three counters share the MultipleTextView type; each id must map to that class or this
       // assignment throws ClassCastException.
       MultipleTextView tvFensCount = ViewBindings.findChildViewById(rootView, id);
@@ -197,25 +197,25 @@ public final class ActivityMineIssueMyVideoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceId.tv_follower_count;
+      id = R.id.tv_follower_count;
       MultipleTextView tvFollowerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowerCount == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_like_count;
+      id = R.id.tv_like_count;
       MultipleTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;

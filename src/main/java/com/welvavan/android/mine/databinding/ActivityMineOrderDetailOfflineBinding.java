@@ -185,13 +185,13 @@ public final class ActivityMineOrderDetailOfflineBinding implements ViewBinding 
     // Lookups run in field order; the first null breaks out with id still set to that view, so
     // only one missing id is reported even if several are absent.
     missingId: {
-      id = R.ResourceId.btn_buy_again;
+      id = R.id.btn_buy_again;
       Button btnBuyAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyAgain == null) {
         break missingId;
       }
 
-      id = R.ResourceId.btn_call_service;
+      id = R.id.btn_call_service;
       // btn_call_service is bound as a TextView; the view in the layout must be a TextView or a
       // subclass of it, or this assignment throws ClassCastException.
       TextView btnCallService = ViewBindings.findChildViewById(rootView, id);
@@ -199,7 +199,7 @@ public final class ActivityMineOrderDetailOfflineBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ResourceId.btn_copy_order_number;
+      id = R.id.btn_copy_order_number;
       // btn_copy_order_number must be a SuperTextView, or this assignment throws
       // ClassCastException.
       SuperTextView btnCopyOrderNumber = ViewBindings.findChildViewById(rootView, id);
@@ -207,43 +207,43 @@ public final class ActivityMineOrderDetailOfflineBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ResourceId.btn_delete_order;
+      id = R.id.btn_delete_order;
       TextView btnDeleteOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceId.btn_verification;
+      id = R.id.btn_verification;
       Button btnVerification = ViewBindings.findChildViewById(rootView, id);
       if (btnVerification == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_01;
+      id = R.id.ll_01;
       LinearLayout ll01 = ViewBindings.findChildViewById(rootView, id);
       if (ll01 == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceId.ll_pay_content;
+      id = R.id.ll_pay_content;
       LinearLayout llPayContent = ViewBindings.findChildViewById(rootView, id);
       if (llPayContent == null) {
         break missingId;
       }
 
-      id = R.ResourceId.nsl;
+      id = R.id.nsl;
       // The scroll container is bound like any other view; if it is missing, binding fails even
       // though all later views might exist.
       NestedScrollView nsl = ViewBindings.findChildViewById(rootView, id);
@@ -251,7 +251,7 @@ public final class ActivityMineOrderDetailOfflineBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ResourceId.recycler_view;
+      id = R.id.recycler_view;
       // recycler_view is resolved anywhere in the tree under rootView, not only among its direct
       // children.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -259,97 +259,97 @@ public final class ActivityMineOrderDetailOfflineBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ResourceId.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tool_bar;
+      id = R.id.tool_bar;
       CommonToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_003;
+      id = R.id.tv_003;
       TextView tv003 = ViewBindings.findChildViewById(rootView, id);
       if (tv003 == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_create_time;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_distribution;
+      id = R.id.tv_distribution;
       TextView tvDistribution = ViewBindings.findChildViewById(rootView, id);
       if (tvDistribution == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_earn_red;
+      id = R.id.tv_earn_red;
       TextView tvEarnRed = ViewBindings.findChildViewById(rootView, id);
       if (tvEarnRed == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_expiry_date;
+      id = R.id.tv_expiry_date;
       TextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_order_number;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_pay_method;
+      id = R.id.tv_pay_method;
       TextView tvPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMethod == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_pay_money;
+      id = R.id.tv_pay_money;
       TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_pay_title;
+      id = R.id.tv_pay_title;
       TextView tvPayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_status_name;
+      id = R.id.tv_status_name;
       TextView tvStatusName = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusName == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_status_tips;
+      id = R.id.tv_status_tips;
       TextView tvStatusTips = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTips == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_store_address;
+      id = R.id.tv_store_address;
       TextView tvStoreAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.ResourceId.tv_time_of_use;
+      id = R.id.tv_time_of_use;
       TextView tvTimeOfUse = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeOfUse == null) {
         break missingId;

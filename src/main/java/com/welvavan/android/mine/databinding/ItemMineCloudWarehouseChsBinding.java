@@ -123,79 +123,79 @@ public final class ItemMineCloudWarehouseChsBinding implements ViewBinding {
         // Lookups run in field order; the first null breaks out with id left on that view, so only
         // the first missing view is reported.
         missingId: {
-            id = R.IdRes.btn_sale_dynamic;
+            id = R.id.btn_sale_dynamic;
             SuperTextView btnSaleDynamic = ViewBindings.findChildViewById(rootView, id);
             if (btnSaleDynamic == null) {
                 break missingId;
             }
 
-            id = R.IdRes.btn_share;
+            id = R.id.btn_share;
             SuperTextView btnShare = ViewBindings.findChildViewById(rootView, id);
             if (btnShare == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_goods_logo;
+            id = R.id.iv_goods_logo;
             ShapeableImageView ivGoodsLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivGoodsLogo == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_count_time;
+            id = R.id.tv_count_time;
             TextView tvCountTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCountTime == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_goods_name;
+            id = R.id.tv_goods_name;
             TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_goods_price;
+            id = R.id.tv_goods_price;
             TextView tvGoodsPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsPrice == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_order_time;
+            id = R.id.tv_order_time;
             TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderTime == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_residue_number;
+            id = R.id.tv_residue_number;
             SuperTextView tvResidueNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvResidueNumber == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_sale_number;
+            id = R.id.tv_sale_number;
             SuperTextView tvSaleNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvSaleNumber == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_shop_name;
+            id = R.id.tv_shop_name;
             TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
             if (tvShopName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_yang;
+            id = R.id.tv_yang;
             TextView tvYang = ViewBindings.findChildViewById(rootView, id);
             if (tvYang == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_yun_number;
+            id = R.id.tv_yun_number;
             SuperTextView tvYunNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvYunNumber == null) {
                 break missingId;
             }
 
-            id = R.IdRes.view_line;
+            id = R.id.view_line;
             // viewLine is looked up as a plain View, so any view type with this ID satisfies it.
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {

@@ -116,73 +116,73 @@ public final class ItemMineCloudWarehouseCtgBinding implements ViewBinding {
         int id;
         // The first null lookup breaks out with id on that view; later views are not checked.
         missingId: {
-            id = R.IdRes.btn_share;
+            id = R.id.btn_share;
             SuperTextView btnShare = ViewBindings.findChildViewById(rootView, id);
             if (btnShare == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_goods_logo;
+            id = R.id.iv_goods_logo;
             ShapeableImageView ivGoodsLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivGoodsLogo == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_count;
+            id = R.id.tv_count;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_count_time;
+            id = R.id.tv_count_time;
             TextView tvCountTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCountTime == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_goods_name;
+            id = R.id.tv_goods_name;
             TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
             if (tvGoodsName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_price_type;
+            id = R.id.tv_price_type;
             TextView tvPriceType = ViewBindings.findChildViewById(rootView, id);
             if (tvPriceType == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_shop_name;
+            id = R.id.tv_shop_name;
             TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
             if (tvShopName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_sku;
+            id = R.id.tv_sku;
             SuperTextView tvSku = ViewBindings.findChildViewById(rootView, id);
             if (tvSku == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_status_name;
+            id = R.id.tv_status_name;
             TextView tvStatusName = ViewBindings.findChildViewById(rootView, id);
             if (tvStatusName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_title_order_time;
+            id = R.id.tv_title_order_time;
             TextView tvTitleOrderTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleOrderTime == null) {
                 break missingId;
             }
 
-            id = R.IdRes.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

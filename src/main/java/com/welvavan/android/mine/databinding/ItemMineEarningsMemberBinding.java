@@ -84,13 +84,13 @@ public final class ItemMineEarningsMemberBinding implements ViewBinding {
         // Lookups stop at the first null and break with id set, so the message names that child
         // only.
         missingId: {
-            id = R.IdRes.btn_commit;
+            id = R.id.btn_commit;
             ShapeButton btnCommit = ViewBindings.findChildViewById(rootView, id);
             if (btnCommit == null) {
                 break missingId;
             }
 
-            id = R.IdRes.guideline;
+            id = R.id.guideline;
             // A Guideline is still a required child here, so removing it from the layout makes
             // bind throw.
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +98,19 @@ public final class ItemMineEarningsMemberBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdRes.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_number;
+            id = R.id.tv_number;
             TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvNumber == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_yang;
+            id = R.id.tv_yang;
             TextView tvYang = ViewBindings.findChildViewById(rootView, id);
             if (tvYang == null) {
                 break missingId;

@@ -19,7 +19,6 @@ import com.welvavan.android.mine.databinding.FragmentOrderOnlineBinding
 import com.welvavan.android.mine.entity.MyOnlineOrderStatus
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.widget.PopOrderMore
-import com.welvavan.base.R.id as ViewIds
 import com.welvavan.common.base.BaseFragment
 import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.OrderType
@@ -115,7 +114,7 @@ class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSel
 
         val emptyView = LayoutInflater.from(appContext)
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
-        emptyView.findViewById<TextView>(ViewIds.tv_empty).text = "暂无订单"
+        emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
         adapter.setEmptyView(emptyView)
     }
 

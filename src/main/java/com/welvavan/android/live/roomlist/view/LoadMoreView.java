@@ -44,8 +44,8 @@ public class LoadMoreView extends FrameLayout{
         // Attaching to this with attachToRoot true returns this view itself, so the lookups below
         // search the inflated children.
         View loadMoreView = LayoutInflater.from(getContext()).inflate(R.layout.liveshow_view_load_more, this, true);
-        loadingLayout = loadMoreView.findViewById(R.Id.cl_loading_more);
-        finishLayout = loadMoreView.findViewById(R.Id.cl_load_more_finish);
+        loadingLayout = loadMoreView.findViewById(R.id.cl_loading_more);
+        finishLayout = loadMoreView.findViewById(R.id.cl_load_more_finish);
         // Starts in the loading state so exactly one of the two layouts is visible.
         showLoadingState();
         // Applies to the view returned by inflate, which is this view, so it overrides any width
