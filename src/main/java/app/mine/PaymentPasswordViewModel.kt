@@ -85,7 +85,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
                 success {
                     // Modification toasts the server's message, while setting shows a fixed
                     // success text.
-                    ToastUtils.showMessage(message)
+                    ToastUtils.show(message)
                     modifyResult.value = data
                 }
                 error { e, c -> e.handlingApiExceptions(c) }

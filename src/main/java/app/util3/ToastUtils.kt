@@ -10,6 +10,7 @@ import com.hjq.toast.style.CustomToastStyle
  * style.
  */
 object ToastUtils {
+    @JvmStatic
     fun show(charSequence: CharSequence?) {
         Toaster.show(charSequence)
 

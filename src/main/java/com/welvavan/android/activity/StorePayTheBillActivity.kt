@@ -139,7 +139,7 @@ class StorePayTheBillActivity : BaseActivity() {
             // Clearing the field runs onMoneyChanged, which resets the label to 0.00 and disables
             // the button.
             binding.etPayMoney.setText("")
-            ToastUtils.showMessage("感谢惠顾")
+            ToastUtils.show("感谢惠顾")
         }
     }
 

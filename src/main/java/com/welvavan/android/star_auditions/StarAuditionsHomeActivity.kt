@@ -53,7 +53,7 @@ import yc.VideoAdapter
 import ze.ClickGuard
 import ze.PageScrollListener
 import ze.SpacingItemDecoration
-import ze.ToastUtils
+import app.util3.ToastUtils
 import kotlin.math.min
 import kotlin.properties.Delegates
 
@@ -357,7 +357,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                     viewModel.loadContestArea(data.contestId, data.id)
                     viewModel.loadRankings(data.contestId, data.id, mRankingLevel)
                 } else {
-                    ToastUtils.showShort("暂无赛事")
+                    ToastUtils.show("暂无赛事")
                     finish()
                 }
             }

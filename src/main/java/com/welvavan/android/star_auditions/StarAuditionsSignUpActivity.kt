@@ -72,7 +72,7 @@ import razerdp.basepopup.BasePopupWindow
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
-import toast.ToastUtils
+import app.util3.ToastUtils
 import util.Logger
 import utils.RoundedCornersTransform
 import utils.isEmail
@@ -492,11 +492,11 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
         if (isEdit) {//修改资料：照片和视频在选择后已单独上传
             if (validate())           auditions?.run {
                 viewModel.submitSignUp(this)
-            }?:ToastUtils.showTip("请稍后提交")
+            }?:ToastUtils.show("请稍后提交")
         } else {//新增资料：先上传短视频
             if (validate())   videoFile?.run {
                     viewModel.uploadVideo(this)
-            }?:ToastUtils.showTip("请选择短视频")
+            }?:ToastUtils.show("请选择短视频")
         }
 
     }

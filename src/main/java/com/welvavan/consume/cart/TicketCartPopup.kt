@@ -26,7 +26,7 @@ import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.i_2
 import screen.ScreenUtils
-import toast.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * The popup owns its own MainScope, so every launch here runs on the main thread and can touch
@@ -140,7 +140,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     handlingApiExceptions(result.code, null)
                     // "00000" is the server's success code
                     if ((result.code ?: "") != "00000") {
-                        ToastUtils.showToast(result.message ?: "网络异常")
+                        ToastUtils.show(result.message ?: "网络异常")
                     } else {
                         // A failure result with the success code is still treated as success:
                         // refresh first, then complete.
@@ -149,11 +149,11 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     }
                 }
 
-                is ApiResult.ApiHttpError -> ToastUtils.showToast(result.error.message ?: "网络异常")
+                is ApiResult.ApiHttpError -> ToastUtils.show(result.error.message ?: "网络异常")
 
-                is ApiResult.ApiNetworkError -> ToastUtils.showToast("网络异常")
+                is ApiResult.ApiNetworkError -> ToastUtils.show("网络异常")
 
-                is ApiResult.ApiException -> ToastUtils.showToast(result.error.message ?: "网络异常")
+                is ApiResult.ApiException -> ToastUtils.show(result.error.message ?: "网络异常")
 
                 is ApiResult.ApiSuccess -> {
                     // An HTTP-level success is not enough on its own. The body's httpIsSuccess
@@ -162,11 +162,11 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                         listener?.onRefresh()
                         listener?.onComplete()
                     } else {
-                        ToastUtils.showToast("操作失败")
+                        ToastUtils.show("操作失败")
                     }
                 }
 
-                else -> ToastUtils.showToast("网络异常")
+                else -> ToastUtils.show("网络异常")
             }
         }
     }
@@ -186,29 +186,29 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     handlingApiExceptions(result.code, null)
                     // "00000" is the server's success code
                     if ((result.code ?: "") != "00000") {
-                        ToastUtils.showToast(result.message ?: "网络异常")
+                        ToastUtils.show(result.message ?: "网络异常")
                     } else {
                         listener?.onRefresh()
                         listener?.onComplete()
                     }
                 }
 
-                is ApiResult.ApiHttpError -> ToastUtils.showToast(result.error.message ?: "网络异常")
+                is ApiResult.ApiHttpError -> ToastUtils.show(result.error.message ?: "网络异常")
 
-                is ApiResult.ApiNetworkError -> ToastUtils.showToast("网络异常")
+                is ApiResult.ApiNetworkError -> ToastUtils.show("网络异常")
 
-                is ApiResult.ApiException -> ToastUtils.showToast(result.error.message ?: "网络异常")
+                is ApiResult.ApiException -> ToastUtils.show(result.error.message ?: "网络异常")
 
                 is ApiResult.ApiSuccess -> {
                     if (result.data.httpIsSuccess) {
                         listener?.onRefresh()
                         listener?.onComplete()
                     } else {
-                        ToastUtils.showToast("操作失败")
+                        ToastUtils.show("操作失败")
                     }
                 }
 
-                else -> ToastUtils.showToast("网络异常")
+                else -> ToastUtils.show("网络异常")
             }
         }
     }
@@ -249,7 +249,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     binding.onlineList.b()
                     // "00000" is the server's success code
                     if (code != "00000") {
-                        ToastUtils.showToast(message)
+                        ToastUtils.show(message)
                     } else {
                         listener?.onRefresh()
                         listener?.onComplete()
@@ -259,18 +259,18 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                 is ApiResult.ApiHttpError -> {
                     val message = result.error.message ?: "网络异常"
                     binding.onlineList.b()
-                    ToastUtils.showToast(message)
+                    ToastUtils.show(message)
                 }
 
                 is ApiResult.ApiNetworkError -> {
                     binding.onlineList.b()
-                    ToastUtils.showToast("网络异常")
+                    ToastUtils.show("网络异常")
                 }
 
                 is ApiResult.ApiException -> {
                     val message = result.error.message ?: "网络异常"
                     binding.onlineList.b()
-                    ToastUtils.showToast(message)
+                    ToastUtils.show(message)
                 }
 
                 is ApiResult.ApiSuccess -> {
@@ -280,13 +280,13 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                         listener?.onRefresh()
                         listener?.onComplete()
                     } else {
-                        ToastUtils.showToast("操作失败")
+                        ToastUtils.show("操作失败")
                     }
                 }
 
                 else -> {
                     binding.onlineList.b()
-                    ToastUtils.showToast("网络异常")
+                    ToastUtils.show("网络异常")
                 }
             }
         }

@@ -29,7 +29,7 @@ import ticketgoods.TicketGradeGoodsListener
 import viewmodel.TicketGoodsViewModel
 import adapterlistener.ItemClickListener
 import adapterlistener.OnItemClickListener
-import toast.ToastUtils
+import app.util3.ToastUtils
 
 class TicketGoodsView @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ import adapter.ExpressAdapter
 import app.loading.LoadingViewModel
 import extension.clipboard
 import extension.emptyHelper
-import util.ToastUtils
+import app.util3.ToastUtils
 import viewmodel.ExpressViewModel
 
 /**

@@ -99,7 +99,7 @@ class PopPayPassword(
                             // A rejected or failed submit clears the stack. This lets the user
                             // type a fresh 6-digit code that will trigger submission again.
                             clearInput()
-                            ToastUtils.showMessage(data.message)
+                            ToastUtils.show(data.message)
                         }
                     }
 
@@ -107,24 +107,24 @@ class PopPayPassword(
                         resp.exception.handlingApiExceptions(null)
                         val error = resp.message ?: "网络异常"
                         clearInput()
-                        ToastUtils.toastError(error)
+                        ToastUtils.showError(error)
                     }
 
                     is ApiResult.Failure -> {
                         val error = resp.error.message ?: "网络异常"
                         clearInput()
-                        ToastUtils.toastError(error)
+                        ToastUtils.showError(error)
                     }
 
                     is ApiResult.NetworkError -> {
                         clearInput()
-                        ToastUtils.toastError("网络异常")
+                        ToastUtils.showError("网络异常")
                     }
 
                     is ApiResult.UnknownError -> {
                         val error = resp.error.message ?: "网络异常"
                         clearInput()
-                        ToastUtils.toastError(error)
+                        ToastUtils.showError(error)
                     }
                 }
             }
@@ -275,7 +275,7 @@ class PopPayPassword(
                 is ApiResult.Success -> {
                     val isSet = resp.response.data
                     if (isSet.not()) {
-                        ToastUtils.toastError("未设置密码")
+                        ToastUtils.showError("未设置密码")
                         ARouterHelper.get().build("/mine/setting_pwd_activity").navigation()
                     }
                 }

@@ -498,7 +498,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         binding.skuAddressDetail.mSelectSku?.let { sku ->
             directBuy = true
             viewModel.loadSkuPrice(sku.skuId(), 1)
-        } ?: ToastUtils.showWarning("请选择规格")
+        } ?: ToastUtils.showInfo("请选择规格")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

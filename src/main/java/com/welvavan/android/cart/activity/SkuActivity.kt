@@ -137,7 +137,7 @@ class SkuActivity : BaseActivity() {
         }
         viewModel.addCartResult.observe(this) {
             if (it) {
-                ToastUtils.showMessage("添加成功")
+                ToastUtils.show("添加成功")
                 finish()
             }
         }

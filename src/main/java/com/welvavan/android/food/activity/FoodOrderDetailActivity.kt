@@ -26,7 +26,7 @@ import ge.MoneyFormatter
 import ge.ViewUtils
 import app.loading.LoadingViewModel
 import ze.MapNavigator
-import ze.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * 订单详情

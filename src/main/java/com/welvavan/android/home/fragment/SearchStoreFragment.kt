@@ -17,7 +17,7 @@ import util.RequestBodyUtils
 import util.Logger
 import viewmodel.SearchGoodsViewModel
 import app.loading.LoadingViewModel
-import toast.ToastUtils
+import app.util3.ToastUtils
 import router.RouterHelper
 import adapters.SearchStoreAdapter
 

@@ -42,7 +42,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import app.loading.LoadingViewModel
 import ve.DateRangeDialog
-import ze.ToastUtils
+import app.util3.ToastUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -370,7 +370,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         val start = startDate
         when {
             subject.length == 0 -> {
-                ToastUtils.showTip(binding.subjectInput.hint.toString())
+                ToastUtils.show(binding.subjectInput.hint.toString())
                 return false
             }
             // The start time is checked again here because it may have been valid when picked but
@@ -380,15 +380,15 @@ class ApplyOpenLiveActivity : BaseActivity() {
                 return false
             }
             binding.cbCheck.isChecked.not() -> {
-                ToastUtils.showTip("请阅读用户直播协议")
+                ToastUtils.show("请阅读用户直播协议")
                 return false
             }
             coverFile == null -> {
-                ToastUtils.showTip("请上传封面")
+                ToastUtils.show("请上传封面")
                 return false
             }
             videoFile == null -> {
-                ToastUtils.showTip("请上传预告片")
+                ToastUtils.show("请上传预告片")
                 return false
             }
             else -> {

@@ -32,7 +32,7 @@ import engine.AppSandboxFileEngine
 import f8.i_2
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import toast.ToastUtils
+import app.util3.ToastUtils
 import util.Logger
 import tools.RoundedCornersTransform
 import util.ClipboardUtils

@@ -31,7 +31,7 @@ import res.getColorCompat
 import router.RouterHelper
 import u8.k_2
 import ui.SpacingItemDecoration
-import ui.ToastUtils
+import app.util3.ToastUtils
 import utils.DensityUtils
 import utils.hideKeyboard
 import utils.inflater

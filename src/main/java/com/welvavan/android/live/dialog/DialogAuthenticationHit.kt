@@ -23,7 +23,7 @@ import com.welvavan.android.live.entity.LiveRoomConfirm
 import com.welvavan.android.live.roomlist.RoomListActivity
 import ec.AuthViewModel
 import ge.ViewUtils
-import ze.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * 实名弹窗

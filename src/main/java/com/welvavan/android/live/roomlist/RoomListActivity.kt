@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import cc.ActivityInitializer
 import cc.PermissionHelper
-import cc.ToastUtils
+import app.util3.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.live.databinding.LiveshowActivityRoomListBinding

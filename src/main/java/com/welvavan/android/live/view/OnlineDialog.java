@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import util.ListUtils;
-import util.ToastUtils;
+import app.util3.ToastUtils;
+import com.hjq.toast.Toaster;
 
 import com.welvavan.android.live.R;
 import com.welvavan.android.live.manager.LiveManager;
@@ -186,7 +187,7 @@ public class OnlineDialog extends BaseBottomSheetDialogFragment {
 
             if (attendee.getOnstageState() == 3 &&
                     !containsUser(invitedList, attendee.getUid())) {
-                ToastUtils.showText(attendee.getNickName() + "已拒绝连麦邀请");
+                ToastUtils.show(attendee.getNickName() + "已拒绝连麦邀请");
             }
         }
 
@@ -214,14 +215,14 @@ public class OnlineDialog extends BaseBottomSheetDialogFragment {
 
         if (code == 0) {
 
-            ToastUtils.showText("你已发送邀请");
+            ToastUtils.show("你已发送邀请");
             // On success the row is marked invited locally without a reload; code 80005 means the
             // mic slots are full, and any other code is ignored.
             targetUser.setOnstageState(3);
             adapter.updateItem(targetUser);
 
         } else if (code == 80005) {
-            ToastUtils.showRes(R.string.liveshow_connect_mic_full);
+            Toaster.show(R.string.liveshow_connect_mic_full);
         }
     }
 

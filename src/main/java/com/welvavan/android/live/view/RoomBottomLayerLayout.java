@@ -17,7 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import cc.FastClickUtils;
 import cc.PermissionHelper;
-import cc.ToastUtils;
+import app.util3.ToastUtils;
+import com.hjq.toast.Toaster;
 
 import com.welvavan.android.live.R;
 import com.welvavan.android.live.manager.LiveManager;
@@ -132,7 +133,7 @@ public class RoomBottomLayerLayout extends ConstraintLayout {
             // While speech is banned, the icon and micEnabled stay as they are and the listener is
             // not called.
             if (LiveManager.getInstance().isSpeakBanned()) {
-                ToastUtils.showToast("你已被主播禁言");
+                ToastUtils.show("你已被主播禁言");
             } else {
                 // Same toggle as the camera. The listener gets the new micEnabled value with
                 // STATE_CONNECT.
@@ -392,7 +393,7 @@ public class RoomBottomLayerLayout extends ConstraintLayout {
                     //权限允许
                     setConnectionState(STATE_CANCEL_CONNECT);
                     requestConnectionState(STATE_CONNECT);
-                    ToastUtils.showToast(R.string.liveshow_connect_mic_gon_on);
+                    Toaster.show(R.string.liveshow_connect_mic_gon_on);
                 } else {
                     //提示权限  跳转权限设置页
                     InquiryDialog sheetDialog = new InquiryDialog(context);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cb.SoundEffectManager;
 
-import cc.ToastUtils;
+import app.util3.ToastUtils;
 
 import com.welvavan.android.live.R;
 import com.welvavan.android.live.model.ReverbPresetInfo;
@@ -127,7 +127,7 @@ public class SoundEffectsDialog extends BaseBottomSheetDialogFragment {
             // 资源路径为空，重新加载
             bgSoundAdapter.setItemSelected(getEffectManager().getBgSoundIndex(), true);
             SoundEffectManager.getInstance().reloadBgSounds(context, null);
-            ToastUtils.showToast("资源加载失败，请重试");
+            ToastUtils.show("资源加载失败，请重试");
         }
 
         if (getEffectManager().getBgSoundIndex() != -1) {

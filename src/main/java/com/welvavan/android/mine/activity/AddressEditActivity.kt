@@ -101,28 +101,28 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
         // Fields are checked top to bottom and only the first failure is shown, using that field's
         // hint as the message.
         if (region.isEmpty()) {
-            ToastUtils.showToast(binding.tvRegion.hint.toString())
+            ToastUtils.show(binding.tvRegion.hint.toString())
             return false
         }
         val detail = buildRequestBody(binding.etDetail.text.toString())
         if (detail.isEmpty()) {
-            ToastUtils.showToast(binding.etDetail.hint.toString())
+            ToastUtils.show(binding.etDetail.hint.toString())
             return false
         }
         val personName = buildRequestBody(binding.etPersonName.text.toString())
         if (personName.isEmpty()) {
-            ToastUtils.showToast(binding.etPersonName.hint.toString())
+            ToastUtils.show(binding.etPersonName.hint.toString())
             return false
         }
         val phone = buildRequestBody(binding.etPhone.text.toString())
         if (phone.isEmpty()) {
-            ToastUtils.showToast(binding.etPhone.hint.toString())
+            ToastUtils.show(binding.etPhone.hint.toString())
             return false
         }
         // The format check runs only after the empty check, so an empty phone shows the hint
         // rather than this message.
         if (!RegexUtils.isMobile(phone)) {
-            ToastUtils.showToast("请输入有效手机号")
+            ToastUtils.show("请输入有效手机号")
             return false
         }
         return true
@@ -149,7 +149,7 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
 
     override fun onPermissionsDenied(
         requestCode: Int, perms: MutableList<String>) {
-        ToastUtils.showMessage("授权被拒绝")
+        ToastUtils.show("授权被拒绝")
     }
 
     override fun onPermissionsGranted(

@@ -40,7 +40,7 @@ import r7.CacheStrategy
 import uc.IssueVideoViewModel
 import app.loading.LoadingViewModel
 import x7.CenterCrop
-import ze.ToastUtils
+import app.util3.ToastUtils
 import java.io.File
 
 class IssueMyVideoActivity: BaseActivity() {

@@ -23,7 +23,7 @@ import com.welvavan.universal.entity.ConfirmStore
 import com.welvavan.universal.entity.GoodsType
 import extensions.ViewUtils
 import extensions.ClipboardUtils
-import utils.ToastUtils
+import app.util3.ToastUtils
 import adapter.GoodsAdapter
 import app.loading.LoadingViewModel
 import viewmodel.OrderDetailOfflineViewModel

@@ -152,7 +152,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
             // default scale of 1 this moves the drawing up and left by one pixel.
             canvas.translate(-binding.llContent.scaleX, -binding.llContent.scaleY)
             binding.llContent.draw(canvas)
-            ToastUtils.showLoading("保存图片中...")
+            ToastUtils.show("保存图片中...")
             // The loading toast is shown before the save starts; each callback replaces it with a
             // success or error toast.
             ImageUtils.saveToAlbum(context, bitmap, "我的乐享家直推码", object : ImageUtils.SaveCallback {

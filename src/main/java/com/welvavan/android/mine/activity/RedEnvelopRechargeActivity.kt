@@ -20,7 +20,7 @@ import app.loading.LoadingViewModel
 import recycler.SelectableAdapter
 import viewmodel.BonusIncomeViewModel
 import widget.SpacingItemDecoration
-import widget.ToastUtils
+import app.util3.ToastUtils
 
 @Route(path = "/mine/red_envelop_recharge_activity")
 class RedEnvelopRechargeActivity : BaseActivity() {

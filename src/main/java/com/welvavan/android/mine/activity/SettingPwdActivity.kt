@@ -135,7 +135,7 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
                 // only a toast is shown.
                 UserManager.getInstance().getUser()?.mobile?.let { mobile ->
                     viewModel.sendSmsCode(mobile)
-                } ?: ToastUtils.showToast("未绑定手机号")
+                } ?: ToastUtils.show("未绑定手机号")
             }
             com.welvavan.android.mine.R.id.btn_commit -> {
                 val pwd = binding.etPwd.text.toString().trim()
@@ -157,7 +157,7 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
                         } else {
                             viewModel.setPaymentPassword(pwd, sms, mobile)
                         }
-                    } ?: ToastUtils.showToast("未绑定手机号")
+                    } ?: ToastUtils.show("未绑定手机号")
                 }
             }
         }

@@ -46,7 +46,7 @@ import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
 import router.RouterHelper
-import toast.ToastUtils
+import app.util3.ToastUtils
 import utils.DensityUtils
 import utils.EmptyViewHelper
 import utils.RequestBodyUtils

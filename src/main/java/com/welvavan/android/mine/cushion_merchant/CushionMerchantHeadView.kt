@@ -19,7 +19,7 @@ import com.welvavan.common.widget.PopupEditTextView
 import ext.MoneyFormatter
 import ext.layoutInflater
 import java.math.BigDecimal
-import utils.ToastUtils
+import app.util3.ToastUtils
 
 class CushionMerchantHeadView @JvmOverloads constructor(
     context: Context,

@@ -51,7 +51,7 @@ import s8.d_2
 import s8.f_2
 import app.loading.LoadingViewModel
 import ze.IndexScrollListener
-import ze.ToastUtils
+import app.util3.ToastUtils
 
 @Route(path = "/mine/cushion_merchant_team_activity")
 class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),

@@ -170,7 +170,7 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
         }
         viewModel.buyResultLiveData.observe(this) {
             if(it) {
-                ToastUtils.showToast("抢垫成功")
+                ToastUtils.show("抢垫成功")
                 startActivity(Intent(appContext, MineCloudWarehouseActivity::class.java).apply {
                     // The warehouse screen takes a zero-based tab index, while SuperPowerType
                     // values are offset by one from it.
@@ -180,7 +180,7 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
         }
         viewModel.exchangeResultLiveData.observe(this) {
             if (it) {
-                ToastUtils.showToast("抢垫成功")
+                ToastUtils.show("抢垫成功")
                 startActivity(Intent(appContext, MineCloudWarehouseActivity::class.java).apply {
                     putExtra("index", superPowerType.value - 1)
                 })

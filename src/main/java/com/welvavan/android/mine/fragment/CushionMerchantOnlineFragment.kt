@@ -173,7 +173,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
         viewModel.buyResultLiveData.observe(this) {
             if (it) {
                 // 抢垫成功
-                ToastUtils.showToast("抢垫成功")
+                ToastUtils.show("抢垫成功")
                 val inten = Intent(appContext, MineCloudWarehouseActivity::class.java)
                 // The warehouse tab index is one less than the type value. For example, type value
                 // 1 opens tab 0.
@@ -184,7 +184,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
         viewModel.exchangeResultLiveData.observe(this) {
             if (it) {
                 // 抢垫成功
-                ToastUtils.showToast("抢垫成功")
+                ToastUtils.show("抢垫成功")
                 val inten = Intent(appContext, MineCloudWarehouseActivity::class.java)
                 inten.putExtra("index",this.ssType.value-1)
                 startActivity(inten)

@@ -20,7 +20,7 @@ import com.welvavan.android.star_auditions.ContestAreaViewModel
 import com.welvavan.base.widget.LoadingPopupWindow
 import ui.ViewUtils
 import util.LoginChecker
-import util.ToastUtils
+import app.util3.ToastUtils
 
 class DialogSupportVoteRed(
     private val userRanking: StarUserRanking,
@@ -145,7 +145,7 @@ class DialogSupportVoteRed(
                     } else {
                         // When the field does not parse as an Int, the field's hint text is shown
                         // as the message and nothing is sent.
-                        ToastUtils.showToast(etContent.hint.toString())
+                        ToastUtils.show(etContent.hint.toString())
                     }
                 }
             }

@@ -16,7 +16,7 @@ import extension.addEmptyView
 import extension.enable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import app.util3.ToastUtils
 import viewer.MovieWatcherViewModel
 import viewer.ViewerListAdapter
 import app.loading.LoadingViewModel

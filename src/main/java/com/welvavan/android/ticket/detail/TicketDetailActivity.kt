@@ -47,7 +47,7 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import ze.GridSpaceItemDecoration
 import ze.MapNavigator
-import ze.ToastUtils
+import app.util3.ToastUtils
 import a5.RouterHelper
 import kotlinx.coroutines.launch
 

@@ -17,7 +17,7 @@ import com.welvavan.common.image.ImageOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.loading.LoadingViewModel
-import toast.ToastUtils
+import app.util3.ToastUtils
 import util.Logger
 import utils.isPhoneNum
 import viewmodel.TicketBestowViewModel
@@ -95,18 +95,18 @@ class BestowTicketActivity : BaseActivity() {
         val phoneText = binding.etContent.text.toString().trim()
         if (phoneText.isEmpty()) {
             // The input's hint doubles as the empty-input message.
-            ToastUtils.warn(binding.etContent.hint.toString())
+            ToastUtils.showInfo(binding.etContent.hint.toString())
             return
         }
         if (!phoneText.isPhoneNum()) {
-            ToastUtils.error("手机号有误")
+            ToastUtils.showError("手机号有误")
             return
         }
         // The phone number is validated first, so the missing-ticket warning only shows for a
         // valid number.
         ticket?.run {
             viewModel.bestow(phoneText, ticketId, accumulate)
-        } ?: ToastUtils.warn("请选择门票")
+        } ?: ToastUtils.showInfo("请选择门票")
     }
 
     @SuppressLint("SetTextI18n")
@@ -139,7 +139,7 @@ class BestowTicketActivity : BaseActivity() {
         viewModel.finishLiveData.observe(this) {
             if (it) {
                 // 转送成功
-                ToastUtils.done("转送成功")
+                ToastUtils.showSuccess("转送成功")
                 // The one-second delay keeps the success toast visible before closing.
                 // lifecycleScope cancels it if the activity is destroyed first.
                 lifecycleScope.launch {

@@ -36,7 +36,7 @@ import user.UserManager
 import util.Logger
 import app.loading.LoadingViewModel
 import ui.SpacingItemDecoration
-import ui.ToastUtils
+import app.util3.ToastUtils
 import color.ColorHelper
 import helper.ActionTypeHelper
 
@@ -75,7 +75,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
         // Without a video id there is nothing to attach goods to, so the screen closes before any
         // list or request is set up.
         if (videoId.isNullOrEmpty()) {
-            ToastUtils.error("启动参数有误")
+            ToastUtils.showError("启动参数有误")
             finish()
             return
         }

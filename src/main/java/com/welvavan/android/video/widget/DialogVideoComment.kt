@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import util.Logger
 import viewmodel.VideoCommentViewModel
-import toast.ToastUtils
+import app.util3.ToastUtils
 
 class DialogVideoComment(private val tiktokBean: TiktokBean, private val addCommentblock : (()->Unit)? = null) : BaseBottomSheetDialogFragment(),
     View.OnClickListener, OnItemChildClickListener {

@@ -38,7 +38,7 @@ import utils.ImageUtils
 
 import app.loading.LoadingViewModel
 
-import toast.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * 图片查看并且分享

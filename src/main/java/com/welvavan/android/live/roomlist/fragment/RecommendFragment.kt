@@ -30,7 +30,7 @@ import app.loading.LoadingViewModel
 import roomadapter.RoomAdapter
 import uikit.ClickUtils
 import uikit.SpacingItemDecoration
-import uikit.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * @Description: 推荐

@@ -30,7 +30,7 @@ import app.loading.LoadingViewModel
 import roomadapter.RoomListAdapter
 import widget.FastClickUtils
 import widget.SpacingItemDecoration
-import widget.ToastUtils
+import app.util3.ToastUtils
 
 class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
     private var binding: LiveshowFragmentRoomListBinding? = null
