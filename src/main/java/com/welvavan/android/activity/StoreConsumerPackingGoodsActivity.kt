@@ -17,11 +17,11 @@ import k9.StoreConsumerPackingGoodsAdapter
 import a5.RouterHelper
 import kotlin.jvm.JvmField
 import kotlin.math.min
-import m8.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import s8.ItemClickListener
-import s8.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
-import ze.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 
 @Route(path = "/main/store_xiao_fei_bao_activity")
 class StoreConsumerPackingGoodsActivity
@@ -76,7 +76,7 @@ class StoreConsumerPackingGoodsActivity
             layoutManager = LinearLayoutManager(getActivityContext())
             adapter = this@StoreConsumerPackingGoodsActivity.adapter
             addItemDecoration(
-                SpacingItemDecoration(DensityUtils.dp2px(10f).toInt(), topNeed = true)
+                SpaceItemDecoration(DensityUtils.dp2px(10f).toInt(), top = true)
             )
         }
     }

@@ -18,7 +18,7 @@ import adapter.PrizeAdapter
 import dimension.dpToPx
 import util.Logger
 import app.loading.LoadingViewModel
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 
 class LotteryHomeActivity : BaseActivity() {
 
@@ -45,17 +45,17 @@ class LotteryHomeActivity : BaseActivity() {
             setHasFixedSize(true)
             this.layoutManager = layoutManager
             addItemDecoration(
-                SpacingItemDecoration(
-                    space = dpToPx(2).toInt()
-                            , includeEdge = true
-                            , includeBottomEdge = true
+                SpaceItemDecoration(
+                    spacing = dpToPx(2).toInt()
+                            , top = true
+                            , bottom = true
                 )
             )
             addItemDecoration(
-                SpacingItemDecoration(
-                    space = dpToPx(10).toInt()
-                    , includeTopEdge = true
-                    , isRtl = true
+                SpaceItemDecoration(
+                    spacing = dpToPx(10).toInt()
+                    , top = true
+                    , right = true
                 )
             )
             snapHelper.attachToRecyclerView(this)

@@ -41,7 +41,7 @@ import ge.RequestBodyUtils
 import ge.StatusBarUtils
 import ie.ApiResult
 import kotlinx.coroutines.launch
-import m8.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import nd.ApiClient
 import user.UserManager
 import org.greenrobot.eventbus.ThreadMode
@@ -52,7 +52,7 @@ import yc.RankingAdapter
 import yc.VideoAdapter
 import ze.ClickGuard
 import ze.PageScrollListener
-import ze.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import kotlin.math.min
 import kotlin.properties.Delegates
@@ -202,9 +202,9 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
             layoutManager = LinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = pictureAdapter
             addItemDecoration(
-                SpacingItemDecoration(
-                    space = DensityUtils.dpToPx(5F).toInt(),
-                    includeEdge = true,
+                SpaceItemDecoration(
+                    spacing = DensityUtils.dpToPx(5F).toInt(),
+                    top = true,
                 )
             )
         }
@@ -226,9 +226,9 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
             layoutManager = LinearLayoutManager(getActivityContext())
             adapter = rankingAdapter
             addItemDecoration(
-                SpacingItemDecoration(
-                    space = DensityUtils.dpToPx(10F).toInt(),
-                    includeBottomEdge = true,
+                SpaceItemDecoration(
+                    spacing = DensityUtils.dpToPx(10F).toInt(),
+                    bottom = true,
                 )
             )
         }

@@ -17,7 +17,7 @@ import ge.hide
 import ge.layoutInflater
 import ge.show
 import m8.BaseQuickAdapter
-import ze.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 
 class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
   /**
@@ -105,7 +105,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
     // 设置热门城市网格布局
     titleBinding.recyclerViewHotCity.layoutManager = GridLayoutManager(context, 3)
     // 添加间距装饰
-    titleBinding.recyclerViewHotCity.addItemDecoration(SpacingItemDecoration(dpToPx(5F).toInt(), showHead = true))
+    titleBinding.recyclerViewHotCity.addItemDecoration(SpaceItemDecoration(dpToPx(5F).toInt(), top = true))
     titleBinding.recyclerViewHotCity.adapter = adapter
     adapter.w1 { _, _, position ->
       onAreaItemClick(position)

@@ -20,7 +20,7 @@ import density.DensityUtils
 import util.Logger
 import adapter.PrizeAdapter
 import app.loading.LoadingViewModel
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 
 /**
  * 红包抽大奖
@@ -76,7 +76,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LooperLinearLayoutManager(this@LuckyTurntableActivity)
-            addItemDecoration(SpacingItemDecoration(DensityUtils.dp2px(5).toInt(), true, false, true))
+            addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5).toInt(), true, false, true))
             // Snaps the list to an item after each scroll.
             t_2().attachToRecyclerView(this)
             adapter = prizeAdapter

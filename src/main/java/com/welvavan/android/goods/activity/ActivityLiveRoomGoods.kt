@@ -23,7 +23,7 @@ import ext.initEmptyView
 import adapter.GoodsListAdapter
 import viewmodel.LiveRoomGoodsViewModel
 import app.loading.LoadingViewModel
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 
 /**
  * 直播间商品界面
@@ -107,10 +107,10 @@ class ActivityLiveRoomGoods : BaseActivity(transparentStatusBar = true), OnItemC
         binding.recyclerView.adapter = goodsListAdapter
         goodsListAdapter.initEmptyView(activityContext(), "")
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 DensityUtils.dp2px(5f).toInt(),
                 true,
-                includeBottom = true
+                bottom = true
             )
         )
         binding.recyclerView.addItemDecoration(DividerItemDecoration(activityContext(), DividerItemDecoration.VERTICAL))

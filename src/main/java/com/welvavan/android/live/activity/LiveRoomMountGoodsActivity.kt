@@ -30,7 +30,7 @@ import util.Logger
 import res.getColorCompat
 import router.RouterHelper
 import u8.k_2
-import ui.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import utils.DensityUtils
 import utils.hideKeyboard
@@ -94,7 +94,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         adapter.Y0(emptyView)
         val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 DensityUtils.dpToPx(10f).toInt(),
                 right = true
             )

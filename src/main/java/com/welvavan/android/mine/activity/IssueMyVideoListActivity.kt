@@ -23,7 +23,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.glide.GlideOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import ext.dp
 import ext.getStatusBarHeight
 import ext.inflater
@@ -72,7 +72,7 @@ class IssueMyVideoListActivity :
             }
         })
         binding.recyclerView.layoutManager = GridLayoutManager(getContext(), 3)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(5f.dp().toInt(), true, true, true, true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(5f.dp().toInt(), true, true, true, true))
 
         val emptyView = getContext().inflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)

@@ -19,7 +19,7 @@ import utils.visible
 import app.loading.LoadingViewModel
 import recycler.SelectableAdapter
 import viewmodel.BonusIncomeViewModel
-import widget.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 
 @Route(path = "/mine/red_envelop_recharge_activity")
@@ -48,7 +48,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(getActivityContext(), 3)
             addItemDecoration(
-                SpacingItemDecoration(dp2px(5f).toInt(), left = true, right = true)
+                SpaceItemDecoration(dp2px(5f).toInt(), left = true, right = true)
             )
             adapter = this@RedEnvelopRechargeActivity.adapter
         }

@@ -34,18 +34,18 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import loading.LoadingDialog
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ranking.RankingAdapter
-import s8.d_2
-import s8.f_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import ui.ClickGuard
-import ui.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import kotlin.properties.Delegates
 
 class DialogSupportRankingList(
     private val contestArea: ContestArea,
     private var contest: Contest,
-) : DialogFragment(), View.OnClickListener, f_2, d_2 {
+) : DialogFragment(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     private var param: String? = null
     private lateinit var mLoadingPopupWindow: LoadingPopupWindow
@@ -142,9 +142,9 @@ class DialogSupportRankingList(
             layoutManager = LinearLayoutManager(context)
             adapter = this@DialogSupportRankingList.adapter
             addItemDecoration(
-                SpacingItemDecoration(
+                SpaceItemDecoration(
                     dp2px(10f).toInt(),
-                    includeEdge = true,
+                    top = true,
                 )
             )
         }
@@ -191,10 +191,10 @@ class DialogSupportRankingList(
         }
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         selectedRanking = this.adapter.d0(position)
         clickedPosition = position
         if (view.id == R.id.iv_zhu_li) {

@@ -23,7 +23,7 @@ import m8.r_2
 import s8.f_2
 import ud.GoodsAdapter
 import app.loading.LoadingViewModel
-import ze.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import a5.a_2
 
 @Route(path = "/video/activity_video_hang_goods_list")
@@ -97,7 +97,7 @@ class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
         adapter.g0().a { loadNextPage() }
         binding.recyclerView.adapter = adapter
         EmptyViewHelper.bindEmptyView(adapter, getContext(), "", 0)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(DensityUtils.dp2px(5f).toInt(), true, false, true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5f).toInt(), true, false, true))
         binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
         adapter.w1(this)
         // One shared listener, so the 500 ms guard covers both views

@@ -35,7 +35,7 @@ import adapter.BaseSelectAdapter
 import user.UserManager
 import util.Logger
 import app.loading.LoadingViewModel
-import ui.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import color.ColorHelper
 import helper.ActionTypeHelper
@@ -92,9 +92,9 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
             LinearLayoutManager.VERTICAL,
             false)
         binding.rvRecommend.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 DensityUtils.dp2px(10f).toInt(),
-                isVertical = true
+                top = true
             )
         )
         binding.rvRecommend.layoutManager = layoutManager

@@ -9,7 +9,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityMyGiftBinding
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import utils.toPixelVerticalOffset
 import app.loading.LoadingViewModel
 
@@ -59,10 +59,10 @@ class MyGiftActivity : BaseActivity(isUseEventBus = true) {
         // Ten units of vertical spacing between items and after the last one, none above the
         // first.
         binding.recycler.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 spacing = 10.toPixelVerticalOffset().toInt(),
-                addFirst = false,
-                addLast = true,
+                top = false,
+                bottom = true,
             )
         )
         binding.recycler.adapter = adapter

@@ -29,7 +29,7 @@ import livestatus.RoomStatus
 import app.loading.LoadingViewModel
 import roomadapter.RoomAdapter
 import uikit.ClickUtils
-import uikit.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 
 /**
@@ -205,7 +205,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
 
         // 添加自定义分割线
         val divider =
-            SpacingItemDecoration(DensityUtils.dp2px(8f).toInt(), false, true, true, true)
+            SpaceItemDecoration(DensityUtils.dp2px(8f).toInt(), false, true, true, true)
         binding.roomList.addItemDecoration(divider)
         binding.roomList.adapter = adapter
         adapter.w1(object : f_2 {

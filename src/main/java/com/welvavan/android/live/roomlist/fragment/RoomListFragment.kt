@@ -29,7 +29,7 @@ import state.RoomStatus
 import app.loading.LoadingViewModel
 import roomadapter.RoomListAdapter
 import widget.FastClickUtils
-import widget.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 
 class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
@@ -212,7 +212,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
         val gridLayoutManager = GridLayoutManager(activity, 2)
         viewBinding.roomList.layoutManager = gridLayoutManager
         viewBinding.roomList.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 DensityUtils.dp2px(8f).toInt(), false, true, true, true
             )
         )

@@ -49,7 +49,7 @@ import user.UserManager
 import s8.d_2
 import s8.f_2
 
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 
 import app.loading.LoadingViewModel
 
@@ -132,7 +132,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
         //配置RecyclerView
         binding.recyclerView.layoutManager = LinearLayoutManager(hostContext())
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 DensityUtils.dp2px(10F).toInt(),
                 true
             )

@@ -15,7 +15,7 @@ import com.welvavan.android.mine.databinding.FragmentCloudWarehouseCushionMercha
 import com.welvavan.common.base.BaseFragment
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import m8.BaseQuickAdapter
 import s8.OnItemChildClickListener
 import s8.OnItemClickListener
@@ -65,7 +65,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
 
         binding.recyclerView.layoutManager = LinearLayoutManager(getHostContext())
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 DensityUtils.dp2px(10F).toInt(), true
             )
         )
