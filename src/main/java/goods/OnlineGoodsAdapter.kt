@@ -1,6 +1,6 @@
 package goods
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import app.util.RoundedCornersTransform
 import app.util4.dpToPx
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.goods.R
 import com.welvavan.android.goods.entity.OlineGoods
 import com.welvavan.common.widget.MultipleTextView
-import loadmore.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import request.GlideRequestOptions
 import transform.CenterCropTransform
 import util2.getDiscountRate

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends QuickAdapter<T, K> {
+public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     public int singleSelectedPosition = -1;
     public SelectMode selectMode = SelectMode.single;
     public Filter<T> selectFilter;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import m6.ProviderAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import w6.ViewInflater
 import java.lang.ref.WeakReference
 
@@ -24,7 +24,7 @@ abstract class BaseItemProvider<T> {
      * Held weakly so a provider kept alive elsewhere does not keep its adapter and views from
      * being collected.
      */
-    private var adapterRef: WeakReference<ProviderAdapter<T>>? = null
+    private var adapterRef: WeakReference<BaseProviderMultiAdapter<T>>? = null
 
     /**
      * Lists are created only on first access; NONE means registration must happen on one thread,
@@ -95,8 +95,8 @@ abstract class BaseItemProvider<T> {
     /**
      * Only a weak reference is kept, so adapter returns null once the adapter is collected.
      */
-    fun setAdapter(adapter: ProviderAdapter<T>) {
-        this.adapterRef = WeakReference<ProviderAdapter<T>>(adapter)
+    fun setAdapter(adapter: BaseProviderMultiAdapter<T>) {
+        this.adapterRef = WeakReference<BaseProviderMultiAdapter<T>>(adapter)
     }
 
 }

@@ -16,7 +16,7 @@ import com.welvavan.android.food.R
 import com.welvavan.android.food.entity.FoodOrder
 import com.welvavan.android.food.entity.FoodOrderGoodsItem
 import com.welvavan.common.widget.MultipleTextView
-import u6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import x5.m_2
 
 /**
@@ -25,7 +25,7 @@ import x5.m_2
  * mapping.
  */
 class FoodOrderAdapter()
-    :BaseQuickAdapter<FoodOrder, BaseViewHolder>(R.layout.item_food_order), k_2 {
+    :BaseQuickAdapter<FoodOrder, BaseViewHolder>(R.layout.item_food_order), LoadMoreModule {
     private var requestOptions = RequestOptions()
         .P0(
             m_2(),RoundedCornersTransform(AppUtils.dp2px(6f), 0)

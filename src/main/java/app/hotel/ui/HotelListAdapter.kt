@@ -10,13 +10,13 @@ import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HomeHotelItem
 import com.welvavan.common.widget.MultipleTextView
 import f6.i_2
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import r5.j_2
-import u6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import util2.GoodsTypes
 
-class HotelListAdapter : r_2<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_home_search),
-    k_2 {
+class HotelListAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_home_search),
+    LoadMoreModule {
     /**
      * Only the top corners are rounded, with an 8dp radius. The options are built once and shared
      * by every bind.

@@ -15,13 +15,13 @@ import com.welvavan.android.hotel.entity.HotelOrder
 import com.welvavan.android.hotel.entity.HotelOrderGoodsItem
 import com.welvavan.common.widget.MultipleTextView
 import f6.i_2
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import r5.j_2
-import u6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import x5.m_2
 
-class OrderListAdapter : r_2<HotelOrder, BaseViewHolder>(R.layout.item_hotel_order),
-    k_2 {
+class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.item_hotel_order),
+    LoadMoreModule {
     private var requestOptions = i_2()
         .P0(m_2(), RoundedCornersTransform(AppUtils.dp2px(6f), 0))
         .x0(com.welvavan.common.R.drawable.ic_default_placeholder)

@@ -7,10 +7,10 @@ import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HotelRoom
 import com.welvavan.common.ImageOptions
 import app.util2.d_2
-import m6.g_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import util2.GoodsTypes
 
-class RoomListAdapter : g_2<HotelRoom, BaseViewHolder>() {
+class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
     init {
         B1(0, R.layout.item_hotel_room)
         B1(1, R.layout.item_hotel_room_book_up)

@@ -11,12 +11,12 @@ import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HomeHotelItem
 import com.welvavan.common.widget.MultipleTextView
 import f6.i_2
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import r5.j_2
-import u6.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SearchResultAdapter : r_2<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_search_result),
-    k_2 {
+class SearchResultAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_search_result),
+    LoadMoreModule {
     /**
      * Only the top corners are rounded, with an 8dp radius. The options are built once and shared
      * by every bind.

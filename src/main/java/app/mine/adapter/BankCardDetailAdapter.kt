@@ -3,7 +3,7 @@ package app.mine.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.entity.BankCardRecode
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class BankCardDetailAdapter :
     BaseQuickAdapter<BankCardRecode, BaseViewHolder>(R.layout.item_mine_bank_detail) {

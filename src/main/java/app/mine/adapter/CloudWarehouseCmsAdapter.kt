@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.entity.SuperPowerOrder
 import com.welvavan.common.ImageOptions
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CloudWarehouseCmsAdapter :
     BaseQuickAdapter<SuperPowerOrder, BaseViewHolder>(R.layout.item_mine_cloud_warehouse_cms) {

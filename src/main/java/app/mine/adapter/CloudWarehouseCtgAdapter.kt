@@ -12,7 +12,7 @@ import com.welvavan.android.mine.adapter.MyOrderViewHolder
 import com.welvavan.android.mine.entity.SuperPowerOrderCTG
 import com.welvavan.android.mine.entity.SuperPowerOrderStatus
 import com.welvavan.common.ImageOptions
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Locale
 
 /**

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.entity.CommonUserItem
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CommonUserAdapter :
     BaseQuickAdapter<CommonUserItem, BaseViewHolder>(R.layout.item_common_use) {

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.entity.Member
 import com.welvavan.common.ImageOptions
-import m6.BaseQuickAdapter
-import u6.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * LoadMoreModule adds paging; the rows themselves are bound with plain text and a head image.

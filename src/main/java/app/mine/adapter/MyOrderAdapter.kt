@@ -8,8 +8,8 @@ import com.welvavan.android.mine.entity.MyOnlineOrderStatus
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.view.OrderGoodsView
 import com.welvavan.pay.entity.GoodsType
-import m6.BaseQuickAdapter
-import u6.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * goodsType picks which status set controls the buttons; a type that is neither online nor offline

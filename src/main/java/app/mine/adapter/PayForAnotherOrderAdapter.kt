@@ -6,8 +6,8 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.entity.MyOnlineOrderStatus
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.view.OrderGoodsView
-import m6.BaseQuickAdapter
-import u6.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Orders paid on behalf of others, where the user can share an order or abandon it.

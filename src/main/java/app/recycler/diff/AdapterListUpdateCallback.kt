@@ -1,19 +1,19 @@
 package app.recycler.diff
 
 import androidx.recyclerview.widget.ListUpdateCallback
-import m6.r_2
-import u6.h_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 /**
  * Every position is shifted by adapter.Y() before the adapter is notified.
  */
-class AdapterListUpdateCallback(private val adapter: r_2<*, *>) : ListUpdateCallback {
+class AdapterListUpdateCallback(private val adapter: BaseQuickAdapter<*, *>) : ListUpdateCallback {
     override fun a(position: Int, count: Int) {
         adapter.notifyItemRangeInserted(adapter.Y() + position, count)
     }
 
     override fun b(position: Int, count: Int) {
-        val emptyLayout: h_2? = adapter.h0()
+        val emptyLayout: BaseLoadMoreModule? = adapter.h0()
         // In this case one extra position is removed. With Y() = 1, removing 3 items from position
         // 0 notifies removal of 4 items starting at 1.
         if (emptyLayout?.p() == true && adapter.itemCount == 0) {

@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
 class AsyncListDiffer<T>(
-    val adapter: r_2<T, *>,
+    val adapter: BaseQuickAdapter<T, *>,
     val config: AsyncDifferConfig<T>
 ) : ListChangedListener<T> {
     /**

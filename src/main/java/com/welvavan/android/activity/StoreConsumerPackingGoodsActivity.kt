@@ -18,7 +18,7 @@ import a5.RouterHelper
 import kotlin.jvm.JvmField
 import kotlin.math.min
 import com.chad.library.adapter.base.BaseQuickAdapter
-import s8.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
@@ -26,7 +26,7 @@ import app.util3.SpaceItemDecoration
 @Route(path = "/main/store_xiao_fei_bao_activity")
 class StoreConsumerPackingGoodsActivity
     : BaseActivity(fullScreen = true),
-    OnItemClickListener, ItemClickListener {
+    OnItemClickListener, OnItemChildClickListener {
 
     private val binding: ActivityMainStoreConsumerPackageGoodsBinding
             by ViewBindingPropertyDelegate(this, bindingInflater = ActivityMainStoreConsumerPackageGoodsBinding::inflate)

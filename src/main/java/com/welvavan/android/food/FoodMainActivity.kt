@@ -15,8 +15,8 @@ import app.loading.LoadingViewModel
 import util.Logger
 import app.util4.ScreenUtils
 import util.layoutInflater
-import util.dpToPx
-import util.textChangesFlow
+import app.util4.dpToPx
+import app.util4.textChangesFlow
 import user.UserStore
 import launcher.ARouter
 import tab.SimpleTabSelectedListener
@@ -49,8 +49,8 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import quickadapter.BaseQuickAdapter
-import clicklistener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/food/food_main_activity")
 class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItemClickListener,

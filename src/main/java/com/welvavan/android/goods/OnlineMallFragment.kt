@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
 import app.util4.ScreenUtils
-import util.dpToPx
+import app.util4.dpToPx
 import com.bumptech.glide.Glide
 import com.welvavan.android.goods.databinding.FragmentOnlineBinding
 import com.welvavan.android.goods.entity.Category
@@ -25,12 +25,12 @@ import adapter.GoodsAdapter
 import user.UserManager
 import viewmodel.OnlineViewModel
 import kotlin.properties.Delegates
-import baseadapter.QuickListAdapter
-import listener.ListEventListener
-import listener.LocationSelectListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import router.ARouterHelper
 
-class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListener, View.OnClickListener
+class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListener, View.OnClickListener
 {
     // Restores the status bar style whenever the fragment becomes visible
     private var delegateHidden by Delegates.observable(false) { _, _, newValue ->
@@ -158,7 +158,7 @@ class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListe
         viewModel.loadGoods(goodsRequest)
     }
 
-    override fun onItemClick(adapter: QuickListAdapter<*, *>, view: View, position: Int)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
     {
         UserManager.getInstance().getUser()?.let {
             val goods = goodsAdapter.getItem(position)

@@ -48,11 +48,11 @@ import da.vita
 import user.UserManager
 import eb.formatAmount
 import app.util2.ColorUtils
-import ff.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.loading.LoadingViewModel
 import gb.WebNavigator
 import hi.AfterPermissionGranted
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest

@@ -67,7 +67,7 @@ import picker.PictureSandboxEngine
 import picker.VideoThumbnailEngine
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import quickadapter.QuickListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import razerdp.basepopup.BasePopupWindow
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
@@ -854,7 +854,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
     }
 
     class QaAdapter :
-        QuickListAdapter<StarAuditionsQA, BaseViewHolder>(R.layout.item_star_auditions_qa) {
+        BaseQuickAdapter<StarAuditionsQA, BaseViewHolder>(R.layout.item_star_auditions_qa) {
         override fun convert(holder: BaseViewHolder, item: StarAuditionsQA) {
             val editText = holder.getView<EditText>(R.id.et_answer)
             editText.hint = item.hit

@@ -12,11 +12,11 @@ import com.coorchice.library.SuperTextView
 import com.welvavan.android.R
 import com.welvavan.android.databinding.InlayoutTitleContestAreaBinding
 import com.welvavan.android.entity.ContestArea
-import ge.dpToPx
+import app.util4.dpToPx
 import ge.hide
 import ge.layoutInflater
 import ge.show
-import m8.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util3.SpaceItemDecoration
 
 class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {

@@ -25,7 +25,7 @@ import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.Direction;
 import razerdp.util.animation.TranslationConfig;
 
-import s6.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom-sliding popup that lists the items and reports the one tapped. A pick or the close icon
@@ -65,7 +65,7 @@ public class PopupListView extends BasePopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
-        adapter.w1(new f_2() {
+        adapter.w1(new OnItemClickListener() {
             @Override
             public void i(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 PopupItem item = adapter.d0(i);

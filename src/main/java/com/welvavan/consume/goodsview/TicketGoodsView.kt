@@ -15,27 +15,27 @@ import com.welvavan.consume.entity.TicketGoods
 import com.welvavan.consume.entity.TicketGoodsSku
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import jsonbody.toRequestBody
+import app.util4.toRequestBody
 import apiresult.ApiResult
 import apiclient.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ticketgoods.TicketGoodsAdapter
 import ticketgoods.TicketGoodsSkuAdapter
 import ticketgoods.TicketGradeGoodsListener
 import viewmodel.TicketGoodsViewModel
-import adapterlistener.ItemClickListener
-import adapterlistener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
 
 class TicketGoodsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs), CoroutineScope by MainScope(),OnItemClickListener,
-    ItemClickListener {
+    OnItemChildClickListener {
     private val binding: TicketGradeGoodsBinding
     private val goodsAdapter: TicketGoodsAdapter = TicketGoodsAdapter()
     private val skuAdapter: TicketGoodsSkuAdapter = TicketGoodsSkuAdapter()

@@ -40,7 +40,7 @@ import nd.ApiClient
 import nf.GoodsAdapter
 import user.UserManager
 import pf.LotteryViewModel
-import t8.b_2
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import app.loading.LoadingViewModel
 import ze.GridSpaceItemDecoration
 
@@ -258,7 +258,7 @@ class GroupHomeActivity : BaseActivity(dark = true) {
             // Complete, so a load already in progress or finished is not requested twice.
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 //底部加载更多
-                if (goodsAdapter.g0().k() == b_2.Complete) {
+                if (goodsAdapter.g0().k() == LoadMoreStatus.Complete) {
                     goodsAdapter.g0().D()
                 }
             }

@@ -35,18 +35,18 @@ import goods.TicketGoodsViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import util.Logger
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import result.ApiResult.ApiException
 import result.ApiResult.ApiFailure
 import result.ApiResult.ApiHttpError
 import result.ApiResult.ApiNetworkError
 import result.ApiResult.ApiSuccess
-import t8.b_2
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import util.DensityUtils
 import util.StatusBarUtils
 import util.formatDecimal
-import util.showKeyboard
-import util.toRequestBody
+import app.util4.showKeyboard
+import app.util4.toRequestBody
 import util.visibleGone
 import app.loading.LoadingViewModel
 import wk.f_2
@@ -204,7 +204,7 @@ class TicketConsumeFragment : BaseFragment() {
     }
 
     private fun onItemClick(
-        adapter: r_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -363,7 +363,7 @@ class TicketConsumeFragment : BaseFragment() {
         // Complete. The list sits inside a NestedScrollView, so the load-more call has to be
         // triggered from here rather than by the RecyclerView's own scrolling.
         if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight) &&
-            adapter.g0().k() === b_2.Complete
+            adapter.g0().k() === LoadMoreStatus.Complete
         ) {
             adapter.g0().D()
         }
@@ -401,7 +401,7 @@ class TicketConsumeFragment : BaseFragment() {
             // is destroyed before the response arrives.
             lifecycleScope.launch {
                 when (val response=ApiClient.instance.apiService.createShare(
-                    GsonBuilder().create().toJson(createShare).toRequestBody()
+                    GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
                 )) {
                     is ApiSuccess -> {
                         val baseResponse=response.data

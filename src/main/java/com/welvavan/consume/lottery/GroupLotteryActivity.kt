@@ -34,7 +34,7 @@ import com.google.gson.reflect.TypeToken
 
 import ext.formatAmount
 import ext.formatCountDown
-import ext.loadImage
+import app.util4.loadImage
 
 import go.c_2
 import go.m_2
@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 
 import util.Logger
 
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import app.loading.LoadingViewModel
 
@@ -464,7 +464,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
         viewModel.loadLottery(this)
     }
 
-    class LotteryAdapter : r_2<Lottery, BaseViewHolder>(R.layout.item_group_lottery) {
+    class LotteryAdapter : BaseQuickAdapter<Lottery, BaseViewHolder>(R.layout.item_group_lottery) {
         override fun C(holder: BaseViewHolder, item: Lottery) {
             holder.setImageResource(R.id.image, item.icon)
         }

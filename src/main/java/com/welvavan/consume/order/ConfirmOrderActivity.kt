@@ -30,12 +30,12 @@ import com.google.gson.reflect.TypeToken
 import ge.hide
 import ge.show
 import ge.showIf
-import m8.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import o9.CartAdapter
 import o9.EmptyView
 import util.Logger
 import qf.ExpressViewModel
-import s8.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
 import ve.DialogBuilder
 import w9.DividerDecoration

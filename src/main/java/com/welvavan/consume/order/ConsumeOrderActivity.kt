@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout
 
 import ge.formatMoney
 
-import m8.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import util.Logger
 
@@ -30,16 +30,16 @@ import qf.ExpressViewModel
 
 import rf.OrderItemAdapter
 
-import s8.ItemClickListener
-import s8.OnItemClickListener
-import s8.PageListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 import app.loading.LoadingViewModel
 
 import gg.TabSelectedListener
 
 @Route(path = "/consume/ticket_order")
-class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListener, PageListener {
+class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityConsumeOrderBinding::inflate)
     private val viewModel by viewModels<ExpressViewModel>()
     private val adapter = OrderItemAdapter()

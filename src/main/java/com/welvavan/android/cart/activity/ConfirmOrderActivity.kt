@@ -33,16 +33,16 @@ import com.google.gson.reflect.TypeToken
 import decoration.CartItemDecoration
 import app.dialog.IosAlertDialog
 import util.Logger
-import m6.r_2
-import s6.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.loading.LoadingViewModel
-import viewutil.makeGone
-import viewutil.makeVisible
-import viewutil.setVisibleOrGone
+import app.util4.makeGone
+import app.util4.makeVisible
+import app.util4.setVisibleOrGone
 import x4.a_2
 
 @Route(path = "/cart/confirm_order_activity")
-class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
+class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnClickListener {
 
     @JvmField
     @Autowired(name = "goodsTypeName")
@@ -214,7 +214,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
 
 
 
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = cartAdapter.d0(position)
         when (view.id) {
             R.id.stv_less -> {

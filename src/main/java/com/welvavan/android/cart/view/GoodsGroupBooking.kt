@@ -13,16 +13,16 @@ import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.ViewDetailGroupBookingBinding
 import com.welvavan.android.cart.entity.PinTuanItem
 import com.welvavan.common.ImageOptions
-import extensions.makeGone
-import m6.r_2
-import s6.d_2
+import app.util4.makeGone
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * 商品详情->拼团展部分
  */
 class GoodsGroupBooking @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), d_2 {
+) : ConstraintLayout(context, attrs), OnItemChildClickListener {
 
     private val binding: ViewDetailGroupBookingBinding =
         ViewDetailGroupBookingBinding.inflate(LayoutInflater.from(context), this, true)
@@ -70,7 +70,7 @@ class GoodsGroupBooking @JvmOverloads constructor(
      * Only btn_go_booking clicks are handled; e0 returns null for an out-of-range position, so a
      * stale position is ignored.
      */
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btn_go_booking -> {
                 this.adapter.e0(position)?.let { itemClickListener?.invoke(it) }
@@ -122,7 +122,7 @@ class GoodsGroupBooking @JvmOverloads constructor(
         binding.showAllText.setOnClickListener { toggleExpand(it) }
     }
 
-    inner class BookingAdapter : r_2<PinTuanItem, BaseViewHolder>(R.layout.item_goods_group_booking) {
+    inner class BookingAdapter : BaseQuickAdapter<PinTuanItem, BaseViewHolder>(R.layout.item_goods_group_booking) {
 
         init {
             // Registers btn_go_booking for child clicks, which are then sent to H.

@@ -19,8 +19,8 @@ import com.welvavan.android.cart.entity.GoodsSku
 import com.welvavan.common.ui.img.PicturePreviewActivity
 import com.welvavan.pay.entity.PostGetGoodsDetail
 import app.util3.SpaceItemDecoration
-import extensions.dpToPx
-import recycler.BaseRecyclerAdapter
+import app.util4.dpToPx
+import com.chad.library.adapter.base.BaseQuickAdapter
 import router.ARouterHelper
 import util.Logger
 
@@ -49,7 +49,7 @@ class SkuAddressDetail @JvmOverloads constructor(
      * The preview list is built from the adapter's current data, so the position lines up with the
      * tapped image. A missing thumb becomes an empty entry, which keeps the indices aligned.
      */
-    private fun onSkuImageClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    private fun onSkuImageClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val list = arrayListOf<String>()
         val items = this.adapter.data
         for (item in items) {

@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.jvm.JvmField
 import app.loading.LoadingViewModel
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.food.order.OrderViewModel
 import app.util3.ToastUtils
 import app.util.AppUtils
@@ -173,7 +173,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
     override fun onCartClick() {
     }
 
-    class GoodsAdapter : r_2<CartGoods, BaseViewHolder>(R.layout.item_food_confirm_order_goods) {
+    class GoodsAdapter : BaseQuickAdapter<CartGoods, BaseViewHolder>(R.layout.item_food_confirm_order_goods) {
         companion object {
             const val NUMBER_CHANGED_PAYLOAD = 102
         }

@@ -25,16 +25,16 @@ import com.welvavan.pay.entity.OrderType
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import quickadapter.BaseQuickAdapter
-import listener.CartEmptyListener
-import listener.LocationSelectListener
-import listener.OrderActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import router.ARouterHelper
 import tablistener.SimpleTabSelectedListener
 
 @Route(path = "/food/food_orders_activity")
-class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyListener,
-    OrderActionListener {
+class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClickListener,
+    OnLoadMoreListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityFoodOrdersBinding::inflate)
 
     //选择的地址

@@ -14,7 +14,7 @@ import goods.category.CategoryTitleAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import razerdp.basepopup.BasePopupWindow
 
 class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
@@ -60,7 +60,7 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
     }
 
 
-    private fun onCategoryItemClick(baseQuickAdapter: r_2<*, *>, v: View, position: Int) {
+    private fun onCategoryItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         // -1 means nothing is selected yet, so there is no previous item to clear.
         if (selectedCategoryIndex != -1) {
             val category = categoryAdapter.d0(selectedCategoryIndex)
@@ -91,7 +91,7 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
     }
 
 
-    private fun onSubCategoryItemClick(baseQuickAdapter: r_2<*, *>, v: View, position: Int) {
+    private fun onSubCategoryItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         if (selectedSubIndex != -1) {
             val subCategory = subCategoryAdapter.d0(selectedSubIndex)
             subCategory.selected = false

@@ -21,9 +21,9 @@ import com.welvavan.common.base.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import app.adapter.BaseListAdapter
-import app.listener.CartEmptyListener
-import app.listener.LocationSelectListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
 import app.util3.MapNavigator
 import app.util3.SpaceItemDecoration
@@ -41,7 +41,7 @@ import kotlin.math.min
 
 @Route(path = "/hotel/hotel_home_page_activity")
 class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
-    , View.OnClickListener, LocationSelectListener, CartEmptyListener {
+    , View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
     @JvmField
     @Autowired(name = "jsonStr")
     var jsonStr: String? = null
@@ -127,7 +127,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
         return viewModel
     }
 
-    override fun onRoomClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onRoomClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val room = this.adapter.getItem(position)
         // Rooms with a goodsAmount of 0 do nothing when tapped.
         if (room.goodsAmount == 0) {
@@ -148,7 +148,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
         startActivity(intent)
     }
 
-    override fun onRoomChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onRoomChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.rl_status) {
             // A room with a goodsAmount of 0 cannot be ordered from its status button either.
             if (this.adapter.getItem(position).goodsAmount == 0) {

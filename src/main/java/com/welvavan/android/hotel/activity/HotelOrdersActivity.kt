@@ -17,18 +17,18 @@ import com.welvavan.pay.entity.OrderType
 import com.google.android.material.tabs.TabLayout
 import app.loading.LoadingViewModel
 import hotel.order.HotelOrderViewModel
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import adapter.HotelOrderAdapter
-import s6.OnLoadMoreListener
-import s6.d_2
-import s6.f_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import tab.SimpleTabSelectedListener
 
 /**
  * 酒店订单列表
  */
 @Route(path = "/hotel/hotel_orders_activity")
-class HotelOrdersActivity : BaseActivity(), f_2, d_2, OnLoadMoreListener {
+class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClickListener, OnLoadMoreListener {
 
     private val binding: ActivityHotelOrdersBinding by ViewBindingPropertyDelegate(this, ActivityHotelOrdersBinding::inflate)
     private val viewModel by viewModels<HotelOrderViewModel>()

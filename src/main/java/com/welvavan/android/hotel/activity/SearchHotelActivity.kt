@@ -15,7 +15,7 @@ import com.welvavan.android.hotel.entity.PostSearchHomeHotel
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import hotel.order.HomeHotelViewModel
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import hoteladapter.HomeHotelAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar

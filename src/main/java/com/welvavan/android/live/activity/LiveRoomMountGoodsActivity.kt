@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import util.Logger
-import res.getColorCompat
+import app.util4.getColorCompat
 import router.RouterHelper
-import u8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import utils.DensityUtils
-import utils.hideKeyboard
+import app.util4.hideKeyboard
 import utils.inflater
 import utils.textChanges
 import utils.trimText
@@ -234,7 +234,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         SelectableAdapter<SearchResult, BaseViewHolder>(
             R.layout.item_live_room_mount_goods,
             null
-        ), k_2 {
+        ), LoadMoreModule {
         init {
             setSelectMode(SelectableAdapter.SelectMode.multi)
             // The head image is registered for child clicks, which the child click listener relies

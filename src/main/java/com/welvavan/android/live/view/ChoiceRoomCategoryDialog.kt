@@ -22,15 +22,15 @@ import viewmodel.CategoryViewModel
 import ext.afterLayout
 import ext.bindEmptyView
 import ext.dp2px
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import util.Logger
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 选择房间类型弹框
  */
 
-class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) : BaseBottomSheetDialogFragment(), ItemClickListener {
+class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) : BaseBottomSheetDialogFragment(), OnItemClickListener {
 
 	private val viewModel: CategoryViewModel by viewModels()
 

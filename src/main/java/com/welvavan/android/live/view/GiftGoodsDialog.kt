@@ -15,9 +15,9 @@ import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager
 import listadapter.SelectableAdapter
 import viewmodel.GiftViewModel
 import ext.toPriceString
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import router.RouterHelper
 import prompt.PromptDialog
 
@@ -98,11 +98,11 @@ class GiftGoodsDialog(
         binding.linePageIndicator.setSelectIndex(currentPagerIndex)
     }
 
-    override fun onItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         this.adapter.setSelectedPosition(position, false)
     }
 
-    override fun onItemChildClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_send) {
             // The position is reported even when no item exists there; sendGift runs only when
             // getItemOrNull finds one.

@@ -12,18 +12,18 @@ import com.welvavan.android.mine.widget.BankCardMorePop
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.mine.BankCardViewModel
-import s6.d_2
-import s6.f_2
-import ui.getLayoutInflater
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util4.getLayoutInflater
 import vita.VitaSource
 import vita.vita
 
 /**
  * 我的银行卡
  */
-class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
+class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildClickListener, View.OnClickListener {
   private val binding by ViewBindingPropertyDelegate(this, ActivityMineBankCardsBinding::inflate)
 
   private val viewModel by lazy {
@@ -59,7 +59,7 @@ class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
    * Child-view clicks: only the more icon is handled, and it opens a popup offering detail or
    * unbind for that row's card.
    */
-  override fun H(clickedAdapter: r_2<*, *>, v: View, position: Int) {
+  override fun H(clickedAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
     when (v.id) {
       com.welvavan.android.mine.R.id.iv_more -> {
         selectedCard = adapter.d0(position)
@@ -76,7 +76,7 @@ class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
     }
   }
 
-  override fun i(clickedAdapter: r_2<*, *>, view: View, position: Int) {
+  override fun i(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     selectedCard = adapter.d0(position)
     // In select mode the chosen card goes back to the caller as a result and the screen closes;
     // otherwise the row opens the detail screen.

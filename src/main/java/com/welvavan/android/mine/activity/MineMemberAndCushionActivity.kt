@@ -14,18 +14,18 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
-import paging.PagingListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import app.util2.ColorUtils
 import app.util.AppUtils
-import utils.getLayoutInflater
-import utils.setVisibleOrGone
+import app.util4.getLayoutInflater
+import app.util4.setVisibleOrGone
 import app.mine.MemberListViewModel
 
 /**
  * Lists either the members or the cushion merchants this user has brought in, paged by the
  * adapter's load-more; EXTRA_START_KEY selects which.
  */
-class MineMemberAndCushionActivity : BaseActivity(false, true), PagingListener {
+class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListener {
 
     companion object {
         const val EXTRA_START_KEY = "START_KEY"
@@ -91,7 +91,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), PagingListener {
             adapter.setEmptyView(emptyLayout)
 
             adapter.loadMoreModule.setAutoLoadMore(true)
-            // Load-more calls loadNextPage through PagingListener.
+            // Load-more calls loadNextPage through OnLoadMoreListener.
             adapter.loadMoreModule.setOnLoadMoreListener(this@MineMemberAndCushionActivity)
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter

@@ -20,11 +20,11 @@ import com.welvavan.pay.entity.PostAddToCart
 import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import ge.callPhone
-import ge.getClipboardManager
+import app.util4.getClipboardManager
 import ge.gone
 import ge.visibleIf
 import ic.OrderDetailGoodsAdapter
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import re.VitaOwner
 import re.vita
 import uc.OrderDetailOnlineViewModel
@@ -239,7 +239,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
      * The position parameter here is the adapter row and shadows the field holding the list
      * position.
      */
-    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btn_add_to_cart -> {
                 val goods = goodsAdapter.d0(position)

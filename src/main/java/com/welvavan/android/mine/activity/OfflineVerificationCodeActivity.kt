@@ -13,7 +13,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class OfflineVerificationCodeActivity : BaseActivity() {
 
@@ -56,7 +56,7 @@ class OfflineVerificationCodeActivity : BaseActivity() {
         return null
     }
 
-    class GoodsAdapter : r_2<OrderGoods, BaseViewHolder>(R.layout.item_offline_verification_code_goods) {
+    class GoodsAdapter : BaseQuickAdapter<OrderGoods, BaseViewHolder>(R.layout.item_offline_verification_code_goods) {
         override fun C(holder: BaseViewHolder, item: OrderGoods) {
             // Glide is bound to the adapter's context, and errorOptions supplies the fallback
             // image.

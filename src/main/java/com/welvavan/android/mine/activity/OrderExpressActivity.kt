@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import clipboard.getClipboardManager
+import app.util4.getClipboardManager
 import com.welvavan.android.mine.databinding.ActivityMineOrderExpressBinding
 import com.welvavan.android.mine.entity.ResponseExpress
 import com.welvavan.base.R
@@ -20,9 +20,9 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.PopupItem
 import com.welvavan.common.widget.PopupListView
 import app.loading.LoadingViewModel
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import regex.RegexUtils
-import s6.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
 import app.mine.OrderViewModel
 
@@ -30,7 +30,7 @@ import app.mine.OrderViewModel
  * Shows the tracking record of one order and lets the user dial any phone number found in a
  * record's text.
  */
-class OrderExpressActivity : BaseActivity(), f_2 {
+class OrderExpressActivity : BaseActivity(), OnItemClickListener {
 
     companion object {
         const val ORDER_ID_KEY = "order_id"
@@ -56,7 +56,7 @@ class OrderExpressActivity : BaseActivity(), f_2 {
      * Item click handler: numbers from both patterns are offered in one list, mobile matches
      * first; nothing is shown when neither pattern matches.
      */
-    override fun i(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         val logContent = expressAdapter.d0(position).logContent
 

@@ -7,13 +7,13 @@ import app.loading.LoadingViewModel
 import app.mine.WalletViewModel
 import adapter.RedEnvelopRecordAdapter
 import app.util3.SpaceItemDecoration
-import util.dpToPx
+import app.util4.dpToPx
 import util.layoutInflater
 import com.welvavan.android.mine.databinding.ActivityRedEnvelopRecordBinding
 import com.welvavan.base.R
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityRedEnvelopRecordBinding::inflate)

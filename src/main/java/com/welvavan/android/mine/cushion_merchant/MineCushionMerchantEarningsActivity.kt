@@ -16,9 +16,9 @@ import com.welvavan.common.glide.GlideOptions
 import com.welvavan.common.base.BaseActivity
 import format.MoneyFormatter
 import compat.ColorHelper
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
-import u8.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import viewmodel.BonusIncomeViewModel
 import app.loading.LoadingViewModel
 
@@ -94,8 +94,8 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
     }
 
     class GoodsAdapter :
-        r_2<CushionMerchantGoods, BaseViewHolder>(R.layout.item_mine_sp_earnings),
-        k_2 {
+        BaseQuickAdapter<CushionMerchantGoods, BaseViewHolder>(R.layout.item_mine_sp_earnings),
+        LoadMoreModule {
         override fun C(holder: BaseViewHolder, item: CushionMerchantGoods) {
             Glide.with(L()).run {
                 load(item.thumb)

@@ -37,7 +37,7 @@ import ge.StatusBarUtils
 import ge.ViewUtils
 import ie.ApiResult
 import kotlinx.coroutines.launch
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import mc.CushionMerchantTeamViewModel
 import nc.AllTeamAdapter
 import nc.MyTeamAdapter
@@ -47,15 +47,15 @@ import user.UserManager
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
-import s8.d_2
-import s8.f_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
 import ze.IndexScrollListener
 import app.util3.ToastUtils
 
 @Route(path = "/mine/cushion_merchant_team_activity")
 class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
-    f_2, d_2 {
+    OnItemClickListener, OnItemChildClickListener {
 
     @Autowired(name = "groupingId")
     @JvmField
@@ -83,7 +83,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         ).apply { duration = 500 }
     }
 
-    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is MyTeamAdapter && view.id == R.id.btn_pin_tuan) {
             val item = adapter.d0(position)
             viewModel.pinTeam(item)
@@ -314,7 +314,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         return viewModel
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
     }
 

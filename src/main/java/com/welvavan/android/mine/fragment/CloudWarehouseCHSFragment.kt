@@ -11,8 +11,8 @@ import app.loading.LoadingViewModel
 import app.mine.SuperPowerViewModel
 import app.mine.adapter.CloudWarehouseCmsAdapter
 import app.util3.SpaceItemDecoration
-import util.dpToPx
-import util.getLayoutInflater
+import app.util4.dpToPx
+import app.util4.getLayoutInflater
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.activity.MineOrderDetailActivity
 import com.welvavan.android.mine.databinding.FragmentCloudWarehouseCHSBinding
@@ -25,11 +25,11 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import user.UserManager
-import baseadapter.BaseQuickAdapter
-import listener.CartEmptyListener
-import listener.LocationSelectListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class CloudWarehouseCHSFragment : BaseFragment(),CartEmptyListener, LocationSelectListener {
+class CloudWarehouseCHSFragment : BaseFragment(),OnItemChildClickListener, OnItemClickListener {
     companion object {
         const val ARG_PARAM1 = "param1"
         /**

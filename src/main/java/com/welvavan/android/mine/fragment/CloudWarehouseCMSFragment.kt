@@ -27,12 +27,12 @@ import com.welvavan.common.base.BaseFragment
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
-import m6.r_2
-import s6.d_2
-import s6.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlin.jvm.JvmStatic
 
-class CloudWarehouseCMSFragment : BaseFragment(), d_2, f_2 {
+class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnItemClickListener {
     var param: String? = null
     private val viewModel: SuperPowerViewModel by viewModels()
     private var binding: FragmentCloudWarehouseCMSBinding? = null
@@ -117,7 +117,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), d_2, f_2 {
         viewModel.loadOrdersByStatus(SuperPowerOrderStatus.ING.code, PAGE_SIZE)
     }
 
-    override fun i(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Taps on a position with no item are ignored instead of opening an empty detail screen.
         val data = this.adapter.e0(position)
         if (data != null) {
@@ -153,7 +153,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), d_2, f_2 {
         const val PAGE_SIZE = 3
     }
 
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_share) {
             val data = this.adapter.d0(position)
             val user = UserManager.getInstance().getUser()

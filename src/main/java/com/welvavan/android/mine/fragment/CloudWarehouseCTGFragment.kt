@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import cart.CartEmptyListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.loading.LoadingViewModel
 import app.mine.SuperPowerViewModel
 import app.mine.adapter.CloudWarehouseCtgAdapter
-import recycler.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import app.util3.SpaceItemDecoration
-import util.dpToPx
-import util.getLayoutInflater
+import app.util4.dpToPx
+import app.util4.getLayoutInflater
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.FragmentCloudWarehouseCTGBinding
 import com.welvavan.android.mine.entity.SuperPowerOrderStatus
@@ -30,7 +30,7 @@ import com.google.gson.GsonBuilder
  * Shows cloud-warehouse orders grouped by status (in progress, completed, after-sale); the radio
  * group picks which status is loaded into the list.
  */
-class CloudWarehouseCTGFragment : BaseFragment(), CartEmptyListener {
+class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
     private val viewModel by viewModels<SuperPowerViewModel>()
 
     var paramValue: String?=null

@@ -21,11 +21,11 @@ import com.welvavan.pay.view.PopPayPassword
 import app.dialog.IosAlertDialog
 import java.math.BigDecimal
 import app.loading.LoadingViewModel
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import storage.prefs.CommonDataDelegate
 import router.ARouterHelper
-import s6.OnItemChildClickListener
-import s6.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
 import app.mine.SuperPowerViewModel
 

@@ -19,9 +19,9 @@ import com.welvavan.common.widget.PopupEditTextView
 import com.welvavan.pay.view.PopPayPassword
 import app.dialog.IosAlertDialog
 import app.loading.LoadingViewModel
-import m6.r_2
-import s6.d_2
-import s6.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
 import app.mine.SuperPowerViewModel
 import x4.a_2
@@ -30,7 +30,7 @@ import java.math.BigDecimal
 /**
  *Describe 线上商家
  */
-class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment(), d_2, f_2 {
+class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment(), OnItemChildClickListener, OnItemClickListener {
 
     private var _binding: FragmentCushionMerchantOnlineBinding? = null
 
@@ -67,7 +67,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     }
 
 
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val b = goodsAdapter.d0(position)
         when (view.id) {
             R.id.btn_ss_buy -> { // 购买按钮
@@ -204,7 +204,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     }
 
 
-    override fun i(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         val goodsInfo = goodsAdapter.d0(position)
         a_2.j()

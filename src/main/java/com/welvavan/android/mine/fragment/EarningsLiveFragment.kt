@@ -28,9 +28,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import m8.r_2
-import u8.h_2
-import u8.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import viewmodel.BonusIncomeViewModel
 import app.loading.LoadingViewModel
 import dialog.DateDialog
@@ -156,7 +156,7 @@ class EarningsLiveFragment(): BaseFragment() {
             if (page < it.totalPage(10)) {
                 baseAdapter.g0().y()
             } else {
-                h_2.B(baseAdapter.g0(), false, 1, null)
+                BaseLoadMoreModule.B(baseAdapter.g0(), false, 1, null)
             }
         }
         return viewModel
@@ -196,7 +196,7 @@ class EarningsLiveFragment(): BaseFragment() {
         viewModel.loadRecords(getSelectedTimeText(), getRecordType(), page)
     }
 
-    private fun getCurrentAdapter() : r_2<LiveRevenueRecode, BaseViewHolder> {
+    private fun getCurrentAdapter() : BaseQuickAdapter<LiveRevenueRecode, BaseViewHolder> {
         return if (tabPosition == 0) likeAdapter else giftAdapter
     }
 
@@ -212,7 +212,7 @@ class EarningsLiveFragment(): BaseFragment() {
     }
 
     @SuppressLint("InflateParams")
-    private fun <T, VH : BaseViewHolder> r_2<T, VH>.setEmptyView(context: Context) {
+    private fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setEmptyView(context: Context) {
         // The view is inflated with a null parent because the adapter attaches it as its empty
         // view.
         val emptyView = LayoutInflater.from(context).inflate(
@@ -239,7 +239,7 @@ class EarningsLiveFragment(): BaseFragment() {
     /**
      * 点赞
      */
-    class LikeAdapter: r_2<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_like), k_2 {
+    class LikeAdapter: BaseQuickAdapter<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_like), LoadMoreModule {
 
         override fun C(holder: BaseViewHolder, item: LiveRevenueRecode) {
             // A record with an empty memo shows only its amount and time. Name, count and images
@@ -268,7 +268,7 @@ class EarningsLiveFragment(): BaseFragment() {
     /**
      * 礼品
      */
-    class GiftAdapter: r_2<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_gift), k_2 {
+    class GiftAdapter: BaseQuickAdapter<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_gift), LoadMoreModule {
 
         override fun C(holder: BaseViewHolder, item: LiveRevenueRecode) {
 

@@ -18,15 +18,14 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.welvavan.pay.entity.GoodsType
 import kotlin.jvm.JvmStatic
-import listener.CartEmptyListener
-import listener.ItemChildClickListener
-import listener.LocationSelectListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import app.mine.OrderViewModel
 
-class OrderFirendPayForAnotherFragment : BaseFragment(), ItemChildClickListener , LocationSelectListener , CartEmptyListener{
+class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListener , OnItemClickListener , OnItemChildClickListener{
 
     companion object {
         const val ARG_PARAM1 = "param1"

@@ -21,14 +21,14 @@ import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.GoodsType
 import com.welvavan.pay.entity.OrderType
 import com.google.android.material.tabs.TabLayout
-import m6.r_2
-import s6.d_2
-import s6.f_2
-import s6.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import util.Logger
 import app.mine.OrderViewModel
 
-class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListener, f_2, d_2 {
+class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabSelectedListener, OnItemClickListener, OnItemChildClickListener {
 
     private var param1: String? = null
     private var param2: String? = null
@@ -177,7 +177,7 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
     }
 
 
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.d0(position)
         // Stored so the result callbacks can patch this row after the payment screen or sign-for
         // call returns.
@@ -223,7 +223,7 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
         viewModel.loadOrders(page, tabIndex)
     }
 
-    override fun i(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -23,17 +23,17 @@ import com.welvavan.common.base.BaseFragment
 import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.OrderType
 import com.google.android.material.tabs.TabLayout
-import listadapter.BaseListAdapter
-import listener.CartEmptyListener
-import listener.LoadMoreListener
-import listener.LocationSelectListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 线上订单列表
  */
 
-class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSelectedListener,
-    LocationSelectListener, CartEmptyListener {
+class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabSelectedListener,
+    OnItemClickListener, OnItemChildClickListener {
 
     private var mParam1: String? = null
     private var mParam2: String? = null
@@ -186,11 +186,11 @@ class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSel
     }
 
 
-    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
     private var selectedPosition = -1
-    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val order = this.adapter.getItem(position)
         // This is remembered so that results arriving later, from payment or sign-for, can update
         // the same row.

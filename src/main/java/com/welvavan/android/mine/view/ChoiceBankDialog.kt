@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.DialogMineChoiceBankBinding
@@ -15,7 +15,7 @@ import extension.textChanges
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import viewmodel.BankViewModel
 
 /**
@@ -23,7 +23,7 @@ import viewmodel.BankViewModel
  * dialog closes.
  */
 class ChoiceBankDialog(val onBankSelected: (String) -> Unit) :
-    BaseBottomSheetDialogFragment(), ItemClickListener {
+    BaseBottomSheetDialogFragment(), OnItemClickListener {
 
     private lateinit var binding: DialogMineChoiceBankBinding
 
@@ -88,7 +88,7 @@ class ChoiceBankDialog(val onBankSelected: (String) -> Unit) :
         viewModel.requestBankList()
     }
 
-    override fun onItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads from this.adapter, not the adapter argument, so after filtering the position maps
         // to the filtered list shown on screen rather than the full bankList.
         val info: BackInfo = this.adapter.getItem(position)
@@ -106,7 +106,7 @@ class ChoiceBankDialog(val onBankSelected: (String) -> Unit) :
         })
     }
 
-    class BankInfoAdapter : QuickAdapter<BackInfo, BaseViewHolder>(R.layout.item_mine_choice_bank_info) {
+    class BankInfoAdapter : BaseQuickAdapter<BackInfo, BaseViewHolder>(R.layout.item_mine_choice_bank_info) {
 
         override fun convert(holder: BaseViewHolder, item: BackInfo) {
             holder.setText(R.id.tv_name,item.name)

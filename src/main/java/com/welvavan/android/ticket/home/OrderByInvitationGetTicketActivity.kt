@@ -25,7 +25,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import compat.ColorHelper
 import decoration.CartItemDecoration
-import recycler.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import request.ImageRequestOptions
 import transform.CenterCropTransformation
 import util.RoundedCornersTransform
@@ -195,7 +195,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
     }
 
 
-    class OrderGoodsAdapter : BaseListAdapter<OrderGoods, BaseViewHolder>(R.layout.item_order_by_invitation_goods) {
+    class OrderGoodsAdapter : BaseQuickAdapter<OrderGoods, BaseViewHolder>(R.layout.item_order_by_invitation_goods) {
 
         private val requestOptions = ImageRequestOptions()
             .transform(CenterCropTransformation(), RoundedCornersTransform(ScreenUtils.dp2px(4f), 0))

@@ -14,9 +14,9 @@ import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.viewbinding.viewBinding
 import com.welvavan.common.base.BaseFragment
 import extension.attachEmptyView
-import m8.r_2
-import s8.f_2
-import s8.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import ticketlist.HomeViewModel
 import ticketlist.TicketHomeAdapter
 import app.loading.LoadingViewModel
@@ -24,7 +24,7 @@ import app.loading.LoadingViewModel
 /**
  * Lists the nearby ticket sites page by page, starting at page 1 and asking for 10 items per page.
  */
-class TicketListFragment : BaseFragment(), f_2, j_2 {
+class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListener {
 
     companion object {
         const val shareEntIdKey = "shareEntId"
@@ -90,7 +90,7 @@ class TicketListFragment : BaseFragment(), f_2, j_2 {
     }
 
     override fun W(
-        adapter: r_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -19,15 +19,15 @@ import com.google.gson.GsonBuilder
 import ge.DensityUtils
 import ge.EmptyViewHelper
 import kotlin.jvm.JvmField
-import m8.r_2
-import s8.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import ud.GoodsAdapter
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
 import a5.a_2
 
 @Route(path = "/video/activity_video_hang_goods_list")
-class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
+class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
 
     @Autowired(name = "video_id")
     @JvmField
@@ -53,7 +53,7 @@ class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
         loadData()
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val itemInfo = this.adapter.d0(position)
         val videoParams = GoodsDetailParams.Video(videoId ?: "", userId ?: "")
         val gson = GsonBuilder().create()

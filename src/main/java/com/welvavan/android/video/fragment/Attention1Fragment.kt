@@ -12,13 +12,13 @@ import com.welvavan.android.video.databinding.FragmentAttentionBinding
 import com.welvavan.android.video.entity.MyFollower
 import com.welvavan.common.base.BaseFragment
 import ge.EmptyViewHelper
-import m8.BaseQuickAdapter
-import s8.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import ud.FollowerAdapter
 import app.loading.LoadingViewModel
 import wk.RefreshLayout
 
-class Attention1Fragment : BaseFragment(), ItemClickListener {
+class Attention1Fragment : BaseFragment(), OnItemClickListener {
 
     companion object {
         const val PARAM1_KEY = "param1"

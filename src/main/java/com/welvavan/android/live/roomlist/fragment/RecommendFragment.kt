@@ -20,10 +20,10 @@ import com.welvavan.common.base.BaseFragment
 import viewmodel.CategoryViewModel
 import uiutil.ClipboardUtils
 import uiutil.DensityUtils
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import util.Logger
-import s8.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import livelistener.LiveStateListener
 import livestatus.RoomStatus
 import app.loading.LoadingViewModel
@@ -208,8 +208,8 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             SpaceItemDecoration(DensityUtils.dp2px(8f).toInt(), false, true, true, true)
         binding.roomList.addItemDecoration(divider)
         binding.roomList.adapter = adapter
-        adapter.w1(object : f_2 {
-            override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+        adapter.w1(object : OnItemClickListener {
+            override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Taps are ignored while a click is too fast, and rooms can only be opened once
                 // the live component reports success.
                 if (ClickUtils.isFastClick()) return

@@ -20,10 +20,10 @@ import com.welvavan.common.base.BaseFragment
 import category.CategoryViewModel
 import util.ViewUtils
 import util.DensityUtils
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import util.Logger
-import adapterlistener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ManagerCallback
 import state.RoomStatus
 import app.loading.LoadingViewModel

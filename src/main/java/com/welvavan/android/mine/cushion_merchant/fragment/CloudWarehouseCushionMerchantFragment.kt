@@ -40,14 +40,14 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import api.ApiClient
 
 import user.UserManager
 
-import s8.d_2
-import s8.f_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import app.util3.SpaceItemDecoration
 
@@ -56,8 +56,8 @@ import app.loading.LoadingViewModel
 /**
  * 功能描述：云仓
  */
-class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_2,
-    f_2 {
+class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, OnItemChildClickListener,
+    OnItemClickListener {
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -187,11 +187,11 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
         viewModel.loadGoodsList(page, user.id)
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = goodsAdapter.e0(position)
     }
 
-    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_share) {
             val goods = goodsAdapter.d0(position)
             shareGoods(goods)

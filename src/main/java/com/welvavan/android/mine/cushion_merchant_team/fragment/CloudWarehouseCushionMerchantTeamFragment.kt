@@ -16,9 +16,9 @@ import com.welvavan.common.base.BaseFragment
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import app.util3.SpaceItemDecoration
-import m8.BaseQuickAdapter
-import s8.OnItemChildClickListener
-import s8.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import utils.DensityUtils
 import utils.EmptyViewHelper
 import app.loading.LoadingViewModel

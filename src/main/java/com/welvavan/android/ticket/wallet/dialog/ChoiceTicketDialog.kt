@@ -11,13 +11,13 @@ import com.welvavan.android.ticket.R
 import com.welvavan.android.ticket.databinding.DialogChoiceTicketBinding
 import com.welvavan.android.ticket.entity.WalletTicket
 import ge.initEmptyView
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
-import s8.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), f_2 {
+class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), OnItemClickListener {
 
     private var callback: ((t: WalletTicket) -> Unit)? = null
     private val adapter: TicketChoiceAdapter
@@ -34,7 +34,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), f_2 {
         dismiss()
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only a dialog opened with a callback reacts to item clicks
         callback?.let {
             it(this@ChoiceTicketDialog.adapter.d0(position))
@@ -77,7 +77,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), f_2 {
 
     }
 
-    class TicketChoiceAdapter : r_2<WalletTicket, BaseViewHolder>(R.layout.item_ticket_choice) {
+    class TicketChoiceAdapter : BaseQuickAdapter<WalletTicket, BaseViewHolder>(R.layout.item_ticket_choice) {
 
         override fun C(holder: BaseViewHolder, item: WalletTicket) {
             holder.getView<CheckBox>(R.id.cb_check).isChecked = item.check
