@@ -3,7 +3,7 @@ package app.cart.ui
 import android.view.View
 import android.widget.CheckBox
 import app.adapter2.NodeItemProvider
-import app.router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import util.Logger
 import app.util4.formatDistance
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -128,7 +128,7 @@ class CartStoreProvider(
         when (view.id) {
             R.id.tv_name -> {
                 Logger.debug("StoreProvider.onChildClick->进入店铺===》" + cartStoreItem.name)
-                ARouterHelper.getInstance().build("/main/store_home_page_activity")
+                ARouter.getInstance().build("/main/store_home_page_activity")
                     .withString("storeId", cartStoreItem.id)
                     .withString("sjBusinessId", cartStoreItem.businessId)
                     .withString("sjBusinessMobile",

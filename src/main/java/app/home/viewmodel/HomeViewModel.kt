@@ -6,11 +6,11 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import app.api.ApiClient
 import app.base.AppContext
-import app.http.ApiResult
+import app.network.ApiResult
 import app.http.bodyOrNull
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
-import app.router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import util.Logger
 import app.util3.ToastUtils
 import app.util4.toRequestBody
@@ -120,7 +120,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                 val storeId = scanResultStorePayTheBill.storeId
                 val sjBusinessId = scanResultStorePayTheBill.sjBusinessId
                 val sjBusinessMobile = scanResultStorePayTheBill.sjBusinessMobile
-                ARouterHelper.getInstance().build("/main/store_pay_the_bill_activity")
+                ARouter.getInstance().build("/main/store_pay_the_bill_activity")
                     .withString("storeId", storeId)
                     .withString("sjBusinessId", sjBusinessId)
                     .withString("sjBusinessMobile", sjBusinessMobile)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.loading.LoadingViewModel
 
 class SplashPictureActivity : BaseActivity(false, true) {
@@ -40,7 +40,7 @@ class SplashPictureActivity : BaseActivity(false, true) {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         if (intent.hasExtra(URL_KEY)) {
             imageUrl = intent.getStringExtra(URL_KEY)
         }

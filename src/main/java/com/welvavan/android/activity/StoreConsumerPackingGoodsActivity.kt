@@ -14,7 +14,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import ge.DensityUtils
 import k9.StoreConsumerPackingGoodsAdapter
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 import kotlin.math.min
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -91,7 +91,7 @@ class StoreConsumerPackingGoodsActivity
     // the activity's arguments.
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
-        val build = RouterHelper.getInstance().build("/cart/goods_detail_activity")
+        val build = ARouter.getInstance().build("/cart/goods_detail_activity")
         build.withString("goodsId", item.id)
             .withString("businessMobile", item.sjBusinessMobile)
             .withString("storeId", item.storeId)
@@ -103,7 +103,7 @@ class StoreConsumerPackingGoodsActivity
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_buy) {
             val item = this.adapter.getItem(position)
-            val build = RouterHelper.getInstance().build("/cart/goods_detail_activity")
+            val build = ARouter.getInstance().build("/cart/goods_detail_activity")
             build.withString("goodsId", item.id)
                 .withString("businessMobile", item.sjBusinessMobile)
                 .withString("storeId", item.storeId)
@@ -117,7 +117,7 @@ class StoreConsumerPackingGoodsActivity
         super.onCreate(savedInstanceState)
         // The arguments must be injected before line 111 reads storeId and sjBusinessMobile.
         // Otherwise both are still null.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initView()
         viewModel.getStoreConsumerPackingGoodsList(storeId, sjBusinessMobile)
     }

@@ -1,13 +1,13 @@
 package com.welvavan.android.activity
 
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
 class `StoreConsumerPackingGoodsActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(target: Any) {
-    serializationService = RouterHelper.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as StoreConsumerPackingGoodsActivity
     // If the intent has no extras, or the key is missing, the field keeps its current value, which
     // is null by default.

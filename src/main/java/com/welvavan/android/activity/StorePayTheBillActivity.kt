@@ -21,7 +21,7 @@ import app.loading.LoadingViewModel
 import app.dialog.IosAlertDialog
 import util.Logger
 import app.util3.ToastUtils
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/main/store_pay_the_bill_activity")
@@ -46,7 +46,7 @@ class StorePayTheBillActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // All three routed extras are needed for loadStoreDetail, which unwraps them with !!; if
         // any is missing, the screen only shows a dialog that closes it.
         if (storeId.isNullOrEmpty() || sjBusinessId.isNullOrEmpty() || sjBusinessMobile.isNullOrEmpty()) {

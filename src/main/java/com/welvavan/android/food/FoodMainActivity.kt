@@ -18,7 +18,7 @@ import util.layoutInflater
 import app.util4.dpToPx
 import app.util4.textChangesFlow
 import user.UserStore
-import launcher.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import tab.SimpleTabSelectedListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps2d.model.LatLng

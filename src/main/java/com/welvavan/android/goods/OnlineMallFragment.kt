@@ -28,7 +28,7 @@ import kotlin.properties.Delegates
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListener, View.OnClickListener
 {
@@ -115,7 +115,7 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
         goodsAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
         goodsAdapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = goodsAdapter
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(dpToPx(15f).toInt(), includeTop = true, includeBottom = true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(15f.dpToPx().toInt(), top = true, bottom = true))
         // Two columns of staggered items, with a 15 dp gap that also covers the top and bottom
         // edges.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
@@ -162,7 +162,7 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
     {
         UserManager.getInstance().getUser()?.let {
             val goods = goodsAdapter.getItem(position)
-            ARouterHelper.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
+            ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
                 .withString("businessMobile", goods.sjBusinessMobile).withString("storeId", goods.storeId).navigation()
             // Unit keeps the let result non-null so the elvis branch runs only when there is no
             // current user.
@@ -182,12 +182,12 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
     {
         when(v?.id)
         {
-            R.id.tv_hot_word -> ARouterHelper.getInstance().build("/home/search_activity").navigation()
-            R.id.ib_notification -> ARouterHelper.getInstance().build("/home/notification_activity").navigation()
+            R.id.tv_hot_word -> ARouter.getInstance().build("/home/search_activity").navigation()
+            R.id.ib_notification -> ARouter.getInstance().build("/home/notification_activity").navigation()
             // Tapping the banner opens the first item in the adapter, which is the goods item the
             // banner image came from.
             R.id.banner -> goodsAdapter.getItemOrNull(0)?.let { goods ->
-                ARouterHelper.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
+                ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
                     .withString("businessMobile", goods.sjBusinessMobile).withString("storeId", goods.storeId).navigation()
             }
         }

@@ -28,11 +28,11 @@ import com.google.android.material.appbar.AppBarLayout
 import app.util3.SpaceItemDecoration
 import app.loading.LoadingViewModel
 import util.Logger
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util4.ScreenUtils
-import utils.dpToPx
-import utils.makeGone
-import utils.setVisibleOrGone
+import app.util4.dpToPx
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 import hotel.order.HomeHotelViewModel
 import kotlin.math.abs
 import kotlin.math.min
@@ -170,10 +170,10 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         // scrollRange is 100dp converted to pixels, because verticalOffset is in pixels.
-        scrollRange = dpToPx(100f).toInt()
+        scrollRange = 100f.dpToPx().toInt()
         mStartDate = Date()
         // The default stay is today to tomorrow, one night.
         mEndDate = Calendar.getInstance().apply {
@@ -222,21 +222,21 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
     private fun initViews() {
         refreshDateText()
         binding.ivTitleReturn.setOnClickListener(this)
-        makeGone(binding.tvTitleName)
+        binding.tvTitleName.makeGone()
         binding.ivLocation.setOnClickListener(this)
         binding.btnSearch.setOnClickListener(this)
         // 设置顶部背景颜色，初始为全透明
         binding.topLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
         // mutate() keeps the alpha change from affecting other users of the same drawable state.
         binding.topLayout.background.mutate().alpha = 0
-        binding.topLayout.setPadding(dpToPx(14f).toInt(), ScreenUtils.getStatusBarHeight(resources), dpToPx(14f).toInt(), 0)
+        binding.topLayout.setPadding(14f.dpToPx().toInt(), ScreenUtils.getStatusBarHeight(resources), 14f.dpToPx().toInt(), 0)
 
         // The fade ends after scrolling scrollRange pixels. For example, an offset of -150 with a
         // range of 300 gives 0.5, which is alpha 127. The title shows only at full opacity.
         binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val alpha = min(abs(verticalOffset).toFloat() / scrollRange, 1f)
             // 设置标题可见或隐藏
-            setVisibleOrGone(binding.tvTitleName, alpha == 1f)
+            binding.tvTitleName.setVisibleOrGone(alpha == 1f)
             // 设置toolbar的透明背景
             binding.toolbar.background.mutate().alpha = (alpha * 255).toInt()
         })
@@ -247,7 +247,7 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
 
         binding.recyclerView.apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            addItemDecoration(SpaceItemDecoration(dpToPx(10f).toInt(), includeEdge = true))
+            addItemDecoration(SpaceItemDecoration(10f.dpToPx().toInt(), top = true))
             adapter = hotelAdapter
         }
         // The detail page receives the current stay dates plus the store and business identifiers

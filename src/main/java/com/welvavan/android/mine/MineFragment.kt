@@ -63,7 +63,7 @@ import app.util4.makeGone
 import app.util4.makeVisible
 import app.mine.adapter.CommonUserAdapter
 import app.mine.adapter.OrderUserAdapter
-import x4.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.mine.WalletViewModel
 import storage.prefs.CommonDataDelegate
 import kotlin.math.abs
@@ -117,7 +117,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             )
         ) {
             // Navigation only happens once both camera and microphone permission are held.
-            ARouterHelper.getInstance().build("/live/room_list_activity").navigation()
+            ARouter.getInstance().build("/live/room_list_activity").navigation()
         } else {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(this, 101, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -303,8 +303,8 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
                         )
                     }
 
-                    "FoodOrder" -> ARouterHelper.getInstance().build("/food/food_orders_activity").navigation()
-                    "hotelOrder" -> ARouterHelper.getInstance().build("/hotel/hotel_orders_activity").navigation()
+                    "FoodOrder" -> ARouter.getInstance().build("/food/food_orders_activity").navigation()
+                    "hotelOrder" -> ARouter.getInstance().build("/hotel/hotel_orders_activity").navigation()
                     else -> {
                         // Any order item without a dedicated branch opens the generic order list,
                         // with the item's type passed as an extra.
@@ -391,7 +391,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
                 R.id.btn_member -> startActivity(Intent(appContext, MyDirectPushCodeActivity::class.java))
                 R.id.constrain_user,
                 R.id.iv_setting -> startActivity(Intent(appContext, SettingActivity::class.java))
-                R.id.iv_notification -> ARouterHelper.getInstance().build("/home/notification_activity").navigation()
+                R.id.iv_notification -> ARouter.getInstance().build("/home/notification_activity").navigation()
                 R.id.tv_red_pack_general_sum,
                 R.id.tv_red_pack_general -> startActivity(Intent(appContext, RedEnvelopRecordActivity::class.java))
                 R.id.btn_open_cnl -> startActivity(Intent(appContext, UnlockSuperPowerActivity::class.java))

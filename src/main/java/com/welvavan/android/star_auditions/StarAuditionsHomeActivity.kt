@@ -1,6 +1,6 @@
 package com.welvavan.android.star_auditions
 
-import a5.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -39,7 +39,7 @@ import go.Subscribe
 import ge.DensityUtils
 import ge.RequestBodyUtils
 import ge.StatusBarUtils
-import ie.ApiResult
+import app.network.ApiResult
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
 import nd.ApiClient

@@ -11,7 +11,7 @@ import com.welvavan.android.databinding.ActivityStotreIntroBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.StoreDetail
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import ge.load
 import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
@@ -93,7 +93,7 @@ class StoreIntroActivity : BaseActivity(enableEventBus = true) {
         super.onCreate(savedInstanceState)
         // Injection must come before initView so the routed fields are set before the extras check
         // and the detail request.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initView()
     }
 }

@@ -19,7 +19,7 @@ import com.welvavan.android.video.fragment.TikTokFragment
 import com.welvavan.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.properties.Delegates
 
 /**
@@ -124,7 +124,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_search -> {
-                ARouterHelper.getInstance().build("/home/search_activity").navigation()
+                ARouter.getInstance().build("/home/search_activity").navigation()
             }
         }
     }

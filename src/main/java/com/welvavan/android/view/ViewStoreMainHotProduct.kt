@@ -20,10 +20,10 @@ import com.welvavan.android.databinding.ViewStoreMainHotProductBinding
 import com.welvavan.android.entity.StoreHotProduct
 import com.welvavan.common.ImageOptions
 import app.util3.SpaceItemDecoration
-import ext.dpToPx
-import ext.makeGone
+import app.util4.dpToPx
+import app.util4.makeGone
 import goods.GoodsTypes
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import util.buildSuffixSpan
 import util.getScreenWidth
 
@@ -43,7 +43,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
             true)
         // Horizontal strip with 5dp spacing between items.
         binding.recyclerViewHotProduct.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false)
-        binding.recyclerViewHotProduct.addItemDecoration(SpaceItemDecoration(5F.dpToPx().toInt(), isHorizontal = true))
+        binding.recyclerViewHotProduct.addItemDecoration(SpaceItemDecoration(5F.dpToPx().toInt(), right = true))
         binding.recyclerViewHotProduct.adapter = adapter
         adapter.setOnItemClickListener(this)
     }
@@ -65,7 +65,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
         val product = this.adapter.getItem(position)
 
         // 打开商品详情
-        ARouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/cart/goods_detail_activity")
             .withString("goodsId", product.id)
             .withString("businessMobile", product.sjBusinessMobile)

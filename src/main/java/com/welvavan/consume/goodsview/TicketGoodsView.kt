@@ -16,7 +16,7 @@ import com.welvavan.consume.entity.TicketGoodsSku
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import app.util4.toRequestBody
-import apiresult.ApiResult
+import app.network.ApiResult
 import apiclient.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope

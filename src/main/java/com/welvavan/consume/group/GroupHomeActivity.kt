@@ -1,6 +1,6 @@
 package com.welvavan.consume.group
 
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -34,7 +34,7 @@ import ge.MoneyFormatter
 import ge.RequestBodyUtils
 import ge.StatusBarUtils
 import ge.ViewUtils
-import ie.ApiResult
+import app.network.ApiResult
 import kotlinx.coroutines.launch
 import nd.ApiClient
 import nf.GoodsAdapter
@@ -152,7 +152,7 @@ class GroupHomeActivity : BaseActivity(dark = true) {
 
         goodsAdapter.w1 { _, _, position ->
             val item = goodsAdapter.d0(position)
-            a_2.j().d("/cart/goods_detail_activity")
+            ARouter.getInstance().build("/cart/goods_detail_activity")
                 .withString("goodsId", item.id)
                 .withString("businessMobile", item.sjBusinessMobile)
                 .withString("storeId", item.storeId)

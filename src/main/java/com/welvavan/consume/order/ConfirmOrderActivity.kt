@@ -39,7 +39,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
 import ve.DialogBuilder
 import w9.DividerDecoration
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickListener {
 
@@ -372,7 +372,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.constraint_select_address -> {
-                val postCard = RouterHelper.getInstance().build("/mine/address_activity")
+                val postCard = ARouter.getInstance().build("/mine/address_activity")
                 if (address != null) {
                     val gson = GsonBuilder().create()
                     // The current address is passed to the picker as JSON under the same key the

@@ -12,7 +12,7 @@ import viewmodel.PayViewModel
 import app.util.AppUtils
 import util.Logger
 import app.util3.ToastUtils
-import ext.setVisibleOrGone
+import app.util4.setVisibleOrGone
 import bus.MessageBus
 import bus.Subscriber
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -36,7 +36,7 @@ import com.welvavan.pay.view.PopPayPassword
 import org.greenrobot.eventbus.ThreadMode
 import config.PayUrls
 import adapters.BankCardAdapter
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Pay-way screen: one option is checked at a time among the six check boxes and the bank card
@@ -91,7 +91,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
         super.onCreate(savedInstanceState)
         // Injection runs first, then the plain extras below override any routed value present
         // under the short keys, so a key set by both paths takes the plain extra.
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         MessageBus.getDefault().register(this)
 
         if (intent.hasExtra(EXTRA_ORDER_NO)) {
@@ -447,7 +447,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
             arouterPath
         }
 
-        ARouterHelper.getInstance().build(navigationPath)
+        ARouter.getInstance().build(navigationPath)
             .withInt("orderType", orderType)
             .withInt(PayWayActivity.EXTRA_INDEX, intent.getIntExtra(PayWayActivity.EXTRA_INDEX, 0))
             .navigation()

@@ -2,14 +2,14 @@ package com.welvavan.pay.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PayWayActivityARouterAutowired : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         // Only bundle extras are read; a null bundle keeps the field's current value.
-        serializationService = ARouterHelper.getInstance()
-            .getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance()
+            .navigation(SerializationService::class.java)
         val t = target as PayWayActivity
         t.goodsTypeName =  if (t.intent.extras == null) t.goodsTypeName else t.intent.extras!!.getString(
             "goodsTypeName", t.goodsTypeName)

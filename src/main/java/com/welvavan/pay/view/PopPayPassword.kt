@@ -24,9 +24,9 @@ import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.Direction
 import razerdp.util.animation.TranslationConfig
 import app.util4.toRequestBody
-import u9.ApiResult
+import app.network.ApiResult
 import ua.ApiHolder
-import x4.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Stack
 
 class PopPayPassword(
@@ -257,7 +257,7 @@ class PopPayPassword(
             add(binding.number6TextView)
         }
         binding.tvForgetPwd.setOnClickListener {
-            ARouterHelper.get().build("/mine/setting_pwd_activity").navigation()
+            ARouter.getInstance().build("/mine/setting_pwd_activity").navigation()
         }
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = keyAdapter
@@ -276,7 +276,7 @@ class PopPayPassword(
                     val isSet = resp.response.data
                     if (isSet.not()) {
                         ToastUtils.showError("未设置密码")
-                        ARouterHelper.get().build("/mine/setting_pwd_activity").navigation()
+                        ARouter.getInstance().build("/mine/setting_pwd_activity").navigation()
                     }
                 }
 

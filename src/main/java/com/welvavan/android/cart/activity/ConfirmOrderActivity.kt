@@ -39,7 +39,7 @@ import app.loading.LoadingViewModel
 import app.util4.makeGone
 import app.util4.makeVisible
 import app.util4.setVisibleOrGone
-import x4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/cart/confirm_order_activity")
 class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnClickListener {
@@ -65,7 +65,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
         super.onCreate(savedInstanceState)
         // Injects the routed extras into the @Autowired fields; this must happen before initViews,
         // which reads goodsTypeName.
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
         initViews()
         loadCartData()
     }
@@ -341,7 +341,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             // onActivityResult matches. The current address, if any, is sent as JSON so the picker
             // can mark it.
             v?.id == R.id.constraint_select_address -> {
-                val router = a_2.j().d("/mine/address_activity")
+                val router = ARouter.getInstance().build("/mine/address_activity")
                 selectedAddress?.let {
                     val gd = GsonBuilder().create()
                     router.withString("key_address_str", gd.toJson(it))

@@ -10,10 +10,10 @@ import app.banner.BannerPagerAdapter
 import app.cart.CartViewModel2
 import app.dialog.IosAlertDialog
 import app.util4.ScreenUtils
-import app.ext.dialPhone
-import app.ext.makeGone
-import app.ext.makeVisible
-import app.ext.setVisibleOrGone
+import app.util4.dialPhone
+import app.util4.makeGone
+import app.util4.makeVisible
+import app.util4.setVisibleOrGone
 import app.listener.OnBannerPageChangeListener
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
@@ -43,7 +43,7 @@ import db.VideoHolder
 import eventbus.EventBus
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 
@@ -139,9 +139,9 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
             if (cushionOrderId.isNullOrEmpty()) {
                 Logger.debug("自己拼团成功，分享给用户购买")
             } else {
-                makeGone(binding.btnCommit)
-                makeVisible(binding.constraintGroupBookingBtns)
-                makeVisible(binding.groupBooking)
+                binding.btnCommit.makeGone()
+                binding.constraintGroupBookingBtns.makeVisible()
+                binding.groupBooking.makeVisible()
                 viewModel.loadPinTuanList(selectSkuId)
             }
         }
@@ -304,11 +304,11 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         // action can run without goodsDetail.
         if (data?.id == null) {
             Logger.debug(tag, "加载错误")
-            makeGone(binding.llBottom)
+            binding.llBottom.makeGone()
             return
         }
-        makeVisible(binding.llBottom)
-        makeVisible(binding.ivTitleShare)
+        binding.llBottom.makeVisible()
+        binding.ivTitleShare.makeVisible()
         goodsDetail = data
         binding.rbGroup.setVisibleOrGone(!data.video.isNullOrEmpty())
         // 轮播图
@@ -334,13 +334,13 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         }
 
         if (images.isNotEmpty()) {
-            makeVisible(binding.constraintBanner)
+            binding.constraintBanner.makeVisible()
             binding.banner.setDatas(images)
             binding.banner.setOnBannerListener(this).setIndicator(CircleIndicator(context))
                 .setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_gray_ccc)
                 .setIndicatorSelectedColorRes(com.welvavan.base.R.color.text_red)
         } else {
-            makeGone(binding.constraintBanner)
+            binding.constraintBanner.makeGone()
         }
 
         binding.goodsDescription.setGoodsDetail(
@@ -405,7 +405,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
                             }
 
                             R.id.tv_call_service -> {
-                                dialPhone(this@GoodsDetailActivity, goodsDetail?.sjBusinessMobile)
+                                this@GoodsDetailActivity.dialPhone(goodsDetail?.sjBusinessMobile)
                             }
 
                             R.id.tv_go_cart -> {

@@ -23,11 +23,11 @@ import com.welvavan.android.cart.entity.ConfirmStore
 import com.welvavan.common.base.BaseFragment
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import ext.makeGone
-import ext.setVisibleOrGone
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 import app.loading.LoadingViewModel
 import storage.prefs.CommonDataDelegate
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import user.UserManager
 import app.util.AppUtils
 import util.Logger
@@ -220,7 +220,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         UserManager.getInstance().getUser()?.run {
             when (v?.id) {
                 R.id.tv_retry -> {
-                    ARouterHelper.getInstance().build("/goods/offline_activity").navigation()
+                    ARouter.getInstance().build("/goods/offline_activity").navigation()
                 }
                 // Toggles every store and product to the opposite of the current all-selected
                 // state. Payload 110 marks a store row and 120 a product row, so only that part of
@@ -326,7 +326,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
                         storeList.add(confirmStore)
                     }
                     //跳转到订单结算页面
-                    ARouterHelper.getInstance().build("/cart/confirm_order_activity")
+                    ARouter.getInstance().build("/cart/confirm_order_activity")
                         .withParcelableArrayList("list", storeList)
                         .navigation()
                 }

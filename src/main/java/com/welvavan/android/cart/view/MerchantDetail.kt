@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.welvavan.android.cart.databinding.ViewDetailMerchantBinding
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.common.ImageOptions
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Header card for a goods detail page that shows the store logo and name and opens that store's
@@ -27,7 +27,7 @@ class MerchantDetail @JvmOverloads constructor(
         binding.btnEnterMerchant.setOnClickListener {
             // Clicks before bindGoodsDetail has run do nothing, because goods is still null.
             goods?.let {
-                ARouterHelper.getInstance().build("/main/store_home_page_activity")
+                ARouter.getInstance().build("/main/store_home_page_activity")
                     .withString("storeId", it.storeId)
                     .withString("sjBusinessId", it.sjBusinessId)
                     .withString("sjBusinessMobile", it.sjBusinessMobile)

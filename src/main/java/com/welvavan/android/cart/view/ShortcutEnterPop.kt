@@ -11,9 +11,9 @@ import com.welvavan.android.cart.databinding.PopShortcutEnterBinding
 import com.welvavan.base.entity.MessageEvent
 import com.hjq.toast.Toaster
 import app.util4.ScreenUtils
-import extensions.dpToPx
+import app.util4.dpToPx
 import razerdp.basepopup.BasePopupWindow
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.ActivityRouter
 
 /**
@@ -56,7 +56,7 @@ class ShortcutEnterPop(val fragment: Fragment) : BasePopupWindow(fragment), View
             }
 
             R.id.ib_notification -> {
-                ARouterHelper.getInstance().build("/home/notification_activity").navigation()
+                ARouter.getInstance().build("/home/notification_activity").navigation()
                 dismiss()
             }
 
@@ -69,7 +69,7 @@ class ShortcutEnterPop(val fragment: Fragment) : BasePopupWindow(fragment), View
             }
 
             R.id.ib_search -> {
-                ARouterHelper
+                ARouter
                     .getInstance()
                     .build("/home/search_activity")
                     .navigation()

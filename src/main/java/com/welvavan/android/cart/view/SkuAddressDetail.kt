@@ -21,7 +21,7 @@ import com.welvavan.pay.entity.PostGetGoodsDetail
 import app.util3.SpaceItemDecoration
 import app.util4.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import util.Logger
 
 /**
@@ -134,7 +134,7 @@ class SkuAddressDetail @JvmOverloads constructor(
         binding.recyclerViewSpecification.addItemDecoration(
             SpaceItemDecoration(
                 8f.dpToPx().toInt(),
-                includeEdgeLeft = true
+                left = true
             )
         )
         binding.recyclerViewSpecification.adapter = adapter
@@ -177,7 +177,7 @@ class SkuAddressDetail @JvmOverloads constructor(
                 // The request code 100 result can only return to an Activity, so other contexts do
                 // nothing here.
                 if (context is Activity) {
-                    ARouterHelper.getInstance().build("/mine/address_activity").navigation(
+                    ARouter.getInstance().build("/mine/address_activity").navigation(
                         context as Activity,
                         100
                     )

@@ -163,7 +163,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x4.a_2.j().l(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // Store data passed in the intent skips the router lookup in renderOrder.
         storeData = intent.getParcelableExtra(KEY_STORE_DATA)
         initViews()

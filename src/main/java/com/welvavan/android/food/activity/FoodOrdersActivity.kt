@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import tablistener.SimpleTabSelectedListener
 
 @Route(path = "/food/food_orders_activity")
@@ -141,7 +141,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
 
             R.id.btn_delivery -> {//选择配送地址
                 clickedPos = position
-                ARouterHelper.getInstance().build("/mine/address_activity")
+                ARouter.getInstance().build("/mine/address_activity")
                     .withBoolean("key_select", true)
                     .navigation(this, 100)
             }

@@ -19,7 +19,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.welvavan.android.goods.R
 import com.welvavan.android.goods.databinding.ViewOnlineTitleBinding
-import x4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class OnlineTitle @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -76,7 +76,7 @@ class OnlineTitle @JvmOverloads constructor(
             // Taps only reach here from the views given this listener in initViews.
             R.id.tv_address -> startLocation()
             R.id.tv_hot_word -> {
-                a_2.j().d("/home/search_activity").navigation()
+                ARouter.getInstance().build("/home/search_activity").navigation()
             }
             else -> {
 

@@ -22,15 +22,15 @@ import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.common.base.BaseActivity
 import app.util4.RequestBodies
 import app.util4.ScreenUtils
-import ext.getLayoutInflater
-import ext.textChangesFlow
+import app.util4.getLayoutInflater
+import app.util4.textChangesFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.loading.LoadingViewModel
 import util.Logger
 import app.home.viewmodel.SearchViewModel
-import x4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SearchResultActivity : BaseActivity(false, true),
     View.OnClickListener, View.OnKeyListener, RadioGroup.OnCheckedChangeListener {
@@ -200,7 +200,7 @@ class SearchResultActivity : BaseActivity(false, true),
         // This replaces the adapter created with the field before it is attached to the list, so
         // the empty view and click handler are set on the adapter the list actually uses.
         adapter = SearchResultAdapter()
-        adapter.Y0(getLayoutInflater(context).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        adapter.Y0(context.getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.resultList.layoutManager = layoutManager
         binding.resultList.adapter = adapter
@@ -208,7 +208,7 @@ class SearchResultActivity : BaseActivity(false, true),
         adapter.w1 { _, _, i ->
             val searchResult = adapter.d0(i)
             //跳转到商品详情界面
-            a_2.j().d("/cart/goods_detail_activity").withString("goodsId", searchResult.id).withString("businessMobile", searchResult.sjBusinessMobile).withString("storeId", searchResult.storeId).navigation()
+            ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", searchResult.id).withString("businessMobile", searchResult.sjBusinessMobile).withString("storeId", searchResult.storeId).navigation()
         }
     }
 

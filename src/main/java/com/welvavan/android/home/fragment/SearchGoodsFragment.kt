@@ -1,6 +1,6 @@
 package com.welvavan.android.home.fragment
 
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import adapter.GoodsListAdapter
 import android.os.Bundle
 import android.text.TextUtils
@@ -49,13 +49,13 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         goodsAdapter.w1 { r, view, i ->
             var bean = goodsAdapter.d0(i)
             if (bean.isGoods()){
-                a_2.j().d("/cart/goods_detail_activity")
+                ARouter.getInstance().build("/cart/goods_detail_activity")
                     .withString("goodsId",bean.id)
                     .withString("businessMobile",bean.sjBusinessMobile)
                     .withString("storeId",bean.storeId)
                     .navigation()
             }else if (bean.isStore()){
-                a_2.j().d("/main/store_home_page_activity")
+                ARouter.getInstance().build("/main/store_home_page_activity")
                     .withString("storeId",bean.storeId)
                     .withString("sjBusinessId",bean.sjBusinessId)
                     .withString("sjBusinessMobile",bean.sjBusinessMobile)

@@ -18,7 +18,7 @@ import util.Logger
 import viewmodel.SearchGoodsViewModel
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import adapters.SearchStoreAdapter
 
 /**
@@ -85,7 +85,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
             binding.recyclerViewResult.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
                 val store = adapter.getItem(position)
-                RouterHelper.getInstance()
+                ARouter.getInstance()
                     .build("/main/store_home_page_activity")
                     .withString("storeId", store.id)
                     .withString("sjBusinessId", store.sjBusinessId)

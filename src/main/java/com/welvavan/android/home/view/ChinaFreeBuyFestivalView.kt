@@ -26,7 +26,7 @@ import com.welvavan.android.home.entity.ChinaFreeBuyFestival
 import com.welvavan.common.ui.video.VideoPreviewActivity
 import com.google.android.material.tabs.TabLayout
 import listener.TabSelectedListener
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import scroll.SnapScrollListener
 import transform.RoundedCornersTransform
 import util.DensityUtils
@@ -136,7 +136,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
         // navigation happens.
         val user = UserManager.getInstance().getUser()
         if (user != null) {
-            RouterHelper.getInstance()
+            ARouter.getInstance()
                 .build("/ticket/ticket_home_activity")
                 .navigation()
         } else {

@@ -27,7 +27,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.util4.ScreenUtils
 import storage.prefs.CommonDataDelegate
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.ActivityRouter
 import util.Logger
 
@@ -118,7 +118,7 @@ class HomeTitle : RelativeLayout, View.OnClickListener, AMapLocationListener,
                         locationListener?.onAddressClick()
                     }
                     R.id.tv_hot_word -> {
-                        ARouterHelper.getInstance().build("/home/search_activity").navigation()
+                        ARouter.getInstance().build("/home/search_activity").navigation()
                     }
                     R.id.ib_scan -> {
                         locationListener?.onScanClick()

@@ -9,7 +9,7 @@ import app.loading.LoadingViewModel
 import util.Logger
 import util.RegexUtils
 import app.util3.ToastUtils
-import views.makeVisible
+import app.util4.makeVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.hotel.R
@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.JvmField
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 确认酒店订单
@@ -266,7 +266,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before bindRoom, which falls back to routeData when no room extra is
         // given.
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         binding.toolBar.setupTitle("")
         room = intent.getParcelableExtra(EXTRA_ROOM)
 

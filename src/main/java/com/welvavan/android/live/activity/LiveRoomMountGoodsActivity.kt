@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import util.Logger
 import app.util4.getColorCompat
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
@@ -112,7 +112,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         adapter.s1 { baseQuickAdapter, view, position ->
             if (view.id == R.id.iv_head) {
                 val searchResult = adapter.d0(position)
-                RouterHelper.getInstance()
+                ARouter.getInstance()
                     .build("/cart/goods_detail_activity")
                     .withString("goodsId", searchResult.id)
                     .withString("businessMobile", searchResult.sjBusinessMobile)

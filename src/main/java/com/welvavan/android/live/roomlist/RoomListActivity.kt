@@ -35,7 +35,7 @@ import util.Logger
 import tb.InitResultCallback
 import tb.RoomStatus
 import app.loading.LoadingViewModel
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import ya.LiveSdkConfig
 import ze.FastClickStrategy
 import ze.ToastHelper
@@ -167,7 +167,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
         super.onCreate(savedInstanceState)
         // Injection runs first so the explicit intent keys below can override the routed
         // anchorUserId and roomId values.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         if (intent.hasExtra(START_USER_ID_KEY)) {
             anchorUserId = intent.getStringExtra(START_USER_ID_KEY)
         }

@@ -18,7 +18,7 @@ import ext.toPriceString
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import prompt.PromptDialog
 
 /**
@@ -81,7 +81,7 @@ class GiftGoodsDialog(
                     PromptDialog(mContext)
                         .setMessage("红包余额不足")
                         .setConfirmButton("去充值") {
-                            RouterHelper.getInstance().build("/mine/red_envelop_recharge_activity").navigation()
+                            ARouter.getInstance().build("/mine/red_envelop_recharge_activity").navigation()
                         }.show()
                 }
             }

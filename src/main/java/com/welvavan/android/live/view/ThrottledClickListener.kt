@@ -1,7 +1,7 @@
 package com.welvavan.android.live.view
 
 import android.view.View
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.welvavan.android.live.R
 
 class ThrottledClickListener : View.OnClickListener {
@@ -13,7 +13,7 @@ class ThrottledClickListener : View.OnClickListener {
         if (currentTime - lastClickTime > 500) {
             when (v?.id) {
                 R.id.tv_go_recharge -> {
-                    RouterHelper.getInstance()
+                    ARouter.getInstance()
                         .build("/mine/red_envelop_recharge_activity")
                         .navigation()
                 }

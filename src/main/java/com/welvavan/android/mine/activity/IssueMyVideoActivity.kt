@@ -26,7 +26,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import af.ImageEngine
 import af.SandboxFileEngine
 import af.VideoThumbnailEngine
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import f8.GlideRequestOptions
 import ge.ClipboardUtils
 import ge.DensityUtils
@@ -300,7 +300,7 @@ class IssueMyVideoActivity: BaseActivity() {
             // failure.
             if (!it.isNullOrEmpty()) {
                 ToastUtils.showSuccess("发布视频成功")
-                RouterHelper.getArouter().build("/video/activity_video_hang_goods_add")
+                ARouter.getInstance().build("/video/activity_video_hang_goods_add")
                     .withString("video_id",it)
                     .navigation()
                 finish()

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.loading.LoadingViewModel
-import app.router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import util.Logger
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -40,7 +40,7 @@ class MineCloudWarehouseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         binding.toolBar.setupTitle("我的云仓")
         //判断Intent 有没有这个参数

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityMineOrderDetailOnlineBinding
 import com.welvavan.android.mine.entity.MyOnlineOrderStatus
@@ -87,7 +87,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
         ) { v ->
             when (v.id) {
                 R.id.tv_store_name -> {
-                    a_2.j().d("/main/store_home_page_activity")
+                    ARouter.getInstance().build("/main/store_home_page_activity")
                         .withString("storeId", orderItem?.storeId)
                         .withString("sjBusinessId", orderItem?.sjBusinessId)
                         .withString("sjBusinessMobile", orderItem?.sjBusinessMobile)
@@ -95,7 +95,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
                 }
 
                 R.id.btn_copy_order_number -> {
-                    getClipboardManager(getActivityContext()).setPrimaryClip(
+                    getActivityContext().getClipboardManager().setPrimaryClip(
                         ClipData.newPlainText("order_no", online.orderNo)
                     )
                     showToast("复制成功")
@@ -229,8 +229,8 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
             )
         )
 
-        a_2.j()
-            .d("/cart/confirm_order_activity")
+        ARouter.getInstance()
+            .build("/cart/confirm_order_activity")
             .withParcelableArrayList("list", storeList)
             .navigation()
     }

@@ -17,8 +17,8 @@ import app.loading.LoadingViewModel
 import extensions.toMoneyString
 import java.text.SimpleDateFormat
 import java.util.Locale
-import m8.r
-import u8.k
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import viewmodel.BonusIncomeViewModel
 
 class WithdrawDepositRecodeActivity : BaseActivity() {
@@ -84,7 +84,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         viewModel.loadWithdrawRecode(page, rate, recodeType)
     }
 
-    class WithdrawalRecodeAdapter : r<WithdrawalRecode, BaseViewHolder>(R.layout.item_withdraw_deposit_recode), k {
+    class WithdrawalRecodeAdapter : BaseQuickAdapter<WithdrawalRecode, BaseViewHolder>(R.layout.item_withdraw_deposit_recode), LoadMoreModule {
         /**
          * These formatters are not thread-safe, so they are kept per adapter and used only while
          * binding rows.

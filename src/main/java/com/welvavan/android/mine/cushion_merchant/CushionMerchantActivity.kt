@@ -12,7 +12,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiResult
+import app.network.ApiResult
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps2d.model.LatLng
@@ -45,7 +45,7 @@ import network.ApiClient
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util3.ToastUtils
 import utils.DensityUtils
 import utils.EmptyViewHelper
@@ -246,7 +246,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         // 设置一个点击监听器
         val onClickListener = object : View.OnClickListener {

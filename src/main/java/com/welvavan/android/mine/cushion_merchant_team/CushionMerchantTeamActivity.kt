@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.cushion_merchant_team
 
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -35,7 +35,7 @@ import ge.EmptyViewHelper
 import ge.RequestBodyUtils
 import ge.StatusBarUtils
 import ge.ViewUtils
-import ie.ApiResult
+import app.network.ApiResult
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
 import mc.CushionMerchantTeamViewModel
@@ -191,7 +191,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
 
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
         ViewUtils.setMargin(

@@ -23,7 +23,7 @@ import java.math.BigDecimal
 import app.loading.LoadingViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import storage.prefs.CommonDataDelegate
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
@@ -225,7 +225,7 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         //商品详情
         val item = this.adapter.getItem(position)
-        ARouterHelper.getInstance()
+        ARouter.getInstance()
                 .build("/cart/goods_detail_activity")
                 .withString("goodsId", item.sjGoodsId)
                 .withString("businessMobile", item.sjBusinessMobile)

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
 import app.mine.SuperPowerViewModel
-import x4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.math.BigDecimal
 
 /**
@@ -207,8 +207,8 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         val goodsInfo = goodsAdapter.d0(position)
-        a_2.j()
-            .d("/cart/goods_detail_activity")
+        ARouter.getInstance()
+            .build("/cart/goods_detail_activity")
             .withString("goodsId", goodsInfo.sjGoodsId)
             .withString("businessMobile", goodsInfo.sjBusinessMobile)
             .withString("storeId", goodsInfo.storeId)

@@ -25,7 +25,7 @@ import com.welvavan.android.star_auditions.ContestAreaViewModel
 import com.welvavan.base.entity.MessageEvent
 import com.welvavan.base.widget.LoadingPopupWindow
 import com.hjq.shape.view.ShapeButton
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import ext.dp2px
 import ext.setupEmptyView
 import ext.textChanges
@@ -211,12 +211,12 @@ class DialogSupportRankingList(
         } else if (view.id == R.id.ll_status) {
             val ranking = selectedRanking ?: return
             if (ranking.live) {
-                a_2.j().d("/live/room_list_activity")
+                ARouter.getInstance().build("/live/room_list_activity")
                     .withString("anchorUserId", ranking.sjUserId)
                     .withString("roomId", ranking.roomId)
                     .navigation()
             } else {
-                a_2.j().d("/mine/issue_my_video_list_activity")
+                ARouter.getInstance().build("/mine/issue_my_video_list_activity")
                     .withString("userId", ranking.sjUserId)
                     .navigation()
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.welvavan.android.R
 import com.welvavan.android.databinding.PopupStarFreeTenSupportHintBinding
 import razerdp.basepopup.BasePopupWindow
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 免费助力10次提示弹窗
@@ -62,9 +62,9 @@ class FreeTenSupportHintDialog : BasePopupWindow {
                                 // that id; an empty or one-character etId opens the ticket home
                                 // page instead.
                                 if (etId.length > 1) {
-                                    RouterHelper.getInstance().build("/ticket/ticket_ticket_detail").withString("etId", etId).navigation()
+                                    ARouter.getInstance().build("/ticket/ticket_ticket_detail").withString("etId", etId).navigation()
                                 } else {
-                                    RouterHelper.getInstance().build("/ticket/ticket_home_activity").withString("etId", etId).navigation()
+                                    ARouter.getInstance().build("/ticket/ticket_home_activity").withString("etId", etId).navigation()
                                 }
                                 dismiss()
                             }

@@ -1,6 +1,6 @@
 package com.welvavan.android.ticket.detail
 
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -13,7 +13,7 @@ class `TicketDetailActivity$$ARouter$$Autowired` : ISyringe {
         // The serialization service is looked up on every injection even though only a string is
         // read.
         serializationService =
-            RouterHelper.getInstance().navigation(
+            ARouter.getInstance().navigation(
                 SerializationService::class.java
             )
         val t: TicketDetailActivity = o as TicketDetailActivity

@@ -38,7 +38,7 @@ import gd.VenueAdapter
 import ge.DensityUtils
 import ge.RequestBodyUtils
 import ge.visible
-import ie.ApiResult
+import app.network.ApiResult
 import nd.ApiClient
 import user.UserManager
 import util.Logger
@@ -48,7 +48,7 @@ import java.io.InputStream
 import ze.GridSpaceItemDecoration
 import ze.MapNavigator
 import app.util3.ToastUtils
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 
 @Route(path = "/ticket/ticket_ticket_detail")
@@ -78,7 +78,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initViews()
         // An explicit TICKET_ET_ID extra wins over the routed "etId" injected just above, even
         // when the extra holds null.
@@ -106,7 +106,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
     }
 
     private fun openStoreHome() {
-        RouterHelper.getInstance().build("/main/store_home_page_activity")
+        ARouter.getInstance().build("/main/store_home_page_activity")
             .withString("storeId", "1699382965915119617")
             .withString("sjBusinessId", "1699376776548478977")
             .withString("sjBusinessMobile", "13800000000")

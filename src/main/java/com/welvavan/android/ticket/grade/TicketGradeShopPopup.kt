@@ -11,7 +11,7 @@ import com.welvavan.android.ticket.entity.TicketGradeShopEntity
 import emptyview.setEmptyView
 import kotlin.math.roundToInt
 import razerdp.basepopup.BasePopupWindow
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import shop.TicketGradeShopAdapter
 import util.ScreenUtils
 
@@ -61,7 +61,7 @@ class TicketGradeShopPopup(context: Context) : BasePopupWindow(context) {
             this@TicketGradeShopPopup.adapter.setEmptyView(context, "抱歉，没有找到该店铺~")
             this@TicketGradeShopPopup.adapter.setOnItemClickListener { _, _, position ->
                 this@TicketGradeShopPopup.adapter.getItemOrNull(position)?.let {
-                    RouterHelper.getInstance().build("/main/store_home_page_activity")
+                    ARouter.getInstance().build("/main/store_home_page_activity")
                             .withString("storeId", it.id).withString("sjBusinessId",it.sjBusinessId).withString("sjBusinessMobile",it.sjBusinessMobile).navigation()
                 }
                 // The popup closes after any item click, even when the position has no item and

@@ -1,6 +1,6 @@
 package com.welvavan.android.ticket.home
 
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -61,7 +61,7 @@ class TicketHomeActivity : BaseActivity(dark = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // An "etId" extra overrides the routed "entId"; a present but null value becomes an empty
         // string, which still triggers the consume screen below.
         if (intent.hasExtra(KEY_ET_ID)) {
@@ -121,7 +121,7 @@ class TicketHomeActivity : BaseActivity(dark = true) {
                             finish()
                         }
                         R.id.location -> {
-                            RouterHelper.getInstance().build("/home/choice_location_activity").navigation()
+                            ARouter.getInstance().build("/home/choice_location_activity").navigation()
                         }
                         R.id.btn_go_wallet -> {
                             startActivity(Intent(context, WalletActivity::class.java))

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import ud.GoodsAdapter
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/video/activity_video_hang_goods_list")
 class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
@@ -47,7 +47,7 @@ class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
         setFullScreenWindow()
         initViews()
         loadData()
@@ -61,7 +61,7 @@ class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
         val goodsDetailParams = GoodsDetailParams(2, videoStr)
         val goodsParams = GsonBuilder().create().toJson(goodsDetailParams)
 
-        a_2.j().d("/cart/goods_detail_activity")
+        ARouter.getInstance().build("/cart/goods_detail_activity")
             .withString("goodsId", itemInfo.id)
             .withString("businessMobile", itemInfo.sjBusinessMobile)
             .withString("storeId", itemInfo.storeId)

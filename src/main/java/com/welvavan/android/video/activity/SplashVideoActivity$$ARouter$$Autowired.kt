@@ -3,13 +3,13 @@ package com.welvavan.android.video.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class `SplashVideoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService =
-            RouterHelper.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as SplashVideoActivity
         val bundle = substitute.intent.extras
         // With no extras, or no "video_url" key, the field keeps its current value instead of

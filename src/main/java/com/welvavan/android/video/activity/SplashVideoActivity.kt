@@ -29,7 +29,7 @@ import player.VideoPlayerFactory
 
 import render.VideoRenderViewFactory
 
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 import app.loading.LoadingViewModel
 
@@ -50,7 +50,7 @@ class SplashVideoActivity : BaseActivity(isFullScreen = true) {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         // The "url" extra is read after injection, so it overrides any value injected from
         // "video_url" when both are present.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import be.VideoHangGoodsViewModel
 import com.welvavan.android.video.databinding.FragmentAttentionBinding
 import com.welvavan.android.video.entity.MyFollower
@@ -111,7 +111,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item: MyFollower = this.adapter.d0(position)
-        RouterHelper.j().d("/mine/issue_my_video_list_activity").withString("userId", item.sjUserId)
+        ARouter.getInstance().build("/mine/issue_my_video_list_activity").withString("userId", item.sjUserId)
             .navigation()
     }
 }

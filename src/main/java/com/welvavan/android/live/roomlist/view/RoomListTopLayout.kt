@@ -1,6 +1,6 @@
 package com.welvavan.android.live.roomlist.view
 
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -54,7 +54,7 @@ class RoomListTopLayout @JvmOverloads constructor(
 			if (System.currentTimeMillis() - lastClickTime > 500) {
 				v?.let {
 					when (it.id) {
-						R.id.top_image -> RouterHelper.getInstance()
+						R.id.top_image -> ARouter.getInstance()
 							.build("/main/star_auditions_home_activity")
 							.navigation()
 
