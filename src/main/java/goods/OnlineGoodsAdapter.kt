@@ -22,7 +22,7 @@ class OnlineGoodsAdapter :
      * Only the top corners are rounded, with an 8dp radius converted to pixels.
      */
     private val roundedCorners =
-        RoundedCornersTransform(dpToPx(8f).toInt(), 0, RoundedCornersTransform.CornerType.TOP)
+        RoundedCornersTransform(8f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.TOP)
     /**
      * Built once per adapter and applied to every row's image load.
      */

@@ -1,6 +1,6 @@
 package app.cart
 
-import apiresult.ApiResult
+import app.network.ApiResult
 import apiresult.successOrNull
 import app.loading.LoadingViewModel
 import com.welvavan.android.cart.entity.Address
@@ -14,7 +14,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import http.toJsonRequestBody
-import http.toRequestBody
+import app.util4.toRequestBody
 import livedata.MutableLiveData2
 import network.ApiClient
 import network.ApiService
@@ -72,12 +72,12 @@ class CartViewModel2 : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(b.code,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -96,12 +96,12 @@ class CartViewModel2 : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(b.code,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -119,12 +119,12 @@ class CartViewModel2 : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(b.code,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -154,12 +154,12 @@ class CartViewModel2 : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(b.code,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -187,9 +187,9 @@ class CartViewModel2 : LoadingViewModel() {
                     goodsDetail.value = null
                     b.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                     goodsDetail.value = null
-                    b.error.message ?: "网络异常"
+                    b.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     goodsDetail.value = null
@@ -197,7 +197,7 @@ class CartViewModel2 : LoadingViewModel() {
                 }
                 is ApiResult.UnknownError -> {
                     goodsDetail.value = null
-                    b.error.message ?: "网络异常"
+                    b.error?.message ?: "网络异常"
                 }
             }
         }
@@ -219,12 +219,12 @@ class CartViewModel2 : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(b.code,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -248,12 +248,12 @@ class CartViewModel2 : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(b.code,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }

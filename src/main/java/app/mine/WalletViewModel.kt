@@ -2,7 +2,7 @@ package app.mine
 
 import app.api.ApiClient
 import app.util4.RequestBodies
-import app.http.toRequestBody
+import app.util4.toRequestBody
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
 import app.network.ApiResult
@@ -65,9 +65,9 @@ class WalletViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.errorCode, result.errorMsg)
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                     // The message can be null, in which case the toast gets no text.
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -75,7 +75,7 @@ class WalletViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -103,8 +103,8 @@ class WalletViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.errorCode, result.errorMsg)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -112,7 +112,7 @@ class WalletViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -133,7 +133,7 @@ class WalletViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                 }
 
                 is ApiResult.NetworkError -> {
@@ -166,8 +166,8 @@ class WalletViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.errorCode, result.errorMsg)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -175,7 +175,7 @@ class WalletViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -195,7 +195,7 @@ class WalletViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                 }
 
                 is ApiResult.NetworkError -> {

@@ -7,8 +7,8 @@ import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.JsonObject
 import livedata.MutableLiveData2
-import request.toRequestBody
-import result.ApiResult
+import app.util4.toRequestBody
+import app.network.ApiResult
 
 class HotelOrderViewModel : LoadingViewModel() {
     private val apiService by lazy { ApiClient.getInstance().apiService() }
@@ -38,14 +38,14 @@ class HotelOrderViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.code, null)
                     message = result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
-                    message = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    message = result.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     message = "网络异常"
                 }
                 is ApiResult.UnknownError -> {
-                    message = result.error.message ?: "网络异常"
+                    message = result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
                     orderLiveData.value = result.data.data

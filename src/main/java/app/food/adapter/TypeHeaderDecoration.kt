@@ -17,9 +17,9 @@ import app.util4.spToPx
  * adapter by adapter position.
  */
 class TypeHeaderDecoration(val context: Context, val adapter: StoreGoodsAdapter) : RecyclerView.ItemDecoration(){
-    private val topOffset = dpToPx(20f)
+    private val topOffset = 20f.dpToPx()
 
-    private val bottomOffset = dpToPx(100f)
+    private val bottomOffset = 100f.dpToPx()
 
     private val textPaint = TextPaint()
 
@@ -31,7 +31,7 @@ class TypeHeaderDecoration(val context: Context, val adapter: StoreGoodsAdapter)
         textPaint.apply {
             this.isAntiAlias = true
             this.color = ContextCompat.getColor(context, com.welvavan.base.R.color.text_black_333)
-            this.textSize = spToPx(10f)
+            this.textSize = 10f.spToPx()
         }
 
         linePaint.apply {
@@ -86,7 +86,7 @@ class TypeHeaderDecoration(val context: Context, val adapter: StoreGoodsAdapter)
                 //画文字
                 textPaint.getTextBounds(text, 0, text.length, textBounds)
                 c.drawText(
-                    text, rectLeft.toFloat() + dpToPx(12f),
+                    text, rectLeft.toFloat() + 12f.dpToPx(),
                     rectBottom - topOffset.toInt() / 2 -
                             (textBounds.top + textBounds.bottom) / 2, textPaint
                 )

@@ -84,7 +84,7 @@ class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.i
     private fun createGoodsView(order: HotelOrder, item: HotelOrderGoodsItem): View {
         // The view is inflated with a null parent, so its root layout_ attributes are dropped and
         // addView gives it default LinearLayout params.
-        val view: View = getLayoutInflater(L()).inflate(R.layout.view_hotel_order_goods, null)
+        val view: View = L().getLayoutInflater().inflate(R.layout.view_hotel_order_goods, null)
         val ivHead = view.findViewById<ImageView>(R.id.iv_head)
         val tvName = view.findViewById<TextView>(R.id.tv_name)
         Glide.E(L()).s(item.resource).d(requestOptions).m1(ivHead)

@@ -20,7 +20,7 @@ import com.welvavan.common.ui.img.PicturePreviewActivity
 import com.welvavan.universal.entity.StoreDetail
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import extensions.dpToPx
+import app.util4.dpToPx
 import extensions.gone
 import extensions.statusBarHeight
 import extensions.visibleOrGone
@@ -99,7 +99,7 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
         binding.tvTitleNew.setOnClickListener(this@StoreHomePageActivity)
 
         // the title bar background becomes opaque as the app bar scrolls away
-        val toolbarEndY = resources.statusBarHeight() + dpToPx(100f)
+        val toolbarEndY = resources.statusBarHeight() + 100f.dpToPx()
         binding.appBarLayout.e { _, verticalOffset ->
             val alpha = min(abs(verticalOffset) / toolbarEndY, 1.0f)
             // mutate keeps this alpha change off other views that share the same background
@@ -263,9 +263,9 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
         ARouter.getInstance().inject(this)
         binding.titleBar.setPadding(0, resources.statusBarHeight(), 0, 0)
         binding.loadingTitleBar.setPadding(
-            dpToPx(15f).toInt(),
+            15f.dpToPx().toInt(),
             resources.statusBarHeight(),
-            dpToPx(15f).toInt(),
+            15f.dpToPx().toInt(),
             resources.statusBarHeight()
         )
         // Must run before loadData so the content layout can show loading and error states.

@@ -13,7 +13,7 @@ import app.loading.LoadingViewModel
 import app.util.ActivityRouter
 import util.Logger
 import app.util4.ScreenUtils
-import uikit.dpToPx
+import app.util4.dpToPx
 import uikit.setMarginStart
 import event.EventDispatcher
 import com.google.android.material.tabs.TabLayoutMediator
@@ -119,7 +119,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
         isActivityType = !TextUtils.isEmpty(mIdentification) && mIdentification == CartActivity.ACTIVITY_TYPE
         if (isActivityType) {//独立的
             binding.ivBack.visibility = View.VISIBLE
-            setMarginStart(binding.tvShoppingCar, dpToPx(0f).toInt())
+            setMarginStart(binding.tvShoppingCar, 0f.dpToPx().toInt())
         } else {
             // When embedded, the top bar is padded by the status bar height so it is not drawn
             // under it.

@@ -294,7 +294,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         binding.offlineRecyclerView.adapter = goodsAdapter
         binding.offlineRecyclerView.addItemDecoration(
             SpaceItemDecoration(
-                8f.dpToPx().toInt(), isStaggeredGrid = true
+                8f.dpToPx().toInt(), top = true
             )
         )
         binding.offlineRecyclerView.layoutManager = StaggeredGridLayoutManager(

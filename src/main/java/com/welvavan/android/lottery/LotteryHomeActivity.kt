@@ -15,7 +15,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
 
 import adapter.PrizeAdapter
-import dimension.dpToPx
+import app.util4.dpToPx
 import util.Logger
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
@@ -46,14 +46,14 @@ class LotteryHomeActivity : BaseActivity() {
             this.layoutManager = layoutManager
             addItemDecoration(
                 SpaceItemDecoration(
-                    spacing = dpToPx(2).toInt()
+                    spacing = 2f.dpToPx().toInt()
                             , top = true
                             , bottom = true
                 )
             )
             addItemDecoration(
                 SpaceItemDecoration(
-                    spacing = dpToPx(10).toInt()
+                    spacing = 10f.dpToPx().toInt()
                     , top = true
                     , right = true
                 )
@@ -168,7 +168,7 @@ class LotteryHomeActivity : BaseActivity() {
      * This is half of 70 dp, which is 35 dp. It is used alone for the initial offset and
      * multiplied by speed after each spin.
      */
-    private val scrollOffset = dpToPx(70).toInt() / 2
+    private val scrollOffset = 70f.dpToPx().toInt() / 2
 
     override fun createProgressLoader(): LoadingViewModel? = null
 

@@ -25,7 +25,7 @@ import com.hjq.toast.Toaster
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ext.getColorCompat
+import app.util4.getColorCompat
 import ext.trimSpaces
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
-            ForegroundColorSpan(getColorCompat(context, com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(context.getColorCompat(com.welvavan.base.R.color.text_red)),
             startIndex,
             endIndex,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }, startIndex2, endIndex2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
-            ForegroundColorSpan(getColorCompat(context, com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(context.getColorCompat(com.welvavan.base.R.color.text_red)),
             startIndex2,
             endIndex2,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE

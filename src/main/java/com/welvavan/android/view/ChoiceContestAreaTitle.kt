@@ -105,7 +105,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
     // 设置热门城市网格布局
     titleBinding.recyclerViewHotCity.layoutManager = GridLayoutManager(context, 3)
     // 添加间距装饰
-    titleBinding.recyclerViewHotCity.addItemDecoration(SpaceItemDecoration(dpToPx(5F).toInt(), top = true))
+    titleBinding.recyclerViewHotCity.addItemDecoration(SpaceItemDecoration(5f.dpToPx().toInt(), top = true))
     titleBinding.recyclerViewHotCity.adapter = adapter
     adapter.w1 { _, _, position ->
       onAreaItemClick(position)

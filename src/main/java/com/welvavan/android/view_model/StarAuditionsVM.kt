@@ -5,7 +5,7 @@ import app.loading.LoadingViewModel
 import util.Logger
 import requests.createFilePart
 import requests.createJsonBody
-import requests.toRequestBody
+import app.util4.toRequestBody
 import upload.FileServiceManager
 import com.welvavan.android.entity.PostStarAuditions
 import com.welvavan.android.entity.StarAuditionsQA
@@ -14,11 +14,11 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import api.ApiServiceManager
-import result.ApiResult.ApiErrorResponse
-import result.ApiResult.ApiFailure
-import result.ApiResult.ApiNetworkError
-import result.ApiResult.ApiSuccessResponse
-import result.ApiResult.ApiUnknownError
+import app.network.ApiResult.ServerError
+import app.network.ApiResult.ApiError
+import app.network.ApiResult.NetworkError
+import app.network.ApiResult.Success
+import app.network.ApiResult.UnknownError
 import java.io.File
 
 class StarAuditionsVM : LoadingViewModel() {
@@ -78,26 +78,26 @@ class StarAuditionsVM : LoadingViewModel() {
             }
             val body = jsonObject.toRequestBody()
             when (val response = service.getRegistrationDto(body)) {
-                is ApiSuccessResponse -> {
+                is Success -> {
                     // The response wraps its payload, so the inner data field is the actual
                     // registration record.
                     _myDetailLiveData.value = response.data.data
                 }
-                is ApiErrorResponse -> {
+                is ServerError -> {
                     // Server-side errors go to handlingApiExceptions together with the server's
                     // message; the other failure branches show a toast instead.
                     response.error.handlingApiExceptions(response.errorMessage)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ApiError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     // Network errors always show this fixed text rather than the exception
                     // message.
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -119,40 +119,40 @@ class StarAuditionsVM : LoadingViewModel() {
             // treated as an edit of an existing entry and goes to updateStarAuditions.
             if (post.id.isEmpty()) {
                 when (val response = service.addStarAuditions(body)) {
-                    is ApiSuccessResponse -> {
+                    is Success -> {
                         // A new submission reports on postLiveData, while an edit reports on
                         // postUpdateLiveData, so screens can react to each case separately.
                         _postLiveData.value = response.data.data
                     }
-                    is ApiErrorResponse -> {
+                    is ServerError -> {
                         response.error.handlingApiExceptions(response.errorMessage)
                     }
-                    is ApiFailure -> {
-                        Toaster.show(response.error.message)
+                    is ApiError -> {
+                        Toaster.show(response.error?.message)
                     }
-                    is ApiNetworkError -> {
+                    is NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiUnknownError -> {
-                        Toaster.show(response.error.message)
+                    is UnknownError -> {
+                        Toaster.show(response.error?.message)
                     }
                 }
             } else {
                 when (val response = service.updateStarAuditions(body)) {
-                    is ApiSuccessResponse -> {
+                    is Success -> {
                         _postUpdateLiveData.value = response.data.data
                     }
-                    is ApiErrorResponse -> {
+                    is ServerError -> {
                         response.error.handlingApiExceptions(response.errorMessage)
                     }
-                    is ApiFailure -> {
-                        Toaster.show(response.error.message)
+                    is ApiError -> {
+                        Toaster.show(response.error?.message)
                     }
-                    is ApiNetworkError -> {
+                    is NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiUnknownError -> {
-                        Toaster.show(response.error.message)
+                    is UnknownError -> {
+                        Toaster.show(response.error?.message)
                     }
                 }
             }
@@ -171,20 +171,20 @@ class StarAuditionsVM : LoadingViewModel() {
         ) {
             val body = pic.createFilePart()
             when (val response = fileService.uploadPic(body)) {
-                is ApiSuccessResponse -> {
+                is Success -> {
                     _myPicLiveData.value = response.data.data
                 }
-                is ApiErrorResponse -> {
+                is ServerError -> {
                     response.error.handlingApiExceptions(response.errorMessage)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ApiError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -200,20 +200,20 @@ class StarAuditionsVM : LoadingViewModel() {
         ) {
             val body = video.createFilePart()
             when (val response = fileService.uploadVideo(body)) {
-                is ApiSuccessResponse -> {
+                is Success -> {
                     _myVideoLiveData.value = response.data.data
                 }
-                is ApiErrorResponse -> {
+                is ServerError -> {
                     response.error.handlingApiExceptions(response.errorMessage)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ApiError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -231,20 +231,20 @@ class StarAuditionsVM : LoadingViewModel() {
             // This uses the same uploadVideo call as upVideo; the only difference is which
             // LiveData receives the returned address.
             when (val response = fileService.uploadVideo(body)) {
-                is ApiSuccessResponse -> {
+                is Success -> {
                     _updateMyVideoLiveData.value = response.data.data
                 }
-                is ApiErrorResponse -> {
+                is ServerError -> {
                     response.error.handlingApiExceptions(response.errorMessage)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ApiError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -260,20 +260,20 @@ class StarAuditionsVM : LoadingViewModel() {
             // This uses the same uploadPic call as upPic; only the target LiveData differs, which
             // separates a first upload from a replacement.
             when (val response = fileService.uploadPic(body)) {
-                is ApiSuccessResponse -> {
+                is Success -> {
                     _updateMyPicLiveData.value = response.data.data
                 }
-                is ApiErrorResponse -> {
+                is ServerError -> {
                     response.error.handlingApiExceptions(response.errorMessage)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ApiError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -285,7 +285,7 @@ class StarAuditionsVM : LoadingViewModel() {
     fun getQA() {
         launch {
             when (val response = service.getQA()) {
-                is ApiSuccessResponse -> {
+                is Success -> {
                     val data = mutableListOf<StarAuditionsQA>()
                     // The hint list holds four entries, so index % 4 cycles them across questions
                     // of any length; the fifth question (index 4) gets the first hint again and
@@ -297,17 +297,17 @@ class StarAuditionsVM : LoadingViewModel() {
                     // question set.
                     _QaLiveData.value = data
                 }
-                is ApiErrorResponse -> {
+                is ServerError -> {
                     response.error.handlingApiExceptions(response.errorMessage)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ApiError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }

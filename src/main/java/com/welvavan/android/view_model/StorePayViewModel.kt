@@ -3,7 +3,7 @@ package com.welvavan.android.view_model
 import livedata.MutableLiveData2
 import app.loading.LoadingViewModel
 import util.createRequestBody
-import util.toRequestBody
+import app.util4.toRequestBody
 import api.ApiClient
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.universal.entity.RequestCreateStorePayID
@@ -11,7 +11,7 @@ import com.welvavan.universal.entity.StoreDetail
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import apiresult.ApiResult
+import app.network.ApiResult
 
 class StorePayViewModel : LoadingViewModel() {
     /**
@@ -29,7 +29,7 @@ class StorePayViewModel : LoadingViewModel() {
     fun createOrder(post: RequestCreateStorePayID) {
         launch(isLoading = true, call = {
             val json = GsonBuilder().create().toJson(post)
-            val result = service.createOrder(json.toRequestBody())
+            val result = service.createOrder(createRequestBody(json))
             if (result is ApiResult.Success) {
                 val response = result.data()
                 // Only the Success branch posts a value, so observers see the order ID only when
@@ -39,12 +39,12 @@ class StorePayViewModel : LoadingViewModel() {
                 // The server message is passed to handlingApiExceptions, which reports it; nothing
                 // is posted to createOrderLiveData on any failure branch.
                 result.throwable().handlingApiExceptions(result.message())
-            } else if (result is ApiResult.Failure) {
-                Toaster.show(result.error.message)
+            } else if (result is ApiResult.ServerError) {
+                Toaster.show(result.error?.message)
             } else if (result is ApiResult.NetworkError) {
                 Toaster.show("网络异常")
             } else if (result is ApiResult.UnknownError) {
-                Toaster.show(result.error.message)
+                Toaster.show(result.error?.message)
             }
         }, loadingMessage = "创建订单中...")
     }
@@ -68,12 +68,12 @@ class StorePayViewModel : LoadingViewModel() {
                 // handlingApiExceptions gets null here, so the server message is returned to
                 // launchSir as the error text instead.
                 errorMessage = result.message() ?: "网络异常"
-            } else if (result is ApiResult.Failure) {
-                errorMessage = result.error.message ?: "网络异常"
+            } else if (result is ApiResult.ServerError) {
+                errorMessage = result.error?.message ?: "网络异常"
             } else if (result is ApiResult.NetworkError) {
                 errorMessage = "网络异常"
             } else if (result is ApiResult.UnknownError) {
-                errorMessage = result.error.message ?: "网络异常"
+                errorMessage = result.error?.message ?: "网络异常"
             }
             errorMessage
         })

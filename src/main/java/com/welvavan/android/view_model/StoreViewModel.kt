@@ -4,7 +4,7 @@ import livedata.MutableLiveData2
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import network.resultData
-import util.toRequestBody
+import app.util4.toRequestBody
 import com.welvavan.android.entity.StoreHotProduct
 import com.welvavan.android.entity.StoreMainProduct
 import com.welvavan.base.http.mode.BaseListResponse
@@ -44,14 +44,14 @@ class StoreViewModel : LoadingViewModel() {
                     // server gives no message.
                     errorMessage = result.message ?: "网络异常"
                 }
-                is ApiResult.ExceptionError -> {
-                    errorMessage = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    errorMessage = result.error?.message ?: "网络异常"
                 }
-                is ApiResult.NetworkUnavailable -> {
+                is ApiResult.NetworkError -> {
                     errorMessage = "网络异常"
                 }
                 is ApiResult.UnknownError -> {
-                    errorMessage = result.error.message ?: "网络异常"
+                    errorMessage = result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
                     _storeDetailLiveData.value = result.data.data
@@ -75,8 +75,8 @@ class StoreViewModel : LoadingViewModel() {
             // get no error signal.
             when (result) {
                 is ApiResult.Success -> _storeHostProductsLiveData.value = result.data.data
-                is ApiResult.ApiError, is ApiResult.ExceptionError,
-                is ApiResult.NetworkUnavailable, is ApiResult.UnknownError -> Unit
+                is ApiResult.ApiError, is ApiResult.ServerError,
+                is ApiResult.NetworkError, is ApiResult.UnknownError -> Unit
             }
         }
     }
@@ -93,8 +93,8 @@ class StoreViewModel : LoadingViewModel() {
             val result = appService.getStoreProducts(object1.toRequestBody())
             when (result) {
                 is ApiResult.Success -> _storeMainProductsLiveData.value = result.data.data
-                is ApiResult.ApiError, is ApiResult.ExceptionError,
-                is ApiResult.NetworkUnavailable, is ApiResult.UnknownError -> Unit
+                is ApiResult.ApiError, is ApiResult.ServerError,
+                is ApiResult.NetworkError, is ApiResult.UnknownError -> Unit
             }
         }
 

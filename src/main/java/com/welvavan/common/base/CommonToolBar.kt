@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.coorchice.library.SuperTextView
 import com.welvavan.base.R
-import utils.getColorCompat
+import app.util4.getColorCompat
 import utils.getStatusBarHeight
 
 /**
@@ -51,7 +51,7 @@ class CommonToolBar @JvmOverloads constructor(
         stvSureClickListener: ((SuperTextView) -> Unit)? = null,
         ivSureClickListener: ((ImageView) -> Unit)? = null
     ) {
-        setBackgroundColor(getColorCompat(context, R.color.tool_bar_bg_color))
+        setBackgroundColor(context.getColorCompat(R.color.tool_bar_bg_color))
         ivBack.setOnClickListener(this)
         tvTitle.text = title
         // A listener is attached only when a callback is passed; otherwise the view's existing
@@ -102,6 +102,6 @@ class CommonToolBar @JvmOverloads constructor(
     }
 
     fun setTransparentBackground() {
-        setBackgroundColor(getColorCompat(context, R.color.transparent))
+        setBackgroundColor(context.getColorCompat(R.color.transparent))
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ApiClient
-import apiresult.ApiResult
+import app.network.ApiResult
 import cartlist.CartAdapter
 import cartlist.CartListener
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -17,7 +17,7 @@ import com.welvavan.consume.entity.CartData
 import com.welvavan.consume.entity.CartGoods
 import com.google.gson.JsonObject
 import ext.DensityUtils
-import ext.toRequestBody
+import app.util4.toRequestBody
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -134,7 +134,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
 
             when (val result =
                 ApiClient.mall.apiService().updateCart(obj.toRequestBody())) {
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     // handlingApiExceptions runs for every failure, including one that carries the
                     // success code.
                     handlingApiExceptions(result.code, null)
@@ -149,13 +149,13 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     }
                 }
 
-                is ApiResult.ApiHttpError -> ToastUtils.show(result.error.message ?: "网络异常")
+                is ApiResult.ServerError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
-                is ApiResult.ApiNetworkError -> ToastUtils.show("网络异常")
+                is ApiResult.NetworkError -> ToastUtils.show("网络异常")
 
-                is ApiResult.ApiException -> ToastUtils.show(result.error.message ?: "网络异常")
+                is ApiResult.UnknownError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     // An HTTP-level success is not enough on its own. The body's httpIsSuccess
                     // flag decides between refreshing and showing an error.
                     if (result.data.httpIsSuccess) {
@@ -182,7 +182,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
 
             when (val result =
                 ApiClient.mall.apiService().deleteCart(obj.toRequestBody())) {
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     handlingApiExceptions(result.code, null)
                     // "00000" is the server's success code
                     if ((result.code ?: "") != "00000") {
@@ -193,13 +193,13 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     }
                 }
 
-                is ApiResult.ApiHttpError -> ToastUtils.show(result.error.message ?: "网络异常")
+                is ApiResult.ServerError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
-                is ApiResult.ApiNetworkError -> ToastUtils.show("网络异常")
+                is ApiResult.NetworkError -> ToastUtils.show("网络异常")
 
-                is ApiResult.ApiException -> ToastUtils.show(result.error.message ?: "网络异常")
+                is ApiResult.UnknownError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     if (result.data.httpIsSuccess) {
                         listener?.onRefresh()
                         listener?.onComplete()
@@ -240,7 +240,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
 
             when (val result =
                 ApiClient.mall.apiService().deleteCart(obj.toRequestBody())) {
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     handlingApiExceptions(result.code, null)
                     val message = result.message ?: "网络异常"
                     val code = result.code ?: ""
@@ -256,24 +256,24 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     }
                 }
 
-                is ApiResult.ApiHttpError -> {
-                    val message = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    val message = result.error?.message ?: "网络异常"
                     binding.onlineList.b()
                     ToastUtils.show(message)
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     binding.onlineList.b()
                     ToastUtils.show("网络异常")
                 }
 
-                is ApiResult.ApiException -> {
-                    val message = result.error.message ?: "网络异常"
+                is ApiResult.UnknownError -> {
+                    val message = result.error?.message ?: "网络异常"
                     binding.onlineList.b()
                     ToastUtils.show(message)
                 }
 
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     val data = result.data
                     binding.onlineList.b()
                     if (data.httpIsSuccess) {

@@ -143,7 +143,7 @@ class TicketGoodsView @JvmOverloads constructor(
             jsonObject.addProperty("shareSourceType", 0)
             when (val response =
                 ApiClient.holder.getOrThrow().service().updateCart(jsonObject.toRequestBody())) {
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     if (response.value.httpIsSuccess) {
                         // The row is refreshed and the listener told only when the server accepts
                         // the change.
@@ -154,7 +154,7 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
 
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
                     handlingApiExceptions(response.code, null)
@@ -172,9 +172,9 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
 
-                is ApiResult.ApiHttpError -> {
+                is ApiResult.ServerError -> {
                     // Http 错误
-                    val message = response.error.message ?: "网络异常"
+                    val message = response.error?.message ?: "网络异常"
                     // This code is always the empty string, so this branch always shows the
                     // message and never refreshes the row.
                     val code = "" ?: ""
@@ -186,7 +186,7 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     // 网络异常 没有网络等
                     val message =  "网络异常"
                     val code = "" ?: ""
@@ -199,9 +199,9 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
 
-                is ApiResult.ApiException -> {
+                is ApiResult.UnknownError -> {
                     // 其他未知异常 理论上不应该存在 除非接口崩了等
-                    val message = response.error.message ?: "网络异常"
+                    val message = response.error?.message ?: "网络异常"
                     val code = "" ?: ""
                     if (code != "00000") {
                         ToastUtils.show(message)
@@ -250,32 +250,32 @@ class TicketGoodsView @JvmOverloads constructor(
 
             when (val response =
                 ApiClient.holder.getOrThrow().service().getSkuList(jsonObject.toRequestBody())) {
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     // Replaces the whole sku list, dropping any local quantity changes on the old
                     // items.
                     skuAdapter.setList(response.value.data)
 
                 }
 
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
                     handlingApiExceptions(response.code, response.message)
                 }
 
-                is ApiResult.ApiHttpError -> {
+                is ApiResult.ServerError -> {
                     // Http 错误
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     // 网络异常 没有网络等
                     Toaster.show("网络异常")
                 }
 
-                is ApiResult.ApiException -> {
+                is ApiResult.UnknownError -> {
                     // 其他未知异常 理论上不应该存在 除非接口崩了等
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -291,32 +291,32 @@ class TicketGoodsView @JvmOverloads constructor(
 
             when (val response =
                 ApiClient.holder.getOrThrow().service().getOtherGoods(jsonObject.toRequestBody())) {
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     // Passes through setGoodsList so the first item is marked selected and
                     // selectPosition reset.
                     setGoodsList(response.value.data)
 
                 }
 
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
                     handlingApiExceptions(response.code, response.message)
                 }
 
-                is ApiResult.ApiHttpError -> {
+                is ApiResult.ServerError -> {
                     // Http 错误
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     // 网络异常 没有网络等
                     Toaster.show("网络异常")
                 }
 
-                is ApiResult.ApiException -> {
+                is ApiResult.UnknownError -> {
                     // 其他未知异常 理论上不应该存在 除非接口崩了等
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }

@@ -14,11 +14,11 @@ import com.welvavan.pay.entity.PayType
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.loading.LoadingViewModel
-import resources.getDrawableCompat
+import app.util4.getDrawableCompat
 import utils.formatAmount
 import utils.formatMoney
 import utils.formatNumber
-import utils.loadImage
+import app.util4.loadImage
 import utils.toPriceSpan
 import viewmodel.LotteryViewModel
 

@@ -46,7 +46,7 @@ import util.beVisibleIf
 import util.changeRegular
 import util.dp
 import util.getStatusBarHeight
-import util.setMargins
+import app.util4.setMargins
 import app.loading.LoadingViewModel
 
 @Route(path = "/consume/ticket_home")

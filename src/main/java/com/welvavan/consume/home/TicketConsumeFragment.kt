@@ -36,11 +36,11 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import util.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
-import result.ApiResult.ApiException
-import result.ApiResult.ApiFailure
-import result.ApiResult.ApiHttpError
-import result.ApiResult.ApiNetworkError
-import result.ApiResult.ApiSuccess
+import app.network.ApiResult.UnknownError
+import app.network.ApiResult.ApiError
+import app.network.ApiResult.ServerError
+import app.network.ApiResult.NetworkError
+import app.network.ApiResult.Success
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import util.DensityUtils
 import util.StatusBarUtils
@@ -403,7 +403,7 @@ class TicketConsumeFragment : BaseFragment() {
                 when (val response=ApiClient.instance.apiService.createShare(
                     GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
                 )) {
-                    is ApiSuccess -> {
+                    is Success -> {
                         val baseResponse=response.data
                         val wxShareData=WXShareData()
                         wxShareData.shareType=1
@@ -414,10 +414,10 @@ class TicketConsumeFragment : BaseFragment() {
                             setShareMode(0)
                         }
                     }
-                    is ApiFailure -> response.errorCode.handlingApiExceptions(response.errorMsg)
-                    is ApiHttpError -> Toaster.show(response.error.message)
-                    is ApiNetworkError -> Toaster.show("网络异常")
-                    is ApiException -> Toaster.show(response.error.message)
+                    is ApiError -> response.errorCode.handlingApiExceptions(response.errorMsg)
+                    is ServerError -> Toaster.show(response.error?.message)
+                    is NetworkError -> Toaster.show("网络异常")
+                    is UnknownError -> Toaster.show(response.error?.message)
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.welvavan.consume.R
 import com.welvavan.consume.databinding.PopupGroupLotteryWinBinding
 import com.welvavan.consume.entity.LotteryResult
 
-import e1.getColorCompat
+import app.util4.getColorCompat
 
 import ge.formatPrice
 

@@ -12,7 +12,7 @@ import com.welvavan.pay.databinding.ActivityPayResultBinding
 import com.welvavan.pay.entity.PayResult
 import app.loading.LoadingViewModel
 import app.util.ActivityRouter
-import ui.setVisibleOrGone
+import app.util4.setVisibleOrGone
 
 class PayResultActivity : BaseActivity() {
 

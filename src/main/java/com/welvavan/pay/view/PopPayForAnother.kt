@@ -11,8 +11,8 @@ import android.widget.RadioGroup
 
 import util.Logger
 import app.util3.ToastUtils
-import extensions.makeGone
-import extensions.makeVisible
+import app.util4.makeGone
+import app.util4.makeVisible
 
 import com.welvavan.pay.R
 import com.welvavan.pay.activity.PayWayActivity
@@ -82,12 +82,12 @@ class PopPayForAnother(context: Context, val totalMoney: Double) : BasePopupWind
 
     private fun onPayModeChanged(group: RadioGroup?, checkId: Int) {
         if (checkId == R.id.rb_all) {
-            makeGone(binding.rlMine)
-            makeGone(binding.constraintWay)
+            binding.rlMine.makeGone()
+            binding.constraintWay.makeGone()
             limitToTotal = false
         } else {
-            makeVisible(binding.rlMine)
-            makeVisible(binding.constraintWay)
+            binding.rlMine.makeVisible()
+            binding.constraintWay.makeVisible()
             limitToTotal = true
         }
         // Clearing the field re-runs refreshAmount through the watcher, so the button state and

@@ -192,9 +192,9 @@ class SkuActivity : BaseActivity() {
         binding.rvSpec.layoutManager = LinearLayoutManager(context)
         binding.rvSpec.addItemDecoration(
             SpaceItemDecoration(
-                dpToPx(10f).toInt(),
-                hasSetHeader = true,
-                hasSetFooter = true
+                10f.dpToPx().toInt(),
+                top = true,
+                bottom = true
             )
         )
         binding.rvSpec.adapter = specAdapter
@@ -295,7 +295,7 @@ class SkuActivity : BaseActivity() {
         // Restaurant and hotel goods open their own confirm pages. All other goods build a
         // one-store, one-item confirm list. The sheet closes in every case.
         if (goodsDetail.goodsType == GoodsType.RESTAURANT.type) {
-            x4.a_2.j().d("/food/confirm_order_activity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/food/confirm_order_activity")
                 .withParcelable(
                     "data", FoodConfirmArouterData(
                         goodsDetail.storeId,
@@ -309,7 +309,7 @@ class SkuActivity : BaseActivity() {
                     )
                 ).navigation()
         } else if (goodsDetail.goodsType == GoodsType.HOTEL.type) {
-            x4.a_2.j().d("/hotel/confirm_hotel_order_activity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/hotel/confirm_hotel_order_activity")
                 .withParcelable(
                     "data", HotelConfirmArouterData(
                         goodsDetail.storeId,
@@ -510,7 +510,7 @@ class SkuActivity : BaseActivity() {
             tag,
             "Confirm_Order_Activity-->$storeList"
         )
-        x4.a_2.j().d("/cart/confirm_order_activity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/cart/confirm_order_activity")
             .withParcelableArrayList("list", storeList as ArrayList<out Parcelable>)
             .withString("goodsTypeName", superPowerType).navigation()
     }

@@ -23,8 +23,8 @@ import com.welvavan.base.entity.MessageEvent
 import com.welvavan.common.base.BaseFragment
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import ext.makeGone
-import ext.setVisibleOrGone
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 import listener.EditModeListener
 import app.loading.LoadingViewModel
 import org.greenrobot.eventbus.EventBus

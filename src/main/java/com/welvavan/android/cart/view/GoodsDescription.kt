@@ -19,14 +19,14 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import app.util4.RequestBodies
 import app.util4.ScreenUtils
-import extensions.makeGone
-import extensions.setMargins
+import app.util4.makeGone
+import app.util4.setMargins
 import http.UserServiceClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import result.ApiResult
+import app.network.ApiResult
 import app.util.AppUtils
 import kotlin.coroutines.CoroutineContext
 
@@ -161,8 +161,8 @@ class GoodsDescription @JvmOverloads constructor(
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(response.code, response.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.Failure -> Toaster.show(response.error.message)
-                is ApiResult.UnknownError -> Toaster.show(response.error.message)
+                is ApiResult.ServerError -> Toaster.show(response.error?.message)
+                is ApiResult.UnknownError -> Toaster.show(response.error?.message)
             }
         }
     }

@@ -318,7 +318,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
         binding.cartView.setListener(this)
         binding.ivCar.setOnClickListener(this)
         binding.ivCall.setOnClickListener(this)
-        binding.contentLayout.setBackgroundColor(getColorCompat(context, com.welvavan.base.R.color.white))
+        binding.contentLayout.setBackgroundColor(context.getColorCompat(com.welvavan.base.R.color.white))
         binding.categoryRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.categoryRecyclerView.adapter = categoryAdapter
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
@@ -380,7 +380,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
             }
             R.id.iv_call -> {
                 val temp = storeData ?: return
-                dialPhone(context, temp.monile)
+                context.dialPhone(temp.monile)
             }
 
             // Location is requested only after the store has loaded, because the route target

@@ -17,8 +17,8 @@ import com.welvavan.universal.entity.SpecificationValue
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.util3.SpaceItemDecoration
-import ext.dpToPx
-import ext.makeVisible
+import app.util4.dpToPx
+import app.util4.makeVisible
 import razerdp.basepopup.BasePopupWindow
 import app.sku.Sku2
 import spec.SpecSelectManager
@@ -144,7 +144,7 @@ class PopSelectSku(
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(
-            SpaceItemDecoration(dpToPx(10f).toInt(), includeTop = true, includeBottom = true)
+            SpaceItemDecoration(10f.dpToPx().toInt(), top = true, bottom = true)
         )
         binding.recyclerView.adapter = adapter
     }

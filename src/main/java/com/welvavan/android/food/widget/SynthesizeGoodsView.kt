@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welvavan.android.food.databinding.ViewHomeSynthesizeItemGoodsBinding
 import com.welvavan.android.food.entity.GoodsType
 import com.welvavan.base.R
-import ext.getLayoutInflater
+import app.util4.getLayoutInflater
 import app.util2.ColorUtils
 
 /**
@@ -21,7 +21,7 @@ class SynthesizeGoodsView @JvmOverloads constructor(
 
     init {
         // Inflated with attachToParent true, so the item layout is added as a child of this view.
-        binding = ViewHomeSynthesizeItemGoodsBinding.inflate(getLayoutInflater(context), this, true)
+        binding = ViewHomeSynthesizeItemGoodsBinding.inflate(context.getLayoutInflater(), this, true)
     }
 
     @SuppressLint("SetTextI18n")

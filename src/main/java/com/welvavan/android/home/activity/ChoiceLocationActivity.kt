@@ -37,11 +37,11 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.NationwideArea
 import com.welvavan.common.widget.SideBar
 import com.google.gson.GsonBuilder
-import extension.dpToPx
-import extension.makeInvisible
-import extension.makeVisible
-import extension.spToPx
-import extension.textChangesFlow
+import app.util4.dpToPx
+import app.util4.makeInvisible
+import app.util4.makeVisible
+import app.util4.spToPx
+import app.util4.textChangesFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest

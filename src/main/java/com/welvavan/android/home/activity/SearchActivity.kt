@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.util3.SpaceItemDecoration
-import keyboard.hideKeyboard
+import app.util4.hideKeyboard
 import listener.SimpleTabSelectedListener
 import app.loading.LoadingViewModel
 import storage.prefs.MmkvStore

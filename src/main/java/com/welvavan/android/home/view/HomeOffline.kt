@@ -20,7 +20,7 @@ import com.welvavan.android.home.entity.Goods
 import com.welvavan.android.home.entity.LineData
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import transform.CenterCropTransform
-import util.dpToPx
+import app.util4.dpToPx
 
 /**
  * Home-page block with four horizontal goods rows and four headers. Each header and row pair

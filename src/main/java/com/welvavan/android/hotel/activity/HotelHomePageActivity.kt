@@ -92,7 +92,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
     private fun initViews() {
         // The limit is the status bar height plus 44dp, matching the toolbar's top padding plus
         // its content height.
-        val heightLimit = ScreenUtils.getStatusBarHeight(resources) + dpToPx(44f)
+        val heightLimit = ScreenUtils.getStatusBarHeight(resources) + 44f.dpToPx()
         // Fade in the toolbar background while the app bar collapses
         binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val ratio = min(abs(verticalOffset) / heightLimit, 1f)
@@ -110,7 +110,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
 
         binding.goodsRecycler.layoutManager = LinearLayoutManager(context)
         binding.goodsRecycler.adapter = adapter
-        binding.goodsRecycler.addItemDecoration(SpaceItemDecoration(spaceHeight = dpToPx(10f).toInt(), isVertical = true))
+        binding.goodsRecycler.addItemDecoration(SpaceItemDecoration(spacing = 10f.dpToPx().toInt(), top = true))
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
     }
@@ -194,7 +194,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
             R.id.iv_finish -> finish()
             R.id.iv_call -> {
                 hotelDetail?.let {
-                    dialPhone(context, it.mobile)
+                    context.dialPhone(it.mobile)
                 }
             }
             R.id.iv_car -> {

@@ -25,7 +25,7 @@ import com.welvavan.pay.entity.OrderType
 import com.welvavan.universal.entity.HotelConfirmArouterData
 import extension.callPhone
 import extension.formatMoney
-import extension.getClipboardManager
+import app.util4.getClipboardManager
 import extension.setVisible
 import extension.show
 import app.loading.LoadingViewModel
@@ -154,7 +154,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
                             }
                             // 复制订单号
                             R.id.btn_copy_order_number -> {
-                                val clipboardManager = getClipboardManager(getActivityContext())
+                                val clipboardManager = getActivityContext().getClipboardManager()
                                 // A null order id yields a clip with null text, and the success
                                 // toast still shows.
                                 val mClipData = ClipData.newPlainText("order_no", orderDetail?.orderId)

@@ -15,7 +15,7 @@ import com.welvavan.universal.entity.BannerData
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import goods.GoodsTypes
-import util.makeVisible
+import app.util4.makeVisible
 import viewholder.VideoViewHolder
 import hotel.order.HotelOrderViewModel2
 import java.io.ByteArrayOutputStream

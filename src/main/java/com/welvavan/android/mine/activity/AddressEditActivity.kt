@@ -16,8 +16,8 @@ import com.welvavan.android.mine.entity.PostAddAddress
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import ext.buildRequestBody
-import ext.focusEditText
-import ext.showKeyboard
+import app.util4.focusEditText
+import app.util4.showKeyboard
 import pub.devrel.easypermissions.EasyPermissions
 import regex.RegexUtils
 import app.util3.ToastUtils
@@ -224,8 +224,8 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
                 append(address.district)
             }
             binding.etDetail.setText(address.formatAddress)
-            focusEditText(binding.etPersonName)
-            showKeyboard(binding.etPersonName)
+            binding.etPersonName.focusEditText()
+            binding.etPersonName.showKeyboard()
         }
     }
 

@@ -18,7 +18,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import ext.makeVisible
+import app.util4.makeVisible
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
 import app.mine.AddressViewModel

@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import util.Logger
 import app.util4.ScreenUtils
-import util.setInvisibleOrVisible
-import util.setVisibleOrGone
+import app.util4.setInvisibleOrVisible
+import app.util4.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.databinding.ActivityCushionMerchantSuperPowerBinding
 import com.welvavan.android.mine.fragment.CushionMerchantOfflineFragment

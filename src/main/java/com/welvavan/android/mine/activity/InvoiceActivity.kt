@@ -2,8 +2,8 @@ package com.welvavan.android.mine.activity
 
 import android.os.Bundle
 import app.loading.LoadingViewModel
-import util.fadeIn
-import util.fadeOut
+import app.util4.fadeIn
+import app.util4.fadeOut
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.mine.databinding.ActivityInvoiceBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate

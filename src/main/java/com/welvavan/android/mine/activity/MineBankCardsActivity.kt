@@ -123,7 +123,7 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
     if (selectMode) {
       binding.toolBar.tvTitle.text = "选择银行卡"
     }
-    val emptyView = getLayoutInflater(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+    val emptyView = getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
     val emptyText: TextView = emptyView.findViewById(com.welvavan.base.R.id.tv_empty)
     emptyText.text = "暂无银行卡"
 

@@ -11,7 +11,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import adapters.IncomeRecordAdapter
 import extensions.formatAmount
-import extensions.getColorCompat
+import app.util4.getColorCompat
 import extensions.setEmptyTip
 import extensions.visible
 import app.loading.LoadingViewModel

@@ -17,7 +17,7 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import app.loading.LoadingViewModel
-import utils.dialPhone
+import app.util4.dialPhone
 import app.mine.SuperPowerViewModel
 
 /**

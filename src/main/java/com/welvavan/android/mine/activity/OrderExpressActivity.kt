@@ -106,7 +106,7 @@ class OrderExpressActivity : BaseActivity(), OnItemClickListener {
         expressAdapter.w1(this)
 
         binding.btnCopy.setOnClickListener {
-            getClipboardManager(context).setPrimaryClip(ClipData.newPlainText("express", binding.tvWaybill.text.toString()))
+            context.getClipboardManager().setPrimaryClip(ClipData.newPlainText("express", binding.tvWaybill.text.toString()))
             ToastUtils.show("复制成功")
         }
 

@@ -55,9 +55,9 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
             addItemDecoration(
                 SpaceItemDecoration(
                     10f.dpToPx().toInt(),
-                    includeTop = true,
-                    includeBottom = true,
-                    includeEdge = true
+                    top = true,
+                    bottom = true,
+                    left = true
                 )
             )
             // The qualified receiver is needed because inside run, a bare adapter refers to the

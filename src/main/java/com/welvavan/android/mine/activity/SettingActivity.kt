@@ -35,9 +35,9 @@ import pref.UserStorePref
 import pub.devrel.easypermissions.EasyPermissions
 import r5.j_2
 import app.update2.AppUpdateUtil
-import util.dialPhone
-import util.setGone
-import util.setVisibleOrGone
+import app.util4.dialPhone
+import app.util4.setGone
+import app.util4.setVisibleOrGone
 import util.visible
 import vita.VitaOwner
 import vita.vita
@@ -138,7 +138,7 @@ class SettingActivity : BaseActivity() {
                         }
 
                         R.id.tv_sever -> {
-                            dialPhone(this, "")
+                            this.dialPhone("")
                         }
 
                         R.id.tv_look_agreement -> {

@@ -12,7 +12,7 @@ import com.welvavan.android.mine.databinding.ActivitySettingPwdBinding
 import com.welvavan.android.user.R
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import input.focusEditText
+import app.util4.focusEditText
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -12,7 +12,7 @@ import app.mine.WalletViewModel
 import app.loading.LoadingViewModel
 import util.Logger
 import app.util3.ToastUtils
-import views.makeVisible
+import app.util4.makeVisible
 import com.welvavan.android.mine.databinding.ActivityWithdrawDepositBinding
 import com.welvavan.android.mine.entity.BankCard
 import com.welvavan.android.mine.entity.PostBankWithdrawal

@@ -15,7 +15,7 @@ import com.welvavan.common.base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import util.StatusBarUtils
-import util.setMargins
+import app.util4.setMargins
 import util.Logger
 import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField

@@ -112,10 +112,10 @@ class CloudWarehouseCHSFragment : BaseFragment(),OnItemChildClickListener, OnIte
     }
 
     override fun initViews(view: View) {
-        val emptyView = getLayoutInflater(getAppContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = getAppContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         orderAdapter.setEmptyView(emptyView)
         binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(dpToPx(10f).toInt(), true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(10f.dpToPx().toInt(), true))
         binding.recyclerView.adapter = orderAdapter
         orderAdapter.setOnItemClickListener(this@CloudWarehouseCHSFragment)
         orderAdapter.setOnItemChildClickListener(this@CloudWarehouseCHSFragment)

@@ -66,7 +66,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
     }
 
     override fun initViews(view: View) {
-        val emptyView = getLayoutInflater(appContext).inflate(
+        val emptyView = appContext.getLayoutInflater().inflate(
             com.welvavan.base.R.layout.layout_empty_no_retry,
             null
         )
@@ -75,7 +75,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
         //设置 item 间距
         getBinding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                dpToPx(10f).toInt(), true
+                10f.dpToPx().toInt(), true
             )
         )
         getBinding.recyclerView.adapter = adapter

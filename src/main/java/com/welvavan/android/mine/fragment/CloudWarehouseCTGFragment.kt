@@ -42,7 +42,7 @@ class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
 
     override fun initViews(view: View) {
         val emptyView =
-            getLayoutInflater(appContext).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+            appContext.getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
         requireBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
         requireBinding.recyclerView.addItemDecoration(

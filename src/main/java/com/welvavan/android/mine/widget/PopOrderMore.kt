@@ -13,8 +13,8 @@ import com.welvavan.android.mine.entity.MyOnlineOrderStatus
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.pay.entity.GoodsType
 import app.dialog.IosAlertDialog
-import ext.dialPhone
-import ext.makeVisible
+import app.util4.dialPhone
+import app.util4.makeVisible
 import razerdp.basepopup.BasePopupWindow
 
 class PopOrderMore(context: Context, val orderItem: OrderItem, val goodsType:Int = GoodsType.ONLINE.type, val block:(OrderItem) -> Unit) : BasePopupWindow(context) {
@@ -56,7 +56,7 @@ class PopOrderMore(context: Context, val orderItem: OrderItem, val goodsType:Int
                                 dismiss()
                             }
                             R.id.btn_contact_merchants -> {
-                                dialPhone(clickView.context, orderItem.sjBusinessMobile)
+                                clickView.context.dialPhone(orderItem.sjBusinessMobile)
                             }
                             R.id.btn_after_sales -> {
                             }

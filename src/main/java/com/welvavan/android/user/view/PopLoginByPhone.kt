@@ -8,8 +8,8 @@ import com.welvavan.android.user.R
 import com.welvavan.android.user.databinding.PopLoginByPhoneBinding
 import com.welvavan.common.base.BaseActivity
 import com.hjq.toast.Toaster
-import ext.makeGone
-import ext.makeVisible
+import app.util4.makeGone
+import app.util4.makeVisible
 import ext.trimPhone
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
