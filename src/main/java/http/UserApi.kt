@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import app.http.result.ApiResult
+import app.network.ApiResult
 import com.welvavan.android.user.entity.ResponseLogin
 import com.welvavan.android.user.entity.UserShare
 import com.welvavan.base.http.mode.BaseDataResponse

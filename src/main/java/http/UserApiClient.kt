@@ -3,7 +3,7 @@ package http
 import app.constants.ServerUrls
 import app.http.BaseRetrofitClient
 
-class UserApiClient : BaseRetrofitClient<UserApi>(ServerUrls.baseUrl) {
+class UserApiClient : BaseRetrofitClient<UserApi>(ServerUrls.getBaseUrl()) {
     companion object {
         @Volatile private var instance: UserApiClient? = null
         /**

@@ -7,7 +7,7 @@ import app.http.BaseRetrofitClient
  * Separate singleton over the same UserApi and base URL as UserApiClient; clearing one leaves the
  * other intact.
  */
-class UserServiceClient : BaseRetrofitClient<UserApi>(ServerUrls.baseUrl) {
+class UserServiceClient : BaseRetrofitClient<UserApi>(ServerUrls.getBaseUrl()) {
     companion object {
         @Volatile private var instance: UserServiceClient? = null
         /**

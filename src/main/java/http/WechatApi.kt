@@ -5,7 +5,7 @@ import retrofit2.http.QueryMap
 import com.welvavan.android.user.entity.WechatAccessTokenResult
 import com.welvavan.android.user.entity.WechatUserInfoResult
 import com.welvavan.base.http.mode.ErrorResponse
-import app.http.result.ApiResult
+import app.network.ApiResult
 
 /**
  * WeChat OAuth calls; paths start with a slash so they resolve from the host root.

@@ -6,7 +6,7 @@ import app.http.BaseRetrofitClient
  * Talks to the WeChat open API host rather than the app server, so its singleton is kept apart
  * from UserApiClient.
  */
-class WechatApiClient : BaseRetrofitClient<WechatApi>("https://api.weixin.qq.com/", qi.a_2.f()) {
+class WechatApiClient : BaseRetrofitClient<WechatApi>("https://api.weixin.qq.com/", retrofit2.converter.gson.GsonConverterFactory.create()) {
     companion object {
         @Volatile private var instance: WechatApiClient? = null
         /**

@@ -21,8 +21,8 @@ import api.ApiClient
 import api.ApiService
 import request.FormField
 import storage.prefs.CommonDataDelegate
-import network.ApiResult
-import network.doApiResult
+import app.network.ApiResult
+import app.network.handleResult
 
 class CartViewModel : LoadingViewModel() {
     val cartLiveData = MutableLiveData2<CartResponse>()
@@ -50,9 +50,9 @@ class CartViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     result.errorCode().handlingApiExceptions(result.errorMessage())
                 }
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -66,7 +66,7 @@ class CartViewModel : LoadingViewModel() {
             }
             val requestBody = createRequestBody(json)
             val result = service.deleteCartProduct(requestBody)
-            result.doApiResult(true)
+            result.handleResult(true)
         }
     }
 
@@ -170,7 +170,7 @@ class CartViewModel : LoadingViewModel() {
 
                 is ApiResult.ApiError -> {
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                 }
                 is ApiResult.NetworkError -> {
                 }
@@ -188,7 +188,7 @@ class CartViewModel : LoadingViewModel() {
             val postModifyCartProductQuantityJson = gson.toJson(post)
             val requestBody = createRequestBody(postModifyCartProductQuantityJson)
             val result = service.modifyCartProductQuantity(requestBody)
-            result.doApiResult(true)
+            result.handleResult(true)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.cart
 
 import app.network.ApiResult
-import apiresult.successOrNull
+import app.network.successOrNull
 import app.loading.LoadingViewModel
 import com.welvavan.android.cart.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail

@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import api.ApiClient
 import api.ApiService
-import network.ApiResult
+import app.network.ApiResult
 import network.getDataOrNull
 
 class CheckoutViewModel : LoadingViewModel() {
@@ -53,9 +53,9 @@ class CheckoutViewModel : LoadingViewModel() {
 
                 is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
 
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }

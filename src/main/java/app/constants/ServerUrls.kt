@@ -24,6 +24,8 @@ object ServerUrls {
     var environment = 3
 
     fun getBaseUrl(): String {
+        // -Dgmh.server.url=http://127.0.0.1:PORT/ points the app at a server on this machine.
+        System.getProperty("gmh.server.url")?.let { return it }
         return if (AppContext.isDebugMode()) {
             when (environment) {
                 1 -> localServerUrl

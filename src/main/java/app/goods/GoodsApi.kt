@@ -1,6 +1,6 @@
 package app.goods
 
-import app.http.ApiResult
+import app.network.ApiResult
 import com.welvavan.android.goods.entity.OlineGoods
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.http.mode.ErrorResponse

@@ -2,15 +2,15 @@ package app.http
 
 import com.google.gson.GsonBuilder
 import config.AppContext
-import converter.JsonConverterFactory
 import interceptor.AppInterceptor
 import interceptor.CustomInterceptor
 import interceptor.NetworkInterceptor
-import network.ApiResultCallAdapterFactory
+import app.network.ApiResultCallAdapterFactory
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.TimeUnit
 
@@ -79,7 +79,7 @@ abstract class BaseRetrofitClient<S>(
             .setDateFormat("yyyy-MM-dd HH:mm:ss")
             .create()
 
-        val defaultFactory: Converter.Factory = JsonConverterFactory(gson)
+        val defaultFactory: Converter.Factory = GsonConverterFactory.create(gson)
 
         return Retrofit.Builder()
             .baseUrl(baseUrl)
@@ -88,6 +88,11 @@ abstract class BaseRetrofitClient<S>(
             .addConverterFactory(converterFactory ?: defaultFactory)
             .build()
     }
+
+    /**
+     * Another interface on the same base URL, client and converters.
+     */
+    fun <T> create(api: Class<T>): T = buildRetrofit().create(api)
 
     private fun registerClient() {
         ClientRegistry.Companion.getOrCreate().register(this)

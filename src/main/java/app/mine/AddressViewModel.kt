@@ -3,9 +3,9 @@ package app.mine
 import app.api.ApiClient
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
-import app.result.ApiResult
-import app.result.handleResult
-import app.result.processResult
+import app.network.ApiResult
+import app.network.handleResult
+
 import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.PostAddAddress
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -40,7 +40,7 @@ class AddressViewModel : LoadingViewModel() {
     fun deleteAddress(id: String) {
         launch(showError = true) {
             val result = service.deleteAddress(id)
-            result.processResult()
+            result.handleResult()
         }
     }
 
@@ -60,9 +60,9 @@ class AddressViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.code, null)
                     message = result.message ?: "网络异常"
                 }
-                is ApiResult.Error -> message = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> message = result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> message = "网络异常"
-                is ApiResult.UnknownError -> message = result.error.message ?: "网络异常"
+                is ApiResult.UnknownError -> message = result.error?.message ?: "网络异常"
                 is ApiResult.Success -> addressList.value = result.response.data
                 else -> {}
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
-import app.result.handleResult
+import app.network.handleResult
 import app.util4.RequestBodies
 import com.welvavan.android.mine.entity.BankCard
 import com.google.gson.GsonBuilder

@@ -36,15 +36,15 @@ class InviteCodeViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.exception, null)
                     result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
-                    result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    result.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     "网络异常"
                 }
 
                 is ApiResult.UnknownError -> {
-                    result.error.message ?: "网络异常"
+                    result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
                     result.response.let {
@@ -72,7 +72,7 @@ class InviteCodeViewModel : LoadingViewModel() {
 
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
 
                 }
 

@@ -3,7 +3,7 @@ package app.mine
 import app.api.ApiClient
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
-import app.result.ApiResult
+import app.network.ApiResult
 import app.util4.toRequestBody
 import com.welvavan.android.mine.entity.ResponseMember
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -34,9 +34,9 @@ class MemberListViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.code, null)
                     message = result.message ?: "网络异常"
                 }
-                is ApiResult.Error -> message = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> message = result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> message = "网络异常"
-                is ApiResult.UnknownError -> message = result.error.message ?: "网络异常"
+                is ApiResult.UnknownError -> message = result.error?.message ?: "网络异常"
                 is ApiResult.Success -> memberList.value = result.response.data
                 else -> {}
             }

@@ -57,9 +57,9 @@ class OrderViewModel : LoadingViewModel() {
             when(val result: ApiResult<BaseDataResponse<String>> = serviceShare.createShareCode(body)){
                 is ApiResult.Success ->  message.value = result.body.data
                 is ApiResult.ApiError ->  handlingApiExceptions(result.errorBody,result.message)
-                is ApiResult.Failure ->  Toaster.show(result.error.message)
+                is ApiResult.ServerError ->  Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError ->  Toaster.show(result.error.message)
+                is ApiResult.UnknownError ->  Toaster.show(result.error?.message)
             }
         }
     }
@@ -70,7 +70,7 @@ class OrderViewModel : LoadingViewModel() {
             isShowErrorToast = true
         ) {
             val result =  orderApi.getOrder(id)
-            handleResult(result)
+            result.handleResult()
         }
     }
 
@@ -93,9 +93,9 @@ class OrderViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.errorBody, null)
                     errorMessage = result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> errorMessage = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> errorMessage = result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> errorMessage = "网络异常"
-                is ApiResult.UnknownError -> errorMessage = result.error.message ?: "网络异常"
+                is ApiResult.UnknownError -> errorMessage = result.error?.message ?: "网络异常"
             }
             // The block's last value is errorMessage: empty only after Success, otherwise the
             // server message or "网络异常". That value is handed to launchSir, not returned by
@@ -117,9 +117,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result: ApiResult<BaseDataResponse<Boolean>> = orderApi.confirmOrder(json.toRequestBody())) {
                 is ApiResult.Success -> flag.value = result.body.data
                 is ApiResult.ApiError ->  handlingApiExceptions(result.errorBody, result.message)
-                is ApiResult.Failure ->        Toaster.show(result.error.message)
+                is ApiResult.ServerError ->        Toaster.show(result.error?.message)
                 is ApiResult.NetworkError ->   Toaster.show("网络异常")
-                is ApiResult.UnknownError ->  Toaster.show(result.error.message)
+                is ApiResult.UnknownError ->  Toaster.show(result.error?.message)
             }
         }
     }
@@ -146,9 +146,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrdersByType(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
-                is ApiResult.Failure ->  Toaster.show(result.error.message)
+                is ApiResult.ServerError ->  Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message )
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message )
             }
         }
     }
@@ -164,9 +164,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrdersByStatus(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
-                is ApiResult.Failure ->  Toaster.show(result.error.message)
+                is ApiResult.ServerError ->  Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -181,9 +181,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrderPage(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
-                is ApiResult.Failure ->   Toaster.show(result.error.message)
+                is ApiResult.ServerError ->   Toaster.show(result.error?.message)
                 is ApiResult.NetworkError ->   Toaster.show("网络异常")
-                is ApiResult.UnknownError ->   Toaster.show(result.error.message)
+                is ApiResult.UnknownError ->   Toaster.show(result.error?.message)
             }
         }
     }

@@ -4,8 +4,8 @@ import app.api.ApiClient
 import app.file.FileServiceManager
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
-import app.result.ApiResult
-import app.result.handleResult
+import app.network.ApiResult
+import app.network.handleResult
 import app.util4.RequestBodies
 import app.util4.toRequestBody
 import com.welvavan.base.http.mode.BaseDataResponse
@@ -69,8 +69,8 @@ class ProfileViewModel : LoadingViewModel() {
                 handlingApiExceptions(result.exception, result.errorInfo)
             }
 
-            is ApiResult.Failure -> {
-                Toaster.show(result.error.message)
+            is ApiResult.ServerError -> {
+                Toaster.show(result.error?.message)
             }
 
             is ApiResult.NetworkError -> {
@@ -78,7 +78,7 @@ class ProfileViewModel : LoadingViewModel() {
             }
 
             is ApiResult.UnknownError -> {
-                Toaster.show(result.error.message)
+                Toaster.show(result.error?.message)
             }
         }
     }
@@ -99,7 +99,7 @@ class ProfileViewModel : LoadingViewModel() {
                 handlingApiExceptions(result.exception, null)
             }
 
-            is ApiResult.Failure -> {
+            is ApiResult.ServerError -> {
             }
 
             is ApiResult.NetworkError -> {

@@ -1,7 +1,7 @@
 package app.mine
 
 import app.http.ApiClient
-import app.http.ApiResult
+import app.network.ApiResult
 import app.http.ApiService
 import app.loading.LoadingViewModel
 import app.util.MutableLiveData2
@@ -77,8 +77,8 @@ class SuperPowerViewModel : LoadingViewModel() {
                     handlingApiExceptions(response.exception, response.handler)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -88,7 +88,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -118,8 +118,8 @@ class SuperPowerViewModel : LoadingViewModel() {
                     handlingApiExceptions(response.exception, response.handler)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -127,7 +127,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -148,7 +148,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(response.exception, null)
                 }
-                is ApiResult.Failure,is ApiResult.NetworkError,is ApiResult.UnknownError -> {
+                is ApiResult.ServerError,is ApiResult.NetworkError,is ApiResult.UnknownError -> {
                 }
             }
         }
@@ -173,8 +173,8 @@ class SuperPowerViewModel : LoadingViewModel() {
                     handlingApiExceptions(response.exception, response.handler)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -182,7 +182,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -220,7 +220,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                     // sees no buyResultLiveData update at all in those cases.
                     handlingApiExceptions(response.exception, null)
                 }
-                is ApiResult.Failure, is ApiResult.NetworkError, is ApiResult.UnknownError -> {
+                is ApiResult.ServerError, is ApiResult.NetworkError, is ApiResult.UnknownError -> {
 
                 }
             }
@@ -251,8 +251,8 @@ class SuperPowerViewModel : LoadingViewModel() {
                     handlingApiExceptions(response.exception, response.handler)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -260,7 +260,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -288,8 +288,8 @@ class SuperPowerViewModel : LoadingViewModel() {
                     handlingApiExceptions(response.exception, response.handler)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -297,7 +297,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -327,8 +327,8 @@ class SuperPowerViewModel : LoadingViewModel() {
                     handlingApiExceptions(response.exception, response.handler)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -336,7 +336,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -365,8 +365,8 @@ class SuperPowerViewModel : LoadingViewModel() {
                     handlingApiExceptions(response.exception, response.handler)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -374,7 +374,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }

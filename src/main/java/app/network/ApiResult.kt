@@ -3,7 +3,7 @@ package app.network
 import app.exception.ApiException
 import java.io.IOException
 import okhttp3.Headers
-import pi.x_2
+import retrofit2.Response
 
 /**
  * Outcome of an API call: Success with the parsed body, or an ErrorResult subtype describing the
@@ -12,14 +12,14 @@ import pi.x_2
 sealed interface ApiResult<out S, out E : Any> {
     data class Success<out S, out E : Any>(
         val body: S,
-        val response: x_2<*>
+        val response: Response<*>
     ) : ApiResult<S, E> {
 
         val code: Int
-            get() = response.b()
+            get() = response.code()
 
         val headers: Headers
-            get() = response.f()
+            get() = response.headers()
     }
 
     /**
@@ -34,7 +34,7 @@ sealed interface ApiResult<out S, out E : Any> {
 
     data class ServerError<out S : Any, out E : Any>(
         override val body: E?,
-        val response: x_2<*>?
+        val response: Response<*>?
     ) : ErrorResult<S, E> {
 
         override val error: Throwable? = null
@@ -43,9 +43,9 @@ sealed interface ApiResult<out S, out E : Any> {
          * Unlike Success, code and headers are read once at construction. They are null when there
          * is no response.
          */
-        val code: Int? = response?.b()
+        val code: Int? = response?.code()
 
-        val headers: Headers? = response?.f()
+        val headers: Headers? = response?.headers()
     }
 
     data class NetworkError<out S : Any, out E : Any>(
@@ -57,19 +57,19 @@ sealed interface ApiResult<out S, out E : Any> {
 
     data class UnknownError<out S : Any, out E : Any>(
         override val error: Throwable,
-        val response: x_2<*>?
+        val response: Response<*>?
     ) : ErrorResult<S, E> {
 
         override val body: E? = null
 
-        val code: Int? = response?.b()
+        val code: Int? = response?.code()
 
-        val headers: Headers? = response?.f()
+        val headers: Headers? = response?.headers()
     }
 
     data class ApiError<out S : Any, out E : Any>(
         override val error: ApiException?,
-        val response: x_2<*>?
+        val response: Response<*>?
     ) : ErrorResult<S, E> {
 
         override val body: E? = null

@@ -3,20 +3,20 @@ package app.network
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlinx.coroutines.Deferred
-import pi.b_2
-import pi.c_2
-import pi.y_2
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
-class ApiResultCallAdapterFactory : c_2.a_2() {
-    override fun a(returnType: Type, annotations: Array<out Annotation>, retrofit: y_2): c_2<*, *>? {
+class ApiResultCallAdapterFactory : CallAdapter.Factory() {
+    override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
         // Returning null declines return types this factory doesn't handle: non-generic types,
-        // types not wrapping ApiResult, and wrappers other than Deferred or b_2.
+        // types not wrapping ApiResult, and wrappers other than Deferred or Call.
         if (returnType !is ParameterizedType) return null
 
         // The wrapper's first type argument must be ApiResult<S, E>. For Deferred<ApiResult<User,
         // Err>>, S is User and E is Err.
-        val apiResultType: Type = c_2.a_2.b(0, returnType)
-        if (c_2.a_2.c(apiResultType) != ApiResult::class.java) return null
+        val apiResultType: Type = getParameterUpperBound(0, returnType)
+        if (getRawType(apiResultType) != ApiResult::class.java) return null
 
         // A raw ApiResult without type arguments gives no S or E to read, so it is rejected.
         if (apiResultType !is ParameterizedType) return null
@@ -24,14 +24,14 @@ class ApiResultCallAdapterFactory : c_2.a_2() {
 
         // Converter for the error type E, looked up with the method's own annotations.
         val errorBodyConverter =
-            retrofit.l<Any>(null, errorBodyType, annotations)
+            retrofit.nextResponseBodyConverter<Any>(null, errorBodyType, annotations)
 
-        return when (c_2.a_2.c(returnType)) {
+        return when (getRawType(returnType)) {
             Deferred::class.java -> {
                 DeferredCallAdapter<Any, Any>(successBodyType, errorBodyConverter)
             }
 
-            b_2::class.java -> {
+            Call::class.java -> {
                 ApiResultCallAdapter<Any, Any>(successBodyType, errorBodyConverter)
             }
 
@@ -40,7 +40,7 @@ class ApiResultCallAdapterFactory : c_2.a_2() {
     }
 
     private fun getSuccessAndErrorTypes(parameterizedType: ParameterizedType): Pair<Type, Type> {
-        return c_2.a_2.b(0, parameterizedType) to
-            c_2.a_2.b(1, parameterizedType)
+        return getParameterUpperBound(0, parameterizedType) to
+            getParameterUpperBound(1, parameterizedType)
     }
 }

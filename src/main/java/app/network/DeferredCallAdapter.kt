@@ -4,24 +4,24 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import okhttp3.ResponseBody
-import pi.b_2
-import pi.c_2
-import pi.d_2
-import pi.f_2
-import pi.x_2
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.Converter
+import retrofit2.Response
 
 class DeferredCallAdapter<S : Any, E : Any>(
     private val successType: Type,
-    private val errorConverter: f_2<ResponseBody, E>
-) : c_2<S, Deferred<ApiResult<S, E>>> {
+    private val errorConverter: Converter<ResponseBody, E>
+) : CallAdapter<S, Deferred<ApiResult<S, E>>> {
 
-    override fun a(): Type = successType
+    override fun responseType(): Type = successType
 
     /**
      * Starts the call at once and returns a deferred that both callbacks complete. Failures arrive
      * as an ApiResult value rather than as an exception from the deferred.
      */
-    override fun b(call: b_2<S>): Deferred<ApiResult<S, E>> {
+    override fun adapt(call: Call<S>): Deferred<ApiResult<S, E>> {
         val deferred = CompletableDeferred<ApiResult<S, E>>()
 
         // Cancelling the deferred also cancels the underlying call
@@ -33,14 +33,14 @@ class DeferredCallAdapter<S : Any, E : Any>(
             }
         }
 
-        call.a(object : d_2<S> {
+        call.enqueue(object : Callback<S> {
 
-            override fun a(call: b_2<S>, t: Throwable) {
+            override fun onFailure(call: Call<S>, t: Throwable) {
                 val result = ApiResultMapper.fromThrowable(t, successType, errorConverter)
                 deferred.complete(result)
             }
 
-            override fun b(call: b_2<S>, response: x_2<S>) {
+            override fun onResponse(call: Call<S>, response: Response<S>) {
                 val result = ApiResultMapper.fromResponse(response, successType, errorConverter)
                 deferred.complete(result)
             }

@@ -10,8 +10,8 @@ import com.welvavan.pay.entity.PostGetAliPayUrl
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import apiresult.ApiResult
-import apiresult.successOrNull
+import app.network.ApiResult
+import app.network.successOrNull
 import api.ApiHolder
 import api.ApiService
 
@@ -39,14 +39,14 @@ class PayViewModel: LoadingViewModel() {
          is ApiResult.ApiError -> {
            handlingApiExceptions(response.exception, response.message)
          }
-         is ApiResult.Failure -> {
-           Toaster.show(response.error.message)
+         is ApiResult.ServerError -> {
+           Toaster.show(response.error?.message)
          }
          is ApiResult.NetworkError -> {
            Toaster.show("网络异常")
          }
          is ApiResult.UnknownError -> {
-           Toaster.show(response.error.message)
+           Toaster.show(response.error?.message)
          }
          is ApiResult.Success -> {
            payUrlData.value = response.data.data
@@ -75,14 +75,14 @@ class PayViewModel: LoadingViewModel() {
         is ApiResult.ApiError -> {
           handlingApiExceptions(response.exception, response.message)
         }
-        is ApiResult.Failure -> {
-          Toaster.show(response.error.message)
+        is ApiResult.ServerError -> {
+          Toaster.show(response.error?.message)
         }
         is ApiResult.NetworkError -> {
           Toaster.show("网络异常")
         }
         is ApiResult.UnknownError -> {
-          Toaster.show(response.error.message)
+          Toaster.show(response.error?.message)
         }
         is ApiResult.Success -> {
           // This call has no effect; only payParamData is updated on success.
@@ -107,14 +107,14 @@ class PayViewModel: LoadingViewModel() {
           handlingApiExceptions(response.exception, null)
           response.message ?: "网络异常"
         }
-        is ApiResult.Failure -> {
-          response.error.message ?: "网络异常"
+        is ApiResult.ServerError -> {
+          response.error?.message ?: "网络异常"
         }
         is ApiResult.NetworkError -> {
           "网络异常"
         }
         is ApiResult.UnknownError -> {
-          response.error.message ?: "网络异常"
+          response.error?.message ?: "网络异常"
         }
         is ApiResult.Success -> {
           payWayData.value = response.data.data
@@ -138,14 +138,14 @@ class PayViewModel: LoadingViewModel() {
           // with failure text defaulting to "网络异常".
           payResultData.value = PayResult(false, response.message ?: "网络异常")
         }
-        is ApiResult.Failure -> {
-          payResultData.value = PayResult(false, response.error.message ?: "网络异常")
+        is ApiResult.ServerError -> {
+          payResultData.value = PayResult(false, response.error?.message ?: "网络异常")
         }
         is ApiResult.NetworkError -> {
           payResultData.value = PayResult(false, "网络异常")
         }
         is ApiResult.UnknownError -> {
-          payResultData.value = PayResult(false, response.error.message ?: "网络异常")
+          payResultData.value = PayResult(false, response.error?.message ?: "网络异常")
         }
         is ApiResult.Success -> {
           payResultData.value = PayResult(true)

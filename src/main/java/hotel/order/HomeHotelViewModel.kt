@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import livedata.MutableLiveData2
 import request.jsonBody
-import result.ApiResult
+import app.network.ApiResult
 
 /**
  * Posts a home hotel search and publishes the returned list; failures only show a message and
@@ -30,14 +30,14 @@ class HomeHotelViewModel : LoadingViewModel() {
                     // pass null.
                     handlingApiExceptions(result.code, result.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> {
                     Toaster.show("网络异常")
                 }
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import livedata.MutableLiveData2
 import request.jsonBody
-import result.ApiResult
+import app.network.ApiResult
 
 class HotelDetailViewModel : LoadingViewModel() {
     private val apiService by lazy { ApiClient.getInstance().apiService() }
@@ -31,8 +31,8 @@ class HotelDetailViewModel : LoadingViewModel() {
                     hotelDetail.value = null
                     message = error
                 }
-                is ApiResult.Failure -> {
-                    val error = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    val error = result.error?.message ?: "网络异常"
                     hotelDetail.value = null
                     message = error
                 }
@@ -41,7 +41,7 @@ class HotelDetailViewModel : LoadingViewModel() {
                     message = "网络异常"
                 }
                 is ApiResult.UnknownError -> {
-                    val error = result.error.message ?: "网络异常"
+                    val error = result.error?.message ?: "网络异常"
                     hotelDetail.value = null
                     message = error
                 }

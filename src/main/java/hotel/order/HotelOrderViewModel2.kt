@@ -2,7 +2,7 @@ package hotel.order
 
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
-import app.result.ApiResult
+import app.network.ApiResult
 import app.util4.toJsonRequestBody
 import app.util4.toRequestBody
 import com.welvavan.android.hotel.entity.HotelRoom
@@ -47,8 +47,8 @@ class HotelOrderViewModel2: LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(result.exception,result.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> {
                     Toaster.show("网络异常")
@@ -60,7 +60,7 @@ class HotelOrderViewModel2: LoadingViewModel() {
                     createOrderResult.value = response.data.orderId
                 }
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -95,8 +95,8 @@ class HotelOrderViewModel2: LoadingViewModel() {
                     handlingApiExceptions(result.exception, null)
                     msg = result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
-                    msg = result.error.message?:"网络异常"
+                is ApiResult.ServerError -> {
+                    msg = result.error?.message?:"网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     msg = "网络异常"
@@ -106,7 +106,7 @@ class HotelOrderViewModel2: LoadingViewModel() {
                     hotelRooms.value = response.data
                 }
                 is ApiResult.UnknownError -> {
-                    msg = result.error.message ?: "网络异常"
+                    msg = result.error?.message ?: "网络异常"
                 }
             }
             // The last expression is the block's result: an empty string on Success, otherwise the

@@ -17,7 +17,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-import network.ApiResult
+import app.network.ApiResult
 
 /**
  * Every call returns ApiResult holding either the typed body or an ErrorResponse, so callers

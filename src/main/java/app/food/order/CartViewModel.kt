@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import restaurant.api.RestaurantApi
 import restaurant.api.RestaurantService
-import network.ApiResult
+import app.network.ApiResult
 
 class CartViewModel : LoadingViewModel() {
     private val repository: RestaurantApi by lazy { RestaurantService.instance().restaurantApi() }
@@ -35,9 +35,9 @@ class CartViewModel : LoadingViewModel() {
                     addCartData.value = awaitFlow.data.data
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
-                is ApiResult.Failure -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)
             }
         }
     }
@@ -83,9 +83,9 @@ class CartViewModel : LoadingViewModel() {
                     handlingApiExceptions(awaitFlow.error, null)
                     awaitFlow.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> awaitFlow.error.message ?: "网络异常"
+                is ApiResult.ServerError -> awaitFlow.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> "网络异常"
-                is ApiResult.UnknownError -> awaitFlow.error.message ?: "网络异常"
+                is ApiResult.UnknownError -> awaitFlow.error?.message ?: "网络异常"
             }
         }
     }
@@ -100,9 +100,9 @@ class CartViewModel : LoadingViewModel() {
                     deleteCartData.value = awaitFlow.data.data
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
-                is ApiResult.Failure -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.food.order
 
-import app.api.ApiResult
+import app.network.ApiResult
 import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
 import util.Logger
@@ -36,9 +36,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result = repository.confirmOrder(cartId)) {
                 is ApiResult.Success -> _confirmOrderResult.value = result.data.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -55,9 +55,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result = repository.createOrder(cartId, type)) {
                 is ApiResult.Success -> _createOrderIdData.value = result.data.data.orderId
                 is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -75,9 +75,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result = repository.diningFlash(body)) {
                 is ApiResult.Success -> _diningFlashResult.value = result.data.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -128,11 +128,11 @@ class OrderViewModel : LoadingViewModel() {
                     // mismatch exit and the normal end return "".
                     return@launch result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
-                    return@launch result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    return@launch result.error?.message ?: "网络异常"
                 }
                 is ApiResult.UnknownError -> {
-                    return@launch result.error.message ?: "网络异常"
+                    return@launch result.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     return@launch "网络异常"
@@ -194,9 +194,9 @@ class OrderViewModel : LoadingViewModel() {
                     storeLiveData.value = storeData
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
             ""
         }
@@ -223,8 +223,8 @@ class OrderViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.exception, null)
                     return@launchSir result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> return@launchSir result.error.message ?: "网络异常"
-                is ApiResult.UnknownError -> return@launchSir result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> return@launchSir result.error?.message ?: "网络异常"
+                is ApiResult.UnknownError -> return@launchSir result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> return@launchSir "网络异常"
             }
             ""
@@ -248,9 +248,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result = repository.restaurantOrderRefund(toRequestBody(params))) {
                 is ApiResult.Success -> _loadingFlag.value = result.data.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -267,9 +267,9 @@ class OrderViewModel : LoadingViewModel() {
             when (val result = repository.restaurantConfirmReceipt(body)) {
                 is ApiResult.Success -> _receiptConfirmed.value = result.data.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }

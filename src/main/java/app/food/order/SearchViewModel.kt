@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import restaurant.api.RestaurantApi
 import restaurant.api.RestaurantService
-import network.ApiResult
+import app.network.ApiResult
 
 /**
  * Both requests here go through the same lazily created RestaurantApi; every failure is shown as a
@@ -37,9 +37,9 @@ class SearchViewModel : LoadingViewModel() {
                     searchResult.value = awaitFlow.data
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
-                is ApiResult.Failure -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)
             }
         }
     }
@@ -60,9 +60,9 @@ class SearchViewModel : LoadingViewModel() {
                     homeData.value = awaitFlow.data.data
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
-                is ApiResult.Failure -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)
             }
         }
     }

@@ -64,8 +64,8 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                     handlingApiExceptions(result.errorCode(), result.errorMessage())
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -73,7 +73,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
 
@@ -149,10 +149,10 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                     handlingApiExceptions(res.errorCode(), null)
                     ToastUtils.showError(res.errorMessage() ?: "网络异常")
                 }
-                is ApiResult.Failure -> ToastUtils.showError(res.error.message ?: "网络异常")
+                is ApiResult.ServerError -> ToastUtils.showError(res.error?.message ?: "网络异常")
                 is ApiResult.NetworkError -> ToastUtils.showError("网络异常")
                 is ApiResult.Success -> ToastUtils.showSuccess(res.data().message)
-                is ApiResult.UnknownError -> ToastUtils.showError(res.error.message ?: "网络异常")
+                is ApiResult.UnknownError -> ToastUtils.showError(res.error?.message ?: "网络异常")
             }
         }
     }

@@ -5,7 +5,7 @@ import api.SearchApi
 import app.loading.LoadingViewModel
 import com.welvavan.common.entity.NationwideArea
 import livedata.MutableLiveData2
-import network.ApiResult
+import app.network.ApiResult
 
 class NationwideAreaViewModel : LoadingViewModel() {
 
@@ -45,7 +45,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
                 is ApiResult.UnknownError -> {
 
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
 
                 }
             }
@@ -70,7 +70,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
                 is ApiResult.UnknownError -> {
 
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
 
                 }
             }

@@ -17,7 +17,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.Toaster
 import livedata.MutableLiveData2
-import network.ApiResult
+import app.network.ApiResult
 import storage.prefs.MmkvStore
 
 /**
@@ -97,7 +97,7 @@ class SearchViewModel : LoadingViewModel() {
 					val data = result.data as BaseListResponse<MutableList<SearchResult>>
 					searchResults.value = data.data
 				}
-				is ApiResult.Failure -> {
+				is ApiResult.ServerError -> {
 					val error = result.error
 					Toaster.show(error.message)
 				}

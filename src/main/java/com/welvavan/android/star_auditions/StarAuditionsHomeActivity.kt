@@ -324,9 +324,9 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                         }).apply { showPopupWindow(); setShareMode(0) }
                     }
                     is ApiResult.ApiError -> handlingApiExceptions(result.code, result.msg)
-                    is ApiResult.Error -> Toaster.show(result.error.message)
+                    is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
-                    is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                 }
             }
         }

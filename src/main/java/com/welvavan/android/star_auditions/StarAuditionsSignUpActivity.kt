@@ -59,7 +59,7 @@ import java.io.File
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import app.loading.LoadingViewModel
-import network.ApiResult
+import app.network.ApiResult
 import picker.ImageCompressEngine
 import picker.ImageCropEngine
 import picker.PictureImageEngine
@@ -440,7 +440,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                     ApiClient.instance.apiService.createShare(
                         GsonBuilder().create().toJson(shareInfo).toJsonBody()
                     )) {
-                    is ApiResult.ApiSuccess   -> {
+                    is ApiResult.Success   -> {
                         //本次的分享数据
                         val shareUrl = result.data
                         val weChatShareData = WXShareData().apply {
@@ -459,13 +459,13 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         // Channel 0 is preselected as soon as the popup opens.
                         popup.selectChannel(0)
                     }
-                    is ApiResult.ApiFailure   -> handlingApiExceptions(result.code, result.message)
-                    is ApiResult.ApiHttpError -> Toaster.show(result.error.message)
-                    is ApiResult.ApiNetworkError -> {
+                    is ApiResult.ApiError   -> handlingApiExceptions(result.code, result.message)
+                    is ApiResult.ServerError -> Toaster.show(result.error?.message)
+                    is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiResult.ApiException -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> {
+                        Toaster.show(result.error?.message)
                     }
                 }
             }

@@ -14,8 +14,8 @@ import app.loading.LoadingViewModel
 import k7.ApiService
 import k7.ServiceClient
 import app.util4.toRequestBody
-import u9.ApiResult
-import u9.handleResult
+import app.network.ApiResult
+import app.network.handleResult
 
 class MainActivityViewModel : LoadingViewModel() {
 
@@ -76,7 +76,7 @@ class MainActivityViewModel : LoadingViewModel() {
             val result = service.bindInviteCode(body)
             // Errors from binding go through handleResult; nothing is posted to any live data
             // here.
-            handleResult(result, false, false)
+            result.handleResult(false)
         }
 
     }
@@ -99,8 +99,8 @@ class MainActivityViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     result.exception.handlingApiExceptions(result.tag)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> {
                     Toaster.show("网络异常")
@@ -113,7 +113,7 @@ class MainActivityViewModel : LoadingViewModel() {
                     _pushCodeLiveData.value = data.data
                 }
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -138,7 +138,7 @@ class MainActivityViewModel : LoadingViewModel() {
             when (result) {
                 is ApiResult.ApiError -> {
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                 }
                 is ApiResult.NetworkError -> {
                 }

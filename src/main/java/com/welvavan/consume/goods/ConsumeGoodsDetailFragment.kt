@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import listener.PageChangeListener
 import app.loading.LoadingViewModel
 import org.greenrobot.eventbus.EventBus
-import result.ApiResult
+import app.network.ApiResult
 import ticketgoods.TicketGoodsViewModel
 import util.Logger
 import tools.ScreenUtils
@@ -470,7 +470,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                     RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(createShare))
                 when (val apiResult = ApiClient.getInstance().getApiService().createShare(requestBody)) {
 
-                    is ApiResult.ApiSuccess -> {
+                    is ApiResult.Success -> {
                         val dataResponse = apiResult.value
                         val data = WXShareData().apply {
                             shareType = 1
@@ -486,17 +486,17 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                         }
                     }
 
-                    is ApiResult.ApiFailure -> {
+                    is ApiResult.ApiError -> {
                         apiResult.errorCode.handlingApiExceptions(apiResult.errorMessage)
                     }
-                    is ApiResult.ApiHttpError -> {
-                        Toaster.show(apiResult.error.message)
+                    is ApiResult.ServerError -> {
+                        Toaster.show(apiResult.error?.message)
                     }
-                    is ApiResult.ApiNetworkError -> {
+                    is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiResult.ApiException -> {
-                        Toaster.show(apiResult.error.message)
+                    is ApiResult.UnknownError -> {
+                        Toaster.show(apiResult.error?.message)
                     }
 
                 }

@@ -343,9 +343,9 @@ class GroupHomeActivity : BaseActivity(dark = true) {
                         }
                     }
                     is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
-                    is ApiResult.Failure -> Toaster.show(result.error.message)
+                    is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
-                    is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                 }
             }
         }

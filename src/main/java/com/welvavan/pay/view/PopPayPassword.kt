@@ -110,8 +110,8 @@ class PopPayPassword(
                         ToastUtils.showError(error)
                     }
 
-                    is ApiResult.Failure -> {
-                        val error = resp.error.message ?: "网络异常"
+                    is ApiResult.ServerError -> {
+                        val error = resp.error?.message ?: "网络异常"
                         clearInput()
                         ToastUtils.showError(error)
                     }
@@ -122,7 +122,7 @@ class PopPayPassword(
                     }
 
                     is ApiResult.UnknownError -> {
-                        val error = resp.error.message ?: "网络异常"
+                        val error = resp.error?.message ?: "网络异常"
                         clearInput()
                         ToastUtils.showError(error)
                     }
@@ -284,8 +284,8 @@ class PopPayPassword(
                     resp.exception.handlingApiExceptions(resp.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(resp.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(resp.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -293,7 +293,7 @@ class PopPayPassword(
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(resp.error.message)
+                    Toaster.show(resp.error?.message)
                 }
             }
         }

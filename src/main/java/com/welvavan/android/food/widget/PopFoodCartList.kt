@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import net.ApiResult
+import app.network.ApiResult
 import razerdp.basepopup.BasePopupWindow
 import app.util.AppUtils
 import util.Logger
@@ -76,9 +76,9 @@ class PopFoodCartList(
                         block("", -1)
                     }
                     is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
-                    is ApiResult.Failure -> Toaster.show(result.error.message)
+                    is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
-                    is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                 }
             }
         }
@@ -156,9 +156,9 @@ class PopFoodCartList(
                             binding.cartView.bindData(data.cartData)
                         }
                         is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
-                        is ApiResult.Failure -> Toaster.show(result.error.message)
+                        is ApiResult.ServerError -> Toaster.show(result.error?.message)
                         is ApiResult.NetworkError -> Toaster.show("网络异常")
-                        is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                        is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                     }
                 }
             }
@@ -204,9 +204,9 @@ class PopFoodCartList(
                             }
                         }
                         is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
-                        is ApiResult.Failure -> Toaster.show(result.error.message)
+                        is ApiResult.ServerError -> Toaster.show(result.error?.message)
                         is ApiResult.NetworkError -> Toaster.show("网络异常")
-                        is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                        is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                     }
                 }
             }

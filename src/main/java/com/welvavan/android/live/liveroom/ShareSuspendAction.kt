@@ -9,7 +9,7 @@ import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import ge.RequestBodyUtils
-import ie.ApiResult
+import app.network.ApiResult
 import nd.ApiClient
 
 class ShareSuspendAction(private val share: CreateShare, private val activity: LiveRoomActivity1) {
@@ -23,7 +23,7 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
         val token = gson.toJson(share)
         val requestBody = RequestBodyUtils.createJsonBody(token)
         when (val result = userService.createShare(requestBody)) {
-            is ApiResult.ApiSuccess -> {
+            is ApiResult.Success -> {
                 val baseDataResponse = result.value
                 val wXShareData = WXShareData()
                 wXShareData.shareType = 1
@@ -41,22 +41,22 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
                 shareDialog.setShowType(0)
             }
 
-            is ApiResult.ApiFailure -> {
+            is ApiResult.ApiError -> {
                 // Business failures go through the common API error handler rather than a toast.
                 handlingApiExceptions(result.code, result.message)
             }
 
-            is ApiResult.ApiHttpError -> {
-                Toaster.show(result.error.message)
+            is ApiResult.ServerError -> {
+                Toaster.show(result.error?.message)
             }
 
-            is ApiResult.ApiNetworkError -> {
+            is ApiResult.NetworkError -> {
                 // Network errors show a fixed message, since no error text is used here.
                 Toaster.show("网络异常")
             }
 
-            is ApiResult.ApiException -> {
-                Toaster.show(result.error.message)
+            is ApiResult.UnknownError -> {
+                Toaster.show(result.error?.message)
             }
         }
 

@@ -145,7 +145,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
 
             launch {
                 when (val result = ApiClient.instance.getService().share(RequestBodyUtils.toRequestBody(bodyStr))) {
-                    is ApiResult.ApiSuccess -> {
+                    is ApiResult.Success -> {
                         // The parent id is recorded only after the share request succeeds, so a
                         // failed share leaves the view model's parent unchanged.
                         viewModel.setParentId(goodsDetail.parent?.id)
@@ -160,17 +160,17 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
                         // The platform is set after the popup is already shown.
                         popupShare.setPlatform(0)
                     }
-                    is ApiResult.ApiFailure -> {
+                    is ApiResult.ApiError -> {
                         result.exception.handlingApiExceptions(result.errorMessage)
                     }
-                    is ApiResult.ApiHttpError -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.ServerError -> {
+                        Toaster.show(result.error?.message)
                     }
-                    is ApiResult.ApiNetworkError -> {
+                    is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiResult.ApiException -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> {
+                        Toaster.show(result.error?.message)
                     }
                 }
             }
@@ -199,7 +199,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
 
             launch {
                 when (val result = ApiClient.instance.getService().share(RequestBodyUtils.toRequestBody(bodyStr))) {
-                    is ApiResult.ApiSuccess -> {
+                    is ApiResult.Success -> {
                         // The view model is told about the share only on success, keyed by the
                         // nearby goods id.
                         viewModel.onNearbyShared(goodsDetail.id)
@@ -211,17 +211,17 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
                         popupShare.showPopupWindow()
                         popupShare.setPlatform(0)
                     }
-                    is ApiResult.ApiFailure -> {
+                    is ApiResult.ApiError -> {
                         result.exception.handlingApiExceptions(result.errorMessage)
                     }
-                    is ApiResult.ApiHttpError -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.ServerError -> {
+                        Toaster.show(result.error?.message)
                     }
-                    is ApiResult.ApiNetworkError -> {
+                    is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiResult.ApiException -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> {
+                        Toaster.show(result.error?.message)
                     }
                 }
             }

@@ -157,9 +157,9 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
                 }
 
                 is ApiResult.ApiError -> handlingApiExceptions(result.code, result.msg)
-                is ApiResult.NetworkError -> Toaster.show(result.error.message)
+                is ApiResult.NetworkError -> Toaster.show(result.error?.message)
                 is ApiResult.Empty -> Toaster.show("")
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 else -> {}
             }
         }

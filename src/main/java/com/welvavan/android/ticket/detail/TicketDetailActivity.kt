@@ -249,7 +249,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
                         .apiService.createShare(RequestBodyUtils.createJsonBody(paramsJson))
                 // Every ApiResult branch is handled separately, so a failed share shows a toast or
                 // the shared API error handling instead of the popup.
-                if (result is ApiResult.ApiSuccess) {
+                if (result is ApiResult.Success) {
                     val response = result.data
                     val wxShareData = WXShareData()
                     wxShareData.shareType = 1
@@ -261,14 +261,14 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
                     // The position is set after the popup is shown, following the order used by
                     // PopupShare here.
                     popupShare.setPosition(0)
-                } else if (result is ApiResult.ApiFailure) {
+                } else if (result is ApiResult.ApiError) {
                     handlingApiExceptions(result.code, result.msg)
-                } else if (result is ApiResult.ApiHttpError) {
-                    Toaster.show(result.error.message)
-                } else if (result is ApiResult.ApiNetworkError) {
+                } else if (result is ApiResult.ServerError) {
+                    Toaster.show(result.error?.message)
+                } else if (result is ApiResult.NetworkError) {
                     Toaster.show("网络异常")
-                } else if (result is ApiResult.ApiException) {
-                    Toaster.show(result.error.message)
+                } else if (result is ApiResult.UnknownError) {
+                    Toaster.show(result.error?.message)
                 }
             }
         }

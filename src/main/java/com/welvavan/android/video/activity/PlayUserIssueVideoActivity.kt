@@ -31,7 +31,7 @@ import ae.PreloadManager
 import ge.getStatusBarHeight
 import ge.toJsonBody
 import ge.updateMargins
-import ie.ApiResult
+import app.network.ApiResult
 import nd.ApiClient
 import user.UserManager
 import util.Logger
@@ -330,7 +330,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
                     lifecycleScope.launch {
                         when (val apiResult =
                             ApiClient.get().apiService.createShare(GsonBuilder().create().toJson(createShare).toJsonBody())) {
-                            is ApiResult.ApiSuccess -> {
+                            is ApiResult.Success -> {
                                 val baseDataResponse = apiResult.value
                                 val shareData = WXShareData()
                                 shareData.setShareType(1)
@@ -343,19 +343,19 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
                                 // The mode is set after the popup is already shown.
                                 shareWindow.setMode(0)
                             }
-                            is ApiResult.ApiFailure -> {
+                            is ApiResult.ApiError -> {
                                 apiResult.errorCode.handlingApiExceptions(apiResult.errorMessage)
                             }
-                            is ApiResult.ApiHttpError -> {
-                                Toaster.show(apiResult.error.message)
+                            is ApiResult.ServerError -> {
+                                Toaster.show(apiResult.error?.message)
                             }
 
-                            is ApiResult.ApiNetworkError -> {
+                            is ApiResult.NetworkError -> {
                                 Toaster.show("网络异常")
                             }
 
-                            is ApiResult.ApiException -> {
-                                Toaster.show(apiResult.error.message)
+                            is ApiResult.UnknownError -> {
+                                Toaster.show(apiResult.error?.message)
                             }
                         }
                     }

@@ -29,7 +29,7 @@ import utils.RequestBodyUtils
 import utils.formatMoney
 import utils.initEmptyView
 
-import http.ApiResult
+import app.network.ApiResult
 
 import adapter.GoodsAdapter
 
@@ -237,7 +237,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
                 RequestBodyUtils.create(GsonBuilder().create().toJson(createShare))
             )
             when (result) {
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     viewModel.onGoodsShared(goodsDetail.parent?.id)
 
                     //配置WeChat分享信息
@@ -253,20 +253,20 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
                     shareDialog.setMode(0)
                 }
 
-                is ApiResult.ApiException -> {
+                is ApiResult.UnknownError -> {
                     result.errorCode.handlingApiExceptions(result.errorMsg)
                 }
 
-                is ApiResult.ApiFailure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ApiError -> {
+                    Toaster.show(result.error?.message)
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     Toaster.show("")
                 }
 
-                is ApiResult.ApiHttpError -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
             }
         }
