@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HomeHotelItem
 import com.welvavan.common.widget.MultipleTextView
-import f6.i_2
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import r5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.module.LoadMoreModule
-import util2.GoodsTypes
+import util2.getDiscountRate
 
 class HotelListAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_home_search),
     LoadMoreModule {
@@ -22,9 +22,9 @@ class HotelListAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layou
      * by every bind.
      */
     private val roundedCorners = RoundedCornersTransform(8f.dpToPx.toInt(), 0, RoundedCornersTransform.CornerType.TOP)
-    private val requestOptions = i_2()
+    private val requestOptions = RequestOptions()
         .M0(roundedCorners)
-        .q(j_2.a)
+        .q(DiskCacheStrategy.ALL)
         .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
         .y(com.welvavan.common.R.drawable.ic_default_error)
 
@@ -46,7 +46,7 @@ class HotelListAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layou
 
         // This shows the discount rate derived from actionType, not a value stored on the item.
         helper.getView<MultipleTextView>(R.id.tv_red_packet)
-            .setContentText(GoodsTypes.getDiscountRate(item.actionType).toString())
+            .setContentText(item.actionType.getDiscountRate().toString())
         helper.getView<MultipleTextView>(R.id.tv_sell_number)
             .setContentText(item.dailySales.toString())
     }

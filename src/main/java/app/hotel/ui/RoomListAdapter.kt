@@ -8,7 +8,7 @@ import com.welvavan.android.hotel.entity.HotelRoom
 import com.welvavan.common.ImageOptions
 import app.util2.d_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import util2.GoodsTypes
+import util2.getDiscountRate
 
 class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
     init {
@@ -27,7 +27,7 @@ class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
             .setText(R.id.stv_type_name, item.actionName)
             .setText(
                 R.id.tv_red_packet,
-                "红包" + GoodsTypes.getDiscountRate(item.actionType) + "%"
+                "红包" + item.actionType.getDiscountRate() + "%"
             )
             .setText(R.id.tv_price, "%.2f".format(item.price))
             .setText(R.id.tv_sell_number, "销量 ${item.dailySales}")

@@ -22,7 +22,7 @@ import com.welvavan.common.ImageOptions
 import app.util3.SpaceItemDecoration
 import app.util4.dpToPx
 import app.util4.makeGone
-import goods.GoodsTypes
+import util2.getTypeName
 import com.alibaba.android.arouter.launcher.ARouter
 import util.buildSuffixSpan
 import util.getScreenWidth
@@ -86,7 +86,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
                 .into(imageView)
             holder.setText(R.id.tv_product_name, item.name)
                 .setText(R.id.tv_product_price, String.format("%.2f", item.price).buildSuffixSpan(18, 12))
-                .setText(R.id.stv_type_name, GoodsTypes.getTypeName(item.actionType))
+                .setText(R.id.stv_type_name, item.actionType.getTypeName())
                 .setBackgroundResource(R.id.stv_type_name, if (item.actionType < 2)
                     R.drawable.shape_store_item_product_type_yellow
                 else

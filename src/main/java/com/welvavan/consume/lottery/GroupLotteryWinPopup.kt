@@ -14,7 +14,7 @@ import com.welvavan.consume.entity.LotteryResult
 
 import app.util4.getColorCompat
 
-import ge.formatPrice
+import util2.formatPrice
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper

@@ -41,7 +41,7 @@ import com.welvavan.universal.entity.GoodsType
 import com.welvavan.universal.entity.HotelConfirmArouterData
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import eb.GoodsTypes
+import util2.getTypeName
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
@@ -181,7 +181,7 @@ class SkuActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun initViews() {
-        binding.tvTitle.text = GoodsTypes.getName(actionType) + "商品"
+        binding.tvTitle.text = actionType.getTypeName() + "商品"
 
         val empty = LayoutInflater.from(context)
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)

@@ -23,7 +23,7 @@ import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.OrderType
 import com.welvavan.universal.entity.HotelConfirmArouterData
 import com.google.gson.GsonBuilder
-import goods.GoodsTypes
+import util2.formatPrice
 import hotel.order.HotelOrderViewModel2
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -109,7 +109,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
             // BigDecimal keeps the product exact before the single conversion to double for
             // display. Example: price 199.5 x 2 rooms x 3 nights = 1197.0.
             val money = BigDecimal.valueOf(it.price).multiply(BigDecimal(num)).multiply(BigDecimal.valueOf(nightCount.toLong()))
-            val text = GoodsTypes.formatPrice(money.toDouble())
+            val text = money.toDouble().formatPrice()
             binding.tvPayMoney.text = text
         }
 

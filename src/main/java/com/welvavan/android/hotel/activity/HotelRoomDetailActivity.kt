@@ -14,7 +14,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.BannerData
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import goods.GoodsTypes
+import util2.getDiscountRate
 import app.util4.makeVisible
 import viewholder.VideoViewHolder
 import hotel.order.HotelOrderViewModel2
@@ -41,7 +41,7 @@ class HotelRoomDetailActivity : BaseActivity(), OnBannerListener<BannerData> {
         binding.tvRoomTypeName.text = room.actionName
         // A null redEnvelope falls back to a value looked up by actionType; either is shown as a
         // percentage.
-        binding.tvRedPacket.text = "送红包" + (room.redEnvelope ?: GoodsTypes.getValue(room.actionType)) + '%'
+        binding.tvRedPacket.text = "送红包" + (room.redEnvelope ?: room.actionType.getDiscountRate()) + '%'
         // Reuses the already formatted price text, so the unit price always matches the
         // two-decimal display.
         binding.tvRoomUnitPrice.text = String.format("每晚费用:￥%s", binding.tvRoomPrice.text.toString())

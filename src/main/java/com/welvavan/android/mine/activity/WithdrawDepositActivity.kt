@@ -19,7 +19,7 @@ import com.welvavan.android.mine.entity.PostBankWithdrawal
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
-import goods.GoodsTypes
+import util2.formatPrice
 import java.math.BigDecimal
 
 /**
@@ -125,7 +125,7 @@ class WithdrawDepositActivity : BaseActivity() {
         viewModel.getStatistics().observe(this) {
             // Commission starts at 0.0 until statistics arrive, so any positive amount typed
             // before then is clamped to zero.
-            commission = GoodsTypes.formatAmount(it.amountMyCommission).toDouble()
+            commission = it.amountMyCommission.formatPrice().toDouble()
             binding.tvWithdrawnMoney.text = commission.toString()
         }
 
