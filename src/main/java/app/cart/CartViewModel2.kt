@@ -3,7 +3,7 @@ package app.cart
 import app.network.ApiResult
 import app.network.successOrNull
 import app.loading.LoadingViewModel
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.cart.entity.PinTuanItem
 import com.welvavan.base.http.mode.handlingApiExceptions

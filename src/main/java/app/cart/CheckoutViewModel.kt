@@ -3,7 +3,7 @@ package app.cart
 import livedata.MutableLiveData2
 import app.loading.LoadingViewModel
 import app.util4.toRequestBody
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.ConfirmOrderInfoResponse
 import com.welvavan.android.cart.entity.PostCheckout
 import com.welvavan.base.http.mode.handlingApiExceptions

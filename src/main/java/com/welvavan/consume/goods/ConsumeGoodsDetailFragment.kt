@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import api.ApiClient
 import banner.BannerImageAdapter
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.user.entity.CreateShare
 import com.welvavan.android.user.entity.ShareTicketEntertainment

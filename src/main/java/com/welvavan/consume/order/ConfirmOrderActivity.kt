@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvavan.android.cart.R
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.widget.PopupEditTextView
@@ -129,7 +129,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
             binding.goAddAddressText.hide()
             binding.shippingAddressLayout.show()
             binding.tvDefault.showIf(address.defaulted)
-            binding.provinceText.text = address.area
+            binding.provinceText.text = address.areaName
             binding.addressText.text = address.address
             binding.personNameText.text = address.consignee
             binding.personMobileText.text = address.mobile
@@ -232,7 +232,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                     // order is not created until an address comes back.
                     binding.selectAddressLayout.performClick()
                 }.show()
-        } else if (address?.getFullAddress().isNullOrEmpty()) {
+        } else if (address?.address.isNullOrEmpty()) {
             DialogBuilder(getContext()).builder()
                 .setTitle("收货地址未完善")
                 .setPositiveButton("去完善") {

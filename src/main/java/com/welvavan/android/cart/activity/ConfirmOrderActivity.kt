@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.ActivityCartConfirmOrderBinding
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.ConfirmGoods
 import com.welvavan.android.cart.entity.ConfirmStore
 import com.welvavan.android.cart.entity.PostCheckout
@@ -156,7 +156,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
         // set; calling this directly without that check can throw.
         val shipping = selectedAddress!!.let {
             // A missing area falls back to a fixed city name rather than failing.
-            PostShipping(it.address, it.area ?: "重庆市", it.consignee, it.mobile)
+            PostShipping(it.address, it.areaName ?: "重庆市", it.consignee, it.mobile)
         }
         selectedStores?.let { stores ->
             val orderList = ArrayList<PostOrder>()
@@ -285,7 +285,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             binding.goAddAddressText.makeGone()
             binding.shippingAddressLayout.makeVisible()
             binding.tvDefault.setVisibleOrGone(address.defaulted)
-            binding.provinceText.text = address.area
+            binding.provinceText.text = address.areaName
             binding.addressText.text = address.address
             binding.personNameText.text = address.consignee
             binding.personMobileText.text = address.mobile

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.cart.CartActivity
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.ActivityDetailGoodsBinding
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.cart.entity.PinTuanItem
 import com.welvavan.android.user.entity.SuperPowerType

@@ -13,7 +13,7 @@ import adapter.GoodsSkuImageAdapter
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.activity.SkuActivity
 import com.welvavan.android.cart.databinding.ViewDetailSkuAddressBinding
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.cart.entity.GoodsSku
 import com.welvavan.common.ui.img.PicturePreviewActivity
@@ -63,7 +63,7 @@ class SkuAddressDetail @JvmOverloads constructor(
         if (address == null) {
             binding.tvAddress.text = "未设置收货地址"
         } else {
-            binding.tvAddress.text = address.area + address.address
+            binding.tvAddress.text = address.areaName + address.address
         }
     }
 
