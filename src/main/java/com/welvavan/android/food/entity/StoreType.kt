@@ -1,0 +1,9 @@
+package com.welvavan.android.food.entity
+
+/**
+ * 商家商品分类
+ */
+data class StoreType(
+        val id: String, // 商品分类ID
+        val typeName: String
+)
