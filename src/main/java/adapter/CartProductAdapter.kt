@@ -15,7 +15,7 @@ import com.welvavan.android.cart.R
 import com.welvavan.android.cart.entity.CartProduct
 import app.util.AppUtils
 import app.util.RoundedCornersTransform
-import x5.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 购物车商品列表适配器
@@ -54,7 +54,7 @@ class CartProductAdapter : BaseMultiItemQuickAdapter<CartProduct, BaseViewHolder
      * placeholders.
      */
     private val requestOptions: RequestOptions = RequestOptions()
-        .transform(m_2(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
+        .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
         .diskCacheStrategy(DiskCacheStrategy.a)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)

@@ -4,15 +4,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import app.util.RoundedCornersTransform
 import app.util4.dpToPx
-import cache.ImageScaleType
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.goods.R
 import com.welvavan.android.goods.entity.OlineGoods
 import com.welvavan.common.widget.MultipleTextView
 import com.chad.library.adapter.base.module.LoadMoreModule
-import request.GlideRequestOptions
-import transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import util2.getDiscountRate
 
 class OnlineGoodsAdapter :
@@ -26,9 +26,9 @@ class OnlineGoodsAdapter :
     /**
      * Built once per adapter and applied to every row's image load.
      */
-    private val requestOptions = GlideRequestOptions()
-        .transform(CenterCropTransform(), roundedCorners)
-        .diskCacheStrategy(ImageScaleType.DEFAULT)
+    private val requestOptions = RequestOptions()
+        .transform(CenterCrop(), roundedCorners)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import app.adapter2.NodeItemProvider
 import app.cart.CartViewModel
 import app.cart.adapter.CartAdapter
-import app.glide.GlideRequestOptions
-import app.image.ImageScaleType
-import app.transform.CenterCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util.AppUtils
 import util.Logger
 import app.util.RoundedCornersTransform
@@ -55,8 +55,8 @@ class CartProductProvider2(fragmentName : String,
     override val layoutResId: Int
         get() = com.welvavan.android.cart.R.layout.item_cart_product_online
 
-    private val imageOptions = GlideRequestOptions().transform(CenterCropTransform(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
-        .diskCacheStrategy(ImageScaleType.ALL).placeholder(R.drawable.ic_default_placeholder).error(R.drawable.ic_default_error)
+    private val imageOptions = RequestOptions().transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
+        .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_default_placeholder).error(R.drawable.ic_default_error)
 
     /**
      * Uses the same key format as CartStoreProvider, so with an equal fragmentName both providers

@@ -17,7 +17,7 @@ import com.welvavan.android.food.entity.FoodOrder
 import com.welvavan.android.food.entity.FoodOrderGoodsItem
 import com.welvavan.common.widget.MultipleTextView
 import com.chad.library.adapter.base.module.LoadMoreModule
-import x5.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Binds one food order card per row; the action buttons are shown or hidden purely from
@@ -27,11 +27,11 @@ import x5.m_2
 class FoodOrderAdapter()
     :BaseQuickAdapter<FoodOrder, BaseViewHolder>(R.layout.item_food_order), LoadMoreModule {
     private var requestOptions = RequestOptions()
-        .P0(
-            m_2(),RoundedCornersTransform(AppUtils.dp2px(6f), 0)
+        .transform(
+            CenterCrop(),RoundedCornersTransform(AppUtils.dp2px(6f), 0)
         )
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_placeholder)
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     init {
         // Only these ids report child clicks; btn_evaluate is toggled below but is not registered

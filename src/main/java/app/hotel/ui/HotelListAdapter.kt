@@ -23,13 +23,13 @@ class HotelListAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layou
      */
     private val roundedCorners = RoundedCornersTransform(8f.dpToPx.toInt(), 0, RoundedCornersTransform.CornerType.TOP)
     private val requestOptions = RequestOptions()
-        .M0(roundedCorners)
-        .q(DiskCacheStrategy.ALL)
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_error)
+        .transform(roundedCorners)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_error)
 
     override fun C(helper: BaseViewHolder, item: HomeHotelItem) {
-        Glide.E(L()).s(item.resource).d(requestOptions).m1(helper.getView<ImageView>(R.id.iv_img))
+        Glide.with(L()).load(item.resource).apply(requestOptions).into(helper.getView<ImageView>(R.id.iv_img))
 
         helper.setText(R.id.tv_goods_name, item.storeName)
             .setText(R.id.stv_type_name, item.actionName)

@@ -14,19 +14,19 @@ import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HotelOrder
 import com.welvavan.android.hotel.entity.HotelOrderGoodsItem
 import com.welvavan.common.widget.MultipleTextView
-import f6.i_2
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import r5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.module.LoadMoreModule
-import x5.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.item_hotel_order),
     LoadMoreModule {
-    private var requestOptions = i_2()
-        .P0(m_2(), RoundedCornersTransform(AppUtils.dp2px(6f), 0))
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .q(j_2.d)
+    private var requestOptions = RequestOptions()
+        .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(6f), 0))
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
     init {
         h(
@@ -87,7 +87,7 @@ class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.i
         val view: View = L().getLayoutInflater().inflate(R.layout.view_hotel_order_goods, null)
         val ivHead = view.findViewById<ImageView>(R.id.iv_head)
         val tvName = view.findViewById<TextView>(R.id.tv_name)
-        Glide.E(L()).s(item.resource).d(requestOptions).m1(ivHead)
+        Glide.with(L()).load(item.resource).apply(requestOptions).into(ivHead)
         tvName.text = item.goodsName
         // The price uses toString, so it has no fixed number of decimals, unlike the other
         // adapters.

@@ -19,8 +19,8 @@ class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
 
     override fun C(helper: BaseViewHolder, item: HotelRoom) {
         // Each bind loads the thumbnail with the shared error options.
-        Glide.E(L()).s(item.thumbnail).d(ImageOptions.instance.getErrorOptions())
-            .m1(helper.getView<ImageView>(R.id.iv_img))
+        Glide.with(L()).load(item.thumbnail).apply(ImageOptions.instance.getErrorOptions())
+            .into(helper.getView<ImageView>(R.id.iv_img))
 
         helper.setText(R.id.tv_goods_name, item.goodsName)
             .setText(R.id.tv_goods_description, item.description)

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HomeHotelItem
 import com.welvavan.common.widget.MultipleTextView
-import f6.i_2
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import r5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SearchResultAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_search_result),
@@ -22,14 +22,14 @@ class SearchResultAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.la
      * by every bind.
      */
     private val roundedCorners = RoundedCornersTransform(8f.dpToPx.toInt(), 0, RoundedCornersTransform.CornerType.TOP)
-    private val requestOptions = i_2()
-        .M0(roundedCorners)
-        .q(j_2.a)
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_error)
+    private val requestOptions = RequestOptions()
+        .transform(roundedCorners)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_error)
 
     override fun C(helper: BaseViewHolder, item: HomeHotelItem) {
-        Glide.E(L()).s(item.resource).d(requestOptions).m1(helper.getView<ImageView>(R.id.iv_img))
+        Glide.with(L()).load(item.resource).apply(requestOptions).into(helper.getView<ImageView>(R.id.iv_img))
 
         helper.setText(R.id.tv_goods_name, item.storeName)
             .setText(R.id.stv_type_name, item.actionName)

@@ -2,7 +2,7 @@ package com.welvavan.common
 
 import app.options.GlideRequestOptions
 import app.scale.ImageScaleType
-import app.transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util.RoundedCornersTransform
 import app.util4.dpToPx
 
@@ -30,7 +30,7 @@ object ImageOptions {
         GlideRequestOptions()
             .scaleType(ImageScaleType.DEFAULT)
             .transform(
-                CenterCropTransform(),
+                CenterCrop(),
                 RoundedCornersTransform(6.0f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL)
             )
             .error(R.drawable.ic_default_error)
@@ -47,7 +47,7 @@ object ImageOptions {
         GlideRequestOptions()
             .scaleType(ImageScaleType.DEFAULT)
             .transform(
-                CenterCropTransform(),
+                CenterCrop(),
                 RoundedCornersTransform(6.0f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL)
             )
             .error(R.drawable.ic_default_error)

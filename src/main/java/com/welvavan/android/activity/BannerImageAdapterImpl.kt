@@ -3,8 +3,8 @@ package com.welvavan.android.activity
 import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import f6.i_2
-import x5.k0_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class BannerImageAdapterImpl : BannerImageAdapter<String>(null) {
 
@@ -13,7 +13,7 @@ class BannerImageAdapterImpl : BannerImageAdapter<String>(null) {
         // goes away.
         Glide.with(holder.itemView)
             .load(data)
-            .apply(i_2.T0(k0_2(10)))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
             .into(holder.imageView)
     }
 }

@@ -95,7 +95,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     private var userLocation: LatLng? = null
     private var pageIndex: Int = 1
     private val navAdapter: NavAdapter = NavAdapter()
-    private val requestOptions: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.c).M0(
+    private val requestOptions: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).transform(
         RoundedCornersTransform(
             6f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL
         )

@@ -85,7 +85,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
     private fun bindHomeData(homeData: StarAuditionsHomeData) {
         //顶部Banner
         Glide.with(getActivityContext())
-            .w()
+            .asBitmap()
             .load(homeData.cover)
             .into(binding.ivTitle)
 

@@ -24,6 +24,8 @@ import api.ApiClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.R
 import com.welvavan.android.databinding.ActivityStarAuditionsSignUpBinding
@@ -90,8 +92,8 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
     private val advantageAdapter = AdvantageAdapter()
     private val qaAdapter = QaAdapter()
     private val requestOptions =
-        RequestOptions().transform(x7.m_2(), RoundedCornersTransform(8f.dip.toInt(), 0))
-            .diskCacheStrategy(r7.j_2.a).placeholder(R.drawable.ic_photo_radius)
+        RequestOptions().transform(CenterCrop(), RoundedCornersTransform(8f.dip.toInt(), 0))
+            .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_photo_radius)
             .error(R.drawable.ic_default_error)
     private var quickPopup: QuickPopup?=null
     private var isEdit: Boolean = false

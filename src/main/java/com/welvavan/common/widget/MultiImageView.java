@@ -16,9 +16,9 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import x5.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Vertical grid of image rows; nothing is laid out until the first measure provides a width.
@@ -60,10 +60,10 @@ public class MultiImageView extends LinearLayout {
     public MultiImageView(Context context) {
         super(context);
         requestOptions = (RequestOptions) new RequestOptions()
-                .P0(new m_2(), new RoundedCornersTransform(AppUtils.dp2px(4.0F), 0))
-                .x0(R.drawable.ic_default_placeholder)
-                .y(R.drawable.ic_default_placeholder)
-                .q(j_2.d);
+                .transform(new CenterCrop(), new RoundedCornersTransform(AppUtils.dp2px(4.0F), 0))
+                .placeholder(R.drawable.ic_default_placeholder)
+                .error(R.drawable.ic_default_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
         canClick = true;
     }
@@ -71,10 +71,10 @@ public class MultiImageView extends LinearLayout {
     public MultiImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         requestOptions = (RequestOptions) new RequestOptions()
-                .P0(new m_2(), new RoundedCornersTransform(AppUtils.dp2px(4.0F), 0))
-                .x0(R.drawable.ic_default_placeholder)
-                .y(R.drawable.ic_default_placeholder)
-                .q(j_2.d);
+                .transform(new CenterCrop(), new RoundedCornersTransform(AppUtils.dp2px(4.0F), 0))
+                .placeholder(R.drawable.ic_default_placeholder)
+                .error(R.drawable.ic_default_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         canClick = true;
     }
 
@@ -122,10 +122,10 @@ public class MultiImageView extends LinearLayout {
             iv.setOnClickListener(new ItemClickHandler(i));
         }
 
-        com.bumptech.glide.Glide.E(getContext())
-                .s(uri)
-                .d(requestOptions)
-                .m1(iv);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(uri)
+                .apply(requestOptions)
+                .into(iv);
         return iv;
     }
 

@@ -114,14 +114,14 @@ class SkuActivity : BaseActivity() {
         }
     }
 
-    private val imageOptions = f6.i_2().P0(
-        x5.m_2(),
+    private val imageOptions = com.bumptech.glide.request.RequestOptions().transform(
+        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
         RoundedCornersTransform(
             dp2px(8f), 0
         )
-    ).q(r5.j_2.a)
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_error)
+    ).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_error)
 
     override fun createProgressLoader(): LoadingViewModel? {
         // The observers are registered here, so detail loads and modify/add results are handled

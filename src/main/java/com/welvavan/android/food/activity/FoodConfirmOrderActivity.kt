@@ -179,8 +179,8 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
         }
 
         override fun C(holder: BaseViewHolder, item: CartGoods) {
-            Glide.with(L()).s(item.resource)
-                .d(ImageOptions.errorOptions)
+            Glide.with(L()).load(item.resource)
+                .apply(ImageOptions.errorOptions)
                 .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             holder.getView<GoodsTypeView>(R.id.goods_type)
                 .bindType(item.actionType, item.actionName, item.redEnvelope)

@@ -231,7 +231,7 @@ class PopFoodCartList(
          */
         override fun convert(holder: BaseViewHolder, item: CartGoods) {
             Glide.with(context).load(item.resource)
-                .d(ImageOptions.instance.errorOptions)
+                .apply(ImageOptions.instance.errorOptions)
                 .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             holder.getView<GoodsTypeView>(R.id.goods_type)
                 .bindType(item.actionType, item.actionName, item.redEnvelope)

@@ -19,7 +19,7 @@ import com.welvavan.android.home.databinding.ViewHomeOfflineFeatureBinding
 import com.welvavan.android.home.entity.Goods
 import com.welvavan.android.home.entity.LineData
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util4.dpToPx
 
 /**
@@ -63,7 +63,7 @@ class HomeOffline @JvmOverloads constructor(
             .load(R.drawable.ic_home_item_car_1)
             .apply(
                 RequestOptions().transform(
-                    CenterCropTransform(),
+                    CenterCrop(),
                     RoundedCornersTransformation(
                         8f.dpToPx().toInt(),
                         0,

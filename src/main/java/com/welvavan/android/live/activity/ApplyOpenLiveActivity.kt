@@ -31,7 +31,9 @@ import af.ImageEngine
 import af.SandboxFileEngine
 import af.VideoThumbnailEngine
 import ec.ApplyViewModel
-import f8.RequestOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import ge.ClipboardUtils
 import ge.DensityUtils
 import ge.ViewUtils
@@ -437,8 +439,8 @@ class ApplyOpenLiveActivity : BaseActivity() {
      * Corners are rounded by 8 dp converted to pixels for the current screen density.
      */
     private val coverOptions = RequestOptions()
-        .transform(x7.m_2(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
-        .s(r7.j_2.c)
+        .transform(CenterCrop(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 }

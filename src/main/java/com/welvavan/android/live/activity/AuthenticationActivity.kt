@@ -29,7 +29,9 @@ import engine.AppCompressEngine
 import engine.AppCropEngine
 import engine.AppImageEngine
 import engine.AppSandboxFileEngine
-import f8.i_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import app.util3.ToastUtils
@@ -376,11 +378,11 @@ class AuthenticationActivity : BaseActivity() {
     /**
      * 加载图像选项
      */
-    private val requestOptions: i_2 =
-        i_2().Q0(x7.m_2(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
-            .s(r7.j_2.a)
-            .x0(com.welvavan.common.R.drawable.ic_default_placeholder) // 加载中占位图
-            .y(com.welvavan.common.R.drawable.ic_default_error) // 加载失败占位图
+    private val requestOptions: RequestOptions =
+        RequestOptions().transform(CenterCrop(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder) // 加载中占位图
+            .error(com.welvavan.common.R.drawable.ic_default_error) // 加载失败占位图
 
 
     /**

@@ -27,7 +27,7 @@ import af.ImageEngine
 import af.SandboxFileEngine
 import af.VideoThumbnailEngine
 import com.alibaba.android.arouter.launcher.ARouter
-import f8.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import ge.ClipboardUtils
 import ge.DensityUtils
 import ge.ViewUtils
@@ -36,10 +36,10 @@ import util.Logger
 import pe.RoundedCornersTransform
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import r7.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import uc.IssueVideoViewModel
 import app.loading.LoadingViewModel
-import x7.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util3.ToastUtils
 import java.io.File
 
@@ -53,9 +53,9 @@ class IssueMyVideoActivity: BaseActivity() {
     private var authenticLocation: AMapLocation?=null
     private var category:IssueVideoCategory?=null
 
-    private val requestOptions = GlideRequestOptions()
+    private val requestOptions = RequestOptions()
         .transforms(CenterCrop(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
-        .diskCacheStrategy(CacheStrategy.DEFAULT)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 

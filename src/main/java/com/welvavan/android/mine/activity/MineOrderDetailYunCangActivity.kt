@@ -134,7 +134,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
         binding.tvPayType.text = order.payType
         binding.tvBusinessMobile.text = order.businessMobile
         Glide.with(activityContext()).load(order.shopPicture)
-            .g(ImageOptions.defaultOptions())
+            .apply(ImageOptions.defaultOptions())
             .into(binding.ivShopPicture)
     }
 

@@ -15,12 +15,12 @@ import com.welvavan.common.R
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
-import f6.i_2
+import com.bumptech.glide.request.RequestOptions
 import hi.a_2
 import image.ImageUtils
 import app.loading.LoadingViewModel
 import pub.devrel.easypermissions.EasyPermissions
-import r5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import session.UserStore
 import app.util3.ToastUtils
 import app.mine.InviteCodeViewModel
@@ -45,19 +45,19 @@ class MyDirectPushCodeActivity : BaseActivity() {
 
     private val viewModel by viewModels<InviteCodeViewModel>()
 
-    private val requestOptions: i_2 = i_2()
-            .q(j_2.c)
-            .y(R.drawable.ic_default_error)
-            .x0(R.drawable.ic_default_placeholder)
+    private val requestOptions: RequestOptions = RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .error(R.drawable.ic_default_error)
+            .placeholder(R.drawable.ic_default_placeholder)
 
     override fun createProgressLoader(): LoadingViewModel? {
         // Each recommend-code result reloads the QR image into ivQr, using the placeholder and
         // error drawables from requestOptions.
         viewModel.pushCodeLiveData.observe(this) {
             Glide.with(context)
-                    .s(it.inviteQrcodeImg)
-                    .d(requestOptions)
-                    .m1(binding.ivQr)
+                    .load(it.inviteQrcodeImg)
+                    .apply(requestOptions)
+                    .into(binding.ivQr)
         }
         // A message from the view model triggers another fetch when a user is logged in, and
         // otherwise the login broadcast.

@@ -61,9 +61,9 @@ class OfflineVerificationCodeActivity : BaseActivity() {
             // Glide is bound to the adapter's context, and errorOptions supplies the fallback
             // image.
             Glide.with(L())
-                    .s(item.thumb)
-                    .d(ImageOptions.instance.errorOptions)
-                    .m1(holder.getView<ImageView>(R.id.iv_head))
+                    .load(item.thumb)
+                    .apply(ImageOptions.instance.errorOptions)
+                    .into(holder.getView<ImageView>(R.id.iv_head))
             holder.setText(R.id.tv_name, item.goodsName)
                     .setText(R.id.tv_price, item.price.toString())
                     .setText(R.id.tv_count, "共" + item.quantity + "件")

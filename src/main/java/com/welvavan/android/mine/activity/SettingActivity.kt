@@ -33,7 +33,7 @@ import util.Logger
 import app.mine.ProfileViewModel
 import pref.UserStorePref
 import pub.devrel.easypermissions.EasyPermissions
-import r5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.update2.AppUpdateUtil
 import app.util4.dialPhone
 import app.util4.setGone
@@ -42,7 +42,7 @@ import util.visible
 import vita.VitaOwner
 import vita.vita
 import web.openWebPage
-import x5.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class SettingActivity : BaseActivity() {
 
@@ -55,8 +55,8 @@ class SettingActivity : BaseActivity() {
     }
     private var mGeXingOpen: Boolean by UserStorePref("gexing", true)
     private val requestOptions: RequestOptions = RequestOptions()
-        .transform(o_2())
-        .diskCacheStrategy(j_2.b)
+        .transform(CircleCrop())
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 

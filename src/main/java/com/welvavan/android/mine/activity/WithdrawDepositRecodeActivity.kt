@@ -45,7 +45,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         recodeType = intent.getIntExtra(RECODE_TYPE_KEY, 0)
         binding.toolBar.setup()
         UserManager.getInstance().getUser()?.let {
-            Glide.with(getContext()).load(it.avatar).g(GlideOptions.defaultOptions()).into(binding.ivHead)
+            Glide.with(getContext()).load(it.avatar).apply(GlideOptions.defaultOptions()).into(binding.ivHead)
         }
         adapter.g0().a(this::loadNextPage)
         binding.recyclerView.run {

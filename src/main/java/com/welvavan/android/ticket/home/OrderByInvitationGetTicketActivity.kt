@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import cart.CartGoodsAdapter
 import cart.CartGoodsItemCallback
 import com.bumptech.glide.Glide
@@ -26,8 +26,8 @@ import com.google.gson.reflect.TypeToken
 import compat.ColorHelper
 import decoration.CartItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import request.ImageRequestOptions
-import transform.CenterCropTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import util.RoundedCornersTransform
 import util.ScreenUtils
 import app.loading.LoadingViewModel
@@ -197,9 +197,9 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
 
     class OrderGoodsAdapter : BaseQuickAdapter<OrderGoods, BaseViewHolder>(R.layout.item_order_by_invitation_goods) {
 
-        private val requestOptions = ImageRequestOptions()
-            .transform(CenterCropTransformation(), RoundedCornersTransform(ScreenUtils.dp2px(4f), 0))
-            .diskCacheStrategy(CacheStrategy.DEFAULT)
+        private val requestOptions = RequestOptions()
+            .transform(CenterCrop(), RoundedCornersTransform(ScreenUtils.dp2px(4f), 0))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
             .error(com.welvavan.common.R.drawable.ic_default_error)
 

@@ -16,23 +16,23 @@ import com.welvavan.common.databinding.ActivityVcrShowSharePictureBinding
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 
-import f8.RequestListener
-import f8.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
-import g8.CustomTarget
-import g8.Target
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
 
-import h8.Transition
+import com.bumptech.glide.request.transition.Transition
 
 import mo.AfterPermissionGranted
 
-import p7.DataSource
+import com.bumptech.glide.load.DataSource
 
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
-import r7.DiskCacheStrategy
-import r7.GlideException
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
 
 import utils.ImageUtils
 
@@ -69,8 +69,8 @@ class SharePictureActivity : BaseActivity() {
      * The disk cache is disabled for this request, so each opening of the page fetches the image
      * again.
      */
-    private val glideOptions: RequestOptions = RequestOptions().y(R.drawable.ic_default_placeholder)
-        .x0(R.drawable.ic_default_placeholder)
+    private val glideOptions: RequestOptions = RequestOptions().error(R.drawable.ic_default_placeholder)
+        .placeholder(R.drawable.ic_default_placeholder)
         .diskCacheStrategy(DiskCacheStrategy.NONE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
