@@ -12,7 +12,7 @@ class GoodsAutoPollPersonAdapter : BaseQuickAdapter<GoodsAutoPollPerson, BaseVie
 
     override fun convert(holder: BaseViewHolder, item: GoodsAutoPollPerson) {
         // Head images use the shared head options rather than a local RequestOptions.
-        Glide.with(context).load(item.headImg).apply(ImageOptions.instance.getHeadOptions()).into(holder.getView<ImageView>(R.id.iv_head))
+        Glide.with(context).load(item.headImg).apply(ImageOptions.headOptions).into(holder.getView<ImageView>(R.id.iv_head))
         holder.setText(R.id.tv_name, item.name)
     }
 }

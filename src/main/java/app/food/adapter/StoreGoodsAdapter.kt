@@ -20,7 +20,7 @@ class StoreGoodsAdapter()
     override fun convert(holder: BaseViewHolder, item: StoreGoods) {
         Glide.with(context)
             .load(item.resource)
-            .apply(ImageOptions.getErrorOptions())
+            .apply(ImageOptions.errorOptions)
             .into(holder.getView<ImageView>(R.id.iv_goods_logo))
         holder.getView<MultipleTextView>(R.id.tv_sale_number).setContentText(item.dailySales.toString())
         holder.getView<MultipleTextView>(R.id.tv_cushion_number).setContentText(item.paddleVolume.toString())

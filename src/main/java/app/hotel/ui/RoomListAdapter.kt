@@ -19,7 +19,7 @@ class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
 
     override fun C(helper: BaseViewHolder, item: HotelRoom) {
         // Each bind loads the thumbnail with the shared error options.
-        Glide.with(L()).load(item.thumbnail).apply(ImageOptions.instance.getErrorOptions())
+        Glide.with(L()).load(item.thumbnail).apply(ImageOptions.errorOptions)
             .into(helper.getView<ImageView>(R.id.iv_img))
 
         helper.setText(R.id.tv_goods_name, item.goodsName)

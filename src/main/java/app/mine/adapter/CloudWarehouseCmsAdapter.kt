@@ -20,7 +20,7 @@ class CloudWarehouseCmsAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: SuperPowerOrder) {
         Glide.with(context).load(item.shopPicture)
-            .apply(ImageOptions.instance.errorOptions)
+            .apply(ImageOptions.errorOptions)
             .into(holder.getView<ImageView>(R.id.iv_goods_logo))
         holder.setText(R.id.tv_shop_name, item.storeName)
             .setText(R.id.tv_count_time, item.statusName)

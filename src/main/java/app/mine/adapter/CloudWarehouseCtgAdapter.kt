@@ -52,7 +52,7 @@ class CloudWarehouseCtgAdapter :
     override fun convert(holder: MyOrderViewHolder, item: SuperPowerOrderCTG) {
         val tvNumber = holder.getView<TextView>(R.id.tv_count_time)
         Glide.with(context).load(item.shopPicture)
-            .apply(ImageOptions.instance.errorOptions)
+            .apply(ImageOptions.errorOptions)
             .into(holder.getView<ImageView>(R.id.iv_goods_logo))
         holder.setText(R.id.tv_shop_name, item.storeName)
             .setText(R.id.tv_status_name,

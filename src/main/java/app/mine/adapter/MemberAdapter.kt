@@ -17,7 +17,7 @@ class MemberAdapter : BaseQuickAdapter<Member, BaseViewHolder>(R.layout.item_min
     override fun convert(holder: BaseViewHolder, item: Member) {
         // headOptions supply the placeholder and error images for avatars.
         Glide.with(context).load(item.headImg)
-            .apply(ImageOptions.instance.headOptions)
+            .apply(ImageOptions.headOptions)
             .into(holder.getView<ImageView>(R.id.iv_head))
         holder.setText(R.id.tv_name, item.name)
             .setText(R.id.tv_person_phone,item.phone)

@@ -7,11 +7,11 @@ import app.util.RoundedCornersTransform
 import app.util4.dpToPx
 
 object ImageOptions {
-    val headOptions2: GlideRequestOptions
+    val headOptions: GlideRequestOptions
         get() = headOptionsLazy.value
 
     /**
-     * Built once on first read of headOptions2 and then shared by every caller.
+     * Built once on first read of headOptions and then shared by every caller.
      */
     private val headOptionsLazy = lazy {
         // The same default head image is used both while loading and when loading fails.
@@ -23,7 +23,7 @@ object ImageOptions {
             .placeholder(ic_default_head)
     }
 
-    val errorOptions2: GlideRequestOptions
+    val errorOptions: GlideRequestOptions
         get() = errorOptionsLazy.value
 
     private val errorOptionsLazy = lazy {
@@ -37,7 +37,7 @@ object ImageOptions {
             .placeholder(R.drawable.ic_default_placeholder)
     }
 
-    val placeholderOptions2: GlideRequestOptions
+    val placeholderOptions: GlideRequestOptions
         get() = placeholderOptionsLazy.value
 
     /**

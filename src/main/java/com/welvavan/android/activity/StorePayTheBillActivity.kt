@@ -149,7 +149,7 @@ class StorePayTheBillActivity : BaseActivity() {
             binding.tvStoreAddress.text = it.address
             Glide.with(context)
                 .load(it.logo)
-                .apply(ImageOptions.instance.getPlaceholderOptions())
+                .apply(ImageOptions.placeholderOptions)
                 .into(binding.ivMerchantLogo)
         }
     }

@@ -134,7 +134,7 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
                 // The banner shows the first goods item of page one and stays unchanged when page
                 // one comes back empty.
                 it.dataList.getOrNull(0)?.let { goods ->
-                    Glide.with(appContext).load(goods.img).thumbnail(0.1f).apply(ImageOptions.defaultOptions()).into(binding.banner)
+                    Glide.with(appContext).load(goods.img).thumbnail(0.1f).apply(ImageOptions.placeholderOptions).into(binding.banner)
                 }
             } else
             {

@@ -354,7 +354,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         user.apply {
             Glide.with(this@MineFragment)
                 .load(avatar)
-                .apply(ImageOptions.instance.headOptions)
+                .apply(ImageOptions.headOptions)
                 .into(requireBinding.ivAvatar)
         }
         requireBinding.tvRoleTag.makeVisible()

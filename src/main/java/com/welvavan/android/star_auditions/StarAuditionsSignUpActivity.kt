@@ -42,7 +42,7 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.base.widget.DialogPermissionInstructions
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.WXShareData
-import com.welvavan.common.image.ImageOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
@@ -621,7 +621,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             myTvContestArea.text = data.fullName
             Glide.with(activityContext())
                 .load(data.picture)
-                .apply(ImageOptions.avatar())
+                .apply(ImageOptions.headOptions)
                 .into(binding.civHead)
             // The area details requested here fill the time, address and group code through the
             // areaInfo observer.

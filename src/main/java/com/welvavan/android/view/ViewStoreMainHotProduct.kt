@@ -82,7 +82,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
             imageView.layoutParams = RelativeLayout.LayoutParams(getScreenWidth() / 3, ViewGroup.LayoutParams.WRAP_CONTENT)
             Glide.with(context).load(item.logo)
                 .thumbnail(0.1f)
-                .apply(ImageOptions.instance.errorOptions)
+                .apply(ImageOptions.errorOptions)
                 .into(imageView)
             holder.setText(R.id.tv_product_name, item.name)
                 .setText(R.id.tv_product_price, String.format("%.2f", item.price).buildSuffixSpan(18, 12))
@@ -133,7 +133,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
             }
             val item = items[position]
             Glide.with(context).load(item.logo)
-                    .apply(ImageOptions.instance.errorOptions)
+                    .apply(ImageOptions.errorOptions)
                     .into(holder.getImage()!!)
             holder.getNameView()!!.text = item.name
             holder.getPriceView()!!.text = String.format("%.2f", item.price).buildSuffixSpan(18, 12)

@@ -27,7 +27,7 @@ class ViewStoreMainTitle @JvmOverloads constructor(
         // The placeholder shows while loading; a null or failing logo URL leaves whatever those
         // shared options define.
         Glide.with(context).load(storeDetail.logo)
-            .apply(ImageOptions.instance.placeholderOptions)
+            .apply(ImageOptions.placeholderOptions)
             .into(binding.ivStoreLogo)
 
         binding.tvStoreName.text = storeDetail.name

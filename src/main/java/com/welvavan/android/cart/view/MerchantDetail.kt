@@ -42,7 +42,7 @@ class MerchantDetail @JvmOverloads constructor(
         // stays until the logo arrives.
         Glide.with(this)
             .load(goods.storeLogo)
-            .apply(ImageOptions.placeholderOptions())
+            .apply(ImageOptions.placeholderOptions)
             .into(binding.ivMerchantLogo)
         binding.tvMerchantName.text = goods.storeName
     }

@@ -231,7 +231,7 @@ class PopFoodCartList(
          */
         override fun convert(holder: BaseViewHolder, item: CartGoods) {
             Glide.with(context).load(item.resource)
-                .apply(ImageOptions.instance.errorOptions)
+                .apply(ImageOptions.errorOptions)
                 .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             holder.getView<GoodsTypeView>(R.id.goods_type)
                 .bindType(item.actionType, item.actionName, item.redEnvelope)

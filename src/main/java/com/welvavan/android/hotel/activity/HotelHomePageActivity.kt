@@ -167,7 +167,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
 
     private fun updateHotelInfo(detail: HotelDetail) {
         binding.storeNameText.text = detail.top.name
-        Glide.with(context).load(detail.top.logo).apply(ImageOptions.instance.placeholderOptions).into(binding.merchantLogo)
+        Glide.with(context).load(detail.top.logo).apply(ImageOptions.placeholderOptions).into(binding.merchantLogo)
         binding.storeAddressText.text = detail.top.address
 
         adapter.setList(detail.details)

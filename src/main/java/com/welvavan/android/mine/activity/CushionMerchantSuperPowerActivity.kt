@@ -89,7 +89,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(showLoading = true) {
 
         UserManager.getInstance().getUser()?.run {
             binding.nicknameView.text = myNickName
-            Glide.with(context).load(avatar).apply(ImageOptions.getHeadOptions()).into(binding.avatarView)
+            Glide.with(context).load(avatar).apply(ImageOptions.headOptions).into(binding.avatarView)
         }
 
         binding.viewPager.apply {

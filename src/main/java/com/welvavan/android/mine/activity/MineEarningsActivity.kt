@@ -58,7 +58,7 @@ class MineEarningsActivity : BaseActivity(toolBar = true) {
     @SuppressLint("SetTextI18n")
     private fun setupViews(){
         UserManager.getInstance().getUser()?.let {
-            Glide.with(context).load(it.avatar).apply(ImageOptions.headOptions()).into(binding.headImage)
+            Glide.with(context).load(it.avatar).apply(ImageOptions.headOptions).into(binding.headImage)
             binding.nameText.setText(it.myNickName)
             // The role label depends on isSuperPowerOpened(); with no logged-in user the avatar,
             // name and label stay unset.

@@ -15,7 +15,7 @@ import com.welvavan.android.user.entity.ShareType
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.WXShareData
-import com.welvavan.common.image.ImageOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import app.loading.LoadingViewModel
@@ -134,7 +134,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
         binding.tvPayType.text = order.payType
         binding.tvBusinessMobile.text = order.businessMobile
         Glide.with(activityContext()).load(order.shopPicture)
-            .apply(ImageOptions.defaultOptions())
+            .apply(ImageOptions.placeholderOptions)
             .into(binding.ivShopPicture)
     }
 

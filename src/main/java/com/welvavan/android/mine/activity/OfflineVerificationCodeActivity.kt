@@ -62,7 +62,7 @@ class OfflineVerificationCodeActivity : BaseActivity() {
             // image.
             Glide.with(L())
                     .load(item.thumb)
-                    .apply(ImageOptions.instance.errorOptions)
+                    .apply(ImageOptions.errorOptions)
                     .into(holder.getView<ImageView>(R.id.iv_head))
             holder.setText(R.id.tv_name, item.goodsName)
                     .setText(R.id.tv_price, item.price.toString())

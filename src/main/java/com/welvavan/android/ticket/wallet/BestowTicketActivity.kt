@@ -13,7 +13,7 @@ import com.welvavan.android.ticket.entity.WalletTicket
 import com.welvavan.android.ticket.wallet.dialog.ChoiceTicketDialog
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.image.ImageOptions
+import com.welvavan.common.ImageOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.loading.LoadingViewModel
@@ -114,7 +114,7 @@ class BestowTicketActivity : BaseActivity() {
         Logger.debug(logTag(), "选择的门票:${ticket.ticketNo}")
         Glide.with(activityContext())
             .load(ticket.cover)
-            .apply(ImageOptions.defaultOptions())
+            .apply(ImageOptions.placeholderOptions)
             .into(binding.ivConcertHead)
 
         binding.tvConcertName.text = ticket.title
