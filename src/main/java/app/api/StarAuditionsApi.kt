@@ -1,0 +1,26 @@
+package app.api
+
+import app.network.ApiResult
+import com.welvavan.base.http.mode.BaseDataResponse
+import com.welvavan.base.http.mode.BaseListResponse
+import com.welvavan.base.http.mode.ErrorResponse
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import com.welvavan.android.entity.PostStarAuditions
+import com.welvavan.android.entity.StarAuditionsQA
+
+interface StarAuditionsApi {
+    @POST("app_api/app/star_auditions/registration")
+    suspend fun getRegistrationDto(@Body body: RequestBody): ApiResult<BaseDataResponse<PostStarAuditions>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/add")
+    suspend fun addStarAuditions(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/add")
+    suspend fun updateStarAuditions(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @GET("app_api/app/star_auditions/qa")
+    suspend fun getQA(): ApiResult<BaseDataResponse<List<StarAuditionsQA>>, ErrorResponse>
+}
