@@ -1,7 +1,7 @@
 package com.welvavan.android.star_auditions
 
 import user.UserManager
-import adapter.SelectableAdapter
+import app.adapter.SelectableAdapter
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -327,7 +327,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                 auditions?.video = ""
             }
             advantageAdapter.setOnItemClickListener { adapter, view, position ->
-                advantageAdapter.select(position, true)
+                advantageAdapter.toggleSelect(position, true)
             }
 
             recyclerViewAdvantage.layoutManager = GridLayoutManager(activityContext(), 2)
@@ -335,7 +335,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             advantageAdapter.setList(advantages)
             // The first advantage is selected by default, and validate() falls back to
             // advantages[0] if nothing is selected.
-            advantageAdapter.select(0, true)
+            advantageAdapter.toggleSelect(0, true)
             recyclerViewQa.layoutManager = LinearLayoutManager(activityContext())
             recyclerViewQa.adapter = qaAdapter
         }
@@ -565,7 +565,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             // selection made in initView stays.
             advantages.forEachIndexed { i, s ->
                 if (data.confidenceText == s) {
-                    advantageAdapter.select(i, false)
+                    advantageAdapter.toggleSelect(i, false)
                 }
             }
             rgSigned.check(if (data.signUpStatus == 1) R.id.rb_signed_yes else R.id.rb_signed_no)
@@ -821,7 +821,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             auditions?.picture ?: "",
             auditions?.video ?:"",
             5,
-            advantageAdapter.selectedItem() ?: advantages[0],
+            advantageAdapter.selectedItem ?: advantages[0],
             if (binding.rbSignedYes.isChecked) 1 else 0,
             0,
             "",
@@ -849,7 +849,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             setSelectMode(SelectableAdapter.SelectMode.single)
         }
 
-        override fun bindItem(isSelect: Boolean, helper: BaseViewHolder, item: String) {
+        override fun onBindSelect(isSelect: Boolean, helper: BaseViewHolder, item: String) {
             helper.getView<CheckBox>(R.id.cb).isChecked = isSelect
             helper.setText(R.id.tv_name, item)
         }

@@ -1,6 +1,6 @@
 package com.welvavan.android.live.activity
 
-import adapters.SelectableAdapter
+import app.adapter.SelectableAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -105,7 +105,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         // Tapping a row toggles its selection; the adapter is in multi-select mode, so several
         // goods can be picked.
         adapter.w1 { _, _, position ->
-            adapter.selectItem(position, false)
+            adapter.toggleSelect(position, false)
         }
 
         // Only the head image opens the goods detail page; other child clicks are ignored.
@@ -242,7 +242,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
             h(R.id.iv_head)
         }
 
-        override fun bindItem(isSelect: Boolean, holder: BaseViewHolder, item: SearchResult) {
+        override fun onBindSelect(isSelect: Boolean, holder: BaseViewHolder, item: SearchResult) {
             Glide.with(L())
                 .load(item.resource)
                 .apply(GlideOptions.defaultOptions())

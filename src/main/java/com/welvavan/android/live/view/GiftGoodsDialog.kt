@@ -12,7 +12,7 @@ import com.welvavan.android.live.databinding.LiveDialogGiftBinding
 import com.welvavan.android.live.entity.GiftGoods
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager
-import listadapter.SelectableAdapter
+import app.adapter.SelectableAdapter
 import viewmodel.GiftViewModel
 import ext.toPriceString
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -63,7 +63,7 @@ class GiftGoodsDialog(
             // The remembered position is applied only when it lies inside the loaded list, so a
             // shorter list never selects or scrolls past its end.
             if (it.isNotEmpty() && it.size > lastSelectedGiftGoodsPosition) {
-                adapter.setSelectedPosition(lastSelectedGiftGoodsPosition, true)
+                adapter.toggleSelect(lastSelectedGiftGoodsPosition, true)
                 // 每页 2 行 x 4 列，共 8 个
                 val page = lastSelectedGiftGoodsPosition / 8
                 mLayoutManager.scrollToPagerIndex(page)
@@ -99,7 +99,7 @@ class GiftGoodsDialog(
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        this.adapter.setSelectedPosition(position, false)
+        this.adapter.toggleSelect(position, false)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -130,7 +130,7 @@ class GiftGoodsDialog(
          * Selection swaps which content block is visible: the normal layout when unselected, the
          * selected layout with the send button otherwise.
          */
-        override fun bindItem(
+        override fun onBindSelect(
             isSelect: Boolean,
             helper: BaseViewHolder,
             item: GiftGoods

@@ -17,7 +17,7 @@ import utils.dp2px
 import utils.formatMoney
 import utils.visible
 import app.loading.LoadingViewModel
-import recycler.SelectableAdapter
+import app.adapter.SelectableAdapter
 import viewmodel.BonusIncomeViewModel
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
@@ -56,7 +56,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
             selectedRecharge = adapter.getItem(position)
             // Selection highlight is kept by the adapter, separate from selectedRecharge, so both
             // must be updated together on each tap.
-            adapter.selectPosition(position, false)
+            adapter.toggleSelect(position, false)
         }
         setOnClick(binding.btnCommit) {
             if (it?.id == R.id.btn_commit) {
@@ -125,7 +125,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
      */
     class RedEnvelopRechargeAdapter :
         SelectableAdapter<RedEnvelopRecharge, BaseViewHolder>(R.layout.item_red_envelop_recharge, null) {
-        override fun convert(
+        override fun onBindSelect(
             isSelect: Boolean,
             holder: BaseViewHolder,
             item: RedEnvelopRecharge

@@ -31,13 +31,13 @@ import util.ViewUtils
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import adapter.BaseSelectAdapter
+import app.adapter.SelectableAdapter
 import user.UserManager
 import util.Logger
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
-import color.ColorHelper
+import androidx.core.content.ContextCompat
 import helper.ActionTypeHelper
 
 /**
@@ -70,7 +70,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
         epRoot.hideRightView()
         epRoot.ivBack.setImageResource(com.welvavan.base.R.drawable.ic_title_back_white)
         epRoot.setBackgroundColor(Color.parseColor("#121212"))
-        epRoot.tvTitle.setTextColor(ColorHelper.getColor(getActivityContext(), com.welvavan.base.R.color.white))
+        epRoot.tvTitle.setTextColor(ContextCompat.getColor(getActivityContext(), com.welvavan.base.R.color.white))
 
         // Without a video id there is nothing to attach goods to, so the screen closes before any
         // list or request is set up.
@@ -102,7 +102,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
 
         //选中
         goodsAdapter.setOnItemClickListener { adapter, view, position ->
-            goodsAdapter.selectItem(position, false)
+            goodsAdapter.toggleSelect(position, false)
         }
         //打开商品
         goodsAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -139,7 +139,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
                     when (v?.id) {
                         R.id.btn_start -> {
                             //视频挂载商品
-                            val checkList = goodsAdapter.selectItems
+                            val checkList = goodsAdapter.selectedItems
                             // Nothing is sent when no goods are selected.
                             if (checkList.isEmpty()) {
                                 ToastUtils.show("请选择商品")
@@ -236,17 +236,17 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
     }
 
     class GoodsAdapter :
-        BaseSelectAdapter<SearchResult, BaseViewHolder>(R.layout.item_video_mount_goods, null), LoadMoreModule {
+        SelectableAdapter<SearchResult, BaseViewHolder>(R.layout.item_video_mount_goods, null), LoadMoreModule {
         init {
             // Multi mode lets several goods be picked for one video; tapping a row toggles it
             // instead of opening it.
-            setSelectMode(BaseSelectAdapter.SelectMode.multi)
+            setSelectMode(SelectableAdapter.SelectMode.multi)
             // The image is registered as a child click target so tapping it opens goods detail
             // rather than changing selection.
             addChildClickViewIds(R.id.iv_head)
         }
 
-        override fun bindItem(isSelect: Boolean,holder: BaseViewHolder, item: SearchResult) {
+        override fun onBindSelect(isSelect: Boolean,holder: BaseViewHolder, item: SearchResult) {
             //商品
             Glide.with(context)
                 .load(item.resource)
