@@ -1,7 +1,7 @@
 package app.cart
 
 import app.loading.LoadingViewModel
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.entity.CartProduct
@@ -25,9 +25,9 @@ import app.network.ApiResult
 import app.network.handleResult
 
 class CartViewModel : LoadingViewModel() {
-    val cartLiveData = MutableLiveData2<CartResponse>()
-    val groupsLiveData = MutableLiveData2<List<BaseNode>>()
-    val flagLiveData = MutableLiveData2<Boolean>()
+    val cartLiveData = MutableLiveData<CartResponse>()
+    val groupsLiveData = MutableLiveData<List<BaseNode>>()
+    val flagLiveData = MutableLiveData<Boolean>()
 
     private val service: ApiService by lazy { ApiClient.Companion.getInstance().apiService() }
 

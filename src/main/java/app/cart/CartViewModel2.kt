@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import http.toJsonRequestBody
 import app.util4.toRequestBody
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import network.ApiClient
 import network.ApiService
 
@@ -26,23 +26,23 @@ class CartViewModel2 : LoadingViewModel() {
      */
     private val api: ApiService by lazy { ApiClient.get().api()}
 
-    val goodsDetail = MutableLiveData2<GoodsDetail?>()
+    val goodsDetail = MutableLiveData<GoodsDetail?>()
 
-    val modifySuccess = MutableLiveData2<Boolean>()
+    val modifySuccess = MutableLiveData<Boolean>()
 
-    val addCartDone = MutableLiveData2<Boolean?>()
+    val addCartDone = MutableLiveData<Boolean?>()
 
-    val address = MutableLiveData2<Address?>()
+    val address = MutableLiveData<Address?>()
 
-    val pinTuanList =  MutableLiveData2<List<PinTuanItem>>()
+    val pinTuanList =  MutableLiveData<List<PinTuanItem>>()
 
-    val groupBuyStarted = MutableLiveData2<Boolean>()
+    val groupBuyStarted = MutableLiveData<Boolean>()
 
     /** 加入拼团成功后返回的数据 */
-    val joinedGroup = MutableLiveData2<Boolean>()
+    val joinedGroup = MutableLiveData<Boolean>()
 
 
-    val skuPrice = MutableLiveData2<Double>()
+    val skuPrice = MutableLiveData<Double>()
 
     /**
      * 参与拼团

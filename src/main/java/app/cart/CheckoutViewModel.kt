@@ -1,6 +1,6 @@
 package app.cart
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.util4.toRequestBody
 import com.welvavan.android.mine.entity.Address
@@ -20,9 +20,9 @@ class CheckoutViewModel : LoadingViewModel() {
         ApiClient.instance.service
     }
 
-    val addressLiveData = MutableLiveData2<Address>()
-    val orderInfoLiveData = MutableLiveData2<ConfirmOrderInfoResponse>()
-    val orderIdLiveData = MutableLiveData2<String>()
+    val addressLiveData = MutableLiveData<Address>()
+    val orderInfoLiveData = MutableLiveData<ConfirmOrderInfoResponse>()
+    val orderIdLiveData = MutableLiveData<String>()
 
     fun loadConfirmOrderInfo(post: PostCheckout, totalPiece: Int = 0) {
         launch {

@@ -18,7 +18,7 @@ import com.welvavan.common.R;
 import com.welvavan.common.scrollerpicker.WheelView;
 import com.hjq.toast.Toaster;
 
-import app.util2.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.wheel.NumberWheelAdapter;
 import app.wheel.OnWheelChangedListener;
 
@@ -390,13 +390,13 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
         if (id == R.id.tv_tclBeginTime) {
             selectType=SelectType.TYPE_START;
             initPicker(beginDate, false);
-            beginView.setTextColor(ColorUtils.getColor(m_context, com.welvavan.base.R.color.text_black));
-            endView.setTextColor(ColorUtils.getColor(m_context, com.welvavan.base.R.color.text_gray));
+            beginView.setTextColor(ContextCompat.getColor(m_context, com.welvavan.base.R.color.text_black));
+            endView.setTextColor(ContextCompat.getColor(m_context, com.welvavan.base.R.color.text_gray));
         } else if (id == R.id.tv_tclEndTime) {
             selectType=SelectType.TYPE_END;
             initPicker(endDate, false);
-            beginView.setTextColor(ColorUtils.getColor(m_context, com.welvavan.base.R.color.text_gray));
-            endView.setTextColor(ColorUtils.getColor(m_context, com.welvavan.base.R.color.text_black));
+            beginView.setTextColor(ContextCompat.getColor(m_context, com.welvavan.base.R.color.text_gray));
+            endView.setTextColor(ContextCompat.getColor(m_context, com.welvavan.base.R.color.text_black));
         } else if (id == R.id.tv_tclCancel) {
             dismiss();
         } else if (id == R.id.tv_tclOk) {
@@ -471,8 +471,8 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
     public void showBeginTab(){
         selectType=SelectType.TYPE_START;
         initPicker(beginDate, false);
-        beginView.setTextColor(ColorUtils.getColor(m_context, com.welvavan.base.R.color.text_black));
-        endView.setTextColor(ColorUtils.getColor(m_context, com.welvavan.base.R.color.text_gray));
+        beginView.setTextColor(ContextCompat.getColor(m_context, com.welvavan.base.R.color.text_black));
+        endView.setTextColor(ContextCompat.getColor(m_context, com.welvavan.base.R.color.text_gray));
     }
     public DoubleTimePickerDialog(Context context,String searchDate, String mMinDate, String mMaxDate) {
         super(context, R.style.ActionSheetDialogStyle);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -36,13 +36,13 @@ open class LoadingViewModel:ViewModel() {
     /**
      * An empty string means hide the dialog; any non-empty string is shown as the dialog message.
      */
-    private val progressLoadingDialog = MutableLiveData2<String>()
+    private val progressLoadingDialog = MutableLiveData<String>()
     /**
      * Only 0.0 (start) and 1.0 (end) are acted on by the observer; other values are ignored.
      */
-    private val progressLoadingPopupWindow = MutableLiveData2<Double>()
+    private val progressLoadingPopupWindow = MutableLiveData<Double>()
     // "0.0" = loading started, "1.0" = finished, anything else = failure message
-    private val progressLoadingLoadSir = MutableLiveData2<String>()
+    private val progressLoadingLoadSir = MutableLiveData<String>()
 
 
     /**

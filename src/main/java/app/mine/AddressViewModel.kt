@@ -1,7 +1,7 @@
 package app.mine
 
 import app.api.ApiClient
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.network.handleResult
@@ -15,8 +15,8 @@ class AddressViewModel : LoadingViewModel() {
 
     private val service by lazy { ApiClient.instance.getService() }
 
-    val addressList: MutableLiveData2<List<Address>> = MutableLiveData2()
-    val operationResult: MutableLiveData2<Boolean> = MutableLiveData2()
+    val addressList: MutableLiveData<List<Address>> = MutableLiveData()
+    val operationResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 添加地址

@@ -2,7 +2,6 @@ package app.mine
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import app.livedata.MutableLiveData2
 import app.loading.LoadingViewModel
 import app.network.handleResult
 import app.util4.RequestBodies
@@ -14,15 +13,15 @@ class BankCardViewModel : LoadingViewModel() {
     private val service by lazy { ApiClient.instance.getService() }
 
     var currentCard: MutableLiveData<BankCard> = MutableLiveData()
-    private val cardList: MutableLiveData2<List<BankCard>> = MutableLiveData2()
+    private val cardList: MutableLiveData<List<BankCard>> = MutableLiveData()
     /**
      * The public fields point at the same instances as the private ones, so values set on cardList
      * and saveState reach observers of cardListData and saveStateLive.
      */
-    var cardListData: MutableLiveData2<List<BankCard>> = cardList
+    var cardListData: MutableLiveData<List<BankCard>> = cardList
 
-    private val saveState: MutableLiveData2<Boolean> = MutableLiveData2()
-    val saveStateLive: MutableLiveData2<Boolean> = saveState
+    private val saveState: MutableLiveData<Boolean> = MutableLiveData()
+    val saveStateLive: MutableLiveData<Boolean> = saveState
 
     fun addCard(card: BankCard) {
         // Card is sent as a JSON string body built by Gson from its fields.

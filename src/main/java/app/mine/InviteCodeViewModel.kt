@@ -2,7 +2,7 @@ package app.mine
 
 import app.api.ApiClient
 import app.api.ApiService
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.util4.toRequestBody
@@ -12,12 +12,12 @@ import com.google.gson.JsonObject
 
 class InviteCodeViewModel : LoadingViewModel() {
     private val repository: ApiService by lazy { ApiClient.instance.getService() }
-    private val pushCodeSource = MutableLiveData2<InviteCodeEntity>()
+    private val pushCodeSource = MutableLiveData<InviteCodeEntity>()
     /**
      * Exposes the mutable source itself, so observers can also write to it.
      */
     val pushCodeLiveData = pushCodeSource
-    private val messageData = MutableLiveData2<Any>()
+    private val messageData = MutableLiveData<Any>()
     val messageLiveData = messageData
 
     fun getRecommendCode(userId: String) {

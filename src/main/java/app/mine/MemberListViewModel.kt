@@ -1,7 +1,7 @@
 package app.mine
 
 import app.api.ApiClient
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.util4.toRequestBody
@@ -13,8 +13,8 @@ class MemberListViewModel : LoadingViewModel() {
 
     private val service by lazy { ApiClient.instance.getService() }
 
-    private val memberList: MutableLiveData2<ResponseMember> = MutableLiveData2()
-    val memberLiveData: MutableLiveData2<ResponseMember> = memberList
+    private val memberList: MutableLiveData<ResponseMember> = MutableLiveData()
+    val memberLiveData: MutableLiveData<ResponseMember> = memberList
 
     fun loadMembers(type: Int, pageNo: Int) {
 

@@ -2,7 +2,7 @@ package app.mine
 
 import app.api.ApiClient
 import app.api.ApiService
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.network.handleResult
@@ -34,15 +34,15 @@ class OrderViewModel : LoadingViewModel() {
      * Shared by loadOrdersByType, loadOrdersByStatus and loadOrderPage. Each Success replaces the
      * value with one page, so the last finished request wins.
      */
-    val orderItems = MutableLiveData2<BaseListResponse.Data<List<OrderItem>>>()
-    val flag =  MutableLiveData2<Boolean>()
-    val message = MutableLiveData2<String>()
+    val orderItems = MutableLiveData<BaseListResponse.Data<List<OrderItem>>>()
+    val flag =  MutableLiveData<Boolean>()
+    val message = MutableLiveData<String>()
 
-    private val expressData = MutableLiveData2<ResponseExpress>()
+    private val expressData = MutableLiveData<ResponseExpress>()
     /**
      * Same object as expressData. Only queryPayResult writes it, and only on Success.
      */
-    val expressResult: MutableLiveData2<ResponseExpress>  = expressData
+    val expressResult: MutableLiveData<ResponseExpress>  = expressData
 
     fun createShare(post: CreateShare) {
         launch(

@@ -2,7 +2,7 @@ package app.mine
 
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
-import aa.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
@@ -20,10 +20,10 @@ class PaymentPasswordViewModel : LoadingViewModel() {
     private val apiService: ApiService by lazy { ApiClient.Companion.instance().service() }
 
     val api: ApiService get() = apiService
-    val paymentStatus = MutableLiveData2<Boolean>()
-    val smsSentResult = MutableLiveData2<Boolean>()
-    val setPaymentResult = MutableLiveData2<Boolean>()
-    val modifyResult = MutableLiveData2<Boolean>()
+    val paymentStatus = MutableLiveData<Boolean>()
+    val smsSentResult = MutableLiveData<Boolean>()
+    val setPaymentResult = MutableLiveData<Boolean>()
+    val modifyResult = MutableLiveData<Boolean>()
 
     /** 设置支付密码 */
     fun setPaymentPassword(paymentPassword: String, smsCode: String, mobile: String) {

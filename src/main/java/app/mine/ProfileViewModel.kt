@@ -2,7 +2,7 @@ package app.mine
 
 import app.api.ApiClient
 import app.file.FileServiceManager
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.network.handleResult
@@ -22,15 +22,15 @@ import java.io.File
 class ProfileViewModel : LoadingViewModel() {
     private val fileService by lazy { FileServiceManager.getInstance().getFileService() }
     private val userService by lazy { ApiClient.getInstance().getApiService() }
-    private val appVersionInfo = MutableLiveData2<AppVersionInfo>()
-    private val picLiveData = MutableLiveData2<String>()
+    private val appVersionInfo = MutableLiveData<AppVersionInfo>()
+    private val picLiveData = MutableLiveData<String>()
 
-    val myPicLiveData: MutableLiveData2<String>
+    val myPicLiveData: MutableLiveData<String>
         get() {
             return picLiveData
         }
 
-    val appProcessInfoLiveData: MutableLiveData2<AppVersionInfo>
+    val appProcessInfoLiveData: MutableLiveData<AppVersionInfo>
         get() {
             return appVersionInfo
         }

@@ -4,7 +4,7 @@ import app.http.ApiClient
 import app.network.ApiResult
 import app.http.ApiService
 import app.loading.LoadingViewModel
-import app.util.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.util4.jsonBody
 import app.util4.toRequestBody
 import com.welvavan.android.mine.entity.SuperPowerGoods
@@ -33,23 +33,23 @@ class SuperPowerViewModel : LoadingViewModel() {
     private val serviceShare: UserApi by lazy {  UserServiceClient.getInstance().getService() }
 
     /** 　拼团资格 **/
-    val joinStateLiveData = MutableLiveData2<Boolean>()
+    val joinStateLiveData = MutableLiveData<Boolean>()
     /** 消息 */
-    val messageLiveData = MutableLiveData2<String>()
+    val messageLiveData = MutableLiveData<String>()
     /** 　拼团商品 **/
-    val goodsListLiveData = MutableLiveData2<List<SuperPowerGoods>?>()
+    val goodsListLiveData = MutableLiveData<List<SuperPowerGoods>?>()
 
     /** 抢购结果返回 **/
-    val buyResultLiveData = MutableLiveData2<Boolean?>()
+    val buyResultLiveData = MutableLiveData<Boolean?>()
     /** 权币余额 **/
-    val balanceLiveData = MutableLiveData2<Double?>()
+    val balanceLiveData = MutableLiveData<Double?>()
     /** 兑换结果返回 **/
-    val exchangeResultLiveData = MutableLiveData2<Boolean?>()
+    val exchangeResultLiveData = MutableLiveData<Boolean?>()
     /** 拼团订单状态统计 **/
-    val orderCategoriesLiveData = MutableLiveData2<List<SuperPowerOrderCTG>?>()
+    val orderCategoriesLiveData = MutableLiveData<List<SuperPowerOrderCTG>?>()
 
     /** 拼团订单 **/
-    val ordersLiveData = MutableLiveData2<List<SuperPowerOrder>?>()
+    val ordersLiveData = MutableLiveData<List<SuperPowerOrder>?>()
 
     /** 根据状态获取订单 **/
     fun loadOrdersByStatus(status: Int,type : Int) {

@@ -3,7 +3,7 @@ package app.mine
 import app.api.ApiClient
 import app.util4.RequestBodies
 import app.util4.toRequestBody
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import com.welvavan.android.mine.entity.EarningsRecode
@@ -26,20 +26,20 @@ class WalletViewModel : LoadingViewModel() {
         ApiClient.instance.apiService
     }
 
-    private val statusFlag = MutableLiveData2<Boolean>()
-    val statusFlagLiveData: MutableLiveData2<Boolean>
+    private val statusFlag = MutableLiveData<Boolean>()
+    val statusFlagLiveData: MutableLiveData<Boolean>
         get() = statusFlag
 
-    private val statisticsData = MutableLiveData2<MyStatisticsData>()
+    private val statisticsData = MutableLiveData<MyStatisticsData>()
     val statistics = statisticsData
 
-    private val withdrawSuccessData = MutableLiveData2<Boolean>()
+    private val withdrawSuccessData = MutableLiveData<Boolean>()
     val withdrawSuccess = withdrawSuccessData
 
-    private val redEnvelopeData = MutableLiveData2<BaseListResponse.Data<List<RedEnvelopRecord>>>()
+    private val redEnvelopeData = MutableLiveData<BaseListResponse.Data<List<RedEnvelopRecord>>>()
     val redEnvelopeRecords = redEnvelopeData
 
-    private val earningsData = MutableLiveData2<BaseListResponse.Data<List<EarningsRecode>>>()
+    private val earningsData = MutableLiveData<BaseListResponse.Data<List<EarningsRecode>>>()
     val earningsRecords = earningsData
 
     fun withdraw(post: PostBankWithdrawal) {

@@ -1,6 +1,6 @@
 package app.pay
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.util4.toRequestBody
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -21,15 +21,15 @@ class PayViewModel: LoadingViewModel() {
     ApiHolder.provider.apiService
   }
 
-  val payWayData = MutableLiveData2<PayWayResponse>()
+  val payWayData = MutableLiveData<PayWayResponse>()
 
-  val payUrlData = MutableLiveData2<String>()
+  val payUrlData = MutableLiveData<String>()
 
-  val payParamData = MutableLiveData2<String>()
+  val payParamData = MutableLiveData<String>()
 
-  val payResultData = MutableLiveData2<PayResult>()
+  val payResultData = MutableLiveData<PayResult>()
 
-  val redEnvelopeAmountData = MutableLiveData2<String>()
+  val redEnvelopeAmountData = MutableLiveData<String>()
 
   fun requestAliPayUrl(post: PostGetAliPayUrl) {
      launch(true) {

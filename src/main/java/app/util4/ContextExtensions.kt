@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import d1.t3_2
+import androidx.core.app.NotificationManagerCompat
 
 fun Context.getColorCompat(@ColorRes id: Int) = ContextCompat.getColor(this, id)
 
@@ -59,7 +59,7 @@ fun Context.isLocationEnabled(): Boolean {
 fun Context.isNetworkReady(): Boolean {
     return try {
         // Any exception thrown by the check is treated as no network.
-        t3_2.p(this).a()
+        NotificationManagerCompat.from(this).areNotificationsEnabled()
     } catch (e: Exception) {
         false
     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.goods.R
 import com.welvavan.android.goods.entity.CategorySub
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 
 /**
  * 二级分类适配器：显示名称和商家数量，选中项高亮
@@ -19,7 +19,7 @@ class CategorySubAdapter :
             .setText(R.id.tv_number, String.format("（%d家）", item.count)).setTextColor(
                 tvName,
                 if (item.selected)
-                    ColorUtils.getColor(context, com.welvavan.common.R.color.category_name_selected_bg_color) else ColorUtils.getColor(
+                    ContextCompat.getColor(context, com.welvavan.common.R.color.category_name_selected_bg_color) else ContextCompat.getColor(
                     context,
                     com.welvavan.base.R.color.text_black_333
                 )

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.goods.R
 import com.welvavan.android.goods.entity.Category
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 
 /**
  * 一级分类适配器：选中项为白色背景
@@ -18,7 +18,7 @@ class CategoryTitleAdapter :
             .setBackgroundColor(
                 id,
                 if (item.selected)
-                    ColorUtils.getColor(context, com.welvavan.base.R.color.white) else ColorUtils.getColor(
+                    ContextCompat.getColor(context, com.welvavan.base.R.color.white) else ContextCompat.getColor(
                     context,
                     com.welvavan.common.R.color.category_name_selected_bg_color
                 )

@@ -7,7 +7,7 @@ import com.welvavan.android.hotel.entity.PostSearchHomeHotel
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import request.jsonBody
 import app.network.ApiResult
 
@@ -17,7 +17,7 @@ import app.network.ApiResult
  */
 class HomeHotelViewModel : LoadingViewModel() {
     private val apiService by lazy { ApiClient.getInstance().apiService() }
-    val homeHotels = MutableLiveData2<List<HomeHotelItem>>()
+    val homeHotels = MutableLiveData<List<HomeHotelItem>>()
     fun searchHomeHotels(post: PostSearchHomeHotel) {
         launch {
             when (val result = apiService.searchHomeHotels(jsonBody(GsonBuilder().create().toJson(post)))) {

@@ -6,13 +6,13 @@ import com.welvavan.android.hotel.entity.HotelDetail
 import com.welvavan.android.hotel.entity.PostHotel
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import request.jsonBody
 import app.network.ApiResult
 
 class HotelDetailViewModel : LoadingViewModel() {
     private val apiService by lazy { ApiClient.getInstance().apiService() }
-    val hotelDetail = MutableLiveData2<HotelDetail?>()
+    val hotelDetail = MutableLiveData<HotelDetail?>()
     /**
      * Loads one hotel's detail; any failure clears the value, so observers see null instead of a
      * stale hotel.

@@ -6,13 +6,13 @@ import com.welvavan.android.hotel.entity.HotelOrder
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.JsonObject
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.util4.toRequestBody
 import app.network.ApiResult
 
 class HotelOrderViewModel : LoadingViewModel() {
     private val apiService by lazy { ApiClient.getInstance().apiService() }
-    val orderLiveData = MutableLiveData2<BaseListResponse.Data<List<HotelOrder>>>()
+    val orderLiveData = MutableLiveData<BaseListResponse.Data<List<HotelOrder>>>()
     
     /**
      * Loads one page of orders; pageNo defaults to 1 and pageSize to 10.

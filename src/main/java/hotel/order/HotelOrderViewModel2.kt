@@ -1,6 +1,6 @@
 package hotel.order
 
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.util4.toJsonRequestBody
@@ -28,10 +28,10 @@ class HotelOrderViewModel2: LoadingViewModel() {
      * view model's own calls.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    val hotelRooms = MutableLiveData2<HotelRoom?>()
-    private val createOrderResult = MutableLiveData2<String?>()
+    val hotelRooms = MutableLiveData<HotelRoom?>()
+    private val createOrderResult = MutableLiveData<String?>()
 
-    fun getCreateOrderLiveData(): MutableLiveData2<String?> = createOrderResult
+    fun getCreateOrderLiveData(): MutableLiveData<String?> = createOrderResult
 
     /**
      * 创建订单

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util.AppUtils
 import util.Logger
 import app.util.RoundedCornersTransform
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -70,8 +70,8 @@ class CartProductProvider2(fragmentName : String,
         Glide.with(context).load(product.imgUrl).apply(imageOptions)
             .into(helper.getView<ImageView>(com.welvavan.android.cart.R.id.iv_head))
         helper.setImageDrawable(com.welvavan.android.cart.R.id.iv_select,
-            if (product.selected) ColorUtils.getDrawable(context, R.drawable.ic_checkbox_circle_red_select)
-            else ColorUtils.getDrawable(context, R.drawable.ic_checkbox_circle_red_unselect)
+            if (product.selected) ContextCompat.getDrawable(context, R.drawable.ic_checkbox_circle_red_select)
+            else ContextCompat.getDrawable(context, R.drawable.ic_checkbox_circle_red_unselect)
         )
             .setText(com.welvavan.android.cart.R.id.tv_name, product.name)
             .setText(com.welvavan.android.cart.R.id.tv_goods_type_name, product.typeName)
@@ -86,8 +86,8 @@ class CartProductProvider2(fragmentName : String,
             .setGone(com.welvavan.android.cart.R.id.tv_original_price, product.originalPrice == 0f)
             .setImageDrawable(
                 com.welvavan.android.cart.R.id.stv_less,
-                if (product.number > 1) ColorUtils.getDrawable(context, com.welvavan.android.cart.R.drawable.ic_order_pn_less_pressed)
-                else ColorUtils.getDrawable(context, com.welvavan.android.cart.R.drawable.ic_order_pn_less_normal)
+                if (product.number > 1) ContextCompat.getDrawable(context, com.welvavan.android.cart.R.drawable.ic_order_pn_less_pressed)
+                else ContextCompat.getDrawable(context, com.welvavan.android.cart.R.drawable.ic_order_pn_less_normal)
             )
     }
 
@@ -100,16 +100,16 @@ class CartProductProvider2(fragmentName : String,
             when (value as Int) {
                 PRODUCT_REFRESH_PAYLOAD -> {
                     holder.setImageDrawable(com.welvavan.android.cart.R.id.iv_select,
-                        if (product.selected) ColorUtils.getDrawable(context, R.drawable.ic_checkbox_circle_red_select)
-                        else ColorUtils.getDrawable(context, R.drawable.ic_checkbox_circle_red_unselect))
+                        if (product.selected) ContextCompat.getDrawable(context, R.drawable.ic_checkbox_circle_red_select)
+                        else ContextCompat.getDrawable(context, R.drawable.ic_checkbox_circle_red_unselect))
                 }
 
                 PRODUCT_NUMBER_PAYLOAD -> {
                     holder.setText(com.welvavan.android.cart.R.id.stv_number, product.number.toString())
                         .setImageDrawable(
                             com.welvavan.android.cart.R.id.stv_less, if (product.number > 1)
-                                ColorUtils.getDrawable(context, com.welvavan.android.cart.R.drawable.ic_order_pn_less_pressed)
-                            else ColorUtils.getDrawable(context, com.welvavan.android.cart.R.drawable.ic_order_pn_less_normal)
+                                ContextCompat.getDrawable(context, com.welvavan.android.cart.R.drawable.ic_order_pn_less_pressed)
+                            else ContextCompat.getDrawable(context, com.welvavan.android.cart.R.drawable.ic_order_pn_less_normal)
                         )
                 }
             }

@@ -13,9 +13,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.util4.dpToPx
 import app.util4.spToPx
-import c2.n3_2
+import androidx.core.view.get
 import com.welvavan.android.cart.R
-import app.util2.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * Draws a store header above the first item of each run of items that share a storeId. Items of
@@ -49,11 +49,11 @@ class GoodsStoreHeaderDecoration(
     init {
         textPaint.apply {
             isAntiAlias = true
-            color = d_2.f(context, com.welvavan.base.R.color.text_black_333)
+            color = ContextCompat.getColor(context, com.welvavan.base.R.color.text_black_333)
             typeface = Typeface.DEFAULT_BOLD
             textSize = 12f.spToPx
         }
-        backgroundPaint.color = d_2.f(context, com.welvavan.base.R.color.transparent)
+        backgroundPaint.color = ContextCompat.getColor(context, com.welvavan.base.R.color.transparent)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -67,7 +67,7 @@ class GoodsStoreHeaderDecoration(
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, parent, state)
         for (i in 0 until parent.childCount) {
-            val child = n3_2.d(parent, i)
+            val child = parent.get(i)
             val index = parent.getChildAdapterPosition(child)
             if (index == 0 || adapter.data[index].storeId != adapter.data[index - 1].storeId) {
                 // Header row: merchant icon, store name and arrow, vertically centred in the header space

@@ -3,7 +3,7 @@ package app.food.order
 import app.loading.LoadingViewModel
 import app.util4.RequestBodies
 import app.util4.toRequestBody
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import com.welvavan.android.food.entity.CartData
 import com.welvavan.android.food.entity.PostAddCartEntity
 import com.welvavan.android.food.entity.PostDeleteCartEntity
@@ -19,10 +19,10 @@ import app.network.ApiResult
 
 class CartViewModel : LoadingViewModel() {
     private val repository: RestaurantApi by lazy { RestaurantService.instance().restaurantApi() }
-    val storeData = MutableLiveData2<StoreData>()
+    val storeData = MutableLiveData<StoreData>()
 
-    val addCartData = MutableLiveData2<CartData>()
-    val deleteCartData = MutableLiveData2<CartData>()
+    val addCartData = MutableLiveData<CartData>()
+    val deleteCartData = MutableLiveData<CartData>()
     fun addCart(post: PostAddCartEntity) {
         // isError = true is passed for both cart changes, so errors inside the launch are treated
         // differently from the search calls.

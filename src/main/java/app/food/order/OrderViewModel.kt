@@ -1,7 +1,7 @@
 package app.food.order
 
 import app.network.ApiResult
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import util.Logger
 import app.util4.toRequestBody
@@ -26,8 +26,8 @@ class OrderViewModel : LoadingViewModel() {
 
     private val repository: RestaurantApi by lazy { RestaurantService.instance.shared }
 
-    private val _confirmOrderResult = MutableLiveData2<ResponseConfirmOrder>()
-    val confirmOrderResult: MutableLiveData2<ResponseConfirmOrder> get() = _confirmOrderResult
+    private val _confirmOrderResult = MutableLiveData<ResponseConfirmOrder>()
+    val confirmOrderResult: MutableLiveData<ResponseConfirmOrder> get() = _confirmOrderResult
 
     fun loadConfirmOrder(cartId: String) {
         launch {
@@ -43,8 +43,8 @@ class OrderViewModel : LoadingViewModel() {
         }
     }
 
-    private val _createOrderIdData = MutableLiveData2<String>()
-    val createOrderLiveData: MutableLiveData2<String> get() = _createOrderIdData
+    private val _createOrderIdData = MutableLiveData<String>()
+    val createOrderLiveData: MutableLiveData<String> get() = _createOrderIdData
 
     /**
      * type is passed through to the server unchanged. Only the orderId from the response is
@@ -62,8 +62,8 @@ class OrderViewModel : LoadingViewModel() {
         }
     }
 
-    private val _diningFlashResult = MutableLiveData2<Boolean>()
-    val diningFlashResult: MutableLiveData2<Boolean> get() = _diningFlashResult
+    private val _diningFlashResult = MutableLiveData<Boolean>()
+    val diningFlashResult: MutableLiveData<Boolean> get() = _diningFlashResult
 
     /**
      * The request is serialised with a default Gson, so Kotlin property names become the JSON
@@ -85,7 +85,7 @@ class OrderViewModel : LoadingViewModel() {
     /**
      * 请求门店数据，清空购物车后加入所选商品
      */
-    val storeLiveData: MutableLiveData2<StoreData?> = MutableLiveData2()
+    val storeLiveData: MutableLiveData<StoreData?> = MutableLiveData()
     fun prepareConfirmCart(foodConfirmArouterData: FoodConfirmArouterData) {
         launchSir launch@{
             /*请求门店数据*/
@@ -202,8 +202,8 @@ class OrderViewModel : LoadingViewModel() {
         }
     }
 
-    val orderListLiveData: MutableLiveData2<BaseListResponse.Data<MutableList<FoodOrder>>> =
-        MutableLiveData2()
+    val orderListLiveData: MutableLiveData<BaseListResponse.Data<MutableList<FoodOrder>>> =
+        MutableLiveData()
     /**
      * Each call publishes one page of results, replacing the previous value. Appending pages is
      * left to observers.
@@ -231,8 +231,8 @@ class OrderViewModel : LoadingViewModel() {
         }
     }
 
-    private val _loadingFlag = MutableLiveData2<Boolean>()
-    val loadingFlag: MutableLiveData2<Boolean> get() = _loadingFlag
+    private val _loadingFlag = MutableLiveData<Boolean>()
+    val loadingFlag: MutableLiveData<Boolean> get() = _loadingFlag
 
     /**
      * Despite the name, this posts to the refund endpoint and reports its Boolean result through
@@ -258,8 +258,8 @@ class OrderViewModel : LoadingViewModel() {
     /**
      * Nullable so that a null data field from a successful response is still emitted as a value.
      */
-    private val _receiptConfirmed = MutableLiveData2<Boolean?>()
-    val receiptConfirmed: MutableLiveData2<Boolean?> get() = _receiptConfirmed
+    private val _receiptConfirmed = MutableLiveData<Boolean?>()
+    val receiptConfirmed: MutableLiveData<Boolean?> get() = _receiptConfirmed
 
     fun confirmReceipt(post: RequestFoodOrderConfirmReceipt) {
         launch(showLoading = true) {

@@ -3,7 +3,7 @@ package app.food.order
 import app.loading.LoadingViewModel
 import app.util4.RequestBodies
 import app.util4.toRequestBody
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import com.welvavan.android.food.entity.HomeData
 import com.welvavan.android.food.entity.PostSearch
 import com.welvavan.base.http.mode.BaseListResponse
@@ -21,8 +21,8 @@ import app.network.ApiResult
  */
 class SearchViewModel : LoadingViewModel() {
     private val repository: RestaurantApi by lazy { RestaurantService.instance().restaurantApi() }
-    val homeData = MutableLiveData2<HomeData>()
-    val searchResult = MutableLiveData2<BaseListResponse<MutableList<Any>?>>()
+    val homeData = MutableLiveData<HomeData>()
+    val searchResult = MutableLiveData<BaseListResponse<MutableList<Any>?>>()
     fun search(post: PostSearch) {
         launch {
             val gson = GsonBuilder().create()

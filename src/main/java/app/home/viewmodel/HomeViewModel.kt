@@ -8,7 +8,7 @@ import app.api.ApiClient
 import app.base.AppContext
 import app.network.ApiResult
 import app.http.bodyOrNull
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import util.Logger
@@ -33,13 +33,13 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
         ApiClient.getInstance().searchApi()
     }
 
-    val homeData = MutableLiveData2<HomeData>()
+    val homeData = MutableLiveData<HomeData>()
 
-    val loadFailed = MutableLiveData2<Boolean>()
+    val loadFailed = MutableLiveData<Boolean>()
 
-    val offlineShops = MutableLiveData2<BaseListResponse<List<OfflineShop>>>()
+    val offlineShops = MutableLiveData<BaseListResponse<List<OfflineShop>>>()
 
-    val pageIndex = MutableLiveData2<Int>()
+    val pageIndex = MutableLiveData<Int>()
 
 
     fun loadShops(latLng: LatLng, curPage: Int = 1) {

@@ -4,7 +4,7 @@ import api.ApiClient
 import api.SearchApi
 import app.loading.LoadingViewModel
 import com.welvavan.common.entity.NationwideArea
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.network.ApiResult
 
 class NationwideAreaViewModel : LoadingViewModel() {
@@ -16,16 +16,16 @@ class NationwideAreaViewModel : LoadingViewModel() {
         ApiClient.getInstance().searchApi()
     }
 
-    private val _provinces: MutableLiveData2<List<NationwideArea>> =
-        MutableLiveData2()
+    private val _provinces: MutableLiveData<List<NationwideArea>> =
+        MutableLiveData()
     /**
      * This exposes the same mutable instance as _provinces, so outside code can also assign it.
      */
-    val provinces: MutableLiveData2<List<NationwideArea>> = _provinces
+    val provinces: MutableLiveData<List<NationwideArea>> = _provinces
 
-    private val _cities: MutableLiveData2<List<NationwideArea>> =
-        MutableLiveData2()
-    val cities: MutableLiveData2<List<NationwideArea>> = _cities
+    private val _cities: MutableLiveData<List<NationwideArea>> =
+        MutableLiveData()
+    val cities: MutableLiveData<List<NationwideArea>> = _cities
 
     fun loadProvinces(id: String = "0", level: Int = 1, cityName: String = "") {
         launch(true) {

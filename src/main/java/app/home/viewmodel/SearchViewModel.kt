@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.Toaster
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.network.ApiResult
 import storage.prefs.MmkvStore
 
@@ -25,10 +25,10 @@ import storage.prefs.MmkvStore
  */
 class SearchViewModel : LoadingViewModel() {
 	private val repository by lazy { ApiClient.getInstance().searchApi() }
-	private val searchResults = MutableLiveData2<BaseListResponse.Data<MutableList<SearchResult>>>()
-	private var rankList = MutableLiveData2<MutableList<BangDan>>()
+	private val searchResults = MutableLiveData<BaseListResponse.Data<MutableList<SearchResult>>>()
+	private var rankList = MutableLiveData<MutableList<BangDan>>()
 
-	fun getRankList(): MutableLiveData2<MutableList<BangDan>> {
+	fun getRankList(): MutableLiveData<MutableList<BangDan>> {
 		return rankList
 	}
 
@@ -115,7 +115,7 @@ class SearchViewModel : LoadingViewModel() {
 		}
 	}
 
-	fun getSearchResults(): MutableLiveData2<BaseListResponse.Data<MutableList<SearchResult>>> {
+	fun getSearchResults(): MutableLiveData<BaseListResponse.Data<MutableList<SearchResult>>> {
 		return searchResults
 	}
 

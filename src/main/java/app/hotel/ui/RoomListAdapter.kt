@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HotelRoom
 import com.welvavan.common.ImageOptions
-import app.util2.d_2
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import util2.getDiscountRate
 
@@ -48,7 +48,7 @@ class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
         } else {
             helper.setBackgroundColor(
                 R.id.stv_type_name,
-                d_2.f(L(), com.welvavan.base.R.color.text_gray_999)
+                ContextCompat.getColor(L(), com.welvavan.base.R.color.text_gray_999)
             )
         }
     }

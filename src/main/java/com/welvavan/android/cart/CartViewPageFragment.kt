@@ -15,7 +15,7 @@ import util.Logger
 import app.util4.ScreenUtils
 import app.util4.dpToPx
 import uikit.setMarginStart
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.google.android.material.tabs.TabLayoutMediator
 import com.welvavan.android.cart.databinding.FragmentCartAllBinding
 import com.welvavan.android.cart.fragment.CartOfflineFragment
@@ -145,7 +145,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
                 if (isActivityType) {
                     ActivityRouter.getInstance().navigate("com.welvavan.android.MainActivity")
                 }
-                EventDispatcher.getDefault().post(MessageEvent("home_switch_category", ""))
+                EventBus.getDefault().post(MessageEvent("home_switch_category", ""))
             }
             R.id.tv_edit -> {
                 // Toggling goes through EditStatusDelegate, which pushes the new mode to every

@@ -650,12 +650,12 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
     fun hasLocationPermission(): Boolean {
         // 先检查是否拥有ACCESS_COARSE_LOCATION、ACCESS_FINE_LOCATION权限
-        val hasACCESS_COARSE_LOCATION = f1.d_2.a(
+        val hasACCESS_COARSE_LOCATION = androidx.core.content.ContextCompat.checkSelfPermission(
             mContext.applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         // True only when both coarse and fine location are granted. Any missing permission
         // triggers the request flow as a side effect of this check.
-        val hasACCESS_FINE_LOCATION = hasACCESS_COARSE_LOCATION && f1.d_2.a(
+        val hasACCESS_FINE_LOCATION = hasACCESS_COARSE_LOCATION && androidx.core.content.ContextCompat.checkSelfPermission(
             mContext.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         if (!(hasACCESS_COARSE_LOCATION && hasACCESS_FINE_LOCATION)) {

@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import bi.EventBus
-import bi.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.auth.UserLocationViewModel
-import cf.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.activity.AddressListActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
@@ -47,16 +47,16 @@ import da.VitaOwner
 import da.vita
 import user.UserManager
 import eb.formatAmount
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.loading.LoadingViewModel
 import gb.WebNavigator
-import hi.AfterPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import s6.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.util4.ScreenUtils
 import app.util4.formatGoodsPrice
 import app.util4.makeGone
@@ -522,7 +522,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     fun showLoggedOutState() {
         requireBinding
             .ivAvatar
-            .setImageDrawable(ColorUtils.getDrawable(appContext, CommonR.drawable.ic_default_head))
+            .setImageDrawable(ContextCompat.getDrawable(appContext, CommonR.drawable.ic_default_head))
         requireBinding.tvName.setText(R.string.login_or_register)
         requireBinding.tvRoleTag.makeGone()
         requireBinding.ivRoleBadge.makeGone()

@@ -15,7 +15,7 @@ import cn.jpush.android.api.JPushInterface
 import com.welvavan.android.MainActivity
 import com.welvavan.android.user.LoginActivity
 import com.welvavan.base.entity.MessageEvent
-import events.MessageBus
+import org.greenrobot.eventbus.EventBus
 import storage.prefs.AppConfigDelegate
 import storage.prefs.CommonDataDelegate
 import storage.prefs.MmkvStore
@@ -76,8 +76,8 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 // After onDestroy activity is null, so local data is still cleared but no login
                 // page opens.
                 activity?.startActivity(intent)
-                MessageBus.getDefault().post(MessageEvent("home_switch_home", ""))
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO", ""))
+                EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO", ""))
             }
             "com.welvavan.app.login_success" -> {
                 ClientRegistry.getInstance().clearAll()
@@ -92,7 +92,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                     JPushInterface.setAlias(activity, sequence++, user.id)
                 }
                 activity?.checkClipboard()
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.login_success", ""))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_success", ""))
             }
             "com.welvavan.app.login_GO_only" ->{
                 val intent = Intent(activity, LoginActivity::class.java)
@@ -100,7 +100,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 // Starts from the current activity rather than the stored one, so this works even
                 // after activity was cleared.
                 ActivityRouter.getInstance().getCurrentActivity().startActivity(intent)
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO_only", ""))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO_only", ""))
             }
             "com.welvavan.app.login_refresh_token " ->{
                 ClientRegistry.getInstance().clearAll()
@@ -116,8 +116,8 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 ClientRegistry.getInstance().clearAll()
                 // 设置进入tag
                 ActivityRouter.getInstance().setEntryTag(if (activity != null) MainActivity::class.java.name else null)
-                MessageBus.getDefault().post(MessageEvent("home_switch_home", ""))
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.login_out_broadcast", ""))
+                EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_out_broadcast", ""))
             }
             ConnectivityManager.CONNECTIVITY_ACTION -> {
                 // Stays null when activity is null, and the post below then reports false, meaning
@@ -131,7 +131,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                         cm.getNetworkCapabilities(network)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     } ?: false
                 }
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.NET_CHANGE", isNetEnable ?: false))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.NET_CHANGE", isNetEnable ?: false))
             }
 
             "com.welvavan.app.app_switch_foreground" -> {

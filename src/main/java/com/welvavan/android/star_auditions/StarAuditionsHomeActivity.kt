@@ -34,8 +34,8 @@ import com.welvavan.common.ui.video.VideoPreviewActivity
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import go.EventBus
-import go.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import ge.DensityUtils
 import ge.RequestBodyUtils
 import ge.StatusBarUtils

@@ -1,6 +1,6 @@
 package com.welvavan.android.view_model
 
-import aa.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import util.Logger
 import com.welvavan.android.user.entity.InviteCodeEntity
 import com.welvavan.base.http.mode.BaseDataResponse
@@ -25,24 +25,24 @@ class MainActivityViewModel : LoadingViewModel() {
         UserServiceClient.getClient().getUserApi()
     }
 
-    private val _appVersionLiveData: MutableLiveData2<AppVersionInfo> = MutableLiveData2()
+    private val _appVersionLiveData: MutableLiveData<AppVersionInfo> = MutableLiveData()
 
-    private val _cartCountProductLiveData: MutableLiveData2<Int> = MutableLiveData2()
+    private val _cartCountProductLiveData: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * 刷新token数据
      */
-    val refreshTokenLiveData = MutableLiveData2<String>()
+    val refreshTokenLiveData = MutableLiveData<String>()
 
     /**
      * 用户信息数据
      */
-    val userInfoLiveData = MutableLiveData2<String>()
+    val userInfoLiveData = MutableLiveData<String>()
 
     /**
      * 消息未读信息
      */
-    val unreadNotificationLiveData = MutableLiveData2<Int>()
+    val unreadNotificationLiveData = MutableLiveData<Int>()
 
     /**
      * 记录极光推送设备 registrationID
@@ -52,12 +52,12 @@ class MainActivityViewModel : LoadingViewModel() {
         Logger.debug("登录成功后。绑定极光推送设备-->$myJpushRegistrationId")
     }
 
-    private val _pushCodeLiveData: MutableLiveData2<InviteCodeEntity> =
-        MutableLiveData2()
+    private val _pushCodeLiveData: MutableLiveData<InviteCodeEntity> =
+        MutableLiveData()
     /**
      * Exposes the mutable holder itself, so callers can also set its value.
      */
-    val pushCodeLiveData: MutableLiveData2<InviteCodeEntity>
+    val pushCodeLiveData: MutableLiveData<InviteCodeEntity>
         get() = _pushCodeLiveData
 
     /**
@@ -164,9 +164,9 @@ class MainActivityViewModel : LoadingViewModel() {
     /**
      * This name exposes the version info from getVersionInfo, not process info.
      */
-    val appProcessInfoLiveData: MutableLiveData2<AppVersionInfo>
+    val appProcessInfoLiveData: MutableLiveData<AppVersionInfo>
         get() = _appVersionLiveData
 
-    val cartCountProductLiveData: MutableLiveData2<Int>
+    val cartCountProductLiveData: MutableLiveData<Int>
         get() = _cartCountProductLiveData
 }

@@ -1,6 +1,6 @@
 package com.welvavan.android.view_model
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import util.Logger
 import requests.createFilePart
@@ -35,32 +35,32 @@ class StarAuditionsVM : LoadingViewModel() {
     private val hits = mutableListOf(
         "请简单说明一下", "如: 乐器、歌曲原创、模仿、表演、舞蹈、戏曲等，技巧程度如何，得过何种荣誉", "想抓住这次机会证明自己是最棒的~~", "周杰伦/五月天/林俊杰/刘德华..."
     )
-    private val _QaLiveData = MutableLiveData2<List<StarAuditionsQA>>()
+    private val _QaLiveData = MutableLiveData<List<StarAuditionsQA>>()
     /**
      * This public name points to the same object as the private field, so a write through either
      * name reaches the same observers.
      */
     val qaLiveData = _QaLiveData
 
-    internal val _myDetailLiveData = MutableLiveData2<PostStarAuditions>()
+    internal val _myDetailLiveData = MutableLiveData<PostStarAuditions>()
     val myDetailLiveData = _myDetailLiveData
 
-    private val _myPicLiveData = MutableLiveData2<String>()
+    private val _myPicLiveData = MutableLiveData<String>()
     val myPicLiveData = _myPicLiveData
 
-    private val _updateMyPicLiveData = MutableLiveData2<String>()
+    private val _updateMyPicLiveData = MutableLiveData<String>()
     val updateMyPicLiveData = _updateMyPicLiveData
 
-    private val _myVideoLiveData = MutableLiveData2<String>()
+    private val _myVideoLiveData = MutableLiveData<String>()
     val myVideoLiveData = _myVideoLiveData
 
-    private val _updateMyVideoLiveData = MutableLiveData2<String>()
+    private val _updateMyVideoLiveData = MutableLiveData<String>()
     val updateMyVideoLiveData = _updateMyVideoLiveData
 
-    internal val _postLiveData = MutableLiveData2<Boolean>()
+    internal val _postLiveData = MutableLiveData<Boolean>()
     val postLiveData = _postLiveData
 
-    internal val _postUpdateLiveData = MutableLiveData2<Boolean>()
+    internal val _postUpdateLiveData = MutableLiveData<Boolean>()
     val postUpdateLiveData = _postUpdateLiveData
 
 

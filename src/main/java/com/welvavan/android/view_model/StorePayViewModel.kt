@@ -1,6 +1,6 @@
 package com.welvavan.android.view_model
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import util.createRequestBody
 import app.util4.toRequestBody
@@ -20,10 +20,10 @@ class StorePayViewModel : LoadingViewModel() {
     private val service by lazy {
         ApiClient.instance.createStoreApi()
     }
-    private val _storeDetailLiveData = MutableLiveData2<StoreDetail>()
-    val storeDetailLiveData: MutableLiveData2<StoreDetail> = _storeDetailLiveData
-    private val _createOrderLiveData = MutableLiveData2<String>()
-    val createOrderLiveData: MutableLiveData2<String> = _createOrderLiveData
+    private val _storeDetailLiveData = MutableLiveData<StoreDetail>()
+    val storeDetailLiveData: MutableLiveData<StoreDetail> = _storeDetailLiveData
+    private val _createOrderLiveData = MutableLiveData<String>()
+    val createOrderLiveData: MutableLiveData<String> = _createOrderLiveData
 
 
     fun createOrder(post: RequestCreateStorePayID) {

@@ -1,6 +1,6 @@
 package com.welvavan.android.view_model
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import network.resultData
@@ -20,7 +20,7 @@ class StoreViewModel : LoadingViewModel() {
      */
     private val appService by lazy { ServiceManager.getClient().getAppService() }
 
-    private val _storeDetailLiveData = MutableLiveData2<StoreDetail>()
+    private val _storeDetailLiveData = MutableLiveData<StoreDetail>()
     val storeDetailLiveData get() = _storeDetailLiveData
     /**
      * Here the business id comes before the mobile; the other loaders take mobile first, so check
@@ -103,15 +103,15 @@ class StoreViewModel : LoadingViewModel() {
     /**
      * Declared below its users but set at construction, before any loader can run.
      */
-    private val _storeHostProductsLiveData = MutableLiveData2<List<StoreHotProduct>>()
+    private val _storeHostProductsLiveData = MutableLiveData<List<StoreHotProduct>>()
     val storeHostProductsLiveData get() = _storeHostProductsLiveData
 
-    private val _bannerListLiveData = MutableLiveData2<List<String>>()
+    private val _bannerListLiveData = MutableLiveData<List<String>>()
     val bannerListLiveData get() = _bannerListLiveData
 
 
     private val _storeMainProductsLiveData =
-        MutableLiveData2<BaseListResponse.Data<List<StoreMainProduct>>>()
+        MutableLiveData<BaseListResponse.Data<List<StoreMainProduct>>>()
     val storeMainProductsLiveData get() = _storeMainProductsLiveData
 
     fun getStoreBanner(storeId: String?,sjBusinessMobile: String?,sjBusinessId: String?) {

@@ -5,12 +5,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
-import cf.d_2
-import cf.e_2
-import cf.f_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welvavan.base.widget.CbmLogoLoadingView
-import df.b_2
-import df.c_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -21,7 +21,7 @@ class CbmSmartRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr), d_2 {
+) : RelativeLayout(context, attrs, defStyleAttr), RefreshHeader {
     private val logoLoadingView: CbmLogoLoadingView
 
     init {
@@ -29,49 +29,49 @@ class CbmSmartRefreshHeader @JvmOverloads constructor(
         val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         layoutParams.addRule(CENTER_IN_PARENT)
         addView(logoLoadingView, layoutParams)
-        // Keeps the header at least 60 units tall after conversion by hf.b_2.c, so the loading
+        // Keeps the header at least 60 units tall after conversion by SmartUtil.dp2px, so the loading
         // view has room while it is shown.
-        minimumHeight = hf.b_2.c(60f)
+        minimumHeight = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(60f)
     }
 
     override fun getView(): View = this
 
-    override fun getSpinnerStyle(): c_2 = c_2.d
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedFront
 
     @SuppressLint("RestrictedApi")
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun k(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun g(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun b(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun c(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun i(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun d(refreshLayout: f_2, oldState: b_2, newState: b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         // The view is only ever made visible here and never hidden again, so it stays visible once
         // a pull or refresh has started.
         when (newState) {
-            b_2.PullDownToRefresh -> {
+            RefreshState.PullDownToRefresh -> {
                 logoLoadingView.visibility = VISIBLE
             }
 
-            b_2.Refreshing -> {
+            RefreshState.Refreshing -> {
                 logoLoadingView.visibility = VISIBLE
             }
 
@@ -82,13 +82,15 @@ class CbmSmartRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun f(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // Returning 500 holds the header in place for that long after refresh ends, whether it
         // succeeded or not.
         return 500
     }
 
-    override fun h(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 }

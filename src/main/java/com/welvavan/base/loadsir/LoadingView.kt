@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.loadview.LoadStatus
 import app.loadview.LoadingAgainListener
 import util.Logger
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 import com.welvavan.base.R
 import com.welvavan.base.databinding.CbmCommonLoadingLayoutNewBinding
 
@@ -34,7 +34,7 @@ class LoadingView(context: Context, attributeSet: AttributeSet? = null) :
 
     init {
         visibility = GONE
-        setBackgroundColor(ColorUtils.getColor(context, R.color.white))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         val root =
             LayoutInflater.from(context).inflate(R.layout.cbm_common_loading_layout_new, this)
         binding = CbmCommonLoadingLayoutNewBinding.bind(root)

@@ -3,7 +3,7 @@ package com.welvavan.base.widget
 import android.content.Context
 import android.view.Gravity
 import android.widget.ImageView
-import app.res.ContextDrawables
+import androidx.core.content.ContextCompat
 import com.welvavan.base.R
 import razerdp.basepopup.BasePopupWindow
 
@@ -20,7 +20,7 @@ class LoadingPopupWindow(
         setBackgroundColor(0)
 
         ImageView(context).apply {
-            setImageDrawable(ContextDrawables.getDrawable(context, R.drawable.loading_popup_window))
+            setImageDrawable(ContextCompat.getDrawable(context, R.drawable.loading_popup_window))
             // The image view is the whole popup content, shown at the center of the screen.
             contentView = this
         }

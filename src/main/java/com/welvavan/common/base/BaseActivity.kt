@@ -26,7 +26,7 @@ import com.kingja.loadsir.core.LoadSir
 import androidx.annotation.ColorRes
 import app.dialog.LoadingDialog
 import app.core.AppContext
-import app.permission.OnPermissionsGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 import storage.prefs.CommonDataDelegate
 import app.loadview.EmptyCallback
 import app.loadview.ErrorCallback
@@ -294,7 +294,7 @@ abstract class BaseActivity(
     /**
      * The code must match the one passed to requestPermissions so this runs again after the grant.
      */
-    @OnPermissionsGranted(101439)
+    @AfterPermissionGranted(101439)
     fun startLocation() {
         val perms = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,

@@ -49,7 +49,7 @@ import app.util4.showKeyboard
 import app.util4.toRequestBody
 import util.visibleGone
 import app.loading.LoadingViewModel
-import wk.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class TicketConsumeFragment : BaseFragment() {
 
@@ -235,7 +235,7 @@ class TicketConsumeFragment : BaseFragment() {
     }
 
     private fun onRefresh(
-        refreshLayout: f_2
+        refreshLayout: RefreshLayout
     ) {
         currentPage = 1
         initData()

@@ -36,8 +36,8 @@ import ext.formatAmount
 import ext.formatCountDown
 import app.util4.loadImage
 
-import go.c_2
-import go.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -225,7 +225,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         registerStateLayout(binding.rootView)
         initView()
         // The button starts disabled until loaded data shows a running round with chances left.
@@ -240,10 +240,10 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
         firstScroller.release()
         secondScroller.release()
         thirdScroller.release()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLotteryDanMu(messageEvent: MessageEvent) {
         // Only events with this code and a String payload are handled. Parsing waits 1500 ms and
         // then treats the payload as LotteryDanMu JSON.

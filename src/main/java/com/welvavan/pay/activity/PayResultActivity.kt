@@ -3,7 +3,7 @@ package com.welvavan.pay.activity
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welvavan.base.entity.MessageEvent
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
@@ -83,7 +83,7 @@ class PayResultActivity : BaseActivity() {
                             // 回到首页
                             R.id.btn_go_shopping -> {
                                 ActivityRouter.getInstance().backTo("com.welvavan.android.MainActivity")
-                                MessageBus.getDefault().post(MessageEvent("home_switch_home", ""))
+                                EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
                             }
                             // 查看订单
                             R.id.btn_look_order -> setResult(Activity.RESULT_OK)

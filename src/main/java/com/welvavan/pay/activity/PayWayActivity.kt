@@ -13,8 +13,8 @@ import app.util.AppUtils
 import util.Logger
 import app.util3.ToastUtils
 import app.util4.setVisibleOrGone
-import bus.MessageBus
-import bus.Subscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.welvavan.base.entity.MessageEvent
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
@@ -92,7 +92,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
         // Injection runs first, then the plain extras below override any routed value present
         // under the short keys, so a key set by both paths takes the plain extra.
         ARouter.getInstance().inject(this)
-        MessageBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         if (intent.hasExtra(EXTRA_ORDER_NO)) {
             orderNo = intent.getStringExtra(EXTRA_ORDER_NO) ?: ""
@@ -164,11 +164,11 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
         super.onDestroy()
         // Unregistering matches the register call in onCreate, so the bus holds no reference to a
         // finished activity.
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // 在 Activity 中处理接收到的消息
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMastEvent(messageEvent: MessageEvent) {
         Logger.debug(tag,"我接受到消息了:${messageEvent.code}")
         // Any text other than "success" is passed on as the failure message; a non-String msg

@@ -14,7 +14,7 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.pay.R
 import com.welvavan.pay.databinding.PopPayPwdViewBinding
 import com.hjq.toast.Toaster
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 import app.util3.ToastUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -203,7 +203,7 @@ class PopPayPassword(
             // 'C' and '#' get a flat gray background. Digit keys use the pressed-state selector.
             if (isSpecial) {
                 holder.setBackgroundColor(
-                    R.id.number_root_view, ColorUtils.getColor(
+                    R.id.number_root_view, ContextCompat.getColor(
                         context, R.color.input_gray
                     )
                 )

@@ -22,7 +22,7 @@ import com.welvavan.universal.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Random;
 

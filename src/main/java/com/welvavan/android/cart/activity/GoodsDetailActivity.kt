@@ -40,8 +40,8 @@ import com.shuyu.gsyvideoplayer.b_2
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import db.VideoHolder
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.ByteArrayOutputStream
@@ -111,7 +111,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         // Injection has to run before the argument check below, because every @Autowired field is
         // still null until it has run.
         ARouter.getInstance().inject(this)
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         val id = goodsId
         val businessMobile = businessMobile
         val storeId = storeId
@@ -150,7 +150,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         b_2.I()
     }
 

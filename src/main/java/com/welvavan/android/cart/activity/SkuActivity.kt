@@ -107,7 +107,7 @@ class SkuActivity : BaseActivity() {
             // 通过 skuId 在原始 skus 列表中找到索引（内部列表过滤后不完整）
             for (i in goodsDetail.skus.indices) {
                 if (it.id == goodsDetail.skus[i].id) {
-                    bi.c_2.f().q(MessageEvent("select_sku", i))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("select_sku", i))
                     break
                 }
             }
@@ -225,8 +225,8 @@ class SkuActivity : BaseActivity() {
         // quantity is above 1.
         quantity = if (quantity - 1 < 1) 1 else quantity - 1
         binding.ivMinus.setImageDrawable(
-            if (quantity > 1) f1.d_2.i(context, R.drawable.ic_order_pn_less_pressed)
-            else f1.d_2.i(context, R.drawable.ic_order_pn_less_normal)
+            if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_order_pn_less_pressed)
+            else androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_order_pn_less_normal)
         )
         binding.tvNumber.text = quantity.toString()
     }
@@ -238,8 +238,8 @@ class SkuActivity : BaseActivity() {
         selectedSku?.let {
             quantity += 1
             binding.ivMinus.setImageDrawable(
-                if (quantity > 1) f1.d_2.i(context, R.drawable.ic_order_pn_less_pressed)
-                else f1.d_2.i(context, R.drawable.ic_order_pn_less_normal)
+                if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_order_pn_less_pressed)
+                else androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_order_pn_less_normal)
             )
             binding.tvNumber.text = quantity.toString()
         }

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import storage.prefs.CommonDataDelegate
-import res.DrawableHelper
+import androidx.core.content.ContextCompat
 import util.DensityUtils
 import util.Logger
 import app.cart.CartViewModel
@@ -207,8 +207,8 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
     private fun updateSummary() {
         val isAllSelected = isAllSelected()
         binding!!.checkAll.setImageDrawable(
-            if (isAllSelected) DrawableHelper.getDrawable(mContext, com.welvavan.common.R.drawable.ic_checkbox_circle_red_select) else
-                DrawableHelper.getDrawable(mContext, com.welvavan.common.R.drawable.ic_checkbox_circle_red_unselect)
+            if (isAllSelected) ContextCompat.getDrawable(mContext, com.welvavan.common.R.drawable.ic_checkbox_circle_red_select) else
+                ContextCompat.getDrawable(mContext, com.welvavan.common.R.drawable.ic_checkbox_circle_red_unselect)
         )
         // With no product rows, the totals are reset and the early return skips the price loop.
         val privateCarts = adapter.data.filterIsInstance<CartProduct>()

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.PopShortcutEnterBinding
 import com.welvavan.base.entity.MessageEvent
@@ -64,7 +64,7 @@ class ShortcutEnterPop(val fragment: Fragment) : BasePopupWindow(fragment), View
             // so the main screen can switch to its home tab.
             R.id.ib_home -> {
                 ActivityRouter.getInstance().backTo("com.welvavan.android.MainActivity")
-                MessageBus.getDefault().post(MessageEvent("home_switch_home", ""))
+                EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
                 dismiss()
             }
 

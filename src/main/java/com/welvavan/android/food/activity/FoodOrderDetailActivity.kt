@@ -20,7 +20,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import com.welvavan.universal.dialog.PopShowWriteOffCode
-import e1.ColorHelper
+import androidx.core.content.ContextCompat
 import ge.ClipboardUtils
 import ge.MoneyFormatter
 import ge.ViewUtils
@@ -61,7 +61,7 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
             }
             setFullScreen(true)
             ViewUtils.visible(ivSure)
-            ivSure.setImageDrawable(ColorHelper.getDrawable(getActivityContext(), com.welvavan.universal.R.drawable.ic_universal_common_use_seve))
+            ivSure.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), com.welvavan.universal.R.drawable.ic_universal_common_use_seve))
         }
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(getActivityContext())

@@ -8,7 +8,7 @@ import com.welvavan.android.food.databinding.ViewHomeSynthesizeItemGoodsBinding
 import com.welvavan.android.food.entity.GoodsType
 import com.welvavan.base.R
 import app.util4.getLayoutInflater
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 
 /**
  * 首页商品列表
@@ -32,10 +32,10 @@ class SynthesizeGoodsView @JvmOverloads constructor(
 
         // 前三名使用各自的颜色
         val serialNumberTextColor = when (serialNumber) {
-            1 -> ColorUtils.getColor(context, com.welvavan.android.food.R.color.food_s_one)
-            2 -> ColorUtils.getColor(context, com.welvavan.android.food.R.color.food_s_two)
-            3 -> ColorUtils.getColor(context, com.welvavan.android.food.R.color.food_s_three)
-            else -> ColorUtils.getColor(context, R.color.text_gray_999)
+            1 -> ContextCompat.getColor(context, com.welvavan.android.food.R.color.food_s_one)
+            2 -> ContextCompat.getColor(context, com.welvavan.android.food.R.color.food_s_two)
+            3 -> ContextCompat.getColor(context, com.welvavan.android.food.R.color.food_s_three)
+            else -> ContextCompat.getColor(context, R.color.text_gray_999)
         }
         binding.serialNumberText.setTextColor(serialNumberTextColor)
 

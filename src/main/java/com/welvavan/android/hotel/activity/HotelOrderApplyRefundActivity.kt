@@ -7,7 +7,7 @@ import com.welvavan.android.hotel.databinding.ActivityHotelOrderApplyBinding
 import com.welvavan.android.hotel.entity.HotelOrderDetail
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import helper.ColorHelper
+import androidx.core.content.ContextCompat
 import app.loading.LoadingViewModel
 import utils.callPhone
 import utils.trimText
@@ -36,7 +36,7 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
             setFullScreen(true)
             ivSure.visible()
             ivSure.setImageDrawable(
-                ColorHelper.getDrawable(
+                ContextCompat.getDrawable(
                     getActivityContext(),
                     com.welvavan.universal.R.drawable.ic_universal_common_use_seve
                 )

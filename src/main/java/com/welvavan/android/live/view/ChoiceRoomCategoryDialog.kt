@@ -17,7 +17,7 @@ import com.welvavan.android.live.entity.RoomCategory
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.welvavan.common.glide.GlideOptions
 import com.welvavan.common.widget.UnderLineTextView
-import color.ColorHelper
+import androidx.core.content.ContextCompat
 import viewmodel.CategoryViewModel
 import ext.afterLayout
 import ext.bindEmptyView
@@ -132,7 +132,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 			//循环刷新颜色
 			for (i in 0 until childCount){
 				val child=binding?.stackLayout?.getChildAt(i)
-				(child as TextView).setTextColor(ColorHelper.getColor(mContext, com.welvavan.base.R.color.text_blue))
+				(child as TextView).setTextColor(ContextCompat.getColor(mContext, com.welvavan.base.R.color.text_blue))
 			}
 		}
 
@@ -149,7 +149,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 		routeItem.text = bom.name
 		routeItem.gravity = Gravity.CENTER
 		routeItem.textSize = 14f
-		routeItem.setTextColor(ColorHelper.getColor(mContext, com.welvavan.base.R.color.text_black))
+		routeItem.setTextColor(ContextCompat.getColor(mContext, com.welvavan.base.R.color.text_black))
 		routeItem.tag=bom .folderRouteIndex
 		routeItem.setOnClickListener(tagClickListener)
 

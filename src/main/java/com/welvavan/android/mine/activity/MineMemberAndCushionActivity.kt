@@ -15,7 +15,7 @@ import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 import app.util.AppUtils
 import app.util4.getLayoutInflater
 import app.util4.setVisibleOrGone
@@ -64,7 +64,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
             }
             toolBar.setTitleAlignment()
             toolBar.setFullScreen(true)
-            toolBar.ivBack.setImageDrawable(ColorUtils.getDrawable(context, R.drawable.ic_title_back_white))
+            toolBar.ivBack.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_title_back_white))
 
             val userData = UserManager.getInstance().getUser()
             userData?.let { user ->

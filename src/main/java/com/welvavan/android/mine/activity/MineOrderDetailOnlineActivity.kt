@@ -59,7 +59,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
             }
             setFullScreen(true)
             ivSure.gone()
-            ivSure.setImageDrawable(e1.d_2.i(getActivityContext(), R.drawable.ic_mine_common_use_seve))
+            ivSure.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getActivityContext(), R.drawable.ic_mine_common_use_seve))
         }
         goodsAdapter.s1(this)
         binding.recyclerView.run {

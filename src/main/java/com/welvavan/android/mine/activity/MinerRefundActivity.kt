@@ -13,7 +13,7 @@ import com.welvavan.android.mine.entity.EarningsType
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 import app.mine.WalletViewModel
 
 class MinerRefundActivity : BaseActivity(false, true) {
@@ -26,7 +26,7 @@ class MinerRefundActivity : BaseActivity(false, true) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.stvSure("我的退款")
-        binding.toolBar.setBackgroundColor((ColorUtils.getColor(getContext(), com.welvavan.base.R.color.transparent)))
+        binding.toolBar.setBackgroundColor((ContextCompat.getColor(getContext(), com.welvavan.base.R.color.transparent)))
 
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {

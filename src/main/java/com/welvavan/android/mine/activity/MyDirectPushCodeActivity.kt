@@ -16,7 +16,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.bumptech.glide.request.RequestOptions
-import hi.a_2
+import pub.devrel.easypermissions.AfterPermissionGranted
 import image.ImageUtils
 import app.loading.LoadingViewModel
 import pub.devrel.easypermissions.EasyPermissions
@@ -137,7 +137,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
     }
 
     // 权限授予后重新执行
-    @a_2(REQUEST_CODE_STORAGE)
+    @AfterPermissionGranted(REQUEST_CODE_STORAGE)
     private fun savePicture() {
         val perms = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

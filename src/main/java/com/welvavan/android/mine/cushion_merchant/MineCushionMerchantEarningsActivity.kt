@@ -15,7 +15,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.glide.GlideOptions
 import com.welvavan.common.base.BaseActivity
 import format.MoneyFormatter
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -35,7 +35,7 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
         super.onCreate(savedInstanceState)
         // 初始化标题栏
         binding.toolBar.setupTitle("垫商收益")
-        binding.toolBar.setBackgroundColor(ColorHelper.getColor(getContext(), com.welvavan.base.R.color.transparent))
+        binding.toolBar.setBackgroundColor(ContextCompat.getColor(getContext(), com.welvavan.base.R.color.transparent))
 
         val view = LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         val tvEmpty = view.findViewById<TextView>(com.welvavan.base.R.id.tv_empty)

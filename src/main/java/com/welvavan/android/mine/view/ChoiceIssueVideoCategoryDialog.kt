@@ -19,7 +19,7 @@ import com.welvavan.android.mine.entity.IssueVideoCategory
 import com.welvavan.common.glide.GlideOptions
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.welvavan.common.widget.UnderLineTextView
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import util.DensityUtils
 import util.EmptyViewHelper
 import util.ViewUtils
@@ -131,7 +131,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         for (i in 0 until childCount) {
             val childAt = binding.llStack.getChildAt(i) as TextView
             childAt.setTextColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     mContext, com.welvavan.base.R.color.text_blue
                 )
             )
@@ -154,7 +154,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         childText.gravity = Gravity.CENTER;
         childText.textSize = 14f
         childText.setTextColor(
-            ColorHelper.getColor(
+            ContextCompat.getColor(
                 mContext, com.welvavan.base.R.color.text_black
             )
         )

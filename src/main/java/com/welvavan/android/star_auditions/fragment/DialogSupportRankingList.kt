@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import ext.dp2px
 import ext.setupEmptyView
 import ext.textChanges
-import go.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -225,7 +225,7 @@ class DialogSupportRankingList(
 
     private fun addSupport(ranking: StarUserRanking, support: Int) {
         if (clickedPosition == -1) return
-        c_2.f().q(MessageEvent("StartAuditionsHomeActivity_change_ranking", ""))
+        EventBus.getDefault().post(MessageEvent("StartAuditionsHomeActivity_change_ranking", ""))
         ranking.support += support
         adapter.notifyItemChanged(clickedPosition, 99)
         if (clickedPosition > 0) {

@@ -23,7 +23,7 @@ import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import decoration.CartItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.request.RequestOptions
@@ -161,7 +161,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
         binding.toolBar.apply {
             setTitleText("邀请下单赚门票")
             isFullScreen = true
-            ivBack.setImageDrawable(ColorHelper.getDrawable(getActivityContext(), com.welvavan.base.R.drawable.ic_title_close))
+            ivBack.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), com.welvavan.base.R.drawable.ic_title_close))
         }
         cartAdapter = CartGoodsAdapter(null)
         binding.recyclerView.apply {

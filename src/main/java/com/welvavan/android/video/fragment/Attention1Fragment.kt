@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import ud.FollowerAdapter
 import app.loading.LoadingViewModel
-import wk.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class Attention1Fragment : BaseFragment(), OnItemClickListener {
 

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.Target
 
 import com.bumptech.glide.request.transition.Transition
 
-import mo.AfterPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 
 import com.bumptech.glide.load.DataSource
 

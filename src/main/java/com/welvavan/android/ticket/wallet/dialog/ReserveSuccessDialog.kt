@@ -11,7 +11,7 @@ import android.view.View
 import com.welvavan.android.ticket.R
 import com.welvavan.android.ticket.databinding.DialogReserveSuccessBinding
 import com.welvavan.android.ticket.wallet.WalletActivity
-import e1.d_2
+import androidx.core.content.ContextCompat
 import razerdp.basepopup.BasePopupWindow
 
 class ReserveSuccessDialog(context: Context) : BasePopupWindow(context) {
@@ -38,7 +38,7 @@ class ReserveSuccessDialog(context: Context) : BasePopupWindow(context) {
 
         val builder = SpannableStringBuilder().apply {
             append("")
-            val steamColorSpan = ForegroundColorSpan(d_2.f(context, com.welvavan.base.R.color.text_red))
+            val steamColorSpan = ForegroundColorSpan(ContextCompat.getColor(context, com.welvavan.base.R.color.text_red))
             var start: Int = length
             append(gradeText)
             setSpan(steamColorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -46,7 +46,7 @@ class ReserveSuccessDialog(context: Context) : BasePopupWindow(context) {
 
             append("")
             start = length
-            val durationColorSpan = ForegroundColorSpan(d_2.f(context, com.welvavan.base.R.color.text_red))
+            val durationColorSpan = ForegroundColorSpan(ContextCompat.getColor(context, com.welvavan.base.R.color.text_red))
             append(gradeAmount)
             setSpan(durationColorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
