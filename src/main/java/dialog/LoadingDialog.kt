@@ -29,6 +29,11 @@ class LoadingDialog(
         show()
     }
 
+    fun showLoading(message: String) {
+        setMessage(message)
+        show()
+    }
+
     init {
         val view = View.inflate(context, R.layout.view_dialog, null)
         setContentView(view)

@@ -24,7 +24,7 @@ import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import androidx.annotation.ColorRes
-import app.dialog.LoadingDialog
+import dialog.LoadingDialog
 import app.core.AppContext
 import pub.devrel.easypermissions.AfterPermissionGranted
 import storage.prefs.CommonDataDelegate

@@ -129,8 +129,8 @@ abstract class BaseFragment : Fragment() {
         getLoadingHelper()?.apply {
             // Observers use viewLifecycleOwner so they stop with the view, not the fragment, and
             // are not duplicated when the view is recreated.
-            progressLoadingDialog(viewLifecycleOwner, { mLoadingDialog.show(it) }, { mLoadingDialog.dismiss() })
-            progressLoadingPopupWindow(viewLifecycleOwner, { mLoadingPopupWindow.show() }, { mLoadingPopupWindow.dismiss() })
+            progressLoadingDialog(viewLifecycleOwner, { mLoadingDialog.showLoading(it) }, { mLoadingDialog.dismiss() })
+            progressLoadingPopupWindow(viewLifecycleOwner, { mLoadingPopupWindow.showLoading() }, { mLoadingPopupWindow.dismiss() })
 
             progressLoadingLoadSir(viewLifecycleOwner,
                 {

@@ -192,7 +192,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
         // The status is set before init starts, so a tap on create during init gets the "please
         // wait" toast and not the failure one.
         status = RoomStatus.STATUS_PROCESSING
-        loadingDialog.show("初始化中")
+        loadingDialog.showLoading("初始化中")
         // 直播 SDK 的应用 ID 与密钥
         LiveManager.getInstance().getInitManager()
             .init(this.application, 0L, "YOUR_APP_KEY", LiveSdkConfig.CHECK_TIME, LiveSdkConfig.CHECK_SUM, initCallback)

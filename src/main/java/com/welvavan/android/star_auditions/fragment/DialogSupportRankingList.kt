@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import ranking.RankingAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
