@@ -17,9 +17,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.Toaster
-import api.ApiClient
-import api.ApiService
-import request.FormField
+import app.api.ApiClient
+import app.api.ApiService
+import retrofit2.http.Field
 import storage.prefs.CommonDataDelegate
 import app.network.ApiResult
 import app.network.handleResult
@@ -29,7 +29,7 @@ class CartViewModel : LoadingViewModel() {
     val groupsLiveData = MutableLiveData<List<BaseNode>>()
     val flagLiveData = MutableLiveData<Boolean>()
 
-    private val service: ApiService by lazy { ApiClient.Companion.getInstance().apiService() }
+    private val service: ApiService by lazy { ApiClient.getInstance().service }
 
     fun deleteCart(cartId: String) {
         launch(true) {
@@ -73,7 +73,7 @@ class CartViewModel : LoadingViewModel() {
     fun loadCart(
         identification: String,
         cartType: String = "0",
-        @FormField("userType") userType: String = "0",
+        @Field("userType") userType: String = "0",
     ) {
         // Failures are ignored here, so a failed load leaves both LiveData values unchanged.
         launch {

@@ -16,15 +16,15 @@ import com.hjq.toast.Toaster
 import http.toJsonRequestBody
 import app.util4.toRequestBody
 import androidx.lifecycle.MutableLiveData
-import network.ApiClient
-import network.ApiService
+import app.api.ApiClient
+import app.api.ApiService
 
 class CartViewModel2 : LoadingViewModel() {
 
     /**
      * The client is built on first use, not when the view model is constructed.
      */
-    private val api: ApiService by lazy { ApiClient.get().api()}
+    private val api: ApiService by lazy { ApiClient.getInstance().service}
 
     val goodsDetail = MutableLiveData<GoodsDetail?>()
 

@@ -10,14 +10,14 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.pay.entity.PostCreateOrder
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import api.ApiClient
-import api.ApiService
+import app.api.ApiClient
+import app.api.ApiService
 import app.network.ApiResult
-import network.getDataOrNull
+import app.network.successOrNull
 
 class CheckoutViewModel : LoadingViewModel() {
     val service: ApiService by lazy {
-        ApiClient.instance.service
+        ApiClient.getInstance().service
     }
 
     val addressLiveData = MutableLiveData<Address>()
@@ -26,9 +26,9 @@ class CheckoutViewModel : LoadingViewModel() {
 
     fun loadConfirmOrderInfo(post: PostCheckout, totalPiece: Int = 0) {
         launch {
-            // A null result from getDataOrNull clears the LiveData below, so observers must handle
+            // A null result from successOrNull clears the LiveData below, so observers must handle
             // a null order info.
-            val response = service.confirmOrderInfo(GsonBuilder().create().toJson(post).toRequestBody()).getDataOrNull()
+            val response = service.confirmOrderInfo(GsonBuilder().create().toJson(post).toRequestBody()).successOrNull()
             if (response != null) {
                 // The server's value is overwritten with the caller's count; the default 0 applies
                 // when none is passed.
@@ -62,9 +62,9 @@ class CheckoutViewModel : LoadingViewModel() {
 
     fun loadDefaultAddress() {
         launch {
-            // Passing false to getDataOrNull applies its non-default behaviour; a null response
+            // Passing false to successOrNull applies its non-default behaviour; a null response
             // clears the address.
-            val response = service.defaultAddress().getDataOrNull(false)
+            val response = service.defaultAddress().successOrNull(false)
             // Only the first address is used; an empty list posts null, the same as a failed
             // request.
             if (response != null) addressLiveData.value = response.data.getOrNull(0)

@@ -13,7 +13,7 @@ import com.google.gson.GsonBuilder
 
 class AddressViewModel : LoadingViewModel() {
 
-    private val service by lazy { ApiClient.instance.getService() }
+    private val service by lazy { ApiClient.getInstance().service }
 
     val addressList: MutableLiveData<List<Address>> = MutableLiveData()
     val operationResult: MutableLiveData<Boolean> = MutableLiveData()

@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder
 
 class BankCardViewModel : LoadingViewModel() {
 
-    private val service by lazy { ApiClient.instance.getService() }
+    private val service by lazy { ApiClient.getInstance().service }
 
     var currentCard: MutableLiveData<BankCard> = MutableLiveData()
     private val cardList: MutableLiveData<List<BankCard>> = MutableLiveData()

@@ -11,7 +11,7 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.JsonObject
 
 class InviteCodeViewModel : LoadingViewModel() {
-    private val repository: ApiService by lazy { ApiClient.instance.getService() }
+    private val repository: ApiService by lazy { ApiClient.getInstance().service }
     private val pushCodeSource = MutableLiveData<InviteCodeEntity>()
     /**
      * Exposes the mutable source itself, so observers can also write to it.

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 
 class MemberListViewModel : LoadingViewModel() {
 
-    private val service by lazy { ApiClient.instance.getService() }
+    private val service by lazy { ApiClient.getInstance().service }
 
     private val memberList: MutableLiveData<ResponseMember> = MutableLiveData()
     val memberLiveData: MutableLiveData<ResponseMember> = memberList

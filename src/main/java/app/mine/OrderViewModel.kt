@@ -25,10 +25,10 @@ class OrderViewModel : LoadingViewModel() {
      * Built lazily on first request. Share codes use a separate client.
      */
     private val orderApi: ApiService by lazy {
-        ApiClient.getInstance().createService()
+        ApiClient.getInstance().service
     }
     private val serviceShare: UserApi by lazy{
-        UserServiceClient.getInstance().createService()
+        UserServiceClient.instance4Init.service
     }
     /**
      * Shared by loadOrdersByType, loadOrdersByStatus and loadOrderPage. Each Success replaces the

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import w8.ApiClient
-import w8.ApiService
+import app.api.ApiClient
+import app.api.ApiService
 
 /**
  * Each action posts its outcome to its own LiveData, so a screen observes only the result it
@@ -17,7 +17,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
     /**
      * Created on first use, so the client is not looked up until a request is made.
      */
-    private val apiService: ApiService by lazy { ApiClient.Companion.instance().service() }
+    private val apiService: ApiService by lazy { ApiClient.getInstance().service }
 
     val api: ApiService get() = apiService
     val paymentStatus = MutableLiveData<Boolean>()

@@ -1,7 +1,7 @@
 package app.mine
 
 import app.api.ApiClient
-import app.file.FileServiceManager
+import app.api.ApiClient
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
@@ -20,8 +20,8 @@ import java.io.File
  * info, exposing results through the two live data properties below.
  */
 class ProfileViewModel : LoadingViewModel() {
-    private val fileService by lazy { FileServiceManager.getInstance().getFileService() }
-    private val userService by lazy { ApiClient.getInstance().getApiService() }
+    private val fileService by lazy { ApiClient.getInstance().fileService }
+    private val userService by lazy { ApiClient.getInstance().service }
     private val appVersionInfo = MutableLiveData<AppVersionInfo>()
     private val picLiveData = MutableLiveData<String>()
 

@@ -1,8 +1,8 @@
 package app.mine
 
-import app.http.ApiClient
+import app.api.ApiClient
 import app.network.ApiResult
-import app.http.ApiService
+import app.api.ApiService
 import app.loading.LoadingViewModel
 import androidx.lifecycle.MutableLiveData
 import app.util4.jsonBody
@@ -24,13 +24,13 @@ class SuperPowerViewModel : LoadingViewModel() {
      * Created on first use so the ViewModel can be built before ApiClient is ready to hand out a
      * service.
      */
-    private val service: ApiService by lazy { ApiClient.getInstance().getService() }
+    private val service: ApiService by lazy { ApiClient.getInstance().service }
 
     /**
      * The share endpoint lives on the user API, a different client from the one used for the other
      * calls.
      */
-    private val serviceShare: UserApi by lazy {  UserServiceClient.getInstance().getService() }
+    private val serviceShare: UserApi by lazy {  UserServiceClient.instance4Init.service }
 
     /** 　拼团资格 **/
     val joinStateLiveData = MutableLiveData<Boolean>()

@@ -23,7 +23,7 @@ import com.hjq.toast.Toaster
 class WalletViewModel : LoadingViewModel() {
 
     private val apiService by lazy {
-        ApiClient.instance.apiService
+        ApiClient.getInstance().service
     }
 
     private val statusFlag = MutableLiveData<Boolean>()

@@ -12,13 +12,13 @@ import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import app.network.ApiResult
 import app.network.successOrNull
-import api.ApiHolder
-import api.ApiService
+import app.api.ApiClient
+import app.api.ApiService
 
 class PayViewModel: LoadingViewModel() {
 
   val serviceLazy = lazy {
-    ApiHolder.provider.apiService
+    ApiClient.getInstance().service
   }
 
   val payWayData = MutableLiveData<PayWayResponse>()

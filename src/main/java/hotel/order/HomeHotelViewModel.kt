@@ -1,6 +1,6 @@
 package hotel.order
 
-import api.ApiClient
+import app.api.ApiClient
 import app.loading.LoadingViewModel
 import com.welvavan.android.hotel.entity.HomeHotelItem
 import com.welvavan.android.hotel.entity.PostSearchHomeHotel
@@ -16,7 +16,7 @@ import app.network.ApiResult
  * leave the previous list in place.
  */
 class HomeHotelViewModel : LoadingViewModel() {
-    private val apiService by lazy { ApiClient.getInstance().apiService() }
+    private val apiService by lazy { ApiClient.getInstance().hotelApi }
     val homeHotels = MutableLiveData<List<HomeHotelItem>>()
     fun searchHomeHotels(post: PostSearchHomeHotel) {
         launch {

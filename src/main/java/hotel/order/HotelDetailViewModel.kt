@@ -1,6 +1,6 @@
 package hotel.order
 
-import api.ApiClient
+import app.api.ApiClient
 import app.loading.LoadingViewModel
 import com.welvavan.android.hotel.entity.HotelDetail
 import com.welvavan.android.hotel.entity.PostHotel
@@ -11,7 +11,7 @@ import request.jsonBody
 import app.network.ApiResult
 
 class HotelDetailViewModel : LoadingViewModel() {
-    private val apiService by lazy { ApiClient.getInstance().apiService() }
+    private val apiService by lazy { ApiClient.getInstance().hotelApi }
     val hotelDetail = MutableLiveData<HotelDetail?>()
     /**
      * Loads one hotel's detail; any failure clears the value, so observers see null instead of a

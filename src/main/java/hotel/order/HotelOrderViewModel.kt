@@ -1,6 +1,6 @@
 package hotel.order
 
-import api.ApiClient
+import app.api.ApiClient
 import app.loading.LoadingViewModel
 import com.welvavan.android.hotel.entity.HotelOrder
 import com.welvavan.base.http.mode.BaseListResponse
@@ -11,7 +11,7 @@ import app.util4.toRequestBody
 import app.network.ApiResult
 
 class HotelOrderViewModel : LoadingViewModel() {
-    private val apiService by lazy { ApiClient.getInstance().apiService() }
+    private val apiService by lazy { ApiClient.getInstance().hotelApi }
     val orderLiveData = MutableLiveData<BaseListResponse.Data<List<HotelOrder>>>()
     
     /**

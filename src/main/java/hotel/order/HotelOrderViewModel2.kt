@@ -13,7 +13,7 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import hotel.api.RetrofitManager
+import app.api.ApiClient
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,7 +21,7 @@ import java.util.Locale
 class HotelOrderViewModel2: LoadingViewModel() {
 
     private val repository by lazy {
-        RetrofitManager.get().createApiService()
+        ApiClient.getInstance().hotelApi
     }
     /**
      * SimpleDateFormat keeps mutable state, so this instance is meant to be used only from this

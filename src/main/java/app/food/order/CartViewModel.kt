@@ -18,7 +18,7 @@ import restaurant.api.RestaurantService
 import app.network.ApiResult
 
 class CartViewModel : LoadingViewModel() {
-    private val repository: RestaurantApi by lazy { RestaurantService.instance().restaurantApi() }
+    private val repository: RestaurantApi by lazy { RestaurantService.getOrCreate().service }
     val storeData = MutableLiveData<StoreData>()
 
     val addCartData = MutableLiveData<CartData>()

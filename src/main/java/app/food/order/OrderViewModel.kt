@@ -24,7 +24,7 @@ import restaurant.api.RestaurantService
 
 class OrderViewModel : LoadingViewModel() {
 
-    private val repository: RestaurantApi by lazy { RestaurantService.instance.shared }
+    private val repository: RestaurantApi by lazy { RestaurantService.getOrCreate().service }
 
     private val _confirmOrderResult = MutableLiveData<ResponseConfirmOrder>()
     val confirmOrderResult: MutableLiveData<ResponseConfirmOrder> get() = _confirmOrderResult

@@ -20,7 +20,7 @@ import app.network.ApiResult
  * toast or passed to handlingApiExceptions, and nothing is returned to the caller.
  */
 class SearchViewModel : LoadingViewModel() {
-    private val repository: RestaurantApi by lazy { RestaurantService.instance().restaurantApi() }
+    private val repository: RestaurantApi by lazy { RestaurantService.getOrCreate().service }
     val homeData = MutableLiveData<HomeData>()
     val searchResult = MutableLiveData<BaseListResponse<MutableList<Any>?>>()
     fun search(post: PostSearch) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import app.api.ApiClient
 import app.base.AppContext
 import app.network.ApiResult
-import app.http.bodyOrNull
+import app.network.successOrNull
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,7 +30,7 @@ import com.hjq.toast.Toaster
 class HomeViewModel(private val app: Application) : LoadingViewModel() {
 
     private val repository by lazy {
-        ApiClient.getInstance().searchApi()
+        ApiClient.getInstance().searchApi
     }
 
     val homeData = MutableLiveData<HomeData>()
@@ -161,7 +161,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
         launch(isNeedProcess = true) {
             // A failed call and a successful call with no body both give null, so both end up as
             // loadFailed.
-            val result = repository.getHomeData().bodyOrNull()
+            val result = repository.getHomeData().successOrNull()
             result?.let {
                 homeData.value = it.data
             }

@@ -1,7 +1,7 @@
 package app.home.viewmodel
 
-import api.ApiClient
-import api.SearchApi
+import app.api.ApiClient
+import app.api.SearchApi
 import app.loading.LoadingViewModel
 import com.welvavan.common.entity.NationwideArea
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +13,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
      * This is created on the first load call, not when the view model is built.
      */
     private val repository: SearchApi by lazy {
-        ApiClient.getInstance().searchApi()
+        ApiClient.getInstance().searchApi
     }
 
     private val _provinces: MutableLiveData<List<NationwideArea>> =

@@ -1,6 +1,6 @@
 package app.home.viewmodel
 
-import api.ApiClient
+import app.api.ApiClient
 import app.loading.LoadingViewModel
 import util.Logger
 import app.util4.RequestBodies
@@ -24,7 +24,7 @@ import storage.prefs.MmkvStore
  * Ranking data comes from the list built in loadRankList; no request is made for it.
  */
 class SearchViewModel : LoadingViewModel() {
-	private val repository by lazy { ApiClient.getInstance().searchApi() }
+	private val repository by lazy { ApiClient.getInstance().searchApi }
 	private val searchResults = MutableLiveData<BaseListResponse.Data<MutableList<SearchResult>>>()
 	private var rankList = MutableLiveData<MutableList<BangDan>>()
 

@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps2d.model.LatLng
@@ -42,7 +42,7 @@ import ge.StatusBarUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
-import nd.ApiClient
+import http.UserServiceClient
 import user.UserManager
 import org.greenrobot.eventbus.ThreadMode
 import util.Logger
@@ -188,7 +188,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         binding.recyclerViewVideo.apply {
             layoutManager = LinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = videoAdapter
-            val pageSnapHelper = a0_2()
+            val pageSnapHelper = LinearSnapHelper()
             pageSnapHelper.attachToRecyclerView(this)
             addOnScrollListener(PageScrollListener(pageSnapHelper, 0, true) { index ->
                 binding.linePageIndicator.setSelectIndex(index)
@@ -314,7 +314,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
             val share = CreateShare(ShareType.National_Auditions_For_Singers.type, id, "{\"x\":\"1\"}")
             launch {
                 val body = RequestBodyUtils.createRequestBody(GsonBuilder().create().toJson(share))
-                when (val result = ApiClient.getInstance().apiService.execute(body)) {
+                when (val result = UserServiceClient.instance4Init.service.createShareCode(body)) {
                     is ApiResult.Success -> {
                         val response = result.data
                         PopupShare(getActivityContext(), WXShareData().apply {

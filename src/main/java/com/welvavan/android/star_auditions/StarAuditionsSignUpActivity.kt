@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiClient
+import http.UserServiceClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -439,7 +439,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             val shareInfo = CreateShare(ShareType.National_Auditions_For_Singers.type, id, "{\"x\":\"1\"}")
             launch {
                 when (val result =
-                    ApiClient.instance.apiService.createShare(
+                    UserServiceClient.instance4Init.service.createShareCode(
                         GsonBuilder().create().toJson(shareInfo).toJsonBody()
                     )) {
                     is ApiResult.Success   -> {

@@ -11,18 +11,18 @@ import com.hjq.toast.Toaster
 import http.UserApi
 import http.UserServiceClient
 import app.loading.LoadingViewModel
-import k7.ApiService
-import k7.ServiceClient
+import app.api.ApiService
+import app.api.ApiClient
 import app.util4.toRequestBody
 import app.network.ApiResult
 import app.network.handleResult
 
 class MainActivityViewModel : LoadingViewModel() {
 
-    val service: ApiService by lazy { ServiceClient.getClient().getService() }
+    val service: ApiService by lazy { ApiClient.getInstance().service }
 
     private val serviceShare: UserApi by lazy {
-        UserServiceClient.getClient().getUserApi()
+        UserServiceClient.instance4Init.service
     }
 
     private val _appVersionLiveData: MutableLiveData<AppVersionInfo> = MutableLiveData()

@@ -6,14 +6,14 @@ import util.Logger
 import requests.createFilePart
 import requests.createJsonBody
 import app.util4.toRequestBody
-import upload.FileServiceManager
+import app.api.ApiClient
 import com.welvavan.android.entity.PostStarAuditions
 import com.welvavan.android.entity.StarAuditionsQA
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import api.ApiServiceManager
+import app.api.ApiClient
 import app.network.ApiResult.ServerError
 import app.network.ApiResult.ApiError
 import app.network.ApiResult.NetworkError
@@ -24,11 +24,11 @@ import java.io.File
 class StarAuditionsVM : LoadingViewModel() {
     //上传文件
     private val fileService by lazy {
-        FileServiceManager.get().createService()
+        ApiClient.getInstance().fileService
     }
     //报名接口
     internal val service by lazy {
-        ApiServiceManager.get().createService()
+        ApiClient.getInstance().starAuditionsApi
     }
 
     //问题的填充语，按问题顺序循环使用

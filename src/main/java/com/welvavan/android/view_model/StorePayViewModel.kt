@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import util.createRequestBody
 import app.util4.toRequestBody
-import api.ApiClient
+import app.api.ApiClient
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.universal.entity.RequestCreateStorePayID
 import com.welvavan.universal.entity.StoreDetail
@@ -18,7 +18,7 @@ class StorePayViewModel : LoadingViewModel() {
      * Created lazily on first request, so constructing the view model makes no API client call.
      */
     private val service by lazy {
-        ApiClient.instance.createStoreApi()
+        ApiClient.getInstance().storeApi
     }
     private val _storeDetailLiveData = MutableLiveData<StoreDetail>()
     val storeDetailLiveData: MutableLiveData<StoreDetail> = _storeDetailLiveData

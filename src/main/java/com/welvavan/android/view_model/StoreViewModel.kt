@@ -3,7 +3,7 @@ package com.welvavan.android.view_model
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
-import network.resultData
+import app.network.successOrNull
 import app.util4.toRequestBody
 import com.welvavan.android.entity.StoreHotProduct
 import com.welvavan.android.entity.StoreMainProduct
@@ -11,14 +11,14 @@ import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.universal.entity.StoreDetail
 import com.google.gson.JsonObject
-import api.ServiceManager
+import app.api.ApiClient
 
 class StoreViewModel : LoadingViewModel() {
 
     /**
      * The client is fetched on the first request, not at construction.
      */
-    private val appService by lazy { ServiceManager.getClient().getAppService() }
+    private val appService by lazy { ApiClient.getInstance().storeApi }
 
     private val _storeDetailLiveData = MutableLiveData<StoreDetail>()
     val storeDetailLiveData get() = _storeDetailLiveData
@@ -124,9 +124,9 @@ class StoreViewModel : LoadingViewModel() {
             object2.addProperty("typeId", 2)
             object2.addProperty("enabled", 1)
             val resultLunBo =
-                appService.getStoreBanner(object2.toRequestBody()).resultData(false, false)
+                appService.getStoreBanner(object2.toRequestBody()).successOrNull(false)
 
-            // A null from resultData is posted as is, so observers get null, while the other
+            // A null from successOrNull is posted as is, so observers get null, while the other
             // loaders keep their previous value on failure.
             _bannerListLiveData.value = resultLunBo?.data
 

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiClient
+import app.api.ApiClient
 import app.network.ApiResult
 import cartlist.CartAdapter
 import cartlist.CartListener
@@ -133,7 +133,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             obj.addProperty("shareSourceType", 0)
 
             when (val result =
-                ApiClient.mall.apiService().updateCart(obj.toRequestBody())) {
+                ApiClient.getInstance().ticketCartApi.updateCart(obj.toRequestBody())) {
                 is ApiResult.ApiError -> {
                     // handlingApiExceptions runs for every failure, including one that carries the
                     // success code.
@@ -181,7 +181,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             obj.addProperty("type", 1)
 
             when (val result =
-                ApiClient.mall.apiService().deleteCart(obj.toRequestBody())) {
+                ApiClient.getInstance().ticketCartApi.deleteCart(obj.toRequestBody())) {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(result.code, null)
                     // "00000" is the server's success code
@@ -239,7 +239,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             obj.addProperty("type", 0)
 
             when (val result =
-                ApiClient.mall.apiService().deleteCart(obj.toRequestBody())) {
+                ApiClient.getInstance().ticketCartApi.deleteCart(obj.toRequestBody())) {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(result.code, null)
                     val message = result.message ?: "网络异常"

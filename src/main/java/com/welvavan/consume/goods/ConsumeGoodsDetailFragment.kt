@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import api.ApiClient
+import http.UserServiceClient
 import banner.BannerImageAdapter
 import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
@@ -468,7 +468,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
             lifecycleScope.launch {
                 val requestBody =
                     RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(createShare))
-                when (val apiResult = ApiClient.getInstance().getApiService().createShare(requestBody)) {
+                when (val apiResult = UserServiceClient.instance4Init.service.createShareCode(requestBody)) {
 
                     is ApiResult.Success -> {
                         val dataResponse = apiResult.value

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import app.util4.toRequestBody
 import app.network.ApiResult
-import apiclient.ApiClient
+import app.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -142,7 +142,7 @@ class TicketGoodsView @JvmOverloads constructor(
             jsonObject.addProperty("shareSourceId", "")
             jsonObject.addProperty("shareSourceType", 0)
             when (val response =
-                ApiClient.holder.getOrThrow().service().updateCart(jsonObject.toRequestBody())) {
+                ApiClient.getInstance().ticketCartApi.updateCart(jsonObject.toRequestBody())) {
                 is ApiResult.Success -> {
                     if (response.value.httpIsSuccess) {
                         // The row is refreshed and the listener told only when the server accepts
@@ -249,7 +249,7 @@ class TicketGoodsView @JvmOverloads constructor(
 
 
             when (val response =
-                ApiClient.holder.getOrThrow().service().getSkuList(jsonObject.toRequestBody())) {
+                ApiClient.getInstance().ticketCartApi.getSkuList(jsonObject.toRequestBody())) {
                 is ApiResult.Success -> {
                     // Replaces the whole sku list, dropping any local quantity changes on the old
                     // items.
@@ -290,7 +290,7 @@ class TicketGoodsView @JvmOverloads constructor(
 
 
             when (val response =
-                ApiClient.holder.getOrThrow().service().getOtherGoods(jsonObject.toRequestBody())) {
+                ApiClient.getInstance().ticketCartApi.getOtherGoods(jsonObject.toRequestBody())) {
                 is ApiResult.Success -> {
                     // Passes through setGoodsList so the first item is marked selected and
                     // selectPosition reset.

@@ -36,7 +36,7 @@ import ge.StatusBarUtils
 import ge.ViewUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
-import nd.ApiClient
+import http.UserServiceClient
 import nf.GoodsAdapter
 import user.UserManager
 import pf.LotteryViewModel
@@ -323,7 +323,7 @@ class GroupHomeActivity : BaseActivity(dark = true) {
                 GsonBuilder().create().toJson(request))
 
             launch {
-                val result = ApiClient.getInstance().getUserApi().createShare(
+                val result = UserServiceClient.instance4Init.service.createShareCode(
                     RequestBodyUtils.toRequestBody(GsonBuilder().create().toJson(share))
                 )
                 when (result) {

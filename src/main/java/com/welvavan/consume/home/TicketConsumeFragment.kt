@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiClient
+import http.UserServiceClient
 import com.welvavan.android.user.entity.CreateShare
 import com.welvavan.android.user.entity.ShareTicketEntertainment
 import com.welvavan.android.user.entity.ShareType
@@ -400,7 +400,7 @@ class TicketConsumeFragment : BaseFragment() {
             // The request is tied to the fragment's lifecycle, so it is cancelled if the fragment
             // is destroyed before the response arrives.
             lifecycleScope.launch {
-                when (val response=ApiClient.instance.apiService.createShare(
+                when (val response=UserServiceClient.instance4Init.service.createShareCode(
                     GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
                 )) {
                     is Success -> {

@@ -25,7 +25,7 @@ import razerdp.util.animation.Direction
 import razerdp.util.animation.TranslationConfig
 import app.util4.toRequestBody
 import app.network.ApiResult
-import ua.ApiHolder
+import app.api.ApiClient
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Stack
 
@@ -84,7 +84,7 @@ class PopPayPassword(
                 val data = JsonObject()
                 data.addProperty("paymentPassword", codeBuilder.toString())
                 val body = data.toRequestBody()
-                val resp = ApiHolder.instance.service().submitPaymentPassword(body)
+                val resp = ApiClient.getInstance().service.submitPaymentPassword(body)
                 when (resp) {
                     is ApiResult.Success -> {
                         // This shadows the outer request `data`. From here on, `data` is the
@@ -270,7 +270,7 @@ class PopPayPassword(
 
     private fun checkPasswordSet() {
         job = MainScope().launch {
-            val resp = ApiHolder.instance.service().checkPaymentPassword()
+            val resp = ApiClient.getInstance().service.checkPaymentPassword()
             when (resp) {
                 is ApiResult.Success -> {
                     val isSet = resp.response.data

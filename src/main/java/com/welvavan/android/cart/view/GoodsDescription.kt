@@ -146,7 +146,7 @@ class GoodsDescription @JvmOverloads constructor(
         launch {
             // createShare is serialised to JSON and sent as the request body; the response payload
             // is read as the share content string.
-            when (val response = UserServiceClient.getInstance().api.createShareCode(RequestBodies.toRequestBody(GsonBuilder().create().toJson(createShare)))) {
+            when (val response = UserServiceClient.instance4Init.service.createShareCode(RequestBodies.toRequestBody(GsonBuilder().create().toJson(createShare)))) {
                 is ApiResult.Success -> {
                     val shareData = WXShareData().apply {
                         shareType = 1

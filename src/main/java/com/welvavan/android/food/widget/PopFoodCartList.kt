@@ -63,7 +63,7 @@ class PopFoodCartList(
             launch {
                 // A null cart id is passed straight through here, while the add request below
                 // replaces it with "".
-                val result = RestaurantService.shared().service.emptyGoodsCart(data.cartData.id)
+                val result = RestaurantService.getOrCreate().service.emptyGoodsCart(data.cartData.id)
                 when(result){
                     is ApiResult.Success -> {
                         val response = result.data
@@ -146,7 +146,7 @@ class PopFoodCartList(
                     val gson = GsonBuilder().create()
                     val formData = gson.toJson(entity)
                     Logger.debug("提交：" + formData)
-                    val result = RestaurantService.shared().service.addCartGoods(RequestBodies.create(formData))
+                    val result = RestaurantService.getOrCreate().service.addCartGoods(RequestBodies.create(formData))
                     when(result){
                         is ApiResult.Success -> {
                             val response = result.data
@@ -183,7 +183,7 @@ class PopFoodCartList(
                         sjBusinessMobile = item.sjBusinessMobile,
                         storeId = data.storeId
                     )
-                    val result = RestaurantService.shared().service.delCartGoods(RequestBodies.create(GsonBuilder().create().toJson(entity)))
+                    val result = RestaurantService.getOrCreate().service.delCartGoods(RequestBodies.create(GsonBuilder().create().toJson(entity)))
                     when(result){
                         is ApiResult.Success -> {
                             val response = result.data

@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import ge.RequestBodyUtils
 import app.network.ApiResult
-import nd.ApiClient
+import http.UserServiceClient
 
 class ShareSuspendAction(private val share: CreateShare, private val activity: LiveRoomActivity1) {
     /**
@@ -18,11 +18,11 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
      * ends in a popup or a toast.
      */
     suspend fun shareLive() {
-        val userService = ApiClient.getInstance().getUserService()
+        val userService = UserServiceClient.instance4Init.service
         val gson = GsonBuilder().create()
         val token = gson.toJson(share)
         val requestBody = RequestBodyUtils.createJsonBody(token)
-        when (val result = userService.createShare(requestBody)) {
+        when (val result = userService.createShareCode(requestBody)) {
             is ApiResult.Success -> {
                 val baseDataResponse = result.value
                 val wXShareData = WXShareData()

@@ -41,7 +41,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.launch
 import util.Logger
-import network.ApiClient
+import http.UserServiceClient
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
@@ -144,7 +144,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
             )
 
             launch {
-                when (val result = ApiClient.instance.getService().share(RequestBodyUtils.toRequestBody(bodyStr))) {
+                when (val result = UserServiceClient.instance4Init.service.createShareCode(RequestBodyUtils.toRequestBody(bodyStr))) {
                     is ApiResult.Success -> {
                         // The parent id is recorded only after the share request succeeds, so a
                         // failed share leaves the view model's parent unchanged.
@@ -198,7 +198,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
             )
 
             launch {
-                when (val result = ApiClient.instance.getService().share(RequestBodyUtils.toRequestBody(bodyStr))) {
+                when (val result = UserServiceClient.instance4Init.service.createShareCode(RequestBodyUtils.toRequestBody(bodyStr))) {
                     is ApiResult.Success -> {
                         // The view model is told about the share only on success, keyed by the
                         // nearby goods id.

@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.mine.R
@@ -41,7 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import mc.CushionMerchantTeamViewModel
 import nc.AllTeamAdapter
 import nc.MyTeamAdapter
-import nd.ApiClient
+import http.UserServiceClient
 import ne.PreferenceDelegate
 import user.UserManager
 import razerdp.basepopup.QuickPopupBuilder
@@ -115,7 +115,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
 
         EmptyViewHelper.setEmptyView(allTeamAdapter, context, "")
         allTeamAdapter.s1(this)
-        val snapHelper = a0_2()
+        val snapHelper = LinearSnapHelper()
         binding.recyclerViewMyTeam.apply {
             layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context, RecyclerView.HORIZONTAL, false)
             snapHelper.attachToRecyclerView(this)
@@ -141,8 +141,8 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
             GsonBuilder().create().toJson(param)
         )
         lifecycleScope.launch {
-            val result = ApiClient.getInstance().apiService
-                .createShare(RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(map)))
+            val result = UserServiceClient.instance4Init.service
+                .createShareCode(RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(map)))
             when (result) {
                 is ApiResult.Success -> {
                     val data = WXShareData()

@@ -39,14 +39,14 @@ import ge.DensityUtils
 import ge.RequestBodyUtils
 import ge.visible
 import app.network.ApiResult
-import nd.ApiClient
+import http.UserServiceClient
 import user.UserManager
 import util.Logger
 import app.loading.LoadingViewModel
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import ze.GridSpaceItemDecoration
-import ze.MapNavigator
+import app.util3.MapNavigator
 import app.util3.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
@@ -245,8 +245,8 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
             lifecycleScope.launch {
                 val paramsJson = GsonBuilder().create().toJson(params)
                 val result: ApiResult<BaseDataResponse<String?>> =
-                    ApiClient.instance
-                        .apiService.createShare(RequestBodyUtils.createJsonBody(paramsJson))
+                    UserServiceClient.instance4Init.service
+                        .createShareCode(RequestBodyUtils.createJsonBody(paramsJson))
                 // Every ApiResult branch is handled separately, so a failed share shows a toast or
                 // the shared API error handling instead of the popup.
                 if (result is ApiResult.Success) {
@@ -297,7 +297,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
     ) {
         ticketDetail?.site?.let { site ->
             if (site.lat.isNotEmpty() && site.lng.isNotEmpty())
-                MapNavigator.navigate(
+                MapNavigator.start(
                     this,
                     authenticLatLng,
                     LatLng(site.lat.toDouble(), site.lng.toDouble())

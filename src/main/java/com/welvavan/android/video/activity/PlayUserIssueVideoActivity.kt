@@ -32,7 +32,7 @@ import ge.getStatusBarHeight
 import ge.toJsonBody
 import ge.updateMargins
 import app.network.ApiResult
-import nd.ApiClient
+import http.UserServiceClient
 import user.UserManager
 import util.Logger
 import ud.TiktokAdapter
@@ -329,7 +329,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
                         CreateShare(ShareType.VIDEO_SHORT.type, id, GsonBuilder().create().toJson(shareVideoShort))
                     lifecycleScope.launch {
                         when (val apiResult =
-                            ApiClient.get().apiService.createShare(GsonBuilder().create().toJson(createShare).toJsonBody())) {
+                            UserServiceClient.instance4Init.service.createShareCode(GsonBuilder().create().toJson(createShare).toJsonBody())) {
                             is ApiResult.Success -> {
                                 val baseDataResponse = apiResult.value
                                 val shareData = WXShareData()

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import api.ApiClient
+import http.UserServiceClient
 
 import user.UserManager
 
@@ -233,7 +233,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         val createShare = CreateShare(type, user.id, jsonBody)
 
         launch {
-            val result = ApiClient.getInstance().getApiService().createShare(
+            val result = UserServiceClient.instance4Init.service.createShareCode(
                 RequestBodyUtils.create(GsonBuilder().create().toJson(createShare))
             )
             when (result) {
