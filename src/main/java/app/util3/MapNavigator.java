@@ -60,7 +60,7 @@ public class MapNavigator {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.show("请安装百度地图", false);
+            ToastUtils.show("请安装百度地图");
         }
     }
 
@@ -86,7 +86,7 @@ public class MapNavigator {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.show("请安装高德地图", false);
+            ToastUtils.show("请安装高德地图");
         }
     }
 
@@ -109,7 +109,7 @@ public class MapNavigator {
             intent.setData(Uri.parse(url));
             activity.startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.show("请安装腾讯地图", false);
+            ToastUtils.show("请安装腾讯地图");
         }
     }
 
@@ -193,7 +193,7 @@ public class MapNavigator {
             } else if (tencentmap) {
                 openTencentMap();
             } else {
-                ToastUtils.show("请安装地图软件", false);
+                ToastUtils.show("请安装地图软件");
             }
         }
     }

@@ -20,7 +20,7 @@ import me.jessyan.autosize.utils.AutoSizeLog
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptor
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst
 import startup.AppInitializer
-import task.TaskChain
+import idle.TaskChain
 
 /**
  * GmH 自定义应用 global logic 类
@@ -155,9 +155,9 @@ class GmhApplication : AppContext() {
         override fun invoke() {
             // Tasks are added in this order, so the TTS init comes after the first task.
             TaskChain()
-                .addTask { runFirstDelayedTask(this@GmhApplication) }
-                .addTask { runSecondDelayedTask(this@GmhApplication) }
-                .start()
+                .enqueue { runFirstDelayedTask(this@GmhApplication) }
+                .enqueue { runSecondDelayedTask(this@GmhApplication) }
+                .register()
         }
     }
 

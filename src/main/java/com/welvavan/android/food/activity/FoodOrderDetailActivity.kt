@@ -25,7 +25,7 @@ import ge.ClipboardUtils
 import ge.MoneyFormatter
 import ge.ViewUtils
 import app.loading.LoadingViewModel
-import ze.MapNavigator
+import app.util3.MapNavigator
 import app.util3.ToastUtils
 
 /**
@@ -189,7 +189,7 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
         // A location fix can arrive before the detail has loaded. In that case nothing is
         // navigated.
         val data = detail ?: return
-        MapNavigator.navigate(
+        MapNavigator.start(
             this@FoodOrderDetailActivity,
             choiceLatLng ?: authenticLatLng,
             LatLng(data.lat.toDouble(), data.lng.toDouble())
