@@ -433,7 +433,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode && requestCode == REQUEST_SCAN_CAPTURE && data != null) {
             // 处理扫描结果
-            val result = com.king.zxing.a_2.p(data)
+            val result = com.king.zxing.CameraScan.parseScanResult(data)
             getViewModel().handleScanResult(result)
         }
         // Handled regardless of resultCode, because the location settings screen returns no

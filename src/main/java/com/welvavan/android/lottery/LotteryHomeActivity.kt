@@ -5,8 +5,8 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
 
-import androidx.recyclerview.widget.e0_2
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.SnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.welvavan.android.databinding.ActivityLotteryBinding
 import com.welvavan.android.entity.Prize
@@ -38,7 +38,7 @@ class LotteryHomeActivity : BaseActivity() {
 
         binding.toolBar.initTitle("大抽奖")
 
-        val snapHelper: e0_2 = t_2()
+        val snapHelper: SnapHelper = PagerSnapHelper()
         val layoutManager = LooperLinearLayoutManager(mContext)
 
         binding.recyclerView.apply {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
-import razerdp.util.animation.i_2
+import razerdp.util.animation.TranslationConfig
 import screen.ScreenUtils
 import app.util3.ToastUtils
 
@@ -56,11 +56,11 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
 
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationHelper.asAnimation().e(i_2.D).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationHelper.asAnimation().e(i_2.z).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onViewCreated(contentView: View) {

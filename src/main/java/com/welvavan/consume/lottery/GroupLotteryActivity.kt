@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -131,7 +131,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
                     return manager.findFirstVisibleItemPosition()
                 }
             })
-            a0_2().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
         binding.lottery1.apply {
             val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
@@ -149,7 +149,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
                 }
             })
 
-            a0_2().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
         binding.lottery2.apply {
             val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
@@ -168,7 +168,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
                     return manager.findFirstVisibleItemPosition()
                 }
             })
-            a0_2().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
         // Every touch on the scroll container is consumed, so the user cannot drag the content.
         binding.scroll.setOnTouchListener { _, _ -> true }

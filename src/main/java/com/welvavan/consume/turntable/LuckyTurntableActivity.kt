@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
@@ -78,7 +78,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
             layoutManager = LooperLinearLayoutManager(this@LuckyTurntableActivity)
             addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5).toInt(), true, false, true))
             // Snaps the list to an item after each scroll.
-            t_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             adapter = prizeAdapter
         }
 

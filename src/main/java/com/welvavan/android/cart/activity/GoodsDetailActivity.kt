@@ -36,7 +36,7 @@ import com.welvavan.pay.view.PopPayPassword
 import com.welvavan.universal.entity.BannerData
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import db.VideoHolder
@@ -151,7 +151,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        b_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -355,16 +355,16 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
 
     override fun onPause() {
         super.onPause()
-        b_2.F()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        b_2.G()
+        GSYVideoManager.onResume()
     }
 
     override fun onBackPressed() {
-        if (b_2.B(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -468,11 +468,11 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
                                 // playback, and moving away pauses it, with the radio tabs kept in
                                 // step.
                                 if (position == 0) {
-                                    b_2.G()
+                                    GSYVideoManager.onResume()
                                     binding.rbVideo.isChecked = true
                                     binding.rbImg.isChecked = false
                                 } else {
-                                    b_2.F()
+                                    GSYVideoManager.onPause()
                                     binding.rbVideo.isChecked = false
                                     binding.rbImg.isChecked = true
                                 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -75,7 +75,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
             }
         })
 
-        val snapHelper = a0_2()
+        val snapHelper = LinearSnapHelper()
 
         festivalAdapter.setOnItemClickListener(this)
         festivalAdapter.setOnItemChildClickListener(this)

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityVcrHomeBinding
@@ -70,7 +70,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
     @SuppressLint("ClickableViewAccessibility")
     private fun initViews() {
         //横向滑动的辅助类
-        val linearSnapHelper = a0_2()
+        val linearSnapHelper = LinearSnapHelper()
         linearSnapHelper.attachToRecyclerView(binding.recyclerView)
         //用于改变 item 样式的辅助工具
         val vcrItemDecoration = VcrItemDecoration()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welvavan.android.ticket.databinding.TicketDetailTopBinding
 import com.welvavan.android.ticket.entity.TicketDetailEntity
 import adapter.ServiceAdapter
@@ -48,7 +48,7 @@ class TicketDetailTopView @JvmOverloads constructor(
             }
             // Attached after the adapter so the list snaps items into place while scrolling
             // horizontally.
-            t_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
         binding.serviceList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import login.LoginViewModel
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.Direction
-import razerdp.util.animation.i_2
+import razerdp.util.animation.TranslationConfig
 import util.isValidPhone
 
 class PopLoginByPhone(
@@ -84,12 +84,12 @@ class PopLoginByPhone(
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationHelper.asAnimation().e(i_2().t(Direction.BOTTOM)).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig().from(Direction.BOTTOM)).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
         return AnimationHelper.asAnimation()
-            .e(i_2().A(Direction.BOTTOM))
+            .withTranslation(TranslationConfig().to(Direction.BOTTOM))
             .toShow()
     }
 
@@ -116,7 +116,7 @@ class PopLoginByPhone(
                 emit(second)
                 delay(1000L)
             }
-        }.flowOn(m1_2.a())
+        }.flowOn(Dispatchers.Default)
             .onCompletion {
                 binding.tvGetCode.isEnabled = true
                 binding.tvGetCode.setText(R.string.get_sms)
@@ -124,7 +124,7 @@ class PopLoginByPhone(
             .onEach {
                 val format = activity.getText(R.string.count_sms).toString().format(it)
                 binding.tvGetCode.text = format
-            }.flowOn(m1_2.e())
+            }.flowOn(Dispatchers.Main)
             .launchIn(activity.lifecycleScope)
     }
 

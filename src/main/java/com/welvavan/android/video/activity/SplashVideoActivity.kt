@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 
 import player.VideoPlayerFactory
 
@@ -73,12 +73,12 @@ class SplashVideoActivity : BaseActivity(isFullScreen = true) {
                 emit(second)
                 delay(1000L)
             }
-        }.flowOn(m1_2.a()).onCompletion {
+        }.flowOn(Dispatchers.Default).onCompletion {
             setResult(Activity.RESULT_OK)
             finish()
         }.onEach { text ->
             binding.ivClose.text = "关闭 ( $text )"
-        }.flowOn(m1_2.e()).launchIn(lifecycleScope)
+        }.flowOn(Dispatchers.Main).launchIn(lifecycleScope)
 
         binding.btnConfirm.setOnClickListener(this@SplashVideoActivity::onConfirmClick)
 

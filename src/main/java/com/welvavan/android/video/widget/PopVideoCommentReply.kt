@@ -10,7 +10,7 @@ import com.welvavan.android.video.entity.VideoComment
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.Direction
-import razerdp.util.animation.i_2
+import razerdp.util.animation.TranslationConfig
 
 class PopVideoCommentReply(context: DialogFragment, private val videoComment: VideoComment, var replyCallback: (String) -> Unit) : BasePopupWindow(context) {
 
@@ -37,11 +37,11 @@ class PopVideoCommentReply(context: DialogFragment, private val videoComment: Vi
   override fun onCreateDismissAnimation(): Animation {
     // Both animations end with toShow(); the dismiss one differs only in the direction helper used
     // on Direction.BOTTOM.
-    return AnimationHelper.asAnimation().e(i_2().A(Direction.BOTTOM)).toShow()
+    return AnimationHelper.asAnimation().withTranslation(TranslationConfig().to(Direction.BOTTOM)).toShow()
   }
 
   override fun onCreateShowAnimation(): Animation {
-    return AnimationHelper.asAnimation().e(i_2().t(Direction.BOTTOM)).toShow()
+    return AnimationHelper.asAnimation().withTranslation(TranslationConfig().from(Direction.BOTTOM)).toShow()
   }
 
   override fun onViewCreated(contentView: View) {
