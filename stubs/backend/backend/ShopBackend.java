@@ -1,0 +1,917 @@
+// Stand-in for the shop's backend (the real server cannot be had here). Serves the app's Retrofit
+// endpoints on loopback with the {code, message, data} envelopes, on in-memory state seeded from
+// stubs/backend/seed.json. Start: new ShopBackend(0).start() returns the port; or main(port).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+public class ShopBackend {
+
+    public static final String OK = "00000";
+
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    /** A failure answered as an error envelope with the given code. */
+    static class Fail extends RuntimeException {
+        final String code;
+
+        Fail(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    class Req {
+        final JsonObject body;
+        final Map<String, String> query;
+        final String token;
+        final String tail;
+
+        Req(JsonObject body, Map<String, String> query, String token, String tail) {
+            this.body = body;
+            this.query = query;
+            this.token = token;
+            this.tail = tail;
+        }
+
+        String s(String key) {
+            JsonElement e = body.get(key);
+            if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            return query.getOrDefault(key, "");
+        }
+
+        int i(String key, int def) {
+            String v = s(key);
+            try {
+                return v.isEmpty() ? def : (int) Double.parseDouble(v);
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        JsonObject user() {
+            JsonObject u = token == null ? null : tokens.get(token);
+            if (u == null) throw new Fail("A0231", "账号未登录");
+            return u;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+    private final int requestedPort;
+    private HttpServer server;
+    private int seq = 1000;
+
+    private final JsonObject seed;
+    private final List<JsonObject> users, stores, goods, hotels, tickets, orders = new ArrayList<>();
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, List<JsonObject>> carts = new HashMap<>(), addresses = new HashMap<>(),
+            cards = new HashMap<>(), groups = new HashMap<>();
+    private final Map<String, JsonObject> foodCarts = new HashMap<>(), shares = new HashMap<>(), auditions = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+
+    public ShopBackend(int port) throws IOException {
+        this(port, new String(Files.readAllBytes(Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json"))),
+                StandardCharsets.UTF_8));
+    }
+
+    public ShopBackend(int port, String seedJson) {
+        requestedPort = port;
+        seed = JsonParser.parseString(seedJson).getAsJsonObject();
+        users = list("users");
+        stores = list("stores");
+        goods = list("goods");
+        hotels = list("hotels");
+        tickets = list("tickets");
+        userRoutes();
+        shopRoutes();
+        orderRoutes();
+        otherRoutes();
+        restaurantRoutes();
+    }
+
+    /** Starts listening on 127.0.0.1 and returns the port. */
+    public synchronized int start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
+        server.createContext("/", this::exchange);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** The code last sent to a mobile, as the phone would show it. */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = new ShopBackend(args.length > 0 ? Integer.parseInt(args[0]) : 8099).start();
+        System.out.println("Shop backend stand-in on http://127.0.0.1:" + port + "/ (run the app with -Dgmh.server.url=http://127.0.0.1:" + port + "/)");
+    }
+
+    // ---- HTTP ----
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] in = ex.getRequestBody().readAllBytes();
+        int status = 200;
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        synchronized (this) {
+            if (path.startsWith("files/") && files.containsKey(path)) {
+                out = files.get(path);
+                type = "application/octet-stream";
+            } else {
+                JsonObject env = new JsonObject();
+                Handler h = routes.get(path);
+                String tail = "";
+                if (h == null) {
+                    int cut = path.lastIndexOf('/') + 1;
+                    h = routes.get(path.substring(0, cut));
+                    tail = path.substring(cut);
+                }
+                if (h == null) {
+                    status = 404;
+                    env.addProperty("code", "C0404");
+                    env.addProperty("message", "no such endpoint: " + path);
+                } else {
+                    try {
+                        Object data = h.handle(new Req(body(ex, in), query(ex), ex.getRequestHeaders().getFirst("token"), tail));
+                        env.addProperty("code", OK);
+                        env.addProperty("message", "成功");
+                        env.add("data", gson.toJsonTree(data));
+                    } catch (Fail f) {
+                        env.addProperty("code", f.code);
+                        env.addProperty("message", f.getMessage());
+                    } catch (RuntimeException e) {
+                        env.addProperty("code", "A0400");
+                        env.addProperty("message", "请求参数错误: " + e);
+                    }
+                }
+                out = env.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonObject body(HttpExchange ex, byte[] in) {
+        String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        JsonObject o = new JsonObject();
+        if (ct.startsWith("multipart/")) {
+            String name = "files/" + (++seq);
+            files.put(name, in);
+            o.addProperty("file", name);
+        } else if (in.length > 0) {
+            JsonElement e = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+            if (e.isJsonObject()) o = e.getAsJsonObject();
+        }
+        return o;
+    }
+
+    private static Map<String, String> query(HttpExchange ex) {
+        Map<String, String> q = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw == null) return q;
+        for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) q.put(URLDecoder.decode(kv.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    // ---- helpers ----
+
+    private List<JsonObject> list(String key) {
+        List<JsonObject> l = new ArrayList<>();
+        if (seed.has(key)) seed.getAsJsonArray(key).forEach(e -> l.add(e.getAsJsonObject()));
+        return l;
+    }
+
+    private String id(String prefix) {
+        return prefix + (++seq);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static JsonObject find(List<JsonObject> in, String key, String value, String what) {
+        for (JsonObject o : in) if (o.has(key) && o.get(key).getAsString().equals(value)) return o;
+        throw new Fail("A0404", what + "不存在");
+    }
+
+    private static List<JsonObject> filter(List<JsonObject> in, Predicate<JsonObject> p) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : in) if (p.test(o)) l.add(o);
+        return l;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private static JsonObject copy(JsonObject o, String... pairs) {
+        JsonObject c = o.deepCopy();
+        for (int i = 0; i < pairs.length; i += 2) c.addProperty(pairs[i], pairs[i + 1]);
+        return c;
+    }
+
+    /** Paged list in the BaseListResponse shape (rows under list, data and dataList). */
+    private JsonObject page(List<JsonObject> rows, Req r) {
+        int size = Math.max(1, r.i("pageSize", 10)), no = Math.max(1, r.i("pageNo", 1));
+        JsonArray a = new JsonArray();
+        for (int i = (no - 1) * size; i < Math.min(rows.size(), no * size); i++) a.add(rows.get(i));
+        JsonObject p = new JsonObject();
+        p.add("list", a);
+        p.add("data", a);
+        p.add("dataList", a);
+        p.addProperty("total", rows.size());
+        p.addProperty("current", no);
+        p.addProperty("pages", Math.max(1, (rows.size() + size - 1) / size));
+        return p;
+    }
+
+    private JsonObject store(String id) {
+        return find(stores, "id", id, "门店");
+    }
+
+    /** A goods or ticket with its store's fields and its first SKU's price. */
+    private JsonObject goodsView(JsonObject g) {
+        JsonObject s = store(str(g, "storeId")), sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
+        JsonObject v = copy(g, "storeName", str(s, "name"), "sjBusinessId", str(s, "sjBusinessId"),
+                "sjBusinessMobile", str(s, "sjBusinessMobile"), "price", str(sku, "price"), "goodsSkuID", str(sku, "id"));
+        v.add("skuList", g.get("skus"));
+        v.addProperty("stock", sku.get("stock").getAsInt());
+        return v;
+    }
+
+    private JsonObject goods(String id) {
+        for (JsonObject g : goods) if (str(g, "id").equals(id)) return g;
+        return find(tickets, "id", id, "商品");
+    }
+
+    private JsonObject sku(String skuId) {
+        for (List<JsonObject> l : List.of(goods, tickets))
+            for (JsonObject g : l)
+                for (JsonElement e : g.getAsJsonArray("skus"))
+                    if (str(e.getAsJsonObject(), "id").equals(skuId)) return copy(e.getAsJsonObject(), "goodsId", str(g, "id"));
+        throw new Fail("A0404", "规格不存在");
+    }
+
+    private List<JsonObject> of(Map<String, List<JsonObject>> m, JsonObject user) {
+        return m.computeIfAbsent(str(user, "id"), k -> new ArrayList<>());
+    }
+
+    private void checkCode(Req r) {
+        String code = r.s("smsCode").isEmpty() ? r.s("code") : r.s("smsCode");
+        if (code.isEmpty() || !code.equals(smsCodes.get(r.s("mobile")))) throw new Fail("A0240", "验证码错误");
+        smsCodes.remove(r.s("mobile"));
+    }
+
+    // ---- account ----
+
+    private void userRoutes() {
+        routes.put("sms_api/sms/send/sms/code", r -> {
+            if (r.s("mobile").isEmpty()) throw new Fail("A0410", "手机号不能为空");
+            String code = String.format("%06d", random.nextInt(1000000));
+            smsCodes.put(r.s("mobile"), code);
+            System.out.println("[backend] sms code for " + r.s("mobile") + ": " + code);
+            return true;
+        });
+        routes.put("user_api/user/sms/code/login", r -> {
+            checkCode(r);
+            JsonObject u = filter(users, o -> str(o, "mobile").equals(r.s("mobile"))).stream().findFirst().orElseGet(() -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", id("u"));
+                n.addProperty("username", r.s("mobile"));
+                n.addProperty("mobile", r.s("mobile"));
+                n.addProperty("amount", "0.00");
+                n.addProperty("inviteCode", id("INV"));
+                users.add(n);
+                return n;
+            });
+            String token = UUID.randomUUID().toString();
+            u.addProperty("token", token);
+            u.addProperty("mobileBinded", true);
+            tokens.put(token, u);
+            JsonObject login = new JsonObject();
+            login.addProperty("jwtToken", token);
+            login.add("user", u);
+            return login;
+        });
+        routes.put("user_api/user/wechat/app/login", r -> {
+            throw new Fail("A0500", "微信登录在此环境不可用");
+        });
+        routes.put("user_api/user/bind/mobile", r -> {
+            JsonObject u = r.user();
+            checkCode(r);
+            u.addProperty("mobile", r.s("mobile"));
+            return true;
+        });
+        routes.put("user_api/user/update", r -> {
+            JsonObject u = r.user();
+            for (String k : new String[]{"nickname", "avatar"}) if (!r.s(k).isEmpty()) u.addProperty(k, r.s(k));
+            return true;
+        });
+        routes.put("user_api/user/share/create_share_code", r -> {
+            JsonObject share = new JsonObject();
+            share.addProperty("sjUserId", str(r.user(), "id"));
+            share.addProperty("type", r.i("type", 0));
+            share.addProperty("url", r.body.toString());
+            String code = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
+            shares.put(code, share);
+            return code;
+        });
+        routes.put("user_api/user/share/get_share_url/", r -> {
+            if (!shares.containsKey(r.tail)) throw new Fail("A0404", "分享码不存在");
+            return shares.get(r.tail);
+        });
+        Handler bind = r -> {
+            JsonObject u = r.user();
+            JsonObject parent = find(users, "inviteCode", r.s("inviteCode"), "邀请码");
+            if (parent == u) throw new Fail("A0400", "不能绑定自己的邀请码");
+            u.addProperty("parentId", str(parent, "id"));
+            return true;
+        };
+        routes.put("user_api/user/invite/bind", bind);
+        routes.put("user_api/user/invite/recommend_code", r -> {
+            JsonObject u = r.s("userId").isEmpty() ? r.user() : find(users, "id", r.s("userId"), "用户");
+            JsonObject c = new JsonObject();
+            c.addProperty("inviteCode", str(u, "inviteCode"));
+            c.addProperty("inviteQrcodeImg", str(u, "inviteQrcodeImg"));
+            return c;
+        });
+        routes.put("user_api/user/invite/info", r -> routes.get("user_api/user/invite/recommend_code").handle(r));
+        routes.put("user_api/user/member/list", r -> {
+            JsonObject u = r.user();
+            JsonObject m = new JsonObject();
+            String parent = str(u, "parentId");
+            m.add("references", parent.isEmpty() ? null : find(users, "id", parent, "用户"));
+            m.add("lower", page(filter(users, o -> str(o, "parentId").equals(str(u, "id"))), r));
+            return m;
+        });
+        routes.put("user_api/user/payment_password/status", r -> !str(r.user(), "paymentPassword").isEmpty());
+        routes.put("user_api/user/payment_password/verify", r -> {
+            if (!str(r.user(), "paymentPassword").equals(r.s("paymentPassword"))) throw new Fail("A0402", "支付密码错误");
+            return true;
+        });
+        routes.put("user_api/user/payment_password/set", r -> {
+            JsonObject u = r.user();
+            checkCode(r);
+            u.addProperty("paymentPassword", r.s("paymentPassword"));
+            return true;
+        });
+        routes.put("user_api/user/address/list", r -> of(addresses, r.user()));
+        routes.put("user_api/user/address/default", r -> filter(of(addresses, r.user()), a -> a.get("defaulted").getAsBoolean()));
+        routes.put("user_api/user/address/add", r -> {
+            JsonObject u = r.user();
+            List<JsonObject> list = of(addresses, u);
+            JsonObject a = r.body.deepCopy();
+            a.addProperty("id", id("a"));
+            a.addProperty("sjUserId", str(u, "id"));
+            a.addProperty("enabled", true);
+            boolean def = list.isEmpty() || r.s("defaulted").equals("true");
+            if (def) list.forEach(o -> o.addProperty("defaulted", false));
+            a.addProperty("defaulted", def);
+            list.add(a);
+            return true;
+        });
+        routes.put("user_api/user/address/delete", r -> list(of(addresses, r.user()), r.s("id"), "地址").remove());
+        routes.put("user_api/user/bank/card/list", r -> of(cards, r.user()));
+        routes.put("user_api/user/bank/card/add", r -> {
+            if (r.s("bankCardNo").isEmpty()) throw new Fail("A0410", "卡号不能为空");
+            return of(cards, r.user()).add(r.body.deepCopy());
+        });
+        routes.put("app_api/app/version", r -> seed.get("version"));
+    }
+
+    /** Removes, on remove(), the entry with the given id from a user's list. */
+    private static Entry list(List<JsonObject> in, String id, String what) {
+        return new Entry(in, find(in, "id", id, what));
+    }
+
+    private record Entry(List<JsonObject> in, JsonObject o) {
+        boolean remove() {
+            return in.remove(o);
+        }
+    }
+
+    // ---- goods, stores, cart, groups ----
+
+    private JsonObject cartLine(JsonObject user, String skuId, int quantity, String type) {
+        JsonObject sku = sku(skuId), g = goods(str(sku, "goodsId")), s = store(str(g, "storeId"));
+        JsonObject l = new JsonObject();
+        l.addProperty("id", id("l"));
+        l.addProperty("cartId", "cart-" + str(user, "id"));
+        l.addProperty("goodsId", str(g, "id"));
+        l.addProperty("goodsName", str(g, "goodsName"));
+        l.addProperty("goodsThumb", str(g, "goodsThumb"));
+        l.addProperty("goodsType", g.get("goodsType").getAsInt());
+        l.addProperty("goodsActionType", 0);
+        l.addProperty("skuId", skuId);
+        l.addProperty("skuPrice", sku.get("price").getAsDouble());
+        l.addProperty("skuSpecifications", "[{\"value\":\"" + str(sku, "specifications") + "\"}]");
+        l.addProperty("quantity", quantity);
+        l.addProperty("storeId", str(s, "id"));
+        l.addProperty("businessId", str(s, "sjBusinessId"));
+        l.addProperty("businessMobile", str(s, "sjBusinessMobile"));
+        l.addProperty("sjUserId", str(user, "id"));
+        l.addProperty("type", type);
+        l.addProperty("memo", "");
+        return l;
+    }
+
+    private JsonObject cartOf(JsonObject user, String type) {
+        JsonObject cart = new JsonObject(), head = new JsonObject();
+        head.addProperty("id", "cart-" + str(user, "id"));
+        head.addProperty("memo", "");
+        head.addProperty("sjUserId", str(user, "id"));
+        head.addProperty("type", type);
+        Map<String, JsonArray> byStore = new LinkedHashMap<>();
+        int n = 0;
+        for (JsonObject l : of(carts, user)) {
+            if (!str(l, "type").equals(type)) continue;
+            byStore.computeIfAbsent(str(l, "storeId"), k -> new JsonArray()).add(l);
+            n += l.get("quantity").getAsInt();
+        }
+        JsonArray groups = new JsonArray();
+        byStore.forEach((sid, lines) -> {
+            JsonObject grp = new JsonObject();
+            grp.add("store", store(sid));
+            grp.add("list", lines);
+            groups.add(grp);
+        });
+        cart.add("cart", head);
+        cart.addProperty("cartItemSize", n);
+        cart.add("group", groups);
+        return cart;
+    }
+
+    private void shopRoutes() {
+        routes.put("goods_api/goods/list/page", r -> page(filter(goods, g -> r.s("categoryId").isEmpty()
+                || str(g, "categoryId").equals(r.s("categoryId"))).stream().map(this::goodsView).toList(), r));
+        routes.put("goods_api/goods/detail", r -> goodsView(goods(r.s("goodsId").isEmpty() ? r.s("id") : r.s("goodsId"))));
+        routes.put("goods_api/goods/sku/price", r -> sku(r.s("skuId")).get("price").getAsDouble());
+        routes.put("goods_api/goods/search", r -> page(filter(goods, g -> str(g, "goodsName").toLowerCase()
+                .contains(r.s("queryName").toLowerCase())).stream().map(this::goodsView).toList(), r));
+        routes.put("goods_api/cart/list", r -> cartOf(r.user(), r.s("cartType").isEmpty() ? "0" : r.s("cartType")));
+        routes.put("goods_api/cart/add", r -> {
+            JsonObject u = r.user();
+            int q = r.i("quantity", 1);
+            if (q <= 0 || q > sku(r.s("skuId")).get("stock").getAsInt()) throw new Fail("A0420", "库存不足");
+            for (JsonObject l : of(carts, u))
+                if (str(l, "skuId").equals(r.s("skuId"))) {
+                    l.addProperty("quantity", l.get("quantity").getAsInt() + q);
+                    return true;
+                }
+            return of(carts, u).add(cartLine(u, r.s("skuId"), q, "0"));
+        });
+        routes.put("goods_api/cart/delete", r -> {
+            of(carts, r.user()).clear();
+            return true;
+        });
+        routes.put("goods_api/cart/product/delete", r -> list(of(carts, r.user()), r.s("id"), "购物车商品").remove());
+        routes.put("goods_api/cart/product/quantity", r -> {
+            JsonObject l = find(of(carts, r.user()), "id", r.s("id"), "购物车商品");
+            int q = r.i("quantity", 1);
+            if (q <= 0 || q > sku(str(l, "skuId")).get("stock").getAsInt()) throw new Fail("A0420", "库存不足");
+            l.addProperty("quantity", q);
+            return true;
+        });
+        routes.put("goods_api/cart/product/sku", r -> {
+            JsonObject u = r.user();
+            List<JsonObject> cart = of(carts, u);
+            JsonObject l = find(cart, "id", r.s("id"), "购物车商品");
+            JsonObject n = cartLine(u, r.s("skuId"), l.get("quantity").getAsInt(), str(l, "type"));
+            cart.set(cart.indexOf(l), n);
+            return true;
+        });
+        routes.put("goods_api/group/list", r -> groups.getOrDefault(r.s("skuId"), List.of()));
+        routes.put("goods_api/group/start", r -> {
+            JsonObject u = r.user(), g = new JsonObject();
+            sku(r.s("id"));
+            g.addProperty("id", id("grp"));
+            g.addProperty("groupNum", str(g, "id"));
+            g.addProperty("skuId", r.s("id"));
+            g.addProperty("userId", str(u, "id"));
+            g.addProperty("nickname", str(u, "nickname"));
+            g.addProperty("piece", r.i("piece", 1));
+            g.addProperty("members", 1);
+            groups.computeIfAbsent(r.s("id"), k -> new ArrayList<>()).add(g);
+            return true;
+        });
+        routes.put("goods_api/group/join", r -> {
+            r.user();
+            JsonObject g = find(groups.getOrDefault(r.s("id"), List.of()), "id", r.s("groupNum"), "拼团");
+            g.addProperty("members", g.get("members").getAsInt() + 1);
+            return true;
+        });
+        routes.put("goods_api/store/nearby", r -> page(stores.stream().sorted((a, b) -> Double.compare(dist(a, r), dist(b, r)))
+                .map(s -> copy(s, "distance", String.format("%.0f", dist(s, r)))).toList(), r));
+        routes.put("goods_api/store/detail", r -> store(r.s("id").isEmpty() ? r.s("storeId") : r.s("id")));
+        routes.put("goods_api/store/hot_product", r -> storeGoods(r).stream().limit(r.i("topNumber", 4)).toList());
+        routes.put("goods_api/store/products", r -> page(storeGoods(r), r));
+        routes.put("goods_api/store/banner", r -> store(r.s("storeId")).get("banners"));
+        routes.put("app_api/app/home/index", r -> menus());
+        routes.put("app_api/app/area/hot", r -> filter(list("areas"), a -> str(a, "parentId").equals(r.s("id"))));
+        routes.put("goods_api/hotel/search", r -> page(hotels.stream().map(this::hotelView).toList(), r));
+        routes.put("goods_api/hotel/detail", r -> hotelView(hotels.stream().filter(h -> str(h, "id").equals(r.s("id"))
+                || str(h, "storeId").equals(r.s("storeId"))).findFirst().orElseThrow(() -> new Fail("A0404", "酒店不存在"))));
+        routes.put("goods_api/hotel/rooms", r -> {
+            for (JsonObject h : hotels)
+                for (JsonElement e : h.getAsJsonArray("rooms"))
+                    if (str(e.getAsJsonObject(), "id").equals(r.s("goodsId"))) return copy(e.getAsJsonObject(), "storeId", str(h, "storeId"));
+            throw new Fail("A0404", "房型不存在");
+        });
+        routes.put("goods_api/ticket/sku/list", r -> goods(r.s("sjGoodsId")).get("skus"));
+        routes.put("goods_api/ticket/other_goods", r -> filter(tickets, t -> str(t, "storeId").equals(r.s("storeId"))
+                && !str(t, "id").equals(r.s("currentGoodsId"))).stream().map(this::goodsView).toList());
+        routes.put("goods_api/ticket/cart/update", r -> {
+            JsonObject u = r.user();
+            int q = r.i("quantity", 0);
+            List<JsonObject> cart = of(carts, u);
+            cart.removeIf(l -> str(l, "skuId").equals(r.s("skuId")));
+            return q <= 0 || cart.add(cartLine(u, r.s("skuId"), q, "ticket"));
+        });
+        routes.put("goods_api/ticket/cart/delete", r -> of(carts, r.user()).removeIf(l -> str(l, "type").equals("ticket")
+                && (r.s("skuId").isEmpty() || str(l, "skuId").equals(r.s("skuId")))));
+    }
+
+    private double dist(JsonObject s, Req r) {
+        if (r.s("lat").isEmpty()) return 0;
+        double dLat = s.get("lat").getAsDouble() - Double.parseDouble(r.s("lat")), dLng = s.get("lng").getAsDouble() - Double.parseDouble(r.s("lng"));
+        return Math.sqrt(dLat * dLat + dLng * dLng) * 111000;
+    }
+
+    private List<JsonObject> storeGoods(Req r) {
+        return filter(goods, g -> str(g, "storeId").equals(r.s("storeId"))).stream().map(this::goodsView).toList();
+    }
+
+    private JsonObject hotelView(JsonObject h) {
+        JsonObject s = store(str(h, "storeId")), v = h.deepCopy();
+        v.addProperty("storeName", str(s, "name"));
+        v.addProperty("address", str(s, "address"));
+        v.addProperty("sjBusinessId", str(s, "sjBusinessId"));
+        v.addProperty("sjBusinessMobile", str(s, "sjBusinessMobile"));
+        v.addProperty("price", h.getAsJsonArray("rooms").get(0).getAsJsonObject().get("price").getAsDouble());
+        return v;
+    }
+
+    private JsonObject menus() {
+        JsonObject m = new JsonObject();
+        m.add("levelMenu", seed.get("menus"));
+        m.add("secondaryMenu", new JsonArray());
+        return m;
+    }
+
+    // ---- orders and payment ----
+
+    private static final String[] STATUS = {"待付款", "待发货", "待收货", "已完成", "已退款"};
+
+    private JsonObject order(JsonObject user, String storeId, String kind, List<JsonObject> lines) {
+        if (lines.isEmpty()) throw new Fail("A0400", "没有可下单的商品");
+        JsonObject s = store(storeId), o = new JsonObject();
+        double amount = 0;
+        int n = 0;
+        JsonArray items = new JsonArray();
+        for (JsonObject l : lines) {
+            amount += l.get("skuPrice").getAsDouble() * l.get("quantity").getAsInt();
+            n += l.get("quantity").getAsInt();
+            items.add(l);
+        }
+        String no = id("O");
+        o.addProperty("orderId", no);
+        o.addProperty("id", no);
+        o.addProperty("outTradeNo", no);
+        o.addProperty("kind", kind);
+        o.addProperty("amount", Math.round(amount * 100) / 100.0);
+        o.addProperty("quantity", n);
+        o.addProperty("createTime", now());
+        o.addProperty("sjUserId", str(user, "id"));
+        o.addProperty("storeId", storeId);
+        o.addProperty("storeName", str(s, "name"));
+        o.addProperty("sjBusinessId", str(s, "sjBusinessId"));
+        o.addProperty("sjBusinessMobile", str(s, "sjBusinessMobile"));
+        o.addProperty("writeOffCode", no.substring(1));
+        o.addProperty("redAmount", 0);
+        o.add("itmes", items);
+        o.add("itemList", items);
+        setStatus(o, 0);
+        orders.add(o);
+        return o;
+    }
+
+    private static void setStatus(JsonObject o, int status) {
+        o.addProperty("status", status);
+        o.addProperty("statusName", STATUS[status]);
+    }
+
+    private JsonObject myOrder(Req r, String key) {
+        JsonObject o = find(orders, "orderId", r.s(key), "订单");
+        if (!str(o, "sjUserId").equals(str(r.user(), "id"))) throw new Fail("A0404", "订单不存在");
+        return o;
+    }
+
+    private List<JsonObject> myOrders(Req r, String kind) {
+        String uid = str(r.user(), "id");
+        return filter(orders, o -> str(o, "sjUserId").equals(uid) && str(o, "kind").equals(kind)
+                && (r.s("status").isEmpty() || r.s("status").equals("-1") || str(o, "status").equals(r.s("status"))));
+    }
+
+    private void orderRoutes() {
+        routes.put("goods_api/order/confirm/info", r -> {
+            double price = 0;
+            int n = 0;
+            for (JsonObject l : of(carts, r.user())) {
+                price += l.get("skuPrice").getAsDouble() * l.get("quantity").getAsInt();
+                n += l.get("quantity").getAsInt();
+            }
+            if (n == 0) throw new Fail("A0400", "购物车为空");
+            JsonObject info = new JsonObject();
+            info.addProperty("price", price);
+            info.addProperty("freight", 0.0);
+            info.addProperty("amountPayable", price);
+            info.addProperty("amount", String.valueOf(Math.round(price * 100)));
+            info.addProperty("totalPiece", n);
+            return info;
+        });
+        routes.put("goods_api/order/create", r -> {
+            JsonObject u = r.user();
+            List<JsonObject> cart = of(carts, u), chosen = new ArrayList<>();
+            String storeId = "";
+            for (JsonElement po : r.body.has("orderList") ? r.body.getAsJsonArray("orderList") : new JsonArray())
+                for (JsonElement it : po.getAsJsonObject().getAsJsonArray("orderItems")) {
+                    JsonObject item = it.getAsJsonObject();
+                    JsonObject l = cart.stream().filter(c -> str(c, "skuId").equals(str(item, "skuId"))).findFirst()
+                            .orElseGet(() -> cartLine(u, str(item, "skuId"), item.get("quantity").getAsInt(), "0"));
+                    l.addProperty("quantity", item.get("quantity").getAsInt());
+                    chosen.add(l);
+                    storeId = str(l, "storeId");
+                }
+            if (chosen.isEmpty()) throw new Fail("A0400", "没有可下单的商品");
+            cart.removeAll(chosen);
+            return str(order(u, storeId, "goods", chosen), "orderId");
+        });
+        routes.put("goods_api/order/confirm/receipt", r -> {
+            JsonObject o = myOrder(r, "id");
+            if (o.get("status").getAsInt() == 0) throw new Fail("A0400", "订单未支付");
+            setStatus(o, 3);
+            return true;
+        });
+        routes.put("goods_api/order/detail", r -> myOrder(r, "id"));
+        routes.put("goods_api/order/express", r -> {
+            JsonObject o = myOrder(r, "orderId"), e = new JsonObject();
+            e.addProperty("orderId", str(o, "orderId"));
+            e.addProperty("status", str(o, "statusName"));
+            e.add("list", new JsonArray());
+            return e;
+        });
+        routes.put("goods_api/order/page", r -> page(myOrders(r, "goods"), r));
+        routes.put("goods_api/store/pay/create_order", r -> {
+            JsonObject u = r.user();
+            JsonObject l = new JsonObject();
+            l.addProperty("skuPrice", Double.parseDouble(r.s("amount").isEmpty() ? "0" : r.s("amount")));
+            l.addProperty("quantity", 1);
+            l.addProperty("goodsName", "到店付款");
+            return str(order(u, r.s("storeId"), "store", List.of(l)), "orderId");
+        });
+        routes.put("goods_api/hotel/order/create", r -> {
+            JsonObject u = r.user();
+            JsonObject room = (JsonObject) routes.get("goods_api/hotel/rooms").handle(r);
+            int q = r.i("quantity", 1);
+            if (q > room.get("goodsAmount").getAsInt()) throw new Fail("A0420", "房间不足");
+            JsonObject l = copy(room, "checkInDate", r.s("checkInDate"), "checkOutDate", r.s("checkOutDate"));
+            l.addProperty("skuPrice", room.get("price").getAsDouble());
+            l.addProperty("quantity", q);
+            JsonObject res = new JsonObject();
+            res.addProperty("orderId", str(order(u, str(room, "storeId"), "hotel", List.of(l)), "orderId"));
+            return res;
+        });
+        routes.put("goods_api/hotel/order/page", r -> page(myOrders(r, "hotel"), r));
+        routes.put("pay_api/pay/way", r -> {
+            JsonObject w = new JsonObject();
+            w.add("channels", gson.toJsonTree(List.of("balance")));
+            w.add("payMethods", gson.toJsonTree(List.of("balance")));
+            return w;
+        });
+        // Third-party payment is not available here: the page it points to leaves the order unpaid.
+        Handler thirdParty = r -> "http://127.0.0.1:" + server.getAddress().getPort() + "/pay/unpaid/" + myOrder(r, "outTradeNo").get("orderId").getAsString();
+        routes.put("pay_api/pay/alipay/url", thirdParty);
+        routes.put("pay_api/pay/union/param", thirdParty);
+        routes.put("pay_api/pay/red_envelop/amount", r -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("amountRedEnvelop", String.format("%.2f", myOrder(r, "outTradeNo").get("redAmount").getAsDouble()));
+            return a;
+        });
+        routes.put("pay_api/pay/balance", r -> {
+            JsonObject u = r.user(), o = myOrder(r, "outTradeNo");
+            if (o.get("status").getAsInt() != 0) throw new Fail("A0400", "订单已支付");
+            if (!str(u, "paymentPassword").equals(r.s("paymentPassword"))) throw new Fail("A0402", "支付密码错误");
+            double balance = Double.parseDouble(str(u, "amount")), amount = o.get("amount").getAsDouble();
+            if (balance < amount) throw new Fail("A0403", "余额不足");
+            u.addProperty("amount", String.format("%.2f", balance - amount));
+            setStatus(o, 1);
+            return true;
+        });
+    }
+
+    // ---- wallet, super power, uploads, star auditions ----
+
+    private void otherRoutes() {
+        routes.put("app_api/app/wallet/statistics", r -> {
+            JsonObject s = new JsonObject();
+            s.addProperty("amountRedEnvelop", Double.parseDouble(str(r.user(), "amount")));
+            s.addProperty("amountWithdrawn", 0.0);
+            return s;
+        });
+        routes.put("app_api/app/wallet/status", r -> r.user() != null);
+        routes.put("app_api/app/wallet/earnings", r -> page(filter(myOrders(r, "goods"), o -> o.get("status").getAsInt() > 0), r));
+        routes.put("app_api/app/wallet/red_envelop", r -> page(List.of(), r));
+        routes.put("app_api/app/wallet/withdraw", r -> {
+            JsonObject u = r.user();
+            double balance = Double.parseDouble(str(u, "amount")), amount = Double.parseDouble(r.s("amount").isEmpty() ? "0" : r.s("amount"));
+            if (amount <= 0 || amount > balance) throw new Fail("A0403", "余额不足");
+            u.addProperty("amount", String.format("%.2f", balance - amount));
+            return true;
+        });
+        routes.put("app_api/app/super_power/join_state", r -> !str(r.user(), "parentId").isEmpty());
+        routes.put("app_api/app/super_power/goods", r -> goods.stream().map(this::goodsView).toList());
+        routes.put("app_api/app/super_power/check_sku", r -> sku(r.s("skuId")).get("price").getAsDouble());
+        routes.put("app_api/app/super_power/rush_buy", r -> {
+            JsonObject u = r.user();
+            return order(u, str(goods(str(sku(r.s("skuId")), "goodsId")), "storeId"), "goods",
+                    List.of(cartLine(u, r.s("skuId"), r.i("piece", 1), "0"))) != null;
+        });
+        routes.put("app_api/app/super_power/create_group", r -> routes.get("goods_api/group/start").handle(r));
+        routes.put("app_api/app/super_power/order_categories", r -> {
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < STATUS.length; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("status", i);
+                c.addProperty("name", STATUS[i]);
+                a.add(c);
+            }
+            return a;
+        });
+        routes.put("app_api/app/super_power/orders", r -> myOrders(r, "goods"));
+        routes.put("app_api/app/file/upload", r -> "http://127.0.0.1:" + server.getAddress().getPort() + "/" + r.s("file"));
+        routes.put("app_api/app/star_auditions/registration", r -> {
+            String uid = r.s("userId").isEmpty() ? str(r.user(), "id") : r.s("userId");
+            if (!auditions.containsKey(uid)) throw new Fail("A0404", "未报名");
+            return auditions.get(uid);
+        });
+        routes.put("app_api/app/star_auditions/add", r -> {
+            auditions.put(str(r.user(), "id"), r.body.deepCopy());
+            return true;
+        });
+        routes.put("app_api/app/star_auditions/qa", r -> seed.get("qa"));
+    }
+
+    // ---- restaurant ----
+
+    private JsonObject foodCart(JsonObject user, String storeId) {
+        String key = str(user, "id") + "-" + storeId;
+        JsonObject c = foodCarts.computeIfAbsent(key, k -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("id", k);
+            n.addProperty("storeId", storeId);
+            n.add("goodsList", new JsonArray());
+            return n;
+        });
+        double total = 0;
+        int n = 0;
+        for (JsonElement e : c.getAsJsonArray("goodsList")) {
+            JsonObject g = e.getAsJsonObject();
+            total += g.get("goodsPrice").getAsDouble() * g.get("goodsNumber").getAsInt();
+            n += g.get("goodsNumber").getAsInt();
+        }
+        c.addProperty("goodsTotalNumber", n);
+        c.addProperty("totalPrice", Math.round(total * 100) / 100.0);
+        c.addProperty("redAmount", 0.0);
+        return c;
+    }
+
+    private JsonObject foodCartByKey(Req r) {
+        JsonObject u = r.user(), c = foodCarts.get(r.s("key"));
+        if (c == null || !r.s("key").startsWith(str(u, "id") + "-")) throw new Fail("A0404", "购物车不存在");
+        return foodCart(u, str(c, "storeId"));
+    }
+
+    private void restaurantRoutes() {
+        String p = "goods_api/restaurant/";
+        routes.put(p + "index/getStoreIndex", r -> {
+            JsonObject s = store(r.s("storeId")), d = new JsonObject();
+            d.add("top", s);
+            d.add("cartData", foodCart(r.user(), str(s, "id")));
+            d.addProperty("monile", str(s, "mobile"));
+            d.add("allGoodsList", gson.toJsonTree(storeGoods(r)));
+            return d;
+        });
+        routes.put(p + "index/getQueryIndex", r -> page(filter(stores, s -> str(s, "type").equals("restaurant")
+                && str(s, "name").toLowerCase().contains(r.s("queryName").toLowerCase())), r));
+        routes.put(p + "index/getRestaurantIndex", r -> menus());
+        routes.put(p + "cart/addCartGoods", r -> {
+            JsonObject c = foodCart(r.user(), r.s("storeId"));
+            sku(r.s("goodsSkuId"));
+            JsonArray list = c.getAsJsonArray("goodsList");
+            list.asList().removeIf(e -> str(e.getAsJsonObject(), "goodsSkuId").equals(r.s("goodsSkuId")));
+            if (r.i("goodsNumber", 0) > 0) {
+                JsonObject g = r.body.deepCopy();
+                g.addProperty("goodsPrice", sku(r.s("goodsSkuId")).get("price").getAsDouble());
+                list.add(g);
+            }
+            return foodCart(r.user(), r.s("storeId"));
+        });
+        routes.put(p + "cart/delCartGoods", r -> {
+            JsonObject c = foodCart(r.user(), r.s("storeId"));
+            c.getAsJsonArray("goodsList").asList().removeIf(e -> str(e.getAsJsonObject(), "goodsSkuId").equals(r.s("goodsSkuId")));
+            return foodCart(r.user(), r.s("storeId"));
+        });
+        routes.put(p + "cart/emptyGoodsCart", r -> {
+            JsonObject c = foodCartByKey(r);
+            c.add("goodsList", new JsonArray());
+            return foodCart(r.user(), str(c, "storeId"));
+        });
+        routes.put(p + "index/confirmOrder", r -> {
+            JsonObject c = foodCartByKey(r), s = store(str(c, "storeId")), o = new JsonObject();
+            if (c.get("goodsTotalNumber").getAsInt() == 0) throw new Fail("A0400", "购物车为空");
+            o.addProperty("key", str(c, "id"));
+            o.addProperty("goodsTotalNumber", c.get("goodsTotalNumber").getAsInt());
+            o.addProperty("totalPrice", c.get("totalPrice").getAsDouble());
+            o.addProperty("redAmount", 0.0);
+            o.addProperty("tableFee", 0.0);
+            o.addProperty("orderTime", now());
+            o.addProperty("storeName", str(s, "name"));
+            o.addProperty("storeMemo", str(s, "introduction"));
+            return o;
+        });
+        routes.put(p + "index/createOrder", r -> {
+            JsonObject u = r.user(), c = foodCartByKey(r);
+            List<JsonObject> lines = new ArrayList<>();
+            for (JsonElement e : c.getAsJsonArray("goodsList")) {
+                JsonObject l = cartLine(u, str(e.getAsJsonObject(), "goodsSkuId"), e.getAsJsonObject().get("goodsNumber").getAsInt(), "food");
+                l.addProperty("goodsNumber", l.get("quantity").getAsInt());
+                l.addProperty("goodsPrice", l.get("skuPrice").getAsDouble());
+                lines.add(l);
+            }
+            JsonObject o = order(u, str(c, "storeId"), "food", lines);
+            o.addProperty("numberDiners", r.i("tableFee", 0));
+            c.add("goodsList", new JsonArray());
+            JsonObject res = new JsonObject();
+            res.addProperty("orderId", str(o, "orderId"));
+            return res;
+        });
+        routes.put("app_api/app/restaurant/diningFlash", r -> myOrder(r, "orderId").get("status").getAsInt() == 0);
+        routes.put(p + "index/queryOrder", r -> page(myOrders(r, "food"), r));
+        routes.put("app_api/app/restaurant/restaurantConfirmReceipt", r -> {
+            JsonObject o = myOrder(r, "orderId");
+            if (o.get("status").getAsInt() == 0) throw new Fail("A0400", "订单未支付");
+            setStatus(o, 3);
+            return true;
+        });
+        routes.put("app_api/app/apprefund/restaurantOrderRefund", r -> {
+            JsonObject o = myOrder(r, "orderId");
+            if (o.get("status").getAsInt() != 1) throw new Fail("A0400", "订单不可退款");
+            JsonObject u = r.user();
+            u.addProperty("amount", String.format("%.2f", Double.parseDouble(str(u, "amount")) + o.get("amount").getAsDouble()));
+            setStatus(o, 4);
+            return true;
+        });
+    }
+}
