@@ -41,14 +41,14 @@ class CartViewModel : LoadingViewModel() {
             val requestBody = createRequestBody(json)
             when (val result = service.deleteCart(requestBody)) {
                 is ApiResult.Success -> {
-                    val response = result.body<BaseDataResponse<Boolean>>()
+                    val response = result.body
                     val data = response.data
                     // Receives the Boolean from the server response, which signals whether the
                     // delete went through.
                     flagLiveData.value = data
                 }
                 is ApiResult.ApiError -> {
-                    result.errorCode().handlingApiExceptions(result.errorMessage())
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
@@ -80,7 +80,7 @@ class CartViewModel : LoadingViewModel() {
             val result = service.getCartList(cartType, userType)
             when (result) {
                 is ApiResult.Success -> {
-                    val data = result.body<BaseDataResponse<CartResponse>>().data
+                    val data = result.body.data
                     // The raw response is posted before the tree is built, so observers of
                     // cartLiveData see it before groupsLiveData changes.
                     cartLiveData.value = data
@@ -181,7 +181,7 @@ class CartViewModel : LoadingViewModel() {
     }
 
     fun modifyQuantity(post: PostModifyCartProductQuantity) {
-        launch(needProgress = true) {
+        launch(showDialogLoading = true) {
             val gson = GsonBuilder().create()
             // The whole post object is serialized with default Gson settings, so its field names
             // become the JSON keys.

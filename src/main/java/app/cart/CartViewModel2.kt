@@ -66,11 +66,11 @@ class CartViewModel2 : LoadingViewModel() {
             }.toRequestBody()
             when (val b = api.joinGroupBuy(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     joinedGroup.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(b.error?.message)
@@ -90,11 +90,11 @@ class CartViewModel2 : LoadingViewModel() {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
             when (val b = api.modifyCartProductSku(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     modifySuccess.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(b.error?.message)
@@ -113,11 +113,11 @@ class CartViewModel2 : LoadingViewModel() {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
             when (val b = api.addToCart(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     addCartDone.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(b.error?.message)
@@ -148,11 +148,11 @@ class CartViewModel2 : LoadingViewModel() {
             }.toRequestBody()
             when (val b = api.startGroupBuy(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     groupBuyStarted.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(b.error?.message)
@@ -174,14 +174,14 @@ class CartViewModel2 : LoadingViewModel() {
             val json = GsonBuilder().create().toJson(post).toJsonRequestBody()
             when (val b = api.getGoodsDetail(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     goodsDetail.value = resp.data
                     ""
                 }
                 is ApiResult.ApiError -> {
                     // The message is not passed to handlingApiExceptions here; it is returned as
                     // the block's result instead.
-                    handlingApiExceptions(b.code,null)
+                    handlingApiExceptions(b.errorBody,null)
                     // Every failure branch sets goodsDetail to null, so observers never keep
                     // showing the detail from an earlier successful load.
                     goodsDetail.value = null
@@ -213,11 +213,11 @@ class CartViewModel2 : LoadingViewModel() {
             }.toRequestBody()
             when (val b = api.getSkuPrice(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     skuPrice.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(b.error?.message)
@@ -242,11 +242,11 @@ class CartViewModel2 : LoadingViewModel() {
             }.toRequestBody()
             when (val b = api.getPinTuanList(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     pinTuanList.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(b.error?.message)

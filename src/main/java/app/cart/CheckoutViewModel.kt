@@ -51,7 +51,7 @@ class CheckoutViewModel : LoadingViewModel() {
                     orderIdLiveData.value = result.body.data
                 }
 
-                is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
 
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")

@@ -22,7 +22,7 @@ class AddressViewModel : LoadingViewModel() {
      * 添加地址
      */
     fun addAddress(post: PostAddAddress) {
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val gson = GsonBuilder().create()
             val json = gson.toJson(post)
             val body = createRequestBody(json)
@@ -38,7 +38,7 @@ class AddressViewModel : LoadingViewModel() {
      * 删除地址
      */
     fun deleteAddress(id: String) {
-        launch(showError = true) {
+        launch {
             val result = service.deleteAddress(id)
             result.handleResult()
         }
@@ -57,13 +57,13 @@ class AddressViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Server error codes go through the shared handler before the message is
                     // taken, so code-specific handling runs even though the screen only sees text.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     message = result.message ?: "网络异常"
                 }
                 is ApiResult.ServerError -> message = result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> message = "网络异常"
                 is ApiResult.UnknownError -> message = result.error?.message ?: "网络异常"
-                is ApiResult.Success -> addressList.value = result.response.data
+                is ApiResult.Success -> addressList.value = result.body.data
                 else -> {}
             }
             // The block's last expression is its result, so this string is what launchSir

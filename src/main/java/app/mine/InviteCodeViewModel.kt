@@ -33,7 +33,7 @@ class InviteCodeViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // ApiError is also passed to handlingApiExceptions before its message is
                     // returned.
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     result.message ?: "网络异常"
                 }
                 is ApiResult.ServerError -> {
@@ -65,7 +65,7 @@ class InviteCodeViewModel : LoadingViewModel() {
             val result = repository.getInviteInfo()
             when (result) {
                 is ApiResult.Success -> {
-                    messageData.value = result.response.data
+                    messageData.value = result.body.data
                 }
 
                 is ApiResult.ApiError -> {

@@ -31,13 +31,13 @@ class MemberListViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Server error codes go through the shared handler before the message is
                     // taken.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     message = result.message ?: "网络异常"
                 }
                 is ApiResult.ServerError -> message = result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> message = "网络异常"
                 is ApiResult.UnknownError -> message = result.error?.message ?: "网络异常"
-                is ApiResult.Success -> memberList.value = result.response.data
+                is ApiResult.Success -> memberList.value = result.body.data
                 else -> {}
             }
             // The empty string here means success to launchSir; any other value is the error text.

@@ -62,11 +62,11 @@ class ProfileViewModel : LoadingViewModel() {
     fun upPic(pic: File) = launch(loading = true, msg = "上传头像") {
         when (val result = fileService.uploadPic(body = RequestBodies.createPart(pic))) {
             is ApiResult.Success -> {
-                picLiveData.value = result.value.data
+                picLiveData.value = result.body.data
             }
 
             is ApiResult.ApiError -> {
-                handlingApiExceptions(result.exception, result.errorInfo)
+                handlingApiExceptions(result.errorBody, result.errorInfo)
             }
 
             is ApiResult.ServerError -> {
@@ -91,12 +91,12 @@ class ProfileViewModel : LoadingViewModel() {
         when (val result = userService.getAppVersion()) {
             is ApiResult.Success<BaseDataResponse<AppVersionInfo?>> -> {
                 // The response data is nullable, so observers may receive null.
-                appVersionInfo.value = result.value.data
+                appVersionInfo.value = result.body.data
             }
 
             is ApiResult.ApiError -> {
                 // Passes null error info, unlike upPic, so only the exception is handled.
-                handlingApiExceptions(result.exception, null)
+                handlingApiExceptions(result.errorBody, null)
             }
 
             is ApiResult.ServerError -> {

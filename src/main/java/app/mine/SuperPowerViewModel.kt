@@ -68,13 +68,13 @@ class SuperPowerViewModel : LoadingViewModel() {
 
             when (response) {
                 is ApiResult.Success -> {
-                    ordersLiveData.value = response.data.data
+                    ordersLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
                     // Passing the response's own handler lets the shared exception routine apply
                     // any request-specific handling before falling back to defaults.
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.handler)
                 }
 
                 is ApiResult.ServerError -> {
@@ -111,11 +111,11 @@ class SuperPowerViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // The checkSku response carries a Double that is written to the balance, not a
                     // goods detail; whatever observes balanceLiveData is refreshed by this call.
-                    balanceLiveData.value = response.data.data
+                    balanceLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.handler)
                 }
 
                 is ApiResult.ServerError -> {
@@ -143,10 +143,10 @@ class SuperPowerViewModel : LoadingViewModel() {
 
             when (response) {
                 is ApiResult.Success -> {
-                    joinStateLiveData.value = response.data.data
+                    joinStateLiveData.value = response.body.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, null)
+                    handlingApiExceptions(response.errorBody, null)
                 }
                 is ApiResult.ServerError,is ApiResult.NetworkError,is ApiResult.UnknownError -> {
                 }
@@ -166,11 +166,11 @@ class SuperPowerViewModel : LoadingViewModel() {
             val response = serviceShare.createShareCode(body = body)
             when (response) {
                 is ApiResult.Success -> {
-                    messageLiveData.value = response.data.data
+                    messageLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.handler)
                 }
 
                 is ApiResult.ServerError -> {
@@ -212,13 +212,13 @@ class SuperPowerViewModel : LoadingViewModel() {
                     // The result is Boolean?, so a success response with a null data field posts
                     // null rather than false; observers must treat null separately from a failed
                     // purchase.
-                    buyResultLiveData.value = response.data.data
+                    buyResultLiveData.value = response.body.data
                 }
                 is ApiResult.ApiError -> {
                     // Only API errors are handled here, and with a null handler; Failure,
                     // NetworkError and UnknownError are swallowed with no toast, so the caller
                     // sees no buyResultLiveData update at all in those cases.
-                    handlingApiExceptions(response.exception, null)
+                    handlingApiExceptions(response.errorBody, null)
                 }
                 is ApiResult.ServerError, is ApiResult.NetworkError, is ApiResult.UnknownError -> {
 
@@ -244,11 +244,11 @@ class SuperPowerViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // A created group reports through exchangeResultLiveData, so its observers
                     // also fire on group creation.
-                    exchangeResultLiveData.value = response.data.data
+                    exchangeResultLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.handler)
                 }
 
                 is ApiResult.ServerError -> {
@@ -281,11 +281,11 @@ class SuperPowerViewModel : LoadingViewModel() {
 
             when (response) {
                 is ApiResult.Success -> {
-                    orderCategoriesLiveData.value = response.data.data
+                    orderCategoriesLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.handler)
                 }
 
                 is ApiResult.ServerError -> {
@@ -320,11 +320,11 @@ class SuperPowerViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // A null data field is posted as is, so observers must handle null as well as
                     // an empty list.
-                    goodsListLiveData.value = response.data.data
+                    goodsListLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.handler)
                 }
 
                 is ApiResult.ServerError -> {
@@ -358,11 +358,11 @@ class SuperPowerViewModel : LoadingViewModel() {
                     // Shares goodsListLiveData with loadGoods; whichever request finishes last
                     // overwrites the list, so running both at once gives an order-dependent
                     // result.
-                    goodsListLiveData.value = response.data.data
+                    goodsListLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.handler)
                 }
 
                 is ApiResult.ServerError -> {

@@ -53,7 +53,7 @@ class WalletViewModel : LoadingViewModel() {
             val requestBody = RequestBodies.fromJson(json)
             when (val result = apiService.postBankWithdrawal(requestBody)) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     // This publishes the server's Boolean as given, so a false result is not
                     // treated as a failure here.
                     withdrawSuccessData.value = response.data
@@ -62,7 +62,7 @@ class WalletViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Server-side error codes go to the shared handler instead of a toast, so
                     // code-specific handling stays in one place.
-                    handlingApiExceptions(result.errorCode, result.errorMsg)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -95,12 +95,12 @@ class WalletViewModel : LoadingViewModel() {
             val requestBody = body.toRequestBody()
             when (val result = apiService.getEarningsRecords(requestBody)) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     earningsData.value = response.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.errorCode, result.errorMsg)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -126,7 +126,7 @@ class WalletViewModel : LoadingViewModel() {
         launch {
             when (val result = apiService.getStatistics()) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     statisticsData.value = response.data
                 }
 
@@ -158,12 +158,12 @@ class WalletViewModel : LoadingViewModel() {
             val requestBody = body.toRequestBody()
             when (val result = apiService.getRedEnvelopRecords(requestBody)) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     redEnvelopeData.value = response.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.errorCode, result.errorMsg)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -188,7 +188,7 @@ class WalletViewModel : LoadingViewModel() {
         launch {
             when (val result = apiService.getStatusFlag()) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     statusFlag.value = response.data
                 }
 

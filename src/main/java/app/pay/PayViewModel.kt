@@ -37,7 +37,7 @@ class PayViewModel: LoadingViewModel() {
        val response = apiService.fetchAliPayUrl(createRequestBody(GsonBuilder().create().toJson(post)))
        when (response) {
          is ApiResult.ApiError -> {
-           handlingApiExceptions(response.exception, response.message)
+           handlingApiExceptions(response.errorBody, response.message)
          }
          is ApiResult.ServerError -> {
            Toaster.show(response.error?.message)
@@ -49,7 +49,7 @@ class PayViewModel: LoadingViewModel() {
            Toaster.show(response.error?.message)
          }
          is ApiResult.Success -> {
-           payUrlData.value = response.data.data
+           payUrlData.value = response.body.data
          }
        }
      }
@@ -73,7 +73,7 @@ class PayViewModel: LoadingViewModel() {
       val response = apiService.requestPayParam(createRequestBody(GsonBuilder().create().toJson(post)))
       when (response) {
         is ApiResult.ApiError -> {
-          handlingApiExceptions(response.exception, response.message)
+          handlingApiExceptions(response.errorBody, response.message)
         }
         is ApiResult.ServerError -> {
           Toaster.show(response.error?.message)
@@ -87,7 +87,7 @@ class PayViewModel: LoadingViewModel() {
         is ApiResult.Success -> {
           // This call has no effect; only payParamData is updated on success.
           payWayData.let { }
-          payParamData.value = response.data.data
+          payParamData.value = response.body.data
         }
       }
     }
@@ -104,7 +104,7 @@ class PayViewModel: LoadingViewModel() {
         is ApiResult.ApiError -> {
           // Passes null instead of the server message, because that text is returned below for the
           // page to show.
-          handlingApiExceptions(response.exception, null)
+          handlingApiExceptions(response.errorBody, null)
           response.message ?: "网络异常"
         }
         is ApiResult.ServerError -> {
@@ -117,7 +117,7 @@ class PayViewModel: LoadingViewModel() {
           response.error?.message ?: "网络异常"
         }
         is ApiResult.Success -> {
-          payWayData.value = response.data.data
+          payWayData.value = response.body.data
           ""
         }
       }
@@ -133,7 +133,7 @@ class PayViewModel: LoadingViewModel() {
       json.addProperty("paymentPassword", paymentPassword)
       when (val response = apiService.submitPayment(json.toRequestBody())) {
         is ApiResult.ApiError -> {
-          handlingApiExceptions(response.exception, null)
+          handlingApiExceptions(response.errorBody, null)
           // Every outcome posts a PayResult, so an observer always hears back once per submit,
           // with failure text defaulting to "网络异常".
           payResultData.value = PayResult(false, response.message ?: "网络异常")

@@ -23,12 +23,12 @@ class HomeHotelViewModel : LoadingViewModel() {
             when (val result = apiService.searchHomeHotels(jsonBody(GsonBuilder().create().toJson(post)))) {
                 is ApiResult.Success -> {
                     // The list is taken two levels down, from the response body's data wrapper.
-                    homeHotels.value = result.data.data.dataList
+                    homeHotels.value = result.body.data.dataList
                 }
                 is ApiResult.ApiError -> {
                     // Here the server message is passed on, unlike the other view models, which
                     // pass null.
-                    handlingApiExceptions(result.code, result.message)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(result.error?.message)

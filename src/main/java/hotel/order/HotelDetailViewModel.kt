@@ -25,7 +25,7 @@ class HotelDetailViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // The server message is not handed on here, since it is returned as the block
                     // result below.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     // A missing server message falls back to the generic network error text.
                     val error = result.message ?: "网络异常"
                     hotelDetail.value = null
@@ -46,7 +46,7 @@ class HotelDetailViewModel : LoadingViewModel() {
                     message = error
                 }
                 is ApiResult.Success -> {
-                    hotelDetail.value = result.data.data
+                    hotelDetail.value = result.body.data
                 }
             }
             // The block's result is the message: empty after success, the error text after any

@@ -35,7 +35,7 @@ class HotelOrderViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Null is passed for the message so it is returned below rather than shown
                     // here.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     message = result.message ?: "网络异常"
                 }
                 is ApiResult.ServerError -> {
@@ -48,7 +48,7 @@ class HotelOrderViewModel : LoadingViewModel() {
                     message = result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
-                    orderLiveData.value = result.data.data
+                    orderLiveData.value = result.body.data
                 }
             }
             // Returns an empty string on success, or the error text, with the generic network text

@@ -45,7 +45,7 @@ class HotelOrderViewModel2: LoadingViewModel() {
             // left untouched, so observers see no value on failure.
             when (val result = repository.createOrder(requestBody)) {
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.exception,result.message)
+                    handlingApiExceptions(result.errorBody,result.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(result.error?.message)
@@ -56,7 +56,7 @@ class HotelOrderViewModel2: LoadingViewModel() {
                 is ApiResult.Success -> {
                     // The cast is unchecked because of type erasure, so a payload that is not a
                     // ResponseCrateOrder fails only when orderId is read.
-                    val response = result.data as BaseDataResponse<ResponseCrateOrder>
+                    val response = result.body as BaseDataResponse<ResponseCrateOrder>
                     createOrderResult.value = response.data.orderId
                 }
                 is ApiResult.UnknownError -> {
@@ -92,7 +92,7 @@ class HotelOrderViewModel2: LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // The message is not passed on here because it is kept in msg and returned
                     // from the block.
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     msg = result.message ?: "网络异常"
                 }
                 is ApiResult.ServerError -> {
@@ -102,7 +102,7 @@ class HotelOrderViewModel2: LoadingViewModel() {
                     msg = "网络异常"
                 }
                 is ApiResult.Success -> {
-                    val response = result.data as BaseDataResponse<HotelRoom?>
+                    val response = result.body as BaseDataResponse<HotelRoom?>
                     hotelRooms.value = response.data
                 }
                 is ApiResult.UnknownError -> {

@@ -32,7 +32,7 @@ class CartViewModel : LoadingViewModel() {
             val body = RequestBodies.of(jsonStr)
             when (val awaitFlow = repository.addCartGoods(body)) {
                 is ApiResult.Success -> {
-                    addCartData.value = awaitFlow.data.data
+                    addCartData.value = awaitFlow.body.data
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
                 is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
@@ -58,7 +58,7 @@ class CartViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // The local storeData shadows the LiveData field, so the field is reached
                     // through this@CartViewModel below.
-                    val storeData = awaitFlow.data.data
+                    val storeData = awaitFlow.body.data
                     // Collect the goods of every type into one list, tagging each with its type
                     val allGoods = mutableListOf<StoreGoods>()
                     for (type in storeData.details) {
@@ -97,7 +97,7 @@ class CartViewModel : LoadingViewModel() {
             val body = RequestBodies.of(jsonStr)
             when (val awaitFlow = repository.delCartGoods(body)) {
                 is ApiResult.Success -> {
-                    deleteCartData.value = awaitFlow.data.data
+                    deleteCartData.value = awaitFlow.body.data
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
                 is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)

@@ -34,8 +34,8 @@ class OrderViewModel : LoadingViewModel() {
             // On any failure the value is left unchanged, so observers see no new emission, only a
             // toast or the shared API-error handling.
             when (val result = repository.confirmOrder(cartId)) {
-                is ApiResult.Success -> _confirmOrderResult.value = result.data.data
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
+                is ApiResult.Success -> _confirmOrderResult.value = result.body.data
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(result.error?.message)
@@ -53,8 +53,8 @@ class OrderViewModel : LoadingViewModel() {
     fun createOrder(cartId: String, type: Int) {
         launch(true, extra = "提交订单中...") {
             when (val result = repository.createOrder(cartId, type)) {
-                is ApiResult.Success -> _createOrderIdData.value = result.data.data.orderId
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
+                is ApiResult.Success -> _createOrderIdData.value = result.body.data.orderId
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(result.error?.message)
@@ -73,8 +73,8 @@ class OrderViewModel : LoadingViewModel() {
         launch(showLoading = true) {
             val body = GsonBuilder().create().toJson(post).toRequestBody()
             when (val result = repository.diningFlash(body)) {
-                is ApiResult.Success -> _diningFlashResult.value = result.data.data
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
+                is ApiResult.Success -> _diningFlashResult.value = result.body.data
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(result.error?.message)
@@ -98,7 +98,7 @@ class OrderViewModel : LoadingViewModel() {
             // add-to-cart request.
             val storeData = when (val result = repository.getStoreIndex(toRequestBody(param))) {
                 is ApiResult.Success -> {
-                    val storeData = result.data.data
+                    val storeData = result.body.data
                     // Flattens every category's goods into one list, stamping each item with its
                     // category's id and name. Later lookups by goods id go through allGoodsList
                     // only.
@@ -122,7 +122,7 @@ class OrderViewModel : LoadingViewModel() {
                     storeData
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     // A non-empty string returned from the launchSir block is the error text. An
                     // empty string means the block finished without error, which is why both the
                     // mismatch exit and the normal end return "".
@@ -185,7 +185,7 @@ class OrderViewModel : LoadingViewModel() {
             val body = GsonBuilder().create().toJson(postAddCartEntity).toRequestBody()
             when (val result = repository.addCartGoods(body)) {
                 is ApiResult.Success -> {
-                    val cartData = result.data.data
+                    val cartData = result.body.data
                     // The cart returned by the add call replaces the emptied cart on storeData,
                     // then the whole store is published at once. On failure storeLiveData is not
                     // updated, and the error is shown as a toast instead of being returned as
@@ -193,7 +193,7 @@ class OrderViewModel : LoadingViewModel() {
                     storeData.cartData = cartData
                     storeLiveData.value = storeData
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(result.error?.message)
@@ -218,9 +218,9 @@ class OrderViewModel : LoadingViewModel() {
                 if (status >= 0) addProperty("status", status)
             }
             when (val result = repository.queryOrders(toRequestBody(params))) {
-                is ApiResult.Success -> orderListLiveData.value = result.data.data
+                is ApiResult.Success -> orderListLiveData.value = result.body.data
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     return@launchSir result.message ?: "网络异常"
                 }
                 is ApiResult.ServerError -> return@launchSir result.error?.message ?: "网络异常"
@@ -246,8 +246,8 @@ class OrderViewModel : LoadingViewModel() {
                 addProperty("sjBusinessId", sjBusinessId)
             }
             when (val result = repository.restaurantOrderRefund(toRequestBody(params))) {
-                is ApiResult.Success -> _loadingFlag.value = result.data.data
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
+                is ApiResult.Success -> _loadingFlag.value = result.body.data
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(result.error?.message)
@@ -265,8 +265,8 @@ class OrderViewModel : LoadingViewModel() {
         launch(showLoading = true) {
             val body = GsonBuilder().create().toJson(post).toRequestBody()
             when (val result = repository.restaurantConfirmReceipt(body)) {
-                is ApiResult.Success -> _receiptConfirmed.value = result.data.data
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
+                is ApiResult.Success -> _receiptConfirmed.value = result.body.data
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(result.error?.message)

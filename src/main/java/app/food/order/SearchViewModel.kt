@@ -34,7 +34,7 @@ class SearchViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // The full list response is published, not just its inner list, so observers
                     // see the wrapper along with the items.
-                    searchResult.value = awaitFlow.data
+                    searchResult.value = awaitFlow.body
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
                 is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
@@ -57,7 +57,7 @@ class SearchViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // Only the inner data of the response reaches observers; the outer wrapper is
                     // discarded.
-                    homeData.value = awaitFlow.data.data
+                    homeData.value = awaitFlow.body.data
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
                 is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)

@@ -57,11 +57,11 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
             when (val result = repository.getOfflineShops(req = req)) {
                 is ApiResult.Success -> {
                     offlineShops.value =
-                        result.data()
+                        result.body
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.errorCode(), result.errorMessage())
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -146,12 +146,12 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // A null message is passed here so the exception handler does not toast as
                     // well; the toast below is shown instead.
-                    handlingApiExceptions(res.errorCode(), null)
-                    ToastUtils.showError(res.errorMessage() ?: "网络异常")
+                    handlingApiExceptions(res.errorBody, null)
+                    ToastUtils.showError(res.message ?: "网络异常")
                 }
                 is ApiResult.ServerError -> ToastUtils.showError(res.error?.message ?: "网络异常")
                 is ApiResult.NetworkError -> ToastUtils.showError("网络异常")
-                is ApiResult.Success -> ToastUtils.showSuccess(res.data().message)
+                is ApiResult.Success -> ToastUtils.showSuccess(res.body.message)
                 is ApiResult.UnknownError -> ToastUtils.showError(res.error?.message ?: "网络异常")
             }
         }

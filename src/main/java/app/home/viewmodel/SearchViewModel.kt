@@ -94,7 +94,7 @@ class SearchViewModel : LoadingViewModel() {
 			when (result) {
 				is ApiResult.Success<*> -> {
 					// Unchecked cast: the Success payload is assumed to be a search list response.
-					val data = result.data as BaseListResponse<MutableList<SearchResult>>
+					val data = result.body as BaseListResponse<MutableList<SearchResult>>
 					searchResults.value = data.data
 				}
 				is ApiResult.ServerError -> {
@@ -109,7 +109,7 @@ class SearchViewModel : LoadingViewModel() {
 					Toaster.show(error.message)
 				}
 				is ApiResult.ApiError -> {
-					handlingApiExceptions(result.exception, result.context)
+					handlingApiExceptions(result.errorBody, result.context)
 				}
 			}
 		}

@@ -316,14 +316,14 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                 val body = RequestBodyUtils.createRequestBody(GsonBuilder().create().toJson(share))
                 when (val result = UserServiceClient.instance4Init.service.createShareCode(body)) {
                     is ApiResult.Success -> {
-                        val response = result.data
+                        val response = result.body
                         PopupShare(getActivityContext(), WXShareData().apply {
                             shareType = 1
                             content = String.format("复制打开乐选集，发现好物，分享赚佣金【%s】", "全民歌星选拔赛") + response.data
                             description = ShareType.National_Auditions_For_Singers.shareContent
                         }).apply { showPopupWindow(); setShareMode(0) }
                     }
-                    is ApiResult.ApiError -> handlingApiExceptions(result.code, result.msg)
+                    is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                     is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
                     is ApiResult.UnknownError -> Toaster.show(result.error?.message)
@@ -375,7 +375,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         viewModel.updateLocation(authenticLatLng)
     }
 
-    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
             is VideoAdapter -> {
                 VideoPreviewActivity.start(getActivityContext(), adapter.d0(position), "")
@@ -394,7 +394,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         }
     }
 
-    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is RankingAdapter) {
             // ranking and selectedPosition are recorded for any child click, before the view id is
             // checked, so onSupportAdded later updates this row.

@@ -444,7 +444,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                     )) {
                     is ApiResult.Success   -> {
                         //本次的分享数据
-                        val shareUrl = result.data
+                        val shareUrl = result.body
                         val weChatShareData = WXShareData().apply {
                             this.shareType = 1
                             // The share text is the fixed caption followed by the data field of
@@ -461,7 +461,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         // Channel 0 is preselected as soon as the popup opens.
                         popup.selectChannel(0)
                     }
-                    is ApiResult.ApiError   -> handlingApiExceptions(result.code, result.message)
+                    is ApiResult.ApiError   -> handlingApiExceptions(result.errorBody, result.message)
                     is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")

@@ -97,7 +97,7 @@ class MainActivityViewModel : LoadingViewModel() {
             // other outcomes only show a toast or run the shared API error handling.
             when (result) {
                 is ApiResult.ApiError -> {
-                    result.exception.handlingApiExceptions(result.tag)
+                    handlingApiExceptions(result.errorBody, result.tag)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(result.error?.message)
@@ -109,7 +109,7 @@ class MainActivityViewModel : LoadingViewModel() {
                     // The service returns an untyped Success, so the payload is cast here; a
                     // different response shape fails at this cast.
                     @Suppress("UNCHECKED_CAST")
-                    val data = result.data as BaseDataResponse<InviteCodeEntity>
+                    val data = result.body as BaseDataResponse<InviteCodeEntity>
                     _pushCodeLiveData.value = data.data
                 }
                 is ApiResult.UnknownError -> {
@@ -144,7 +144,7 @@ class MainActivityViewModel : LoadingViewModel() {
                 }
                 is ApiResult.Success<*> -> {
                     @Suppress("UNCHECKED_CAST")
-                    val data = result.data as BaseDataResponse<AppVersionInfo>
+                    val data = result.body as BaseDataResponse<AppVersionInfo>
                     _appVersionLiveData.value = data.data
                 }
                 is ApiResult.UnknownError -> {

@@ -81,12 +81,12 @@ class StarAuditionsVM : LoadingViewModel() {
                 is Success -> {
                     // The response wraps its payload, so the inner data field is the actual
                     // registration record.
-                    _myDetailLiveData.value = response.data.data
+                    _myDetailLiveData.value = response.body.data
                 }
                 is ServerError -> {
                     // Server-side errors go to handlingApiExceptions together with the server's
                     // message; the other failure branches show a toast instead.
-                    response.error.handlingApiExceptions(response.errorMessage)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
                 is ApiError -> {
                     Toaster.show(response.error?.message)
@@ -122,10 +122,10 @@ class StarAuditionsVM : LoadingViewModel() {
                     is Success -> {
                         // A new submission reports on postLiveData, while an edit reports on
                         // postUpdateLiveData, so screens can react to each case separately.
-                        _postLiveData.value = response.data.data
+                        _postLiveData.value = response.body.data
                     }
                     is ServerError -> {
-                        response.error.handlingApiExceptions(response.errorMessage)
+                        handlingApiExceptions(response.errorBody, response.message)
                     }
                     is ApiError -> {
                         Toaster.show(response.error?.message)
@@ -140,10 +140,10 @@ class StarAuditionsVM : LoadingViewModel() {
             } else {
                 when (val response = service.updateStarAuditions(body)) {
                     is Success -> {
-                        _postUpdateLiveData.value = response.data.data
+                        _postUpdateLiveData.value = response.body.data
                     }
                     is ServerError -> {
-                        response.error.handlingApiExceptions(response.errorMessage)
+                        handlingApiExceptions(response.errorBody, response.message)
                     }
                     is ApiError -> {
                         Toaster.show(response.error?.message)
@@ -172,10 +172,10 @@ class StarAuditionsVM : LoadingViewModel() {
             val body = pic.createFilePart()
             when (val response = fileService.uploadPic(body)) {
                 is Success -> {
-                    _myPicLiveData.value = response.data.data
+                    _myPicLiveData.value = response.body.data
                 }
                 is ServerError -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
                 is ApiError -> {
                     Toaster.show(response.error?.message)
@@ -201,10 +201,10 @@ class StarAuditionsVM : LoadingViewModel() {
             val body = video.createFilePart()
             when (val response = fileService.uploadVideo(body)) {
                 is Success -> {
-                    _myVideoLiveData.value = response.data.data
+                    _myVideoLiveData.value = response.body.data
                 }
                 is ServerError -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
                 is ApiError -> {
                     Toaster.show(response.error?.message)
@@ -232,10 +232,10 @@ class StarAuditionsVM : LoadingViewModel() {
             // LiveData receives the returned address.
             when (val response = fileService.uploadVideo(body)) {
                 is Success -> {
-                    _updateMyVideoLiveData.value = response.data.data
+                    _updateMyVideoLiveData.value = response.body.data
                 }
                 is ServerError -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
                 is ApiError -> {
                     Toaster.show(response.error?.message)
@@ -261,10 +261,10 @@ class StarAuditionsVM : LoadingViewModel() {
             // separates a first upload from a replacement.
             when (val response = fileService.uploadPic(body)) {
                 is Success -> {
-                    _updateMyPicLiveData.value = response.data.data
+                    _updateMyPicLiveData.value = response.body.data
                 }
                 is ServerError -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
                 is ApiError -> {
                     Toaster.show(response.error?.message)
@@ -290,7 +290,7 @@ class StarAuditionsVM : LoadingViewModel() {
                     // The hint list holds four entries, so index % 4 cycles them across questions
                     // of any length; the fifth question (index 4) gets the first hint again and
                     // index 5 gets the second.
-                    response.data.data.forEachIndexed { index, s ->
+                    response.body.data.forEachIndexed { index, s ->
                         data.add(StarAuditionsQA(s, hits[index % 4], ""))
                     }
                     // The whole list is published at once, so observers only ever see a complete
@@ -298,7 +298,7 @@ class StarAuditionsVM : LoadingViewModel() {
                     _QaLiveData.value = data
                 }
                 is ServerError -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
                 is ApiError -> {
                     Toaster.show(response.error?.message)

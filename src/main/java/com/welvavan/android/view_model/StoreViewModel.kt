@@ -39,7 +39,7 @@ class StoreViewModel : LoadingViewModel() {
             val result = appService.getStoreDetail(object1.toRequestBody())
             when (result) {
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     // Runs after handlingApiExceptions, and falls back to the fixed text when the
                     // server gives no message.
                     errorMessage = result.message ?: "网络异常"
@@ -54,7 +54,7 @@ class StoreViewModel : LoadingViewModel() {
                     errorMessage = result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
-                    _storeDetailLiveData.value = result.data.data
+                    _storeDetailLiveData.value = result.body.data
                 }
             }
             errorMessage
@@ -74,7 +74,7 @@ class StoreViewModel : LoadingViewModel() {
             // Failures are dropped, so the hot-product LiveData keeps its last value and observers
             // get no error signal.
             when (result) {
-                is ApiResult.Success -> _storeHostProductsLiveData.value = result.data.data
+                is ApiResult.Success -> _storeHostProductsLiveData.value = result.body.data
                 is ApiResult.ApiError, is ApiResult.ServerError,
                 is ApiResult.NetworkError, is ApiResult.UnknownError -> Unit
             }
@@ -92,7 +92,7 @@ class StoreViewModel : LoadingViewModel() {
             object1.addProperty("pageSize", pageSize)
             val result = appService.getStoreProducts(object1.toRequestBody())
             when (result) {
-                is ApiResult.Success -> _storeMainProductsLiveData.value = result.data.data
+                is ApiResult.Success -> _storeMainProductsLiveData.value = result.body.data
                 is ApiResult.ApiError, is ApiResult.ServerError,
                 is ApiResult.NetworkError, is ApiResult.UnknownError -> Unit
             }

@@ -137,9 +137,9 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                 is ApiResult.ApiError -> {
                     // handlingApiExceptions runs for every failure, including one that carries the
                     // success code.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     // "00000" is the server's success code
-                    if ((result.code ?: "") != "00000") {
+                    if ((result.errorBody ?: "") != "00000") {
                         ToastUtils.show(result.message ?: "网络异常")
                     } else {
                         // A failure result with the success code is still treated as success:
@@ -158,7 +158,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                 is ApiResult.Success -> {
                     // An HTTP-level success is not enough on its own. The body's httpIsSuccess
                     // flag decides between refreshing and showing an error.
-                    if (result.data.httpIsSuccess) {
+                    if (result.body.httpIsSuccess) {
                         listener?.onRefresh()
                         listener?.onComplete()
                     } else {
@@ -183,9 +183,9 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             when (val result =
                 ApiClient.getInstance().ticketCartApi.deleteCart(obj.toRequestBody())) {
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     // "00000" is the server's success code
-                    if ((result.code ?: "") != "00000") {
+                    if ((result.errorBody ?: "") != "00000") {
                         ToastUtils.show(result.message ?: "网络异常")
                     } else {
                         listener?.onRefresh()
@@ -200,7 +200,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                 is ApiResult.UnknownError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
                 is ApiResult.Success -> {
-                    if (result.data.httpIsSuccess) {
+                    if (result.body.httpIsSuccess) {
                         listener?.onRefresh()
                         listener?.onComplete()
                     } else {
@@ -241,9 +241,9 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             when (val result =
                 ApiClient.getInstance().ticketCartApi.deleteCart(obj.toRequestBody())) {
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     val message = result.message ?: "网络异常"
-                    val code = result.code ?: ""
+                    val code = result.errorBody ?: ""
                     // onlineList.b() is called in every result branch before any toast or listener
                     // callback. Any new branch should do the same.
                     binding.onlineList.b()
@@ -274,7 +274,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                 }
 
                 is ApiResult.Success -> {
-                    val data = result.data
+                    val data = result.body
                     binding.onlineList.b()
                     if (data.httpIsSuccess) {
                         listener?.onRefresh()

@@ -471,7 +471,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                 when (val apiResult = UserServiceClient.instance4Init.service.createShareCode(requestBody)) {
 
                     is ApiResult.Success -> {
-                        val dataResponse = apiResult.value
+                        val dataResponse = apiResult.body
                         val data = WXShareData().apply {
                             shareType = 1
                             content = String.format(
@@ -487,7 +487,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                     }
 
                     is ApiResult.ApiError -> {
-                        apiResult.errorCode.handlingApiExceptions(apiResult.errorMessage)
+                        handlingApiExceptions(apiResult.errorBody, apiResult.message)
                     }
                     is ApiResult.ServerError -> {
                         Toaster.show(apiResult.error?.message)

@@ -144,7 +144,7 @@ class TicketGoodsView @JvmOverloads constructor(
             when (val response =
                 ApiClient.getInstance().ticketCartApi.updateCart(jsonObject.toRequestBody())) {
                 is ApiResult.Success -> {
-                    if (response.value.httpIsSuccess) {
+                    if (response.body.httpIsSuccess) {
                         // The row is refreshed and the listener told only when the server accepts
                         // the change.
                         skuAdapter.setData(position,goodsSku)
@@ -157,11 +157,11 @@ class TicketGoodsView @JvmOverloads constructor(
                 is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
-                    handlingApiExceptions(response.code, null)
+                    handlingApiExceptions(response.errorBody, null)
                     // Falls back to a generic message when the server gives none; an absent code
                     // is read as empty, which counts as failure.
                     val message =  response.message ?: "网络异常"
-                    val code =  response.code ?: ""
+                    val code =  response.errorBody ?: ""
                     // A failure whose code is "00000" is treated like success: the row is
                     // refreshed and the listener told.
                     if (code != "00000") {
@@ -253,14 +253,14 @@ class TicketGoodsView @JvmOverloads constructor(
                 is ApiResult.Success -> {
                     // Replaces the whole sku list, dropping any local quantity changes on the old
                     // items.
-                    skuAdapter.setList(response.value.data)
+                    skuAdapter.setList(response.body.data)
 
                 }
 
                 is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
-                    handlingApiExceptions(response.code, response.message)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -294,14 +294,14 @@ class TicketGoodsView @JvmOverloads constructor(
                 is ApiResult.Success -> {
                     // Passes through setGoodsList so the first item is marked selected and
                     // selectPosition reset.
-                    setGoodsList(response.value.data)
+                    setGoodsList(response.body.data)
 
                 }
 
                 is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
-                    handlingApiExceptions(response.code, response.message)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {

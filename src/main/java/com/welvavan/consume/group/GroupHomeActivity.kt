@@ -334,7 +334,7 @@ class GroupHomeActivity : BaseActivity(dark = true) {
                             // prompt. The voucher amount is truncated to an integer.
                             content = String.format(
                                 "复制打开星选，发现好物，分享赚佣金【%s】", ShareType.Group_Red_Envelope_Vouchers.title + "，" + "代${vouchers.redEnvelope.toInt()}红包券"
-                            ) + result.value.data
+                            ) + result.body.data
                         }
 
                         PopupShare(this@GroupHomeActivity, data).let { shareSheet ->
@@ -342,7 +342,7 @@ class GroupHomeActivity : BaseActivity(dark = true) {
                             shareSheet.setShareMode(0)
                         }
                     }
-                    is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
+                    is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                     is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
                     is ApiResult.UnknownError -> Toaster.show(result.error?.message)

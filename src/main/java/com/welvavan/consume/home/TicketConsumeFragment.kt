@@ -404,7 +404,7 @@ class TicketConsumeFragment : BaseFragment() {
                     GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
                 )) {
                     is Success -> {
-                        val baseResponse=response.data
+                        val baseResponse=response.body
                         val wxShareData=WXShareData()
                         wxShareData.shareType=1
                         wxShareData.content="复制打开乐淘集，发现好物，分享赚佣金【消费赠门票】${baseResponse.data}"
@@ -414,7 +414,7 @@ class TicketConsumeFragment : BaseFragment() {
                             setShareMode(0)
                         }
                     }
-                    is ApiError -> response.errorCode.handlingApiExceptions(response.errorMsg)
+                    is ApiError -> handlingApiExceptions(response.errorBody, response.message)
                     is ServerError -> Toaster.show(response.error?.message)
                     is NetworkError -> Toaster.show("网络异常")
                     is UnknownError -> Toaster.show(response.error?.message)

@@ -104,7 +104,7 @@ class PopPayPassword(
                     }
 
                     is ApiResult.ApiError -> {
-                        resp.exception.handlingApiExceptions(null)
+                        handlingApiExceptions(resp.errorBody, null)
                         val error = resp.message ?: "网络异常"
                         clearInput()
                         ToastUtils.showError(error)
@@ -273,7 +273,7 @@ class PopPayPassword(
             val resp = ApiClient.getInstance().service.checkPaymentPassword()
             when (resp) {
                 is ApiResult.Success -> {
-                    val isSet = resp.response.data
+                    val isSet = resp.body.data
                     if (isSet.not()) {
                         ToastUtils.showError("未设置密码")
                         ARouter.getInstance().build("/mine/setting_pwd_activity").navigation()
@@ -281,7 +281,7 @@ class PopPayPassword(
                 }
 
                 is ApiResult.ApiError -> {
-                    resp.exception.handlingApiExceptions(resp.message)
+                    handlingApiExceptions(resp.errorBody, resp.message)
                 }
 
                 is ApiResult.ServerError -> {

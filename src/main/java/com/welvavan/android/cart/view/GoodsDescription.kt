@@ -152,14 +152,14 @@ class GoodsDescription @JvmOverloads constructor(
                         shareType = 1
                         // The cast throws if data is not a String, so the success branch relies on
                         // the server returning a string.
-                        content = response.data.data as String
+                        content = response.body.data as String
                     }
                     PopupShare(context, shareData).apply {
                         showPopupWindow()
                         setMode(0)
                     }
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(response.code, response.message)
+                is ApiResult.ApiError -> handlingApiExceptions(response.errorBody, response.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.ServerError -> Toaster.show(response.error?.message)
                 is ApiResult.UnknownError -> Toaster.show(response.error?.message)

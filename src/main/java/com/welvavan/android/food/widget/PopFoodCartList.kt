@@ -66,7 +66,7 @@ class PopFoodCartList(
                 val result = RestaurantService.getOrCreate().service.emptyGoodsCart(data.cartData.id)
                 when(result){
                     is ApiResult.Success -> {
-                        val response = result.data
+                        val response = result.body
                         // The emptied cart from the server is stored in data before the popup
                         // closes, so a caller reading data in block sees it.
                         data.cartData = response.data
@@ -75,7 +75,7 @@ class PopFoodCartList(
                         // removed, not just one.
                         block("", -1)
                     }
-                    is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
+                    is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                     is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
                     is ApiResult.UnknownError -> Toaster.show(result.error?.message)
@@ -149,13 +149,13 @@ class PopFoodCartList(
                     val result = RestaurantService.getOrCreate().service.addCartGoods(RequestBodies.create(formData))
                     when(result){
                         is ApiResult.Success -> {
-                            val response = result.data
+                            val response = result.body
                             Logger.info("添加成功")
                             data.cartData = response.data
                             block.invoke(item.goodsId, 1)
                             binding.cartView.bindData(data.cartData)
                         }
-                        is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
+                        is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                         is ApiResult.ServerError -> Toaster.show(result.error?.message)
                         is ApiResult.NetworkError -> Toaster.show("网络异常")
                         is ApiResult.UnknownError -> Toaster.show(result.error?.message)
@@ -186,7 +186,7 @@ class PopFoodCartList(
                     val result = RestaurantService.getOrCreate().service.delCartGoods(RequestBodies.create(GsonBuilder().create().toJson(entity)))
                     when(result){
                         is ApiResult.Success -> {
-                            val response = result.data
+                            val response = result.body
                             Logger.info("删除成功")
                             // The server's cart replaces the local one, so CartView shows the
                             // server's totals rather than the local arithmetic.
@@ -203,7 +203,7 @@ class PopFoodCartList(
                                 dismiss()
                             }
                         }
-                        is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
+                        is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                         is ApiResult.ServerError -> Toaster.show(result.error?.message)
                         is ApiResult.NetworkError -> Toaster.show("网络异常")
                         is ApiResult.UnknownError -> Toaster.show(result.error?.message)

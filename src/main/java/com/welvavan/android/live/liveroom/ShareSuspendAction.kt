@@ -24,7 +24,7 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
         val requestBody = RequestBodyUtils.createJsonBody(token)
         when (val result = userService.createShareCode(requestBody)) {
             is ApiResult.Success -> {
-                val baseDataResponse = result.value
+                val baseDataResponse = result.body
                 val wXShareData = WXShareData()
                 wXShareData.shareType = 1
                 // The share text is the formatted room subject followed by the response data. data
@@ -43,7 +43,7 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
 
             is ApiResult.ApiError -> {
                 // Business failures go through the common API error handler rather than a toast.
-                handlingApiExceptions(result.code, result.message)
+                handlingApiExceptions(result.errorBody, result.message)
             }
 
             is ApiResult.ServerError -> {

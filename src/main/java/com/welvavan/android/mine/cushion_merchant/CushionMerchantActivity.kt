@@ -152,16 +152,16 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
                         val popupShare = PopupShare(mContext, WXShareData().apply {
                             shareType = 1
                             // The share text is the formatted prefix with the goods name followed
-                            // directly by the string the server returned in result.data.data.
+                            // directly by the string the server returned in result.body.data.
                             content = String.format("复制打开优品汇，发现好物，分享赚佣金【%s】",
-                                    goodsDetail.goodsName) + result.data.data
+                                    goodsDetail.goodsName) + result.body.data
                         })
                         popupShare.showPopupWindow()
                         // The platform is set after the popup is already shown.
                         popupShare.setPlatform(0)
                     }
                     is ApiResult.ApiError -> {
-                        result.exception.handlingApiExceptions(result.errorMessage)
+                        handlingApiExceptions(result.errorBody, result.message)
                     }
                     is ApiResult.ServerError -> {
                         Toaster.show(result.error?.message)
@@ -206,13 +206,13 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
                         val popupShare = PopupShare(mContext, WXShareData().apply {
                             shareType = 1
                             content = String.format("复制打开优品汇，发现好物，分享赚佣金【%s】",
-                                    goodsDetail.goodsName) + result.data.data
+                                    goodsDetail.goodsName) + result.body.data
                         })
                         popupShare.showPopupWindow()
                         popupShare.setPlatform(0)
                     }
                     is ApiResult.ApiError -> {
-                        result.exception.handlingApiExceptions(result.errorMessage)
+                        handlingApiExceptions(result.errorBody, result.message)
                     }
                     is ApiResult.ServerError -> {
                         Toaster.show(result.error?.message)

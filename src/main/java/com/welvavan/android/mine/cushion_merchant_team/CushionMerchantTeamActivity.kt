@@ -83,7 +83,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         ).apply { duration = 500 }
     }
 
-    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is MyTeamAdapter && view.id == R.id.btn_pin_tuan) {
             val item = adapter.d0(position)
             viewModel.pinTeam(item)
@@ -148,7 +148,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
                     val data = WXShareData()
                     data.shareType = 1
                     data.content =
-                        String.format("复制打开星禾优选，发现好物，分享赚佣金【%s】", "") + result.data.data
+                        String.format("复制打开星禾优选，发现好物，分享赚佣金【%s】", "") + result.body.data
                     data.description = ShareType.Cushion_Merchant_Team.shareContent
                     PopupShare(context, data).apply {
                         showPopupWindow()
@@ -156,7 +156,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
                     }
                 }
 
-                is ApiResult.ApiError -> handlingApiExceptions(result.code, result.msg)
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.NetworkError -> Toaster.show(result.error?.message)
                 is ApiResult.Empty -> Toaster.show("")
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
@@ -314,7 +314,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         return viewModel
     }
 
-    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
     }
 

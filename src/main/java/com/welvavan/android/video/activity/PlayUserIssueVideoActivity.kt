@@ -331,7 +331,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
                         when (val apiResult =
                             UserServiceClient.instance4Init.service.createShareCode(GsonBuilder().create().toJson(createShare).toJsonBody())) {
                             is ApiResult.Success -> {
-                                val baseDataResponse = apiResult.value
+                                val baseDataResponse = apiResult.body
                                 val shareData = WXShareData()
                                 shareData.setShareType(1)
                                 shareData.content = String.format(
@@ -344,7 +344,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
                                 shareWindow.setMode(0)
                             }
                             is ApiResult.ApiError -> {
-                                apiResult.errorCode.handlingApiExceptions(apiResult.errorMessage)
+                                handlingApiExceptions(apiResult.errorBody, apiResult.message)
                             }
                             is ApiResult.ServerError -> {
                                 Toaster.show(apiResult.error?.message)

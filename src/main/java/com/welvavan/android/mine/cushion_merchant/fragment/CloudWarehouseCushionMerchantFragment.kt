@@ -187,11 +187,11 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         viewModel.loadGoodsList(page, user.id)
     }
 
-    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = goodsAdapter.e0(position)
     }
 
-    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_share) {
             val goods = goodsAdapter.d0(position)
             shareGoods(goods)
@@ -254,7 +254,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
                 }
 
                 is ApiResult.UnknownError -> {
-                    result.errorCode.handlingApiExceptions(result.errorMsg)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
                 is ApiResult.ApiError -> {
