@@ -86,7 +86,7 @@ class CartViewModel2 : LoadingViewModel() {
     fun modifyCartSku(post: PostModifyCartProductSku){
         // modifySuccess only changes on success. On failure the error is shown by toast or
         // handlingApiExceptions and no value is posted.
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
             when (val b = api.modifyCartProductSku(json)) {
                 is ApiResult.Success -> {
@@ -109,7 +109,7 @@ class CartViewModel2 : LoadingViewModel() {
     fun addToCart(post : PostAddToCart){
         // addCartDone takes resp.data as it is, so observers may receive null when the server
         // sends no flag.
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
             when (val b = api.addToCart(json)) {
                 is ApiResult.Success -> {
@@ -205,7 +205,7 @@ class CartViewModel2 : LoadingViewModel() {
 
     fun loadSkuPrice(skuId: String,type : Int) {
         // skuPrice keeps its last value when this request fails.
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val json = JsonObject().apply {
                 addProperty("skuId",skuId)
                 // The type is sent as a number, unlike the string type in the group-buy requests.

@@ -25,7 +25,7 @@ class BankCardViewModel : LoadingViewModel() {
 
     fun addCard(card: BankCard) {
         // Card is sent as a JSON string body built by Gson from its fields.
-        launch(showLoading = true, loadingMessage = "添加中") {
+        launch(showDialogLoading = true, showDialogMessage = "添加中") {
             val gson = GsonBuilder().create()
             val json = gson.toJson(card)
             service.addCard(RequestBodies.stringBody(json)).handleResult {

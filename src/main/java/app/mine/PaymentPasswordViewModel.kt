@@ -27,7 +27,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
 
     /** 设置支付密码 */
     fun setPaymentPassword(paymentPassword: String, smsCode: String, mobile: String) {
-        launch(baseLoading = true, baseLoadingText = "设置中...") {
+        launch(showDialogLoading = true, showDialogMessage = "设置中...") {
             val p = JsonObject().apply {
                 addProperty("paymentPassword", paymentPassword)
                 addProperty("smsCode", smsCode)
@@ -53,7 +53,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
     /** 发送短信验证码 */
     fun sendSmsCode(mobile: String) {
         // Unlike the other requests, the loading indicator here can be cancelled by the user.
-        launch(baseLoadingCancelable = true) {
+        launch() {
             val p = JsonObject().apply {
                 addProperty("mobile", mobile)
                 // Type 1 is sent for every code from this view model, including before both
@@ -74,7 +74,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
 
     /** 修改支付密码 */
     fun modifyPaymentPassword(paymentPassword: String, smsCode: String, mobile: String) {
-        launch(baseLoading = true, baseLoadingText = "修改中...") {
+        launch(showDialogLoading = true, showDialogMessage = "修改中...") {
             val p = JsonObject().apply {
                 addProperty("paymentPassword", paymentPassword)
                 addProperty("smsCode", smsCode)
@@ -98,7 +98,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
 
     /** 获取支付状态 */
     fun loadPaymentStatus() {
-        launch(baseLoading = true) {
+        launch(showDialogLoading = true) {
             val r = api.getPaymentStatus()
             with(r) {
                 success { paymentStatus.value = data }

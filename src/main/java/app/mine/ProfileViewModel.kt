@@ -39,7 +39,7 @@ class ProfileViewModel : LoadingViewModel() {
      * Both profile edits send the phone alongside the changed field in one JSON body to
      * updateUser.
      */
-    fun updateAvatar(avatar: String, phone: String) = launch(isHide = true) {
+    fun updateAvatar(avatar: String, phone: String) = launch() {
         val params = JsonObject().apply {
             addProperty("avatar", avatar)
             addProperty("phone", phone)
@@ -47,7 +47,7 @@ class ProfileViewModel : LoadingViewModel() {
         userService.updateUser(params.toRequestBody()).handleResult()
     }
 
-    fun updateNickname(nikeName: String, phone: String) = launch(isHide = true) {
+    fun updateNickname(nikeName: String, phone: String) = launch() {
         val params = JsonObject().apply {
             addProperty("nickname", nikeName)
             addProperty("phone", phone)
@@ -59,7 +59,7 @@ class ProfileViewModel : LoadingViewModel() {
      * Upload shows the loading view; on success the returned data string is posted to
      * myPicLiveData for the caller to use, and each error kind is reported to the user.
      */
-    fun upPic(pic: File) = launch(loading = true, msg = "上传头像") {
+    fun upPic(pic: File) = launch(showDialogLoading = true, showDialogMessage = "上传头像") {
         when (val result = fileService.uploadPic(body = RequestBodies.createPart(pic))) {
             is ApiResult.Success -> {
                 picLiveData.value = result.body.data
@@ -87,7 +87,7 @@ class ProfileViewModel : LoadingViewModel() {
      * Runs without a loading view; only API errors are handled, other failures are ignored
      * silently.
      */
-    fun getVersionInfo() = launch(isHide = true) {
+    fun getVersionInfo() = launch() {
         when (val result = userService.getAppVersion()) {
             is ApiResult.Success<BaseDataResponse<AppVersionInfo?>> -> {
                 // The response data is nullable, so observers may receive null.

@@ -55,7 +55,7 @@ class SuperPowerViewModel : LoadingViewModel() {
     fun loadOrdersByStatus(status: Int,type : Int) {
         // Shows the loading indicator for the duration of the request; loadGoods and loadShopGoods
         // omit it and load in the background.
-        launch(isShowLoading = true) {
+        launch(showDialogLoading = true) {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 addProperty("status", status)
@@ -96,7 +96,7 @@ class SuperPowerViewModel : LoadingViewModel() {
 
     /** 获取商品详情 **/
     fun refreshSkuStatus(skuId: String , type : Int) {
-        launch(isShowLoading = true) {
+        launch(showDialogLoading = true) {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 addProperty("skuId", skuId)
@@ -156,7 +156,7 @@ class SuperPowerViewModel : LoadingViewModel() {
 
     /** 提交分享数据 返回消息 **/
     fun submitShare(post: CreateShare) {
-        launch(isShowLoading = true) {
+        launch(showDialogLoading = true) {
             // The whole CreateShare object is serialised with default Gson settings, so null
             // fields are left out of the JSON body.
             val gson = GsonBuilder().create()
@@ -195,7 +195,7 @@ class SuperPowerViewModel : LoadingViewModel() {
     fun rushBuy(amount: String,skuId: String,  type: String,piece : Int = 1) {
         // Uses isLoading with a custom tip text instead of isShowLoading, so the user sees the
         // in-progress message while the purchase is pending.
-        launch(isLoading = true, tipMessage = "抢垫中...") {
+        launch(showDialogLoading = true, showDialogMessage = "抢垫中...") {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 addProperty("amount", amount)
@@ -227,7 +227,7 @@ class SuperPowerViewModel : LoadingViewModel() {
         }
     }
     fun startGroup(skuId: String, type: Int = 1,piece : Int = 1) {
-        launch(isLoading = true, tipMessage = "发起拼团中...") {
+        launch(showDialogLoading = true, showDialogMessage = "发起拼团中...") {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 // The SKU is sent under the key "id", not "skuId" as in rushBuy and
@@ -269,7 +269,7 @@ class SuperPowerViewModel : LoadingViewModel() {
     /** 根据状态获取数量 **/
     fun loadOrderCount(status : Int) {
         // The status filter limits which order categories are counted.
-        launch(isShowLoading = true) {
+        launch(showDialogLoading = true) {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 addProperty("status", status)

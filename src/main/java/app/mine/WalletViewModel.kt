@@ -45,7 +45,7 @@ class WalletViewModel : LoadingViewModel() {
     fun withdraw(post: PostBankWithdrawal) {
         // The loading overlay stays up while the request runs. Repeated taps each start their own
         // withdrawal request; nothing here blocks duplicates.
-        launch(enableLoading = true, loadingMessage = "提现中") {
+        launch(showDialogLoading = true, showDialogMessage = "提现中") {
             // The whole PostBankWithdrawal is serialized as it stands. Gson's defaults leave null
             // fields out of the JSON.
             val gson = GsonBuilder().create()
@@ -86,7 +86,7 @@ class WalletViewModel : LoadingViewModel() {
      * callers that append pages must keep the earlier ones themselves.
      */
     fun loadEarnings(type: Int, pageNo: Int = 1, pageSize: Int = 10) {
-        launch(showBaseLoading = true) {
+        launch(showDialogLoading = true) {
             val body = JsonObject().apply {
                 addProperty("type", type)
                 addProperty("pageNo", pageNo)

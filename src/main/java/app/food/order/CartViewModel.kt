@@ -26,7 +26,7 @@ class CartViewModel : LoadingViewModel() {
     fun addCart(post: PostAddCartEntity) {
         // isError = true is passed for both cart changes, so errors inside the launch are treated
         // differently from the search calls.
-        launch(isError = true) {
+        launch() {
             val gson = GsonBuilder().create()
             val jsonStr = gson.toJson(post)
             val body = RequestBodies.of(jsonStr)
@@ -91,7 +91,7 @@ class CartViewModel : LoadingViewModel() {
     }
 
     fun deleteCart(post: PostDeleteCartEntity) {
-        launch(isError = true) {
+        launch() {
             val gson = GsonBuilder().create()
             val jsonStr = gson.toJson(post)
             val body = RequestBodies.of(jsonStr)

@@ -70,7 +70,7 @@ class OrderViewModel : LoadingViewModel() {
      * field names.
      */
     fun submitDiningFlash(post: RequestDiningFlash) {
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val body = GsonBuilder().create().toJson(post).toRequestBody()
             when (val result = repository.diningFlash(body)) {
                 is ApiResult.Success -> _diningFlashResult.value = result.body.data
@@ -239,7 +239,7 @@ class OrderViewModel : LoadingViewModel() {
      * loadingFlag.
      */
     fun confirmFoodOrder(orderId: String, sjBusinessMobile: String, sjBusinessId: String) {
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val params = JsonObject().apply {
                 addProperty("orderId", orderId)
                 addProperty("sjBusinessMobile", sjBusinessMobile)
@@ -262,7 +262,7 @@ class OrderViewModel : LoadingViewModel() {
     val receiptConfirmed: MutableLiveData<Boolean?> get() = _receiptConfirmed
 
     fun confirmReceipt(post: RequestFoodOrderConfirmReceipt) {
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val body = GsonBuilder().create().toJson(post).toRequestBody()
             when (val result = repository.restaurantConfirmReceipt(body)) {
                 is ApiResult.Success -> _receiptConfirmed.value = result.body.data

@@ -138,7 +138,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
 
     private fun bindInviteCode(inviteCode: String?) {
         // dialogMode shows a blocking loading dialog with this text while the bind request runs.
-        launch(dialogMode = true, loadingText = "绑定推荐人") {
+        launch(showDialogLoading = true, showDialogMessage = "绑定推荐人") {
             val params = JsonObject()
             params.addProperty("inviteCode", inviteCode)
             val req = params.toRequestBody()
@@ -158,7 +158,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
     }
 
     fun loadHomeData() {
-        launch(isNeedProcess = true) {
+        launch(showDialogLoading = true) {
             // A failed call and a successful call with no body both give null, so both end up as
             // loadFailed.
             val result = repository.getHomeData().successOrNull()

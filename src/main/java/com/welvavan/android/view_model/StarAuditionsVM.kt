@@ -72,7 +72,7 @@ class StarAuditionsVM : LoadingViewModel() {
             return
         }
         // The call is launched with cancelable = true, unlike the uploads and posts below.
-        launch(cancelable = true) {
+        launch() {
             val jsonObject = JsonObject().apply {
                 addProperty("userId", id)
             }
