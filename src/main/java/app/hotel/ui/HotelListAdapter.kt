@@ -28,8 +28,8 @@ class HotelListAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layou
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 
-    override fun C(helper: BaseViewHolder, item: HomeHotelItem) {
-        Glide.with(L()).load(item.resource).apply(requestOptions).into(helper.getView<ImageView>(R.id.iv_img))
+    override fun convert(helper: BaseViewHolder, item: HomeHotelItem) {
+        Glide.with(context).load(item.resource).apply(requestOptions).into(helper.getView<ImageView>(R.id.iv_img))
 
         helper.setText(R.id.tv_goods_name, item.storeName)
             .setText(R.id.stv_type_name, item.actionName)

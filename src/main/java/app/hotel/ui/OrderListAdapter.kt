@@ -29,13 +29,13 @@ class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.i
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
     init {
-        h(
+        addChildClickViewIds(
             R.id.btn_delete_order, R.id.btn_buy_again,
             R.id.btn_apply_refund, R.id.btn_pay
         )
     }
 
-    override fun C(helper: BaseViewHolder, item: HotelOrder) {
+    override fun convert(helper: BaseViewHolder, item: HotelOrder) {
         val llContent = helper.getView<LinearLayout>(R.id.ll_content)
 
         helper.setText(R.id.tv_store_name, item.storeName)
@@ -61,10 +61,10 @@ class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.i
 
     /**
      * The status payload refreshes only the status text and buttons and leaves the goods rows
-     * alone. Any other payload does only what super.D does.
+     * alone. Any other payload does only what super.convert does.
      */
-    override fun D(helper: BaseViewHolder, item: HotelOrder, payloads: List<Any>) {
-        super.D(helper, item, payloads)
+    override fun convert(helper: BaseViewHolder, item: HotelOrder, payloads: List<Any>) {
+        super.convert(helper, item, payloads)
         for (payload in payloads) {
             if (payload is Int && payload == PAYLOAD_STATUS_CHANGED) {
                 // 根据 Payload 局部刷新
@@ -84,10 +84,10 @@ class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.i
     private fun createGoodsView(order: HotelOrder, item: HotelOrderGoodsItem): View {
         // The view is inflated with a null parent, so its root layout_ attributes are dropped and
         // addView gives it default LinearLayout params.
-        val view: View = L().getLayoutInflater().inflate(R.layout.view_hotel_order_goods, null)
+        val view: View = context.getLayoutInflater().inflate(R.layout.view_hotel_order_goods, null)
         val ivHead = view.findViewById<ImageView>(R.id.iv_head)
         val tvName = view.findViewById<TextView>(R.id.tv_name)
-        Glide.with(L()).load(item.resource).apply(requestOptions).into(ivHead)
+        Glide.with(context).load(item.resource).apply(requestOptions).into(ivHead)
         tvName.text = item.goodsName
         // The price uses toString, so it has no fixed number of decimals, unlike the other
         // adapters.

@@ -14,12 +14,12 @@ class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
     init {
         B1(0, R.layout.item_hotel_room)
         B1(1, R.layout.item_hotel_room_book_up)
-        h(R.id.rl_status)
+        addChildClickViewIds(R.id.rl_status)
     }
 
-    override fun C(helper: BaseViewHolder, item: HotelRoom) {
+    override fun convert(helper: BaseViewHolder, item: HotelRoom) {
         // Each bind loads the thumbnail with the shared error options.
-        Glide.with(L()).load(item.thumbnail).apply(ImageOptions.errorOptions)
+        Glide.with(context).load(item.thumbnail).apply(ImageOptions.errorOptions)
             .into(helper.getView<ImageView>(R.id.iv_img))
 
         helper.setText(R.id.tv_goods_name, item.goodsName)
@@ -48,7 +48,7 @@ class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
         } else {
             helper.setBackgroundColor(
                 R.id.stv_type_name,
-                ContextCompat.getColor(L(), com.welvavan.base.R.color.text_gray_999)
+                ContextCompat.getColor(context, com.welvavan.base.R.color.text_gray_999)
             )
         }
     }

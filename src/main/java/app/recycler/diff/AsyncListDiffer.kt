@@ -110,14 +110,14 @@ class AsyncListDiffer<T>(
             // The size must be read before the data is replaced, or the removed count would be
             // zero.
             val countRemoved: Int = adapter.data.size
-            adapter.Q0(ArrayList())
+            adapter.setNewInstance(ArrayList())
             list_update_callback.b(0, countRemoved)
             notifyListeners(previousList, commitCallback)
             return
         }
         // fast simple first insert
         if (adapter.data.isEmpty()) {
-            adapter.Q0(newList)
+            adapter.setNewInstance(newList)
             list_update_callback.a(0, newList.size)
             notifyListeners(previousList, commitCallback)
             return
@@ -203,7 +203,7 @@ class AsyncListDiffer<T>(
      */
     private fun latchList(newList: MutableList<T>, diffResult: DiffUtil.DiffResult, commitCallback: Runnable?) {
         val previousList = adapter.data
-        adapter.Q0(newList)
+        adapter.setNewInstance(newList)
         diffResult.dispatchUpdatesTo(list_update_callback)
         notifyListeners(previousList, commitCallback)
     }

@@ -124,19 +124,19 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
             )
             adapter = hotProductAdapter
         }
-        hotProductAdapter.w1 { adapter, view, position ->
+        hotProductAdapter.setOnItemClickListener { adapter, view, position ->
 
         }
 
         val loadingView = LayoutInflater.from(context).inflate(2131558641, null)
         loadingView.findViewById<TextView>(R.id.tv_loading_text).text = "商品上线中..."
         // This view is shown while the product list has no items.
-        mainProductAdapter.Y0(loadingView)
+        mainProductAdapter.setEmptyView(loadingView)
 
         binding.rvMainProduct.layoutManager = GridLayoutManager(context, 2)
         binding.rvMainProduct.adapter = mainProductAdapter
-        mainProductAdapter.w1 { adapter, view, position ->
-            val mainProduct = mainProductAdapter.d0(position)
+        mainProductAdapter.setOnItemClickListener { adapter, view, position ->
+            val mainProduct = mainProductAdapter.getItem(position)
             ARouter.getInstance().build("/cart/goods_detail_activity")
                 .withString("goodsId", mainProduct.id)
                 .withString("businessMobile", mainProduct.sjBusinessMobile)
@@ -180,8 +180,8 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
                 // The load-more listener is only attached when the first page reports more than 10
                 // items in total.
                 if (it.total > 10) {
-                    mainProductAdapter.g0().G(true)
-                    mainProductAdapter.g0().a {
+                    mainProductAdapter.loadMoreModule.isEnableLoadMore = true
+                    mainProductAdapter.loadMoreModule.setOnLoadMoreListener {
                         // The page is bumped before the request, so a response for the next page
                         // is treated as an append.
                         currentPage++
@@ -191,17 +191,17 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
             }
 
             if (isFirstPage) {
-                mainProductAdapter.n1(it.dataList)
+                mainProductAdapter.setList(it.dataList)
             } else {
-                mainProductAdapter.m(it.dataList)
+                mainProductAdapter.addData(it.dataList)
             }
 
             // Loading ends once currentPage reaches totalPages, which stops further load-more
             // calls.
             if (currentPage < it.totalPages) {
-                mainProductAdapter.g0().y()
+                mainProductAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                mainProductAdapter.g0().B()
+                mainProductAdapter.loadMoreModule.loadMoreEnd()
             }
 
         }

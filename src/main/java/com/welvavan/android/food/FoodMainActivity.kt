@@ -176,8 +176,8 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         }
 
         // Each adapter gets its own inflated empty view, because one View cannot have two parents.
-        shopAdapter.Y0(mContext.layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        goodsAdapter.Y0(mContext.layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        shopAdapter.setEmptyView(mContext.layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        goodsAdapter.setEmptyView(mContext.layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
         binding.rvList.layoutManager = LinearLayoutManager(mContext)
         binding.rvList.addItemDecoration(
             DividerItemDecoration(
@@ -230,7 +230,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
     //列表点击
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is HomeShopAdapter) {
-            adapter.e0(position)?.let {
+            adapter.getItemOrNull(position)?.let {
                 startActivity(Intent(mContext, FoodStoreHomePageActivity::class.java).apply {
                     putExtra(
                         "START_KEY", StorePagePostData(
@@ -242,7 +242,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                 })
             }
         } else if (adapter is HomeGoodsAdapter) {
-            adapter.e0(position)?.let {
+            adapter.getItemOrNull(position)?.let {
                 startActivity(Intent(mContext, FoodStoreHomePageActivity::class.java).apply {
                     putExtra(
                         "START_KEY", StorePagePostData(
@@ -301,10 +301,10 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         // Level menu items come first, then secondary menu items, in one paged grid.
         navs.addAll(data.levelMenu)
         navs.addAll(data.secondaryMenu)
-        navAdapter.n1(navs)
+        navAdapter.setList(navs)
         navAdapter.setOnItemClickListener { _, _, i ->
             if (UserStore.getInstance().getUser() != null) {
-                navAdapter.d0(i)
+                navAdapter.getItem(i)
             } else sendBroadcast(Intent("com.welvavan.app.login_GO_only"))
         }
     }
@@ -326,7 +326,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                             .fromJson(goodsJson, object : TypeToken<HomeGoods>() {}.type)
                     )
                 }
-                goodsAdapter.n1(goodList)
+                goodsAdapter.setList(goodList)
             } else {
                 val shopList = mutableListOf<HomeShop>()
                 data.data.data.forEach {
@@ -337,7 +337,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                             .fromJson(goodsJson, object : TypeToken<HomeShop>() {}.type)
                     )
                 }
-                shopAdapter.n1(shopList)
+                shopAdapter.setList(shopList)
             }
         }
     }

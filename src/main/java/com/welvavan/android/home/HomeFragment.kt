@@ -286,10 +286,10 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             }).setOnBannerListener(this)
 
         goodsAdapter = GoodsAdapter()
-        goodsAdapter.loadMoreModule.G(true)
+        goodsAdapter.loadMoreModule.isEnableLoadMore = true
         goodsAdapter.loadMoreModule.setOnLoadMoreListener(this)
 
-        goodsAdapter.loadMoreModule.I(false)
+        goodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         goodsAdapter.setOnItemClickListener(this)
         binding.offlineRecyclerView.adapter = goodsAdapter
         binding.offlineRecyclerView.addItemDecoration(
@@ -558,7 +558,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             // right page.
             val isRefresh = pageIndex == 1
             if (isRefresh) {
-                goodsAdapter.n1(list)
+                goodsAdapter.setList(list)
             } else {
                 goodsAdapter.addData(list)
             }
@@ -577,7 +577,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         // 导航只保留酒店、餐饮两项
         val navList =
             homeData.offlineNavs.filter { it.name == "酒店住宿" || it.name == "餐饮美食" }.toMutableList()
-        navAdapter.n1(navList)
+        navAdapter.setList(navList)
         // Re-registered on every homeData emission. Each new listener replaces the previous one.
         navAdapter.setOnItemClickListener { _, view, position ->
             if (UserManager.getInstance().getUser() != null) {

@@ -199,18 +199,18 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
 
         requireBinding.recyclerViewOrder.adapter = orderAdapter
         requireBinding.recyclerViewOrder.layoutManager = GridLayoutManager(appContext, 5)
-        orderAdapter.n1(CommonUserData.orderUserItems)
-        orderAdapter.w1(this)
+        orderAdapter.setList(CommonUserData.orderUserItems)
+        orderAdapter.setOnItemClickListener(this)
 
         requireBinding.recyclerViewLive.adapter = liveAdapter
         requireBinding.recyclerViewLive.layoutManager = GridLayoutManager(appContext, 5)
-        liveAdapter.n1(CommonUserData.liveItems)
-        liveAdapter.w1(this)
+        liveAdapter.setList(CommonUserData.liveItems)
+        liveAdapter.setOnItemClickListener(this)
 
         requireBinding.recyclerViewCommonUse.adapter = commonUserAdapter
         requireBinding.recyclerViewCommonUse.layoutManager = GridLayoutManager(appContext, 4)
-        commonUserAdapter.n1(CommonUserData.commonUserItems)
-        commonUserAdapter.w1(this)
+        commonUserAdapter.setList(CommonUserData.commonUserItems)
+        commonUserAdapter.setOnItemClickListener(this)
 
         // The first render uses whatever user UserManager has cached. The observers registered in
         // loadingHelper update the view later.
@@ -274,7 +274,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         val userStore = UserManager.getInstance().getUser()
         if (userStore != null) {
             if (adapter is CommonUserAdapter) {
-                val commonUserItem = adapter.d0(position)
+                val commonUserItem = adapter.getItem(position)
                 when (commonUserItem.id) {
                     "setting" -> startActivity(Intent(appContext, SettingActivity::class.java))
                     "enterShop" ->
@@ -287,7 +287,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
                     "shippingAddress" -> startActivity(Intent(appContext, AddressListActivity::class.java))
                 }
             } else if (adapter is OrderUserAdapter) {
-                val orderUserItem = adapter.d0(position)
+                val orderUserItem = adapter.getItem(position)
                 when (orderUserItem.id) {
                     "livePostVideo" -> {}
                     "liveMyVideos" -> {

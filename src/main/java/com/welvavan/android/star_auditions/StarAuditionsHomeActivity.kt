@@ -89,10 +89,10 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
             .load(homeData.cover)
             .into(binding.ivTitle)
 
-        videoAdapter.n1(homeData.videos)            //歌手视频
+        videoAdapter.setList(homeData.videos)            //歌手视频
         binding.linePageIndicator.setTotalPage(homeData.videos.size)
 
-        pictureAdapter.n1(homeData.pictures)        //图集
+        pictureAdapter.setList(homeData.pictures)        //图集
 
         binding.run {
             tvCyclingEvents.text = homeData.contestNotice   //滚动文字
@@ -118,7 +118,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
             // area and level. Position 0 has no row above and never triggers a reload.
             var position = selectedPosition
             if (position > 0) {
-                rankingAdapter.e0(--position)?.run {
+                rankingAdapter.getItemOrNull(--position)?.run {
                     // Ties keep the current order, so an equal count does not reload the list.
                     if (this.support >= ranking!!.support)
                         return@run
@@ -184,7 +184,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         }
 
         //region 视频
-        videoAdapter.w1(this)
+        videoAdapter.setOnItemClickListener(this)
         binding.recyclerViewVideo.apply {
             layoutManager = LinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = videoAdapter
@@ -197,7 +197,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         //endregion
 
         //region 图集
-        pictureAdapter.w1(this)
+        pictureAdapter.setOnItemClickListener(this)
         binding.recyclerViewImg.apply {
             layoutManager = LinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = pictureAdapter
@@ -348,7 +348,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                     }
                 }
             }
-            rankingsLiveData.observe(this@StarAuditionsHomeActivity) { rankingAdapter.n1(it) }   //排行榜
+            rankingsLiveData.observe(this@StarAuditionsHomeActivity) { rankingAdapter.setList(it) }   //排行榜
             contestLiveData.observe(this@StarAuditionsHomeActivity) { contest = it }
             contestAreaLiveData.observe(this@StarAuditionsHomeActivity) { data ->
                 if (data != null) {
@@ -378,7 +378,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
             is VideoAdapter -> {
-                VideoPreviewActivity.start(getActivityContext(), adapter.d0(position), "")
+                VideoPreviewActivity.start(getActivityContext(), adapter.getItem(position), "")
             }
             is PictureAdapter -> {
                 // The adapter data is copied into an ArrayList because the preview screen is given
@@ -389,7 +389,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                 PicturePreviewActivity.start(getActivityContext(), listImg, position)
             }
             is RankingAdapter -> {
-                adapter.d0(position)
+                adapter.getItem(position)
             }
         }
     }
@@ -398,7 +398,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         if (adapter is RankingAdapter) {
             // ranking and selectedPosition are recorded for any child click, before the view id is
             // checked, so onSupportAdded later updates this row.
-            ranking = adapter.d0(position)
+            ranking = adapter.getItem(position)
             selectedPosition = position     //记录游标
             if (view.id == R.id.iv_zhu_li) {    //点赞操作
                 // Fast repeated taps on the support button are dropped so a single tap does not

@@ -80,7 +80,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
   private fun onAreaItemClick(position: Int) {
     // Tapping a hot-city item replaces the city flow with that area's children; null children
     // leave the flow empty.
-    setContestAreas(adapter.d0(position).children)
+    setContestAreas(adapter.getItem(position).children)
   }
 
   /**
@@ -107,7 +107,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
     // 添加间距装饰
     titleBinding.recyclerViewHotCity.addItemDecoration(SpaceItemDecoration(5f.dpToPx().toInt(), top = true))
     titleBinding.recyclerViewHotCity.adapter = adapter
-    adapter.w1 { _, _, position ->
+    adapter.setOnItemClickListener { _, _, position ->
       onAreaItemClick(position)
     }
   }
@@ -129,7 +129,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
    */
   fun setHostContest(childrenList: List<ContestArea>?) {
     // This fills the hot-city grid, not the city flow that setContestAreas fills.
-    adapter.n1(childrenList)
+    adapter.setList(childrenList)
   }
 
   /**

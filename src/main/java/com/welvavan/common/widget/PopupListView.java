@@ -65,14 +65,14 @@ public class PopupListView extends BasePopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
-        adapter.w1(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void i(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                PopupItem item = adapter.d0(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                PopupItem item = adapter.getItem(i);
                 // Only the tapped item's flag is set here; other items keep whatever selected
                 // state they already had.
                 item.setSelected(true);
-                adapter.P0(i, item);
+                adapter.setData(i, item);
                 // The listener gets the adapter position as index, before the popup is dismissed.
                 listener.onItemSelected(i, item);
                 dismiss();

@@ -76,21 +76,21 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
 
         // Child clicks are mapped to cart actions by view id. Clicks on any other view id do
         // nothing.
-        adapter.s1 { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.add -> {
-                    increaseQuantity(adapter.d0(position))
+                    increaseQuantity(adapter.getItem(position))
                 }
                 R.id.minus -> {
-                    decreaseQuantity(adapter.d0(position))
+                    decreaseQuantity(adapter.getItem(position))
                 }
                 R.id.tv_delete -> {
-                    deleteGoods(adapter.d0(position))
+                    deleteGoods(adapter.getItem(position))
                 }
             }
         }
 
-        adapter.y1 { _, _, _ ->
+        adapter.setOnItemLongClickListener { _, _, _ ->
             binding.onlineList.d()
             true
         }
@@ -105,7 +105,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
         data.groups.forEach {
             list.addAll(it.items)
         }
-        adapter.n1(list)
+        adapter.setList(list)
         // An empty cart closes the popup right after the adapter has been given the empty list.
         if(list.size == 0) dismiss(true)
     }

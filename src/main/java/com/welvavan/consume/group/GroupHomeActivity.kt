@@ -89,19 +89,19 @@ class GroupHomeActivity : BaseActivity(dark = true) {
             when (pageNum) {
                 1 -> {
                     binding.refresh.u()
-                    goodsAdapter.n1(goodsData.dataList)
+                    goodsAdapter.setList(goodsData.dataList)
                 }
                 else -> {
-                    goodsAdapter.m(goodsData.dataList)
+                    goodsAdapter.addData(goodsData.dataList)
                 }
             }
 
             // More pages are allowed while pageNum is below totalPages. On the last page the
             // footer stays hidden, so no "no more data" view appears.
             if (pageNum < goodsData.totalPages) {
-                goodsAdapter.g0().y()
+                goodsAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                goodsAdapter.g0().B(false)
+                goodsAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
 
@@ -142,16 +142,16 @@ class GroupHomeActivity : BaseActivity(dark = true) {
         binding.back.setOnClickListener { finish() }
         binding.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
 
-        goodsAdapter.g0().G(true)
-        goodsAdapter.g0().I(false)
+        goodsAdapter.loadMoreModule.isEnableLoadMore = true
+        goodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // Each load-more request moves to the next page before fetching it.
-        goodsAdapter.g0().a {
+        goodsAdapter.loadMoreModule.setOnLoadMoreListener {
             pageNum++
             loadGoods()
         } // 加载更多
 
-        goodsAdapter.w1 { _, _, position ->
-            val item = goodsAdapter.d0(position)
+        goodsAdapter.setOnItemClickListener { _, _, position ->
+            val item = goodsAdapter.getItem(position)
             ARouter.getInstance().build("/cart/goods_detail_activity")
                 .withString("goodsId", item.id)
                 .withString("businessMobile", item.sjBusinessMobile)
@@ -258,8 +258,8 @@ class GroupHomeActivity : BaseActivity(dark = true) {
             // Complete, so a load already in progress or finished is not requested twice.
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 //底部加载更多
-                if (goodsAdapter.g0().k() == LoadMoreStatus.Complete) {
-                    goodsAdapter.g0().D()
+                if (goodsAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Complete) {
+                    goodsAdapter.loadMoreModule.loadMoreToLoading()
                 }
             }
         }

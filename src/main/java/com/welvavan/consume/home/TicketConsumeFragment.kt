@@ -106,10 +106,10 @@ class TicketConsumeFragment : BaseFragment() {
             toolbar.setPadding(0,StatusBarUtils.getStatusBarHeight(resources),0,0)
             ivReturnTop.setOnClickListener(::onScrollToTopClick)
             val layoutManager = GridLayoutManager(activity, 2)
-            adapter.g0().G(true)
-            adapter.g0().a(::onLoadMore)
-            adapter.g0().I(false)
-            adapter.w1(::onItemClick)
+            adapter.loadMoreModule.isEnableLoadMore = true
+            adapter.loadMoreModule.setOnLoadMoreListener(::onLoadMore)
+            adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+            adapter.setOnItemClickListener(::onItemClick)
             recycler.layoutManager = layoutManager
             recycler.addItemDecoration(GridSpaceItemDecoration(2, DensityUtils.floatDpToPx(5f).toInt()))
             recycler.adapter = adapter
@@ -208,7 +208,7 @@ class TicketConsumeFragment : BaseFragment() {
         view: View,
         position: Int
     ) {
-        val item = this.adapter.d0(position)
+        val item = this.adapter.getItem(position)
         viewModel.postGoodsAction("3", item)
     }
 
@@ -274,16 +274,16 @@ class TicketConsumeFragment : BaseFragment() {
             // appended.
             if (currentPage == 1) {
                 binding.refresh.u()
-                adapter.n1(it.dataList)
+                adapter.setList(it.dataList)
             } else {
-                adapter.m(it.dataList)
+                adapter.addData(it.dataList)
             }
             // Load-more stays enabled only while currentPage is below totalPages. Otherwise it is
             // marked finished.
             if (currentPage < it.totalPages) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         viewModel.updateGoodsList.observe(this) {
@@ -363,9 +363,9 @@ class TicketConsumeFragment : BaseFragment() {
         // Complete. The list sits inside a NestedScrollView, so the load-more call has to be
         // triggered from here rather than by the RecyclerView's own scrolling.
         if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight) &&
-            adapter.g0().k() === LoadMoreStatus.Complete
+            adapter.loadMoreModule.loadMoreStatus === LoadMoreStatus.Complete
         ) {
-            adapter.g0().D()
+            adapter.loadMoreModule.loadMoreToLoading()
         }
     }
 

@@ -465,7 +465,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
     }
 
     class LotteryAdapter : BaseQuickAdapter<Lottery, BaseViewHolder>(R.layout.item_group_lottery) {
-        override fun C(holder: BaseViewHolder, item: Lottery) {
+        override fun convert(holder: BaseViewHolder, item: Lottery) {
             holder.setImageResource(R.id.image, item.icon)
         }
     }

@@ -64,18 +64,18 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
             } // 刷新结束
             when {
                 //第一页替换新数据
-                isFirstPage -> adapter.n1(it.dataList)
+                isFirstPage -> adapter.setList(it.dataList)
                 //其余页数追加累加
-                else -> adapter.m(it.dataList)
+                else -> adapter.addData(it.dataList)
             }
             when {
                 // With pageNum 2 and totalPages 3 more pages remain; at pageNum 3 the list is
                 // marked as fully loaded.
                 pageNum < it.totalPages -> {
-                    adapter.g0().y() // 正常关闭本次加载动画
+                    adapter.loadMoreModule.loadMoreComplete() // 正常关闭本次加载动画
                 }
                 else -> {
-                    adapter.g0().B() // 加载完毕，显示没有更多数据
+                    adapter.loadMoreModule.loadMoreEnd() // 加载完毕，显示没有更多数据
                 }
             }
         }
@@ -109,13 +109,13 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
         binding.refreshLayout.V {
             reloadOrders()
         }
-        adapter.w1(this)
-        adapter.s1(this)
-        adapter.g0().G(true)
-        adapter.g0().a(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
         binding.recyclerView.adapter = adapter
-        adapter.Y0(LayoutInflater.from(getActivityContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null).apply {
+        adapter.setEmptyView(LayoutInflater.from(getActivityContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null).apply {
             findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
         })
         viewModel.loadTicketOrders(
@@ -139,7 +139,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
     ) {
         // Position is kept so the row being acted on can be identified after the pay screen
         // returns.
-        val ticketOrder = this.adapter.d0(position)
+        val ticketOrder = this.adapter.getItem(position)
         selectedPosition = position
         when (view.id) {
             R.id.btn_pay -> {

@@ -57,10 +57,10 @@ class ConsumeOrderExpressActivity : BaseActivity(useCustomStatusBar = true) {
         }
 
         mAdapter.emptyHelper(this, "暂无物流信息")
-        mAdapter.s1 { _, view, position ->
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.waybill_copy) {
                 // The item can be null for a stale position, so the copy is ignored then.
-                val data = mAdapter.e0(position)
+                val data = mAdapter.getItemOrNull(position)
                 if (data != null) {
                     // An empty express number is skipped, so no blank text is put on the clipboard
                     // and no success toast is shown.
@@ -91,7 +91,7 @@ class ConsumeOrderExpressActivity : BaseActivity(useCustomStatusBar = true) {
         // The observer is tied to this activity's lifecycle, so each result replaces the list only
         // while the screen is alive.
         mViewModel.getExpressData().observe(this) {
-            mAdapter.n1(it)
+            mAdapter.setList(it)
         }
         return mViewModel
     }

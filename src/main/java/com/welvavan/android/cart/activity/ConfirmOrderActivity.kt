@@ -86,8 +86,8 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             adapter = cartAdapter
             addItemDecoration(CartItemDecoration(context, cartAdapter))
         }
-        cartAdapter.s1(this)
-        cartAdapter.R0(CartDiffCallback())
+        cartAdapter.setOnItemChildClickListener(this)
+        cartAdapter.setDiffCallback(CartDiffCallback())
         binding.useRedParkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             refreshTotals()
         }
@@ -105,7 +105,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
                 selectedCarts.addAll(store.selectedGoods)
             }
 
-            cartAdapter.n1(selectedCarts)
+            cartAdapter.setList(selectedCarts)
             refreshTotals()
         }
     }
@@ -214,8 +214,8 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
 
 
 
-    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = cartAdapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = cartAdapter.getItem(position)
         when (view.id) {
             R.id.stv_less -> {
                 // The count never drops below 1 from the minus button; removing an item is not
@@ -309,7 +309,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             intent.putExtra("money", binding.payMoneyText.text.toString())
             // The order type is taken from the first cart row only, so mixed goods types in one
             // order report the first row's type.
-            intent.putExtra("OrderType", cartAdapter.d0(0).goodsType)
+            intent.putExtra("OrderType", cartAdapter.getItem(0).goodsType)
             intent.putExtra("goodsType", goodsTypeName)
             startActivity(intent)
             finish()

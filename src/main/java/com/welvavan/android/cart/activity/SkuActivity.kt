@@ -187,7 +187,7 @@ class SkuActivity : BaseActivity() {
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         empty.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无规格"
         // The empty view is shown while there are no spec groups.
-        specAdapter.Y0(empty)
+        specAdapter.setEmptyView(empty)
         binding.rvSpec.isNestedScrollingEnabled = true
         binding.rvSpec.layoutManager = LinearLayoutManager(context)
         binding.rvSpec.addItemDecoration(
@@ -463,7 +463,7 @@ class SkuActivity : BaseActivity() {
                 }
 
                 specAdapter.setOnSpecClickListener(SpecToggleHandler(skuCalculator, specAdapter))
-                specAdapter.n1(specGroupList)
+                specAdapter.setList(specGroupList)
             } catch (e: Exception) {
                 binding.layoutContent.makeInvisible()
             }

@@ -121,7 +121,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         layoutParams.setMargins(0, AppUtils.dp2px(80f), 0, 0)
         emptyStoreView.layoutParams = layoutParams
         emptyStoreView.findViewById<TextView>(R.id.tv_retry).setOnClickListener(this)
-        adapter.Y0(emptyStoreView)
+        adapter.setEmptyView(emptyStoreView)
     }
 
     override fun initData() {}
@@ -141,7 +141,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
             if (it.isNotEmpty()) {
                 val items = it.toMutableList()
                 items.add(CartFoot())
-                adapter.n1(items)
+                adapter.setList(items)
                 updateSummary()
             }
         }
@@ -149,7 +149,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         viewModel.getFlagLiveData().observe(this) { flag ->
             if (flag) {
                 binding.rlBottom.makeGone()
-                adapter.n1(null)
+                adapter.setList(null)
             }
         }
         return viewModel

@@ -53,7 +53,7 @@ class AutoRollDetail @JvmOverloads constructor(
         data.add(GoodsAutoPollPerson("", "李小龙"))
         // Replaces the adapter contents before scrolling starts, so the first frames already have
         // rows to move.
-        goodsAutoPollAdapter.n1(data)
+        goodsAutoPollAdapter.setList(data)
         // 开始自动滚动
         handler.post(scrollRunnable)
     }

@@ -62,7 +62,7 @@ class GoodsGroupBooking @JvmOverloads constructor(
     private fun toggleExpand(view: View) {
         // Flips the state first, so the list and arrow rotation below both follow the new value.
         expanded = !expanded
-        adapter.n1(if (expanded) allItems else collapsedItems)
+        adapter.setList(if (expanded) allItems else collapsedItems)
         binding.downImage.animate().rotation(if (expanded) 180f else 0f).start()
     }
 
@@ -70,10 +70,10 @@ class GoodsGroupBooking @JvmOverloads constructor(
      * Only btn_go_booking clicks are handled; e0 returns null for an out-of-range position, so a
      * stale position is ignored.
      */
-    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btn_go_booking -> {
-                this.adapter.e0(position)?.let { itemClickListener?.invoke(it) }
+                this.adapter.getItemOrNull(position)?.let { itemClickListener?.invoke(it) }
             }
         }
     }
@@ -108,7 +108,7 @@ class GoodsGroupBooking @JvmOverloads constructor(
             }
         }
         // Keeps the current expanded state, so a refresh while expanded still shows every group.
-        adapter.n1(if (expanded) allItems else collapsedItems)
+        adapter.setList(if (expanded) allItems else collapsedItems)
     }
 
     fun initViews() {
@@ -117,7 +117,7 @@ class GoodsGroupBooking @JvmOverloads constructor(
         binding.recyclerView.adapter = adapter
         // Registers this view as the child-click handler, so H receives clicks on ids registered
         // in the adapter.
-        adapter.s1(this)
+        adapter.setOnItemChildClickListener(this)
         // 全部
         binding.showAllText.setOnClickListener { toggleExpand(it) }
     }
@@ -126,16 +126,16 @@ class GoodsGroupBooking @JvmOverloads constructor(
 
         init {
             // Registers btn_go_booking for child clicks, which are then sent to H.
-            h(R.id.btn_go_booking)
+            addChildClickViewIds(R.id.btn_go_booking)
         }
 
-        override fun C(holder: BaseViewHolder, item: PinTuanItem) {
+        override fun convert(holder: BaseViewHolder, item: PinTuanItem) {
             val users = item.users
             // Fills at most three avatar slots; a slot with no matching user keeps whatever the
             // recycled view already showed.
-            users.getOrNull(0)?.let { Glide.with(L()).load(it.head).apply(ImageOptions.headOptions).into(holder.getView<ImageView>(R.id.iv_head)) }
-            users.getOrNull(1)?.let { Glide.with(L()).load(it.head).apply(ImageOptions.headOptions).into(holder.getView<ImageView>(R.id.iv_head_1)) }
-            users.getOrNull(2)?.let { Glide.with(L()).load(it.head).apply(ImageOptions.headOptions).into(holder.getView<ImageView>(R.id.iv_head_2)) }
+            users.getOrNull(0)?.let { Glide.with(context).load(it.head).apply(ImageOptions.headOptions).into(holder.getView<ImageView>(R.id.iv_head)) }
+            users.getOrNull(1)?.let { Glide.with(context).load(it.head).apply(ImageOptions.headOptions).into(holder.getView<ImageView>(R.id.iv_head_1)) }
+            users.getOrNull(2)?.let { Glide.with(context).load(it.head).apply(ImageOptions.headOptions).into(holder.getView<ImageView>(R.id.iv_head_2)) }
             holder.setText(R.id.tv_name, item.num.toString())
         }
 

@@ -76,7 +76,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
         val store = storeData
         if (store != null) {
             binding.tvStoreName.text = store.top.name
-            goodsAdapter.n1(store.cartData.goodsList)
+            goodsAdapter.setList(store.cartData.goodsList)
             binding.tvTotalMoney.text = "￥${store.cartData.totalPrice}"
             binding.tvTime.text = dateFormat.format(Date())
             binding.cartView.bindData(store.cartData)
@@ -178,8 +178,8 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
             const val NUMBER_CHANGED_PAYLOAD = 102
         }
 
-        override fun C(holder: BaseViewHolder, item: CartGoods) {
-            Glide.with(L()).load(item.resource)
+        override fun convert(holder: BaseViewHolder, item: CartGoods) {
+            Glide.with(context).load(item.resource)
                 .apply(ImageOptions.errorOptions)
                 .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             holder.getView<GoodsTypeView>(R.id.goods_type)
@@ -190,8 +190,8 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
                 .setText(R.id.tv_number, "x" + item.goodsNumber)
         }
 
-        override fun D(holder: BaseViewHolder, item: CartGoods, payloads: List<Any>) {
-            super.D(holder, item, payloads)
+        override fun convert(holder: BaseViewHolder, item: CartGoods, payloads: List<Any>) {
+            super.convert(holder, item, payloads)
             for (payload in payloads) {
                 // Every payload is cast to Int, and only the number-changed payload rewrites the
                 // count text.

@@ -87,7 +87,7 @@ class PopFoodCartList(
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener(this)
-        adapter.n1(data.cartData.goodsList)
+        adapter.setList(data.cartData.goodsList)
     }
 
     override fun onDismiss() {
@@ -170,7 +170,7 @@ class PopFoodCartList(
                     // instead of the number-only refresh.
                     item.goodsNumber -= 1
                     if(item.goodsNumber == 0){
-                        this@PopFoodCartList.adapter.G0(position)
+                        this@PopFoodCartList.adapter.removeAt(position)
                     } else {
                         this@PopFoodCartList.adapter.notifyItemChanged(position, 102)
                     }

@@ -43,11 +43,11 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
 
         binding.titleCategoryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.titleCategoryList.setAdapter(categoryAdapter)
-        categoryAdapter.w1 { adapter, view, position -> onCategoryItemClick(adapter, view, position) }
+        categoryAdapter.setOnItemClickListener { adapter, view, position -> onCategoryItemClick(adapter, view, position) }
 
         binding.subCategoryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.subCategoryList.setAdapter(subCategoryAdapter)
-        subCategoryAdapter.w1 { adapter, view, position -> onSubCategoryItemClick(adapter, view, position) }
+        subCategoryAdapter.setOnItemClickListener { adapter, view, position -> onSubCategoryItemClick(adapter, view, position) }
 
         // Loading waits for the content view to be bound, because the adapters are attached to
         // their lists just above.
@@ -63,16 +63,16 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
     private fun onCategoryItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         // -1 means nothing is selected yet, so there is no previous item to clear.
         if (selectedCategoryIndex != -1) {
-            val category = categoryAdapter.d0(selectedCategoryIndex)
+            val category = categoryAdapter.getItem(selectedCategoryIndex)
             category.selected = false
             // The old item is written back so the adapter redraws it unselected before the new one
             // is marked.
-            categoryAdapter.P0(selectedCategoryIndex, category)
+            categoryAdapter.setData(selectedCategoryIndex, category)
         }
 
-        val category = categoryAdapter.d0(position)
+        val category = categoryAdapter.getItem(position)
         category.selected = true
-        categoryAdapter.P0(position, category)
+        categoryAdapter.setData(position, category)
         selectedCategoryIndex = position
 
         val data: MutableList<CategorySub> = arrayListOf()
@@ -87,20 +87,20 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
         data.add(CategorySub("7", "日式料理", (100..1000).random()))
         // Swapping the list leaves selectedSubIndex pointing at a position in the old data, so the
         // next sub click clears that position in the new list.
-        subCategoryAdapter.n1(data)
+        subCategoryAdapter.setList(data)
     }
 
 
     private fun onSubCategoryItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         if (selectedSubIndex != -1) {
-            val subCategory = subCategoryAdapter.d0(selectedSubIndex)
+            val subCategory = subCategoryAdapter.getItem(selectedSubIndex)
             subCategory.selected = false
-            subCategoryAdapter.P0(selectedSubIndex, subCategory)
+            subCategoryAdapter.setData(selectedSubIndex, subCategory)
         }
 
-        val subCategory = subCategoryAdapter.d0(position)
+        val subCategory = subCategoryAdapter.getItem(position)
         subCategory.selected = true
-        subCategoryAdapter.P0(position, subCategory)
+        subCategoryAdapter.setData(position, subCategory)
         selectedSubIndex = position
     }
 
@@ -119,7 +119,7 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
             data.add(Category("1", "餐饮美食"))
             data.add(Category("2", "休闲娱乐"))
             data.add(Category("3", "美容美发"))
-            categoryAdapter.n1(data)
+            categoryAdapter.setList(data)
 
             val subData: MutableList<CategorySub> = arrayListOf()
             subData.add(CategorySub("1", "川菜", 1577))
@@ -129,7 +129,7 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
             subData.add(CategorySub("5", "烤鱼", 157))
             subData.add(CategorySub("6", "湘菜", 577))
             subData.add(CategorySub("7", "日式料理", 177))
-            subCategoryAdapter.n1(subData)
+            subCategoryAdapter.setList(subData)
         }
     }
 

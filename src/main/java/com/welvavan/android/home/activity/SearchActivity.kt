@@ -60,7 +60,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
         // Deletes persisted history and empties the adapter, so onResume finds nothing and leaves
         // the list empty.
         MmkvStore.remove(HISTORY_KEY)
-        historyAdapter.n1(null)
+        historyAdapter.setList(null)
         binding.deleteHistoryButton.isVisible = false
       }
     }
@@ -81,9 +81,9 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
       binding.searchHistoryList.layoutManager = this
       binding.searchHistoryList.adapter = historyAdapter
       // Tapping a history chip reopens results and moves that term back through addSearchHistory.
-      historyAdapter.w1 {
+      historyAdapter.setOnItemClickListener {
           _, _, position ->
-          val content = historyAdapter.d0(position).name
+          val content = historyAdapter.getItem(position).name
           startResultActivity(content)
           loadSearchResults(content)
         }
@@ -101,16 +101,16 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
       val historyStr = MmkvStore.getString(hotHistoryKey, "")
       // An empty or missing stored string skips parsing, so Gson never sees blank input.
       if (!TextUtils.isEmpty(historyStr)) {
-        hotAdapter.n1(GsonBuilder().create().run {
+        hotAdapter.setList(GsonBuilder().create().run {
           fromJson(
             historyStr,
             object : TypeToken<List<SearchItem>>() {}.type
           )
         })
       }
-      hotAdapter.w1 {
+      hotAdapter.setOnItemClickListener {
           _, _, position ->
-          val content = hotAdapter.d0(position).name
+          val content = hotAdapter.getItem(position).name
           startResultActivity(content)
           loadSearchResults(content)
         }
@@ -177,7 +177,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     val historyStr = MmkvStore.getString(HISTORY_KEY, "")
     if (!TextUtils.isEmpty(historyStr)) {
       val types = object : TypeToken<List<SearchItem>>() {}.type
-      historyAdapter.n1(GsonBuilder().create().run { fromJson(historyStr, types) })
+      historyAdapter.setList(GsonBuilder().create().run { fromJson(historyStr, types) })
     }
     // The history section hides when the adapter is empty, including after a delete.
     binding.nearSearchLayout.isGone = historyAdapter.data.size <= 0
@@ -186,7 +186,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
   override fun createProgressLoader(): LoadingViewModel? {
     // Called by the base class; the rank observer is attached here, bound to this activity's
     // lifecycle.
-    viewModel.rankList.observe(this) { rankAdapter.n1(it) }
+    viewModel.rankList.observe(this) { rankAdapter.setList(it) }
     return viewModel
   }
 
@@ -198,14 +198,14 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     hotStrs.add(SearchItem("1", "鞋"))
     hotStrs.add(SearchItem("1", "奶粉"))
 
-    hotAdapter.n1(hotStrs)
+    hotAdapter.setList(hotStrs)
   }
 
   private fun loadSearchResults(searchContent: String) {
     // The callback receives the updated history list, which replaces the adapter data and reveals
     // the delete button.
     viewModel.addSearchHistory(searchContent) { items ->
-      historyAdapter.n1(items)
+      historyAdapter.setList(items)
       binding.deleteHistoryButton.isVisible = true
     }
   }

@@ -61,8 +61,8 @@ class SearchResultActivity : BaseActivity(false, true),
                 // The 10 here matches the pageSize of 10 set in searchParams. Load-more is only
                 // hooked up when the first page does not hold every result.
                 if (data.total > 10) { //增加上拉加载更多
-                    adapter.g0().G(true)
-                    adapter.g0().a {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.setOnLoadMoreListener {
                         // Advance the page first, then search without refresh so performSearch
                         // keeps this page number instead of resetting it to 1.
                         searchParams.pageNo = searchParams.pageNo + 1
@@ -71,18 +71,18 @@ class SearchResultActivity : BaseActivity(false, true),
                         )
                     }
                 }
-                adapter.n1(data.data)
+                adapter.setList(data.data)
             } else {
-                adapter.m(data.data)
+                adapter.addData(data.data)
             }
             when {
                 // With pageSize 10 and a totalPage of 3, pages 1 and 2 take the first branch and
                 // page 3 takes the else branch.
                 searchParams.pageNo < data.totalPage(searchParams.pageSize) -> {
-                    adapter.g0().y()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
                 else -> {
-                    adapter.g0().B()
+                    adapter.loadMoreModule.loadMoreEnd()
                 }
             }
         })
@@ -200,13 +200,13 @@ class SearchResultActivity : BaseActivity(false, true),
         // This replaces the adapter created with the field before it is attached to the list, so
         // the empty view and click handler are set on the adapter the list actually uses.
         adapter = SearchResultAdapter()
-        adapter.Y0(context.getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        adapter.setEmptyView(context.getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.resultList.layoutManager = layoutManager
         binding.resultList.adapter = adapter
 
-        adapter.w1 { _, _, i ->
-            val searchResult = adapter.d0(i)
+        adapter.setOnItemClickListener { _, _, i ->
+            val searchResult = adapter.getItem(i)
             //跳转到商品详情界面
             ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", searchResult.id).withString("businessMobile", searchResult.sjBusinessMobile).withString("storeId", searchResult.storeId).navigation()
         }

@@ -46,8 +46,8 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         EmptyViewHelper.bindEmptyView(goodsAdapter, hostContext(), "")
         requireBinding.recyclerViewResult.layoutManager=LinearLayoutManager(hostContext(), LinearLayoutManager.VERTICAL, false)
         requireBinding.recyclerViewResult.adapter = goodsAdapter
-        goodsAdapter.w1 { r, view, i ->
-            var bean = goodsAdapter.d0(i)
+        goodsAdapter.setOnItemClickListener { r, view, i ->
+            var bean = goodsAdapter.getItem(i)
             if (bean.isGoods()){
                 ARouter.getInstance().build("/cart/goods_detail_activity")
                     .withString("goodsId",bean.id)
@@ -73,8 +73,8 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         viewModel.searchResult().observe(this){
             val isInit = searchParams.pageNo == 1
             if (isInit && it.total>10) {
-                goodsAdapter.g0().G(true)
-                goodsAdapter.g0().a {
+                goodsAdapter.loadMoreModule.isEnableLoadMore = true
+                goodsAdapter.loadMoreModule.setOnLoadMoreListener {
                     searchParams.pageNo++
                     loadGoods(isRefresh = false)
                 }
@@ -83,14 +83,14 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
                 viewModel.showContent()
             }
             if (isInit) {
-                goodsAdapter.n1(it.dataList)
+                goodsAdapter.setList(it.dataList)
             }else{
-                goodsAdapter.m(it.dataList)
+                goodsAdapter.addData(it.dataList)
             }
             if (searchParams.pageNo < it.totalPage(searchParams.pageSize)) {
-                goodsAdapter.g0().y()
+                goodsAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                goodsAdapter.g0().B()
+                goodsAdapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel

@@ -38,7 +38,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         override fun f(tab: TabLayout.Tab?) {
             // The list is cleared and paging reset before loading, so the new tab starts from page
             // 1 with no old rows.
-            adapter.n1(null)
+            adapter.setList(null)
             m_page = 1
             if (tab != null) {
                 m_tabIndex = tab.k() - 1
@@ -65,16 +65,16 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
 
         binding.smartRefreshLayout.g { onReload2() }
 
-        adapter.w1(this)
-        adapter.s1(this)
-        adapter.g0().G(true)
-        adapter.g0().a(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
 
         val emptyView = LayoutInflater.from(context).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
-        adapter.Y0(emptyView)
+        adapter.setEmptyView(emptyView)
     }
 
     override fun createProgressLoader(): LoadingViewModel? {
@@ -88,16 +88,16 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
             if (refresh) {
                 // A fresh load replaces the whole list, so stale rows from another tab never
                 // remain.
-                adapter.n1(it.data.toMutableList())
+                adapter.setList(it.data.toMutableList())
             } else {
-                adapter.m(it.data)
+                adapter.addData(it.data)
             }
             // With page 3 of totalPages 5, more can load; on page 5 load-more is ended so no
             // request runs past the last page.
             if (m_page < it.totalPages) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel
@@ -108,7 +108,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         loadOrders()
     }
 
-    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
     override fun m() {
@@ -117,8 +117,8 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         loadOrders()
     }
 
-    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = this.adapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this.adapter.getItem(position)
         when (view.id) {
             R.id.btn_pay -> {
                 m_payPosition = position
@@ -140,7 +140,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         if (resultCode == RESULT_OK && requestCode == 101) {
             // e0 may return null if the list was reloaded or shortened while paying, so the update
             // is skipped then.
-            val order = adapter.e0(m_payPosition)
+            val order = adapter.getItemOrNull(m_payPosition)
             if (order != null) {
                 order.status = 1
                 order.statusName = "已付款"

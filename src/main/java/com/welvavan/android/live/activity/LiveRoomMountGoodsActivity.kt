@@ -91,7 +91,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         // A fresh adapter replaces the one made in init before any view uses it.
         adapter = LiveRoomMountGoodsAdapter()
         val emptyView = mContext.inflater().inflate(BaseR.layout.layout_empty_no_retry, null)
-        adapter.Y0(emptyView)
+        adapter.setEmptyView(emptyView)
         val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
@@ -104,14 +104,14 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
 
         // Tapping a row toggles its selection; the adapter is in multi-select mode, so several
         // goods can be picked.
-        adapter.w1 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             adapter.toggleSelect(position, false)
         }
 
         // Only the head image opens the goods detail page; other child clicks are ignored.
-        adapter.s1 { baseQuickAdapter, view, position ->
+        adapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             if (view.id == R.id.iv_head) {
-                val searchResult = adapter.d0(position)
+                val searchResult = adapter.getItem(position)
                 ARouter.getInstance()
                     .build("/cart/goods_detail_activity")
                     .withString("goodsId", searchResult.id)
@@ -174,8 +174,8 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
                 // matching the page size of 10 in searchParams; the callback bumps pageNo and
                 // requests without resetting it.
                 if (isFirstPage && data.total > 10) {
-                    adapter.g0().G(true)
-                    adapter.g0().a {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.setOnLoadMoreListener {
                         searchParams.pageNo = searchParams.pageNo + 1
                         requestGoods(false)
                     }
@@ -190,18 +190,18 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
                 // The first page replaces the list so a new search drops old rows, and later pages
                 // append to it.
                 if (isFirstPage) {
-                    adapter.n1(data.dataList)
+                    adapter.setList(data.dataList)
                 } else {
-                    adapter.m(data.dataList)
+                    adapter.addData(data.dataList)
                 }
 
                 // Paging is driven by pageNo against the page count derived from pageSize: below
                 // it more pages are allowed, otherwise the end is marked. With 23 results and
                 // pageSize 10 there are three pages, so after page 3 loading stops.
                 if (searchParams.pageNo < data.totalPage(searchParams.pageSize)) {
-                    adapter.g0().y()
+                    adapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    adapter.g0().B()
+                    adapter.loadMoreModule.loadMoreEnd()
                 }
             }
 

@@ -45,7 +45,7 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
   override fun createProgressLoader(): LoadingViewModel? {
     // Each emission replaces the adapter's whole list with the latest cards.
     viewModel.getCardListData().observe(this@MineBankCardsActivity) {
-      adapter.n1(it)
+      adapter.setList(it)
     }
     return viewModel
   }
@@ -59,10 +59,10 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
    * Child-view clicks: only the more icon is handled, and it opens a popup offering detail or
    * unbind for that row's card.
    */
-  override fun H(clickedAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+  override fun onItemChildClick(clickedAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
     when (v.id) {
       com.welvavan.android.mine.R.id.iv_more -> {
-        selectedCard = adapter.d0(position)
+        selectedCard = adapter.getItem(position)
         BankCardMorePop(
           getContext(),
           {
@@ -76,8 +76,8 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
     }
   }
 
-  override fun i(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-    selectedCard = adapter.d0(position)
+  override fun onItemClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    selectedCard = adapter.getItem(position)
     // In select mode the chosen card goes back to the caller as a result and the screen closes;
     // otherwise the row opens the detail screen.
     if (selectMode) {
@@ -128,12 +128,12 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
     emptyText.text = "暂无银行卡"
 
     // Shown by the adapter when the list has no cards.
-    adapter.Y0(emptyView)
+    adapter.setEmptyView(emptyView)
 
     binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
     binding.recyclerView.adapter = adapter
-    adapter.w1(this)
-    adapter.s1(this)
+    adapter.setOnItemClickListener(this)
+    adapter.setOnItemChildClickListener(this)
   }
 
   /**

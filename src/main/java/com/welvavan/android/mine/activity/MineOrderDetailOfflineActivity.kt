@@ -119,7 +119,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItem
 
             tvStoreName.text = it.storeName
 
-            goodsAdapter.n1(it.goodsInfo)
+            goodsAdapter.setList(it.goodsInfo)
 
 
             // The title is set only for status 0 and 10. Any other status keeps whatever text the

@@ -61,7 +61,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
             ivSure.gone()
             ivSure.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getActivityContext(), R.drawable.ic_mine_common_use_seve))
         }
-        goodsAdapter.s1(this)
+        goodsAdapter.setOnItemChildClickListener(this)
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(getActivityContext())
             adapter = goodsAdapter
@@ -128,7 +128,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
         binding.tvStatusName.text = online.statusName
         binding.tvStatusTips.text = online.statusTipsName
         binding.tvStoreName.text = online.storeName
-        goodsAdapter.n1(online.goodsInfo)
+        goodsAdapter.setList(online.goodsInfo)
         // Only statuses 0 and 10 change the pay title; any other status keeps the layout's default
         // title.
         if (online.status == 0) {
@@ -239,10 +239,10 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
      * The position parameter here is the adapter row and shadows the field holding the list
      * position.
      */
-    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btn_add_to_cart -> {
-                val goods = goodsAdapter.d0(position)
+                val goods = goodsAdapter.getItem(position)
                 // A tap before the detail has loaded is ignored.
                 orderDetail?.run {
                     // Adds a single unit of the tapped line, using the detail's storeId but the

@@ -33,13 +33,13 @@ class MineSuperPowerEarningsActivity : BaseActivity(fullScreen = true) {
         viewModel.onEarningsRecords.observe(this) {
             //刷新数据
             if (pageIndex == 1) {
-                adapter.n1(it.list)
+                adapter.setList(it.list)
             } else {
-                adapter.m(it.list)
+                adapter.addData(it.list)
             }
             //是否有更多数据
             if (pageIndex < it.totalPages) {
-                adapter.loadMoreModule.y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
                 adapter.loadMoreModule.loadMoreEnd()
             }
@@ -54,7 +54,7 @@ class MineSuperPowerEarningsActivity : BaseActivity(fullScreen = true) {
             stvSure("超能力收益")
             setBackgroundColor(getColor(this@MineSuperPowerEarningsActivity.context, com.welvavan.base.R.color.transparent))
         }
-        adapter.loadMoreModule.G(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
             // pageIndex advances before the request, so the observer sees the page it asked for; a
             // failed request still leaves it advanced.

@@ -43,7 +43,7 @@ class OfflineVerificationCodeActivity : BaseActivity() {
         orderItem?.let {
             binding.tvStoreName.text = it.storeName
             // Sets the goods list on the adapter from the order item.
-            adapter.n1(it.list)
+            adapter.setList(it.list)
             binding.tvCreateTime.text = it.createTime
             binding.tvWriteOffCode.text = it.writeOffCode
         }
@@ -57,10 +57,10 @@ class OfflineVerificationCodeActivity : BaseActivity() {
     }
 
     class GoodsAdapter : BaseQuickAdapter<OrderGoods, BaseViewHolder>(R.layout.item_offline_verification_code_goods) {
-        override fun C(holder: BaseViewHolder, item: OrderGoods) {
+        override fun convert(holder: BaseViewHolder, item: OrderGoods) {
             // Glide is bound to the adapter's context, and errorOptions supplies the fallback
             // image.
-            Glide.with(L())
+            Glide.with(context)
                     .load(item.thumb)
                     .apply(ImageOptions.errorOptions)
                     .into(holder.getView<ImageView>(R.id.iv_head))

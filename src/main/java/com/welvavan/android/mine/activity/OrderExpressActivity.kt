@@ -56,9 +56,9 @@ class OrderExpressActivity : BaseActivity(), OnItemClickListener {
      * Item click handler: numbers from both patterns are offered in one list, mobile matches
      * first; nothing is shown when neither pattern matches.
      */
-    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-        val logContent = expressAdapter.d0(position).logContent
+        val logContent = expressAdapter.getItem(position).logContent
 
         //匹配手机号
         val list = arrayListOf<String>()
@@ -102,8 +102,8 @@ class OrderExpressActivity : BaseActivity(), OnItemClickListener {
 
         val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无物流信息"
-        expressAdapter.Y0(emptyView)
-        expressAdapter.w1(this)
+        expressAdapter.setEmptyView(emptyView)
+        expressAdapter.setOnItemClickListener(this)
 
         binding.btnCopy.setOnClickListener {
             context.getClipboardManager().setPrimaryClip(ClipData.newPlainText("express", binding.tvWaybill.text.toString()))
@@ -123,7 +123,7 @@ class OrderExpressActivity : BaseActivity(), OnItemClickListener {
         binding.tvName.text = express.com
         binding.tvWaybill.text = express.nu
 
-        expressAdapter.n1(express.data)
+        expressAdapter.setList(express.data)
     }
 
 

@@ -47,7 +47,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         UserManager.getInstance().getUser()?.let {
             Glide.with(getContext()).load(it.avatar).apply(GlideOptions.defaultOptions()).into(binding.ivHead)
         }
-        adapter.g0().a(this::loadNextPage)
+        adapter.loadMoreModule.setOnLoadMoreListener(this::loadNextPage)
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(getContext())
             adapter = this@WithdrawDepositRecodeActivity.adapter
@@ -63,15 +63,15 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
             if (page == 1) {
                 binding.tvAmount.text = "￥${it.amount ?: ""}"
                 binding.tvCount.text = "共成功发起提现${it.count ?: 0}次"
-                adapter.n1(it.userWithdrawsDTOList)
+                adapter.setList(it.userWithdrawsDTOList)
             } else {
-                it.userWithdrawsDTOList?.let { list -> adapter.m(list) }
+                it.userWithdrawsDTOList?.let { list -> adapter.addData(list) }
             }
             // A missing pageTotal is treated as a single page, so loading ends after page 1.
             if (page < (it.pageTotal ?: 1)) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel
@@ -94,12 +94,12 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         private val monthFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
 
-        override fun C(holder: BaseViewHolder, item: WithdrawalRecode) {
+        override fun convert(holder: BaseViewHolder, item: WithdrawalRecode) {
             // Status 1 is yellow, 2 is gray, and every other value, including null, is red.
             val color = when (item.status) {
-                1 -> L().getColor(com.welvavan.base.R.color.text_yellow)
-                2 -> L().getColor(com.welvavan.base.R.color.text_gray_999)
-                else -> L().getColor(com.welvavan.base.R.color.text_red)
+                1 -> context.getColor(com.welvavan.base.R.color.text_yellow)
+                2 -> context.getColor(com.welvavan.base.R.color.text_gray_999)
+                else -> context.getColor(com.welvavan.base.R.color.text_red)
             }
             // createTime is expected as "yyyy-MM-dd" and groupName as "yyyy-MM"; a value in
             // another shape makes parse throw ParseException rather than return null, so the row

@@ -54,7 +54,7 @@ class CushionConfigPopup(
     }
 
     fun updateConfigs(configs: List<CushionMerchantCushionConfig>) {
-        adapter.n1(configs)
+        adapter.setList(configs)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -64,7 +64,7 @@ class CushionConfigPopup(
         binding.ivClose.setOnClickListener(this::onCancelClick)
         binding.btnOk.setOnClickListener(this::onConfirmClick)
         binding.tvRefresh.setOnClickListener(this::onRefreshClick)
-        adapter.w1(this::onItemClick)
+        adapter.setOnItemClickListener(this::onItemClick)
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 3)
             // The column count here must match the span count of the GridLayoutManager, or the
@@ -72,7 +72,7 @@ class CushionConfigPopup(
             addItemDecoration(GridSpaceItemDecoration(3, 15f.dp.toInt()))
             adapter = this@CushionConfigPopup.adapter
         }
-        adapter.n1(configs)
+        adapter.setList(configs)
     }
 
     class ConfigAdapter : BaseQuickAdapter<CushionMerchantCushionConfig, BaseViewHolder>(R.layout.item_cushion_merchant_config_new) {

@@ -42,8 +42,8 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
         tvEmpty.text = "暂无收益"
         // The empty view is built once here with its own text, so it only shows when the list
         // holds no items.
-        adapter.Y0(view)
-        adapter.g0().run {
+        adapter.setEmptyView(view)
+        adapter.loadMoreModule.run {
             G(true)
             a {
                 // The page number is bumped before the request and is never rolled back, so a
@@ -80,15 +80,15 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
         // Page 1 replaces the list and later pages are appended, so currentPage must be advanced
         // before the request that produces the page.
         getGoodsListData().observe(this@MineCushionMerchantEarningsActivity) { result ->
-            if (currentPage == 1) adapter.n1(result)
-            else adapter.m(result)
+            if (currentPage == 1) adapter.setList(result)
+            else adapter.addData(result)
 
             // A page shorter than 10 items is taken as the last page and ends load-more; a full
             // page re-enables it, so the page size is assumed to be 10.
             if (result.size < 10) {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
     }
@@ -96,8 +96,8 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
     class GoodsAdapter :
         BaseQuickAdapter<CushionMerchantGoods, BaseViewHolder>(R.layout.item_mine_sp_earnings),
         LoadMoreModule {
-        override fun C(holder: BaseViewHolder, item: CushionMerchantGoods) {
-            Glide.with(L()).run {
+        override fun convert(holder: BaseViewHolder, item: CushionMerchantGoods) {
+            Glide.with(context).run {
                 load(item.thumb)
                     .apply(GlideOptions.defaultOptions())
                     .into(holder.getView<ImageView>(R.id.iv_goods_logo))

@@ -85,12 +85,12 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is MyTeamAdapter && view.id == R.id.btn_pin_tuan) {
-            val item = adapter.d0(position)
+            val item = adapter.getItem(position)
             viewModel.pinTeam(item)
         }
         if (adapter is AllTeamAdapter) {
             if (view.id == R.id.btn_invite) {
-                val item = adapter.d0(position)
+                val item = adapter.getItem(position)
                 shareTeam(item)
             } else if (view.id == R.id.btn_open_team) {
                 viewModel.openTeam()
@@ -107,14 +107,14 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         }
 
         EmptyViewHelper.setEmptyView(myTeamAdapter, context, "")
-        myTeamAdapter.s1(this)
+        myTeamAdapter.setOnItemChildClickListener(this)
         binding.recyclerViewAllTeam.apply {
             layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context)
             adapter = myTeamAdapter
         }
 
         EmptyViewHelper.setEmptyView(allTeamAdapter, context, "")
-        allTeamAdapter.s1(this)
+        allTeamAdapter.setOnItemChildClickListener(this)
         val snapHelper = LinearSnapHelper()
         binding.recyclerViewMyTeam.apply {
             layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context, RecyclerView.HORIZONTAL, false)
@@ -277,14 +277,14 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
 
     override fun createProgressLoader(): LoadingViewModel? {
         viewModel.allTeams().observe(this) {
-            myTeamAdapter.n1(it)
+            myTeamAdapter.setList(it)
         }
 
         viewModel.myTeams().observe(this) {
             binding.tvNumber.text = it.size.toString()
             val data = it.toMutableList()
             data.add(0, CmtMyTeam(0, null, true))
-            allTeamAdapter.n1(data)
+            allTeamAdapter.setList(data)
             binding.linePageIndicator.setTotalPage(data.size)
         }
 

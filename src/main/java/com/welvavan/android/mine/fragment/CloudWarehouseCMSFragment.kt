@@ -70,7 +70,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
             com.welvavan.base.R.layout.layout_empty_no_retry,
             null
         )
-        adapter.Y0(emptyView)
+        adapter.setEmptyView(emptyView)
         getBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
         //设置 item 间距
         getBinding.recyclerView.addItemDecoration(
@@ -79,8 +79,8 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
             )
         )
         getBinding.recyclerView.adapter = adapter
-        adapter.w1(this)
-        adapter.s1(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
         // Only these three button ids trigger a reload; any other id is ignored. Each switch asks
         // for PAGE_SIZE orders of the chosen status.
         getBinding.statusGroup.setOnCheckedChangeListener { group, i ->
@@ -98,7 +98,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
         // Both observers use the fragment as lifecycle owner, so they receive updates until the
         // fragment is destroyed.
         viewModel.ordersLiveData.observe(this) {
-            adapter.n1(it)
+            adapter.setList(it)
         }
         // Each message from the view model opens a new share popup whose content is that message.
         viewModel.messageLiveData.observe(this) {
@@ -117,9 +117,9 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
         viewModel.loadOrdersByStatus(SuperPowerOrderStatus.ING.code, PAGE_SIZE)
     }
 
-    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Taps on a position with no item are ignored instead of opening an empty detail screen.
-        val data = this.adapter.e0(position)
+        val data = this.adapter.getItemOrNull(position)
         if (data != null) {
             val intent = Intent(appContext, MineOrderDetailActivity::class.java)
             // The whole item goes under "KEY", so the detail activity must read it back with that
@@ -153,9 +153,9 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
         const val PAGE_SIZE = 3
     }
 
-    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_share) {
-            val data = this.adapter.d0(position)
+            val data = this.adapter.getItem(position)
             val user = UserManager.getInstance().getUser()
             // Without a signed-in user the tap does nothing and no share is submitted.
             if (user != null) {

@@ -67,8 +67,8 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     }
 
 
-    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val b = goodsAdapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val b = goodsAdapter.getItem(position)
         when (view.id) {
             R.id.btn_ss_buy -> { // 购买按钮
                 if (ssType.value == SuperPowerType.SuperPower_SuperFree.value) {
@@ -94,7 +94,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
                                     // password is confirmed, not taken from b. If the list changed
                                     // in between, a different or missing item can be bought. A
                                     // null result silently skips the purchase.
-                                    val skuData = goodsAdapter.e0(selectedPosition)
+                                    val skuData = goodsAdapter.getItemOrNull(selectedPosition)
                                     // Type code "3" matches the loadShopGoods(0, 3) list used for
                                     // SuperFree.
                                     if (skuData != null) viewModel.rushBuy(skuData.redEnvelopeCushion.toString(), skuData.skuId,"3",quantity)
@@ -116,7 +116,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
                             val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(b.redEnvelopeCushion.toString()))
                             instance.setMessage("需要支付红包:${multiply.toDouble()}").setPositiveListener(View.OnClickListener {
                                 PopPayPassword(appContext) {
-                                    val skuData = goodsAdapter.e0(selectedPosition)
+                                    val skuData = goodsAdapter.getItemOrNull(selectedPosition)
                                     // Type code "2" matches the loadShopGoods(0, 2) list used for
                                     // SuperBargains.
                                     if (skuData != null) viewModel.rushBuy(skuData.redEnvelopeCushion.toString(), skuData.skuId,"2",quantity)
@@ -161,14 +161,14 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(appContext)
         binding.recyclerView.adapter = goodsAdapter
-        goodsAdapter.s1(this)
-        goodsAdapter.w1(this)
+        goodsAdapter.setOnItemChildClickListener(this)
+        goodsAdapter.setOnItemClickListener(this)
     }
     override fun getLoadingHelper(): LoadingViewModel? {
         // All observers are tied to the fragment lifecycle and registered here, so this method
         // must run once before data arrives.
         viewModel.goodsListLiveData.observe(this@CushionMerchantOnlineFragment) {
-            goodsAdapter.n1(it)
+            goodsAdapter.setList(it)
         }
         viewModel.buyResultLiveData.observe(this) {
             if (it) {
@@ -195,7 +195,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
             // total in the other flows.
             IosAlertDialog(appContext).inflateViews().setMessage("需要支付红包:${it}").setPositiveListener(View.OnClickListener {
                 PopPayPassword(appContext) {
-                    val skuData = goodsAdapter.e0(selectedPosition)
+                    val skuData = goodsAdapter.getItemOrNull(selectedPosition)
                     if (skuData != null) viewModel.buySku(skuData.skuId)
                 }.showPopupWindow()
             }).show()
@@ -204,9 +204,9 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     }
 
 
-    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-        val goodsInfo = goodsAdapter.d0(position)
+        val goodsInfo = goodsAdapter.getItem(position)
         ARouter.getInstance()
             .build("/cart/goods_detail_activity")
             .withString("goodsId", goodsInfo.sjGoodsId)

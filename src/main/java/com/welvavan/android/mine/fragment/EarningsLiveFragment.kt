@@ -94,8 +94,8 @@ class EarningsLiveFragment(): BaseFragment() {
         }
 
         likeAdapter.setEmptyView(fragmentContext())
-        likeAdapter.g0().G(true)
-        likeAdapter.g0().a {
+        likeAdapter.loadMoreModule.isEnableLoadMore = true
+        likeAdapter.loadMoreModule.setOnLoadMoreListener {
             // Both adapters share one page counter. A tab switch resets it to 1 through
             // loadFirstPage, so paging starts over for the newly shown list.
             page++
@@ -105,8 +105,8 @@ class EarningsLiveFragment(): BaseFragment() {
 
         }
         giftAdapter.setEmptyView(fragmentContext())
-        giftAdapter.g0().G(true)
-        giftAdapter.g0().a {
+        giftAdapter.loadMoreModule.isEnableLoadMore = true
+        giftAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
             viewModel.loadRecords(getSelectedTimeText(),
                 getRecordType(),
@@ -147,16 +147,16 @@ class EarningsLiveFragment(): BaseFragment() {
             binding.recyclerView.adapter = this.getCurrentAdapter()
             val baseAdapter = this.getCurrentAdapter()
             if (isFirstPage) {
-                baseAdapter.n1(it.dataList)
+                baseAdapter.setList(it.dataList)
             } else {
-                baseAdapter.m(it.dataList)
+                baseAdapter.addData(it.dataList)
             }
             // totalPage is computed with a page size of 10. With 25 records that gives 3 pages, so
             // pages 1 and 2 finish the load-more normally and page 3 ends it.
             if (page < it.totalPage(10)) {
-                baseAdapter.g0().y()
+                baseAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                BaseLoadMoreModule.B(baseAdapter.g0(), false, 1, null)
+                BaseLoadMoreModule.B(baseAdapter.loadMoreModule, false, 1, null)
             }
         }
         return viewModel
@@ -220,7 +220,7 @@ class EarningsLiveFragment(): BaseFragment() {
             null
         )
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无收益"
-        this.Y0(emptyView)
+        this.setEmptyView(emptyView)
     }
 
 
@@ -241,7 +241,7 @@ class EarningsLiveFragment(): BaseFragment() {
      */
     class LikeAdapter: BaseQuickAdapter<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_like), LoadMoreModule {
 
-        override fun C(holder: BaseViewHolder, item: LiveRevenueRecode) {
+        override fun convert(holder: BaseViewHolder, item: LiveRevenueRecode) {
             // A record with an empty memo shows only its amount and time. Name, count and images
             // stay at the layout defaults.
             if (item.memo.isNotEmpty()) {
@@ -249,7 +249,7 @@ class EarningsLiveFragment(): BaseFragment() {
                 val gson = GsonBuilder().create()
                 // The memo is JSON text parsed into LiveRevenueRecodeMemo for every bound row.
                 val memoDetail = gson.fromJson<LiveRevenueRecodeMemo>(memo, object: TypeToken<LiveRevenueRecodeMemo>(){}.type)
-                Glide.with(L()).load(memoDetail.avatar).apply(
+                Glide.with(context).load(memoDetail.avatar).apply(
                     GlideOptions.avatarOptions()
                 ).into(holder.getView<ImageView>(R.id.iv_head))
                 // A count of 0 is shown as "x1", so each row shows at least one item.
@@ -270,7 +270,7 @@ class EarningsLiveFragment(): BaseFragment() {
      */
     class GiftAdapter: BaseQuickAdapter<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_gift), LoadMoreModule {
 
-        override fun C(holder: BaseViewHolder, item: LiveRevenueRecode) {
+        override fun convert(holder: BaseViewHolder, item: LiveRevenueRecode) {
 
             if (item.memo.isNotEmpty()) {
                 val memo = item.memo
@@ -278,11 +278,11 @@ class EarningsLiveFragment(): BaseFragment() {
                 val memoDetail = gson.fromJson<LiveRevenueRecodeMemo>(memo, object: TypeToken<LiveRevenueRecodeMemo>(){}.type)
 
                 // The gift icon goes into iv_head and the sender's avatar into iv_person_head.
-                Glide.with(L()).load(memoDetail.icon).apply(
+                Glide.with(context).load(memoDetail.icon).apply(
                     GlideOptions.iconOptions()
                 ).into(holder.getView<ImageView>(R.id.iv_head))
 
-                Glide.with(L()).load(memoDetail.avatar).apply(
+                Glide.with(context).load(memoDetail.avatar).apply(
                     GlideOptions.avatarOptions()
                 ).into(holder.getView<ImageView>(R.id.iv_person_head))
 

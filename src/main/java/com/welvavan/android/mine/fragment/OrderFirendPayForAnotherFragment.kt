@@ -76,9 +76,9 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
         // With this off, load-more is not triggered when the first page does not fill the screen.
-        adapter.loadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
-        adapter.loadMoreModule().setOnLoadMoreListener(this)
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
         binding!!.recyclerView.layoutManager = LinearLayoutManager(appContext)
         binding!!.recyclerView.adapter = adapter
         val emptyView = LayoutInflater.from(appContext).inflate(R.layout.layout_empty_no_retry, null)
@@ -118,9 +118,9 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
             // Load-more stays enabled only while the last requested page is below totalPages; on
             // the final page loadMoreEnd stops further loadNextPage calls.
             if (page < it.totalPages) {
-                adapter.loadMoreModule().loadMoreComplete()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.loadMoreModule().loadMoreEnd()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
 

@@ -104,10 +104,10 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
             viewModel.loadOrders(page, tabIndex)
         }
 
-        adapter.w1(this)
-        adapter.s1(this)
-        adapter.g0().G(true)
-        adapter.g0().a(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(getAppContext())
@@ -117,7 +117,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
                 .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
                 .run {
                     findViewById<TextView>(com.welvavan.base.R.id.tv_empty).setText("暂无订单")
-                    this@OrderOfflineFragment.adapter.Y0(this)
+                    this@OrderOfflineFragment.adapter.setEmptyView(this)
                 }
         }
     }
@@ -129,9 +129,9 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
             if (it) {
                 // A successful sign-for updates the tapped row locally to COMPLETED instead of
                 // reloading the list.
-                adapter.e0(selectedPosition)?.run {
+                adapter.getItemOrNull(selectedPosition)?.run {
                     status = MyOfflineOrderStatus.COMPLETED.status
-                    adapter.P0(selectedPosition, this)
+                    adapter.setData(selectedPosition, this)
                 }
             }
         }
@@ -146,17 +146,17 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
             }
 
             if (isFirstPage) {
-                adapter.n1(it.data)
+                adapter.setList(it.data)
             } else {
-                adapter.m(it.data)
+                adapter.addData(it.data)
             }
 
             // More pages remain while the page just shown is below totalPages; on the last page
             // the footer is switched to the other state, so m() is no longer expected to fire.
             if (page < it.totalPages) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
 
@@ -177,8 +177,8 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
     }
 
 
-    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = this.adapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this.adapter.getItem(position)
         // Stored so the result callbacks can patch this row after the payment screen or sign-for
         // call returns.
         selectedPosition = position
@@ -223,7 +223,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
         viewModel.loadOrders(page, tabIndex)
     }
 
-    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -236,9 +236,9 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
                     // selectedPosition is whatever row was tapped last; if nothing was tapped it
                     // is still -1, and any non-null item there is updated in place without a
                     // reload.
-                    adapter.e0(selectedPosition)?.run {
+                    adapter.getItemOrNull(selectedPosition)?.run {
                         status = MyOfflineOrderStatus.PENDING_REVIEW.status
-                        adapter.P0(selectedPosition, this)
+                        adapter.setData(selectedPosition, this)
                     }
                 }
             }

@@ -48,16 +48,16 @@ class DialogContestAreaListFragment(
             if (it != null) {
                 // The first contest is selected by default
                 selectedContest = it.getOrNull(0)
-                contestAdapter.n1(it)
+                contestAdapter.setList(it)
             } else {
-                contestAdapter.n1(null)
+                contestAdapter.setList(null)
             }
         }
         viewModel.getAreaList().observe(this) {
             if (it != null) {
-                areaAdapter.n1(it)
+                areaAdapter.setList(it)
             } else {
-                areaAdapter.n1(null)
+                areaAdapter.setList(null)
             }
         }
         viewModel.loadContests()
@@ -65,11 +65,11 @@ class DialogContestAreaListFragment(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is ContestAdapter) {
-            selectedContest = adapter.e0(position)
+            selectedContest = adapter.getItemOrNull(position)
 
             viewModel.loadAreas(selectedContest?.id ?: "")
         } else if (adapter is AreaAdapter) {
-            val area = adapter.e0(position)
+            val area = adapter.getItemOrNull(position)
             val contest = selectedContest ?: return
             if (area != null) {
                 block(contest, area)

@@ -136,8 +136,8 @@ class DialogSupportRankingList(
         }
 
         adapter.setupEmptyView(requireContext(), "")
-        adapter.w1(this)
-        adapter.s1(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
         recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@DialogSupportRankingList.adapter
@@ -168,12 +168,12 @@ class DialogSupportRankingList(
             mLoadingDialog.dismiss()
             if (page == 1) {
                 if (it.total > 10) {
-                    adapter.g0().G(true)
-                    adapter.g0().a {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.setOnLoadMoreListener {
                         loadNextPage()
                     }
                 }
-                adapter.n1(it.dataList)
+                adapter.setList(it.dataList)
                 if (pageSize > 10) {
                     val index = it.dataList.indexOf(selectedRanking)
                     if (index != -1) {
@@ -181,21 +181,21 @@ class DialogSupportRankingList(
                     }
                 }
             } else {
-                adapter.m(it.dataList)
+                adapter.addData(it.dataList)
             }
             if (page < it.totalPage(pageSize)) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
 
-    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        selectedRanking = this.adapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        selectedRanking = this.adapter.getItem(position)
         clickedPosition = position
         if (view.id == R.id.iv_zhu_li) {
             if (ClickGuard.isFastClick()) return
@@ -229,7 +229,7 @@ class DialogSupportRankingList(
         ranking.support += support
         adapter.notifyItemChanged(clickedPosition, 99)
         if (clickedPosition > 0) {
-            val upLastItem = adapter.e0(clickedPosition - 1)
+            val upLastItem = adapter.getItemOrNull(clickedPosition - 1)
             if (upLastItem != null && upLastItem.support < ranking.support) {
                 // Reload all pages loaded so far as one first page so the new order shows
                 pageSize *= page

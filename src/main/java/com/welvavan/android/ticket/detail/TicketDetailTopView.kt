@@ -84,7 +84,7 @@ class TicketDetailTopView @JvmOverloads constructor(
         binding.topName.text = if (city.isNotEmpty()) "${city} | ${entity.name}" else entity.name
         binding.topTitle.text = entity.title
         if (entity.sites.isNotEmpty()) {
-            siteAdapter?.n1(entity.sites)
+            siteAdapter?.setList(entity.sites)
             // 滚动到当前选中的场次
             val index = entity.sites.indexOfFirst { it.isTrue }
             // indexOfFirst gives -1 when no site is flagged isTrue, so no scroll happens.
@@ -101,7 +101,7 @@ class TicketDetailTopView @JvmOverloads constructor(
         if (entity.servers.isNotEmpty()) {
             ViewUtils.show(binding.line)
             ViewUtils.show(binding.serviceLayout)
-            serviceAdapter?.n1(entity.servers)
+            serviceAdapter?.setList(entity.servers)
         }
     }
 

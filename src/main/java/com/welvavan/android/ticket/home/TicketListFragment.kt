@@ -54,7 +54,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
             page = 1
             loadData()
         }
-        adapter.w1(this)
+        adapter.setOnItemClickListener(this)
         binding.recycler.layoutManager = LinearLayoutManager(hostContext())
         binding.recycler.adapter = adapter
         adapter.attachEmptyView(hostContext())
@@ -70,21 +70,21 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
                 binding.refresh.u()
             }
             if (isRefresh){
-                adapter.n1(data.dataList)
+                adapter.setList(data.dataList)
                 // Paging is attached only when more than 10 items exist; a single page needs no
                 // load-more footer.
                 if (data.total > 10) {
-                    adapter.g0().a(this@TicketListFragment)
+                    adapter.loadMoreModule.setOnLoadMoreListener(this@TicketListFragment)
                 }
             } else {
-                adapter.m(data.dataList)
+                adapter.addData(data.dataList)
             }
             // Load-more stays enabled until the current page reaches the page count for 10 per
             // page, e.g. 25 items gives 3 pages.
             if (page < data.totalPage(10)) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
@@ -95,7 +95,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
         position: Int
     ) {
         // Only the first site of the tapped item is opened; an item without sites opens nothing.
-        this.adapter.e0(position)?.sites?.firstOrNull()?.let {
+        this.adapter.getItemOrNull(position)?.sites?.firstOrNull()?.let {
             val intent = Intent(hostContext(), TicketDetailActivity::class.java)
             intent.putExtra("TICKET_ET_ID", it.id)
             startActivity(intent)

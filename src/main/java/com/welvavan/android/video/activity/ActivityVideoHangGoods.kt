@@ -53,8 +53,8 @@ class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
         loadData()
     }
 
-    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val itemInfo = this.adapter.d0(position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val itemInfo = this.adapter.getItem(position)
         val videoParams = GoodsDetailParams.Video(videoId ?: "", userId ?: "")
         val gson = GsonBuilder().create()
         val videoStr = gson.toJson(videoParams)
@@ -73,15 +73,15 @@ class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
     override fun createProgressLoader() : LoadingViewModel?{
         viewModel.goodsList().observe(this) { res ->
             if (page == 1) {
-                adapter.n1(res)
+                adapter.setList(res)
             } else {
-                adapter.m(res)
+                adapter.addData(res)
             }
             // A short page means there is nothing more to load
             if (res.size < 10) {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         return viewModel
@@ -93,13 +93,13 @@ class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
 
     private fun initViews() {
         binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
-        adapter.g0().G(true)
-        adapter.g0().a { loadNextPage() }
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         binding.recyclerView.adapter = adapter
         EmptyViewHelper.bindEmptyView(adapter, getContext(), "", 0)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5f).toInt(), true, false, true))
         binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
-        adapter.w1(this)
+        adapter.setOnItemClickListener(this)
         // One shared listener, so the 500 ms guard covers both views
         val clickListener = object : View.OnClickListener {
             private var lastClickTime: Long = 0L

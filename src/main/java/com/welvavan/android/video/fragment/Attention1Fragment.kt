@@ -59,7 +59,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
     }
 
     override fun onViewCreated(view: View) {
-        adapter.w1(this)
+        adapter.setOnItemClickListener(this)
         binding!!.c.V {
             onRefresh(it)
         }
@@ -85,21 +85,21 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
         viewModel.o().observe(this) { it ->
             val isFirst = page == 1
             if (isFirst && it.total > 10) {
-                adapter.g0().G(true)
-                adapter.g0().a {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.setOnLoadMoreListener {
                     page++
                     viewModel.p(page)
                 }
             }
             if (isFirst) {
-                adapter.n1(it.dataList)
+                adapter.setList(it.dataList)
             } else {
-                adapter.m(it.dataList)
+                adapter.addData(it.dataList)
             }
             if (page < it.totalPages) { // 是否有下一页数据
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel
@@ -110,7 +110,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item: MyFollower = this.adapter.d0(position)
+        val item: MyFollower = this.adapter.getItem(position)
         ARouter.getInstance().build("/mine/issue_my_video_list_activity").withString("userId", item.sjUserId)
             .navigation()
     }

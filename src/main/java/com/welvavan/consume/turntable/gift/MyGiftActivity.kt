@@ -43,15 +43,15 @@ class MyGiftActivity : BaseActivity(isUseEventBus = true) {
         binding.toolbar.setTitleText("我的礼品")
         binding.toolbar.showBackIcon()
 
-        // These g0() calls set up the adapter's load-more module; its callback advances the page
+        // These loadMoreModule calls set up the adapter's load-more module; its callback advances the page
         // and loads the next one.
-        adapter.g0().G(true)
-        adapter.g0().I(false)
-        adapter.g0().a {
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.setOnLoadMoreListener {
             page++
             loadData()
         }
-        adapter.w1 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 

@@ -56,7 +56,7 @@ class TurntableLosePopup(context: Context) : BasePopupWindow(context) {
         for (index in 0 until 10) {
             list.add("测试 $index")
         }
-        adapter.n1(list)
+        adapter.setList(list)
     }
 
     /**

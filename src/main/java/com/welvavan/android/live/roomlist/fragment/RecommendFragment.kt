@@ -137,8 +137,8 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             // its callback bumps the page and fetches the next one; smaller results never get
             // paging.
             if (page == 1 && it.total > 10) {
-                adapter.g0().G(true)
-                adapter.g0().a {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.setOnLoadMoreListener {
                     page++
                     viewModel.fetchRooms(page)
                 }
@@ -147,17 +147,17 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             // Page 1 replaces the whole list (refresh or resume), later pages append to what is
             // shown.
             if (page == 1) {
-                adapter.n1(it.dataList)
+                adapter.setList(it.dataList)
             } else {
-                adapter.m(it.dataList)
+                adapter.addData(it.dataList)
             }
 
             // Load-more stays open while pages remain; once page reaches totalPages it is marked
             // finished so the callback stops firing.
             if (page < it.totalPages) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         })
 
@@ -198,7 +198,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         val emptyText = emptyView.findViewById(com.welvavan.base.R.id.tv_empty) as TextView
         emptyText.text = "暂无推荐"
-        adapter.Y0(emptyView)
+        adapter.setEmptyView(emptyView)
 
         // 设置布局管理器
         binding.roomList.layoutManager = GridLayoutManager(activity, 2)
@@ -208,8 +208,8 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             SpaceItemDecoration(DensityUtils.dp2px(8f).toInt(), false, true, true, true)
         binding.roomList.addItemDecoration(divider)
         binding.roomList.adapter = adapter
-        adapter.w1(object : OnItemClickListener {
-            override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Taps are ignored while a click is too fast, and rooms can only be opened once
                 // the live component reports success.
                 if (ClickUtils.isFastClick()) return
@@ -220,7 +220,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
                         return
                     }
 
-                    selectedRoom = this@RecommendFragment.adapter.d0(position)
+                    selectedRoom = this@RecommendFragment.adapter.getItem(position)
 
                     selectedRoom?.let {
                         // The owner of the room goes straight in as host (mode 2) without a token;

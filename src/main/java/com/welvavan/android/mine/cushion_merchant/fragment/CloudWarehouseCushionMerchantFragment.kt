@@ -124,7 +124,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
 
         goodsAdapter.initEmptyView(hostContext(), "")
 
-        goodsAdapter.g0().a {
+        goodsAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
             loadGoods()
         }
@@ -139,8 +139,8 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         )
 
         binding.recyclerView.adapter = goodsAdapter
-        goodsAdapter.w1(this)
-        goodsAdapter.s1(this)
+        goodsAdapter.setOnItemClickListener(this)
+        goodsAdapter.setOnItemChildClickListener(this)
 
 
         viewModel.loadAmount()
@@ -153,15 +153,15 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         }
         viewModel.goodsList.observe(this) {
             if (page == 1) {
-                goodsAdapter.n1(it)
+                goodsAdapter.setList(it)
             } else {
-                goodsAdapter.m(it)
+                goodsAdapter.addData(it)
             }
 
             if (it.size < 10) {
-                goodsAdapter.g0().B()
+                goodsAdapter.loadMoreModule.loadMoreEnd()
             } else {
-                goodsAdapter.g0().y()
+                goodsAdapter.loadMoreModule.loadMoreComplete()
             }
         }
 
@@ -188,12 +188,12 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = goodsAdapter.e0(position)
+        val item = goodsAdapter.getItemOrNull(position)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_share) {
-            val goods = goodsAdapter.d0(position)
+            val goods = goodsAdapter.getItem(position)
             shareGoods(goods)
         }
     }

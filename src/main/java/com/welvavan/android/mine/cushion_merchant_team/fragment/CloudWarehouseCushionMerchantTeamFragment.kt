@@ -70,8 +70,8 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
             )
         )
         binding.recyclerView.adapter = adapter
-        adapter.w1(this)
-        adapter.s1(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
     }
 
     override fun getLoadingHelper(): LoadingViewModel? {
@@ -91,7 +91,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
      * 点击条目
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val goods = this.adapter.e0(position)
+        val goods = this.adapter.getItemOrNull(position)
     }
 
     /**
@@ -100,7 +100,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btn_share -> {
-                val goods = this.adapter.d0(position)
+                val goods = this.adapter.getItem(position)
             }
         }
     }

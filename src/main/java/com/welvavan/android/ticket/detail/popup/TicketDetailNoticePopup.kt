@@ -76,7 +76,7 @@ class TicketDetailNoticePopup(context: Context) : BasePopupWindow(context) {
             // list unchanged.
             val value = list.getOrNull(tab.k())
             value?.let {
-                noticeAdapter.n1(it.entries)
+                noticeAdapter.setList(it.entries)
             }
         }
 

@@ -34,10 +34,10 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), OnItemCli
         dismiss()
     }
 
-    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only a dialog opened with a callback reacts to item clicks
         callback?.let {
-            it(this@ChoiceTicketDialog.adapter.d0(position))
+            it(this@ChoiceTicketDialog.adapter.getItem(position))
             dismiss()
         }
     }
@@ -45,7 +45,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), OnItemCli
 
     fun show(usable: List<WalletTicket>, block: ((t: WalletTicket) -> Unit)? = null) {
         this.callback = block
-        adapter.n1(usable)
+        adapter.setList(usable)
         this.showPopupWindow()
     }
 
@@ -68,7 +68,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), OnItemCli
         binding.close.setOnClickListener { onCloseClick(it) }
 
         adapter.initEmptyView(context, "")
-        adapter.w1(this@ChoiceTicketDialog)
+        adapter.setOnItemClickListener(this@ChoiceTicketDialog)
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -79,7 +79,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), OnItemCli
 
     class TicketChoiceAdapter : BaseQuickAdapter<WalletTicket, BaseViewHolder>(R.layout.item_ticket_choice) {
 
-        override fun C(holder: BaseViewHolder, item: WalletTicket) {
+        override fun convert(holder: BaseViewHolder, item: WalletTicket) {
             holder.getView<CheckBox>(R.id.cb_check).isChecked = item.check
             holder.setText(R.id.tv_name, item.venueName)
         }
