@@ -1,6 +1,6 @@
 package com.welvavan.android.hotel
 
-import adapter.HotelListAdapter
+import app.hotel.ui.HotelListAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -99,7 +99,7 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
         viewModel.apply {
             // The list observer is registered here, and the view model doubles as the page's
             // loading view model.
-            homeHotels.observe(this@HotelMainActivity) { hotelAdapter.submitList(it) }
+            homeHotels.observe(this@HotelMainActivity) { hotelAdapter.setList(it) }
             return this
         }
     }

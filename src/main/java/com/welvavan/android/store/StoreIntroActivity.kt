@@ -1,6 +1,6 @@
 package com.welvavan.android.store
 
-import ad.StoreViewModel
+import com.welvavan.android.view_model.StoreViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -33,7 +33,7 @@ import util.getScreenWidth
 class ViewStoreMainHotProduct @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), com.welvavan.android.view.OnItemClickListener {
+) : ConstraintLayout(context, attrs), com.chad.library.adapter.base.listener.OnItemClickListener {
     private var adapter = HotProductAdapter()
     var binding: ViewStoreMainHotProductBinding
 

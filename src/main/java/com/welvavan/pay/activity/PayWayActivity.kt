@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loading.LoadingViewModel
-import viewmodel.PayViewModel
+import app.pay.PayViewModel
 import app.util.AppUtils
 import util.Logger
 import app.util3.ToastUtils
