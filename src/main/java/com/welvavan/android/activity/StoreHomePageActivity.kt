@@ -34,7 +34,7 @@ import app.loading.LoadingViewModel
  * extras by the inject call in onCreate.
  */
 @Route(path = "/main/store_home_page_activity")
-class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
+class StoreHomePageActivity : BaseActivity(fullScreen = true),
     View.OnClickListener, OnBannerListener<String> {
 
     @JvmField

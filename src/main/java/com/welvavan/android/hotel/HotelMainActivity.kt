@@ -43,7 +43,7 @@ import java.util.Date
 import java.util.Locale
 
 @Route(path = "/hotel/hotel_main_activity")
-class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListener, GeocodeSearch.OnGeocodeSearchListener {
+class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener, GeocodeSearch.OnGeocodeSearchListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityMainHotelBinding::inflate)
 
     private val viewModel: HomeHotelViewModel by viewModels()

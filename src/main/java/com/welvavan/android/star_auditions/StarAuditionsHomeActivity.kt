@@ -61,7 +61,7 @@ import kotlin.properties.Delegates
  * 全民歌星选拔赛首页
  */
 @Route(path = "/main/star_auditions_home_activity")
-class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s8.d_2 {
+class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_2 {
     private val binding: ActivityStarAuditionsHomeBinding by ViewBindingPropertyDelegate(this, ActivityStarAuditionsHomeBinding::inflate)
     private val viewModel: ContestAreaViewModel by viewModels() //赛区main
     private var homeData: StarAuditionsHomeData? = null //歌星页面的数据

@@ -6,7 +6,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
 
-class StoreCertificateActivity : BaseActivity(enableEventBus = true) {
+class StoreCertificateActivity : BaseActivity(fullScreen = true) {
 
     /**
      * The binding is created lazily by the delegate, so the first use in initToolbar inflates the

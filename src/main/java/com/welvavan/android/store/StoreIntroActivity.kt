@@ -17,7 +17,7 @@ import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
 
 @Route(path = "/main/store_intro_activity")
-class StoreIntroActivity : BaseActivity(enableEventBus = true) {
+class StoreIntroActivity : BaseActivity(fullScreen = true) {
 
     companion object{
         const val EXTRA_STORE_ID = "STORE_ID"

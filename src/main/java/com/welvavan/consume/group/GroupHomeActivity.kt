@@ -47,7 +47,7 @@ import ze.GridSpaceItemDecoration
 /**
  * 拼团首页
  */
-class GroupHomeActivity : BaseActivity(dark = true) {
+class GroupHomeActivity : BaseActivity(fullScreen = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityGroupHomeBinding::inflate)
     private val viewModel by viewModels<LotteryViewModel>()
     private val goodsAdapter by lazy { GoodsAdapter() }

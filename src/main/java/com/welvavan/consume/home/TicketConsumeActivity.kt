@@ -50,7 +50,7 @@ import app.util4.setMargins
 import app.loading.LoadingViewModel
 
 @Route(path = "/consume/ticket_home")
-class TicketConsumeActivity : BaseActivity(needLocation = true) {
+class TicketConsumeActivity : BaseActivity(fullScreen = true) {
 
     @JvmField
     @Autowired(name = "entId")

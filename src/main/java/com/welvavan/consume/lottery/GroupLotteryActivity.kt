@@ -62,7 +62,7 @@ import scroll.AutoScrollHelper
 import viewmodel.LotteryViewModel
 
 @Route(path = "/consume/group_lottery_activity")
-class GroupLotteryActivity : BaseActivity(isImmersive = true) {
+class GroupLotteryActivity : BaseActivity(fullScreen = true) {
 
     private val binding: ActivityGroupLotteryBinding by ViewBindingPropertyDelegate(
         this,

@@ -20,7 +20,7 @@ import viewmodel.ExpressViewModel
 /**
  * 订单物流跟踪页面
  */
-class ConsumeOrderExpressActivity : BaseActivity(useCustomStatusBar = true) {
+class ConsumeOrderExpressActivity : BaseActivity(fullScreen = true) {
     companion object {
 
         const val EXTRA_EXPRESS_NO = "consume_order_express"

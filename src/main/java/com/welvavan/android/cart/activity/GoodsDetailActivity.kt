@@ -48,7 +48,7 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 
 @Route(path = "/cart/goods_detail_activity")
-class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<BannerData> {
+class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<BannerData> {
     private val viewModel by viewModels<CartViewModel2>()
     private val binding by ViewBindingPropertyDelegate(this, ActivityDetailGoodsBinding::inflate)
     private var goodsDetail: GoodsDetail? = null

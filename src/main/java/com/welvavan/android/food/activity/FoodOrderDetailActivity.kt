@@ -31,7 +31,7 @@ import app.util3.ToastUtils
 /**
  * 订单详情
  * */
-class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
+class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
     private val binding: ActivityFoodOrderDetailBinding by ViewBindingPropertyDelegate(this, ActivityFoodOrderDetailBinding::inflate)
 
     companion object {

@@ -50,7 +50,7 @@ import kotlin.math.abs
  * 商家详情
  */
 @Route(path = "/food/store_home_page_activity")
-class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), View.OnClickListener,
+class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickListener,
     OnItemChildClickListener, CartView.CartListener, OnItemClickListener {
     companion object {
         const val START_KEY_EXTRA = "START_KEY"

@@ -30,7 +30,7 @@ import app.util3.SpaceItemDecoration
  */
 
 @Route(path = "/goods/live_room_goods_activity")
-class ActivityLiveRoomGoods : BaseActivity(transparentStatusBar = true), OnItemClickListener {
+class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListener {
     @Autowired(name = "room_id")
     @JvmField
     var roomId: String? = null

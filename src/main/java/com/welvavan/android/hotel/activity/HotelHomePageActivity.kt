@@ -40,7 +40,7 @@ import kotlin.math.abs
 import kotlin.math.min
 
 @Route(path = "/hotel/hotel_home_page_activity")
-class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
+class HotelHomePageActivity : BaseActivity(fullScreen = true)
     , View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
     @JvmField
     @Autowired(name = "jsonStr")

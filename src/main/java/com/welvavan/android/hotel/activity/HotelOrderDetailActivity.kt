@@ -34,7 +34,7 @@ import util.showToast
 import viewmodel.MineOrderViewModel
 import com.welvavan.universal.R as universalR
 
-class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
+class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
 
     companion object {
         const val EXTRA_ID = "id"

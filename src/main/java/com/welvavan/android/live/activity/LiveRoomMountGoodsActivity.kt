@@ -40,7 +40,7 @@ import utils.trimText
 import viewmodel.LiveRoomMountGoodsViewModel
 import com.welvavan.base.R as BaseR
 
-class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
+class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
 
     companion object {
         const val EXTRA_START_ROOM_ID = "start_room_id"

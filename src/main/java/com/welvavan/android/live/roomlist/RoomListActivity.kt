@@ -41,7 +41,7 @@ import ze.FastClickStrategy
 import ze.ToastHelper
 
 @Route(path = "/live/room_list_activity")
-class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
+class RoomListActivity : BaseActivity(initImmersionBar = true) {
 
     companion object{
         const val START_USER_ID_KEY = "start_user_id"

@@ -26,7 +26,7 @@ import kotlin.math.abs
  * Hosts two tabs, online and offline, each built for the super power type passed in EXTRA_KEY; the
  * second tab is selected after the first layout pass.
  */
-class CushionMerchantSuperPowerActivity : BaseActivity(showLoading = true) {
+class CushionMerchantSuperPowerActivity : BaseActivity(fullScreen = true) {
     companion object {
         const val EXTRA_KEY = "key"
     }

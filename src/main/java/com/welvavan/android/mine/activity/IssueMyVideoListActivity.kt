@@ -35,7 +35,7 @@ import viewmodel.IssueVideoViewModel
 
 @Route(path = "/mine/issue_my_video_list_activity")
 class IssueMyVideoListActivity :
-    BaseActivity(isImmersive = true),
+    BaseActivity(fullScreen = true),
     OnItemClickListener {
 
     @Autowired

@@ -17,7 +17,7 @@ import extensions.visible
 import app.loading.LoadingViewModel
 import viewmodel.BonusIncomeViewModel
 
-class MineBonusIncomeActivity : BaseActivity(isImmersive = true) {
+class MineBonusIncomeActivity : BaseActivity(fullScreen = true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineBonusIncomeBinding::inflate)
 

@@ -20,7 +20,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.ImageOptions
 import java.math.BigDecimal
 
-class MineEarningsActivity : BaseActivity(toolBar = true) {
+class MineEarningsActivity : BaseActivity(fullScreen = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineEarningsBinding::inflate)
 
     private val viewModelOf by viewModels<WalletViewModel>()

@@ -35,7 +35,7 @@ import java.util.ArrayList
  * 线下订单详情
  *
  */
-class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItemChildClickListener {
+class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemChildClickListener {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineOrderDetailOfflineBinding::inflate)
 

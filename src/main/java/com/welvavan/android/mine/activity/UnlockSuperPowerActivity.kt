@@ -22,7 +22,7 @@ import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
 
-class UnlockSuperPowerActivity : BaseActivity(initViewOnCreate = true) {
+class UnlockSuperPowerActivity : BaseActivity(fullScreen = true) {
 
     private val bindingDelegate = ViewBindingPropertyDelegate(this, ActivityUnclockSuperPowerBinding::inflate)
     private val binding: ActivityUnclockSuperPowerBinding by bindingDelegate

@@ -55,7 +55,7 @@ import utils.ViewUtils
 import app.loading.LoadingViewModel
 
 @Route(path = "/mine/cushion_merchant_activity")
-class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
+class CushionMerchantActivity : BaseActivity(fullScreen = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityCushionMerchantBinding::inflate)
 
     /**

@@ -21,7 +21,7 @@ import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/mine_cloud_warehouse_act_2")
-class MineCloudWarehouse2Activity : BaseActivity(translucentStatusBar = true) {
+class MineCloudWarehouse2Activity : BaseActivity(fullScreen = true) {
     @Autowired(name = INDEX_KEY)
     @JvmField
     var initialIndex: Int = 0

@@ -23,7 +23,7 @@ import viewmodel.BonusIncomeViewModel
 import app.loading.LoadingViewModel
 
 // 垫商收益
-class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = true) {
+class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineSuperPowerEarningsBinding::inflate)
     private val viewModel by viewModels<BonusIncomeViewModel>()
     private val adapter = GoodsAdapter()

@@ -54,7 +54,7 @@ import ze.IndexScrollListener
 import app.util3.ToastUtils
 
 @Route(path = "/mine/cushion_merchant_team_activity")
-class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
+class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
     OnItemClickListener, OnItemChildClickListener {
 
     @Autowired(name = "groupingId")

@@ -31,7 +31,7 @@ import scroll.VcrItemDecoration
 import app.loading.LoadingViewModel
 import recycler.SnapScrollListener
 
-class VCRHomeActivity : BaseActivity(reg2Bus = true) {
+class VCRHomeActivity : BaseActivity(fullScreen = true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityVcrHomeBinding::inflate)
     private val viewModel by viewModels<VcrHomeViewModel>()

@@ -52,7 +52,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 
 @Route(path = "/ticket/ticket_ticket_detail")
-class TicketDetailActivity : BaseActivity(useStateLayout = true) {
+class TicketDetailActivity : BaseActivity(fullScreen = true) {
 
     companion object {
         const val EXTRA_ET_ID = "TICKET_ET_ID"

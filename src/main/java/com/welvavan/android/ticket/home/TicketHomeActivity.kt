@@ -27,7 +27,7 @@ import hd.HomeViewModel
 import app.loading.LoadingViewModel
 
 @Route(path = "/ticket/ticket_home_activity")
-class TicketHomeActivity : BaseActivity(dark = true) {
+class TicketHomeActivity : BaseActivity(fullScreen = true) {
 
     private val binding by ViewBindingPropertyDelegate(this, TicketHomeBinding::inflate)
     private val homeViewModel: HomeViewModel by viewModels()

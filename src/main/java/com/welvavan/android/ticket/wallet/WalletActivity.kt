@@ -26,7 +26,7 @@ import app.loading.LoadingViewModel
 import viewmodel.WalletViewModel
 
 @Route(path = "/ticket/ticket_wallet")
-class WalletActivity : BaseActivity(useImmersionBar = true) {
+class WalletActivity : BaseActivity(initImmersionBar = true) {
 
     private val binding: ActivityTicketWalletBinding by ViewBindingPropertyDelegate(
         this,

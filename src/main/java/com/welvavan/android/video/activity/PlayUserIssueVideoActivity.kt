@@ -43,7 +43,7 @@ import yd.RenderViewFactories
 import kotlinx.coroutines.launch
 
 @Route(path = "/video/play_user_issue_video_activity")
-class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), TiktokAdapter.OnItemClickListener {
+class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapter.OnItemClickListener {
 
     private val bindingDelegate: ViewBindingPropertyDelegate<ActivityUserIssueVideoBinding> =
         ViewBindingPropertyDelegate(this, ActivityUserIssueVideoBinding::inflate)

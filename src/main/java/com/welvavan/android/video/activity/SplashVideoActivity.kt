@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.loading.LoadingViewModel
 
 @Route(path = "/video/video_splash_activity")
-class SplashVideoActivity : BaseActivity(isFullScreen = true) {
+class SplashVideoActivity : BaseActivity(fullScreen = true) {
 
     companion object {
         const val EXTRA_URL = "url"

@@ -44,7 +44,7 @@ import helper.ActionTypeHelper
  * 视频挂载商品
  */
 @Route(path = "/video/activity_video_hang_goods_add")
-class VideoHangGoodsActivity : BaseActivity(immersive = true) {
+class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
 
     //启动参数-视频ID
     @Autowired(name = "video_id")

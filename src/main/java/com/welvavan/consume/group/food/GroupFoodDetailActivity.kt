@@ -12,7 +12,7 @@ import app.loading.LoadingViewModel
 /**
  * Has no view model, so createProgressLoader returns null.
  */
-class GroupFoodDetailActivity : BaseActivity(immersionBar = true) {
+class GroupFoodDetailActivity : BaseActivity(initImmersionBar = true) {
     private val binding: ActivityGroupFoodDetailBinding by ViewBindingPropertyDelegate(
         this, ActivityGroupFoodDetailBinding::inflate
     )

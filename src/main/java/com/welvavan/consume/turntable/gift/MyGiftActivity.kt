@@ -16,7 +16,7 @@ import app.loading.LoadingViewModel
 /**
  * Lists the user's gifts; paging state lives in the activity since no view model is created.
  */
-class MyGiftActivity : BaseActivity(isUseEventBus = true) {
+class MyGiftActivity : BaseActivity(fullScreen = true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityMyGiftBinding::inflate)
 
