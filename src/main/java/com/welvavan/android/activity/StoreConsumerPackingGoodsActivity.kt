@@ -73,7 +73,7 @@ class StoreConsumerPackingGoodsActivity
         // The activity handles both row clicks and child clicks for the adapter.
         adapter.setListeners(this)
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = this@StoreConsumerPackingGoodsActivity.adapter
             addItemDecoration(
                 SpaceItemDecoration(DensityUtils.dp2px(10f).toInt(), top = true)

@@ -84,7 +84,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
     @SuppressLint("SetTextI18n")
     private fun bindHomeData(homeData: StarAuditionsHomeData) {
         //顶部Banner
-        Glide.with(getActivityContext())
+        Glide.with(getContext())
             .asBitmap()
             .load(homeData.cover)
             .into(binding.ivTitle)
@@ -151,7 +151,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
                                     // sent under the key "contest_area", but the result is read
                                     // back under "contestArea".
                                     startActivityForResult(
-                                        Intent(getActivityContext(), ChoiceContestAreaActivity::class.java)
+                                        Intent(getContext(), ChoiceContestAreaActivity::class.java)
                                             .putExtra("contest_area", contestArea),
                                         100
                                     )
@@ -166,7 +166,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
                                     }
                                 }
                                 R.id.btn_commit, R.id.iv_banner -> {
-                                    startActivity(Intent(getActivityContext(), StarAuditionsSignUpActivity::class.java))
+                                    startActivity(Intent(getContext(), StarAuditionsSignUpActivity::class.java))
                                 }
                             }
                         }
@@ -186,7 +186,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
         //region 视频
         videoAdapter.setOnItemClickListener(this)
         binding.recyclerViewVideo.apply {
-            layoutManager = LinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = videoAdapter
             val pageSnapHelper = LinearSnapHelper()
             pageSnapHelper.attachToRecyclerView(this)
@@ -199,7 +199,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
         //region 图集
         pictureAdapter.setOnItemClickListener(this)
         binding.recyclerViewImg.apply {
-            layoutManager = LinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = pictureAdapter
             addItemDecoration(
                 SpaceItemDecoration(
@@ -223,7 +223,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
             s1(this@StarAuditionsHomeActivity)
         }
         binding.recyclerViewRanking.apply {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = rankingAdapter
             addItemDecoration(
                 SpaceItemDecoration(
@@ -317,7 +317,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
                 when (val result = UserServiceClient.instance4Init.service.createShareCode(body)) {
                     is ApiResult.Success -> {
                         val response = result.body
-                        PopupShare(getActivityContext(), WXShareData().apply {
+                        PopupShare(getContext(), WXShareData().apply {
                             shareType = 1
                             content = String.format("复制打开乐选集，发现好物，分享赚佣金【%s】", "全民歌星选拔赛") + response.data
                             description = ShareType.National_Auditions_For_Singers.shareContent
@@ -341,7 +341,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
                     // them.
                     if (listOfNotNull(contestArea, ranking).size == 2) {
                         // An empty string is passed when the contest has not loaded yet.
-                        FreeTenSupportHintDialog(getActivityContext(), contest?.etId ?: "") {
+                        FreeTenSupportHintDialog(getContext(), contest?.etId ?: "") {
                             DialogSupportVoteRed(ranking!!, contestArea!!) { support -> onSupportAdded(support) }
                                 .show(supportFragmentManager, "dialog_support_vote_red")
                         }.showPopupWindow()
@@ -378,7 +378,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
             is VideoAdapter -> {
-                VideoPreviewActivity.start(getActivityContext(), adapter.getItem(position), "")
+                VideoPreviewActivity.start(getContext(), adapter.getItem(position), "")
             }
             is PictureAdapter -> {
                 // The adapter data is copied into an ArrayList because the preview screen is given
@@ -386,7 +386,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
                 val listImg = arrayListOf<String>().apply {
                     addAll(adapter.data)
                 }
-                PicturePreviewActivity.start(getActivityContext(), listImg, position)
+                PicturePreviewActivity.start(getContext(), listImg, position)
             }
             is RankingAdapter -> {
                 adapter.getItem(position)

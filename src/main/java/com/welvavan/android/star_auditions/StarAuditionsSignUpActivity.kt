@@ -123,7 +123,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             binding.tvAddressGame.text = it.address
             val shareCode = it.shareCode
             // The group code image loads only when a share code URL is present.
-            if (!shareCode.isNullOrEmpty()) Glide.with(activityContext()).load(it.shareCode)
+            if (!shareCode.isNullOrEmpty()) Glide.with(getContext()).load(it.shareCode)
                 .into(binding.ivGroupCode)
         }
 
@@ -240,14 +240,14 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                             } else {
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
-                        if (EasyPermissions.hasPermissions(activityContext(), *perms)) {
+                        if (EasyPermissions.hasPermissions(getContext(), *perms)) {
                             //已有相册权限
                             this@StarAuditionsSignUpActivity.pickImage()
                         } else {
                             // The explanation popup is shown alongside the system permission
                             // request, not as a step before it.
                             DialogPermissionInstructions(
-                                activityContext(),
+                                getContext(),
                                 "相册权限使用说明",
                                 "\"甄选集\"想使用您的相册权限，用于帮助您进行选择图片服务"
                             ).showPopupWindow()
@@ -278,12 +278,12 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                             } else {
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
-                        if (EasyPermissions.hasPermissions(activityContext(), *perms)) {
+                        if (EasyPermissions.hasPermissions(getContext(), *perms)) {
                             //已有相册权限
                             this@StarAuditionsSignUpActivity.pickVideo()
                         } else {
                             DialogPermissionInstructions(
-                                activityContext(),
+                                getContext(),
                                 "相册权限使用说明",
                                 "\"甄选集\"想使用您的相册权限，用于帮助您进行选择视频服务"
                             ).showPopupWindow()
@@ -330,13 +330,13 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                 advantageAdapter.toggleSelect(position, true)
             }
 
-            recyclerViewAdvantage.layoutManager = GridLayoutManager(activityContext(), 2)
+            recyclerViewAdvantage.layoutManager = GridLayoutManager(getContext(), 2)
             recyclerViewAdvantage.adapter = advantageAdapter
             advantageAdapter.setList(advantages)
             // The first advantage is selected by default, and validate() falls back to
             // advantages[0] if nothing is selected.
             advantageAdapter.toggleSelect(0, true)
-            recyclerViewQa.layoutManager = LinearLayoutManager(activityContext())
+            recyclerViewQa.layoutManager = LinearLayoutManager(getContext())
             recyclerViewQa.adapter = qaAdapter
         }
     }
@@ -351,7 +351,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             .setCropEngine(ImageCropEngine()) //设置剪裁引擎
             .setPermissionDeniedListener { _, _, _, _ ->
                 ClipboardUtils.onPermissionDenied(
-                    activityContext()
+                    getContext()
                 )
             }
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -365,10 +365,10 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         picFile = File(availablePath)
                         picFile?.let {
                             if (it.exists()) {
-                                Logger.debug(logTag(),"availablePath==$availablePath")
+                                Logger.debug(getTag(),"availablePath==$availablePath")
                                 binding.rlMyPic.visible()
                                 //前端显示照片
-                                Glide.with(activityContext()).load(availablePath)
+                                Glide.with(getContext()).load(availablePath)
                                     .apply(requestOptions)
                                     .into(binding.ivMyPic)
                                 // Only edit mode uploads right away. A new sign-up uploads the
@@ -392,11 +392,11 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             .openGallery(SelectMimeType.ofVideo())
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setImageEngine(PictureImageEngine.getInstance())
-            .setVideoThumbnailListener(VideoThumbnailEngine(activityContext()))
+            .setVideoThumbnailListener(VideoThumbnailEngine(getContext()))
             .setSandboxFileEngine(PictureSandboxEngine())
             .setPermissionDeniedListener { _, _, _, _ ->
                 ClipboardUtils.onPermissionDenied(
-                    activityContext()
+                    getContext()
                 )
             }
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -407,10 +407,10 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         videoFile = File(availablePath)
                         videoFile?.let {
                             if (it.exists()) {
-                                Logger.debug(logTag(),"availablePath==$availablePath")
+                                Logger.debug(getTag(),"availablePath==$availablePath")
                                 binding.rlMyVideo.visible()
                                 //前端显示视频
-                                Glide.with(activityContext()).load(availablePath)
+                                Glide.with(getContext()).load(availablePath)
                                     .apply(requestOptions)
                                     .into(binding.ivMyVideo)
                                 // Only edit mode uploads right away. A new sign-up uploads the
@@ -454,7 +454,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                             this.description = ShareType.National_Auditions_For_Singers.shareContent
                         }
                         val popup = PopupShare(
-                            activityContext(),
+                            getContext(),
                             weChatShareData
                         )
                         popup.showPopupWindow()
@@ -548,7 +548,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             if (data.picture.isNotEmpty()) {
                 binding.rlMyPic.visible()
                 //前端显示照片
-                Glide.with(activityContext()).load(data.picture)
+                Glide.with(getContext()).load(data.picture)
                     .apply(requestOptions)
                     .into(binding.ivMyPic)
             }
@@ -556,7 +556,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             if (data.video.isNotEmpty()) {
                 binding.rlMyVideo.visible()
                 //前端显示视频
-                Glide.with(activityContext()).load(data.video)
+                Glide.with(getContext()).load(data.video)
                     .apply(requestOptions)
                     .into(binding.ivMyVideo)
             }
@@ -619,7 +619,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             tvParticipationNumber.text = data.participationNumber
             //赛区名称
             myTvContestArea.text = data.fullName
-            Glide.with(activityContext())
+            Glide.with(getContext())
                 .load(data.picture)
                 .apply(ImageOptions.headOptions)
                 .into(binding.civHead)
@@ -639,7 +639,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             0 -> {
                 //审核中
                 fillForm(data)//填充数据
-                DialogTips(activityContext())
+                DialogTips(getContext())
                     .cancelable(false)
                     .message("资料审核中...")
                     .leftButton("知道了"){    finish()}
@@ -652,7 +652,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                 showSuccessInfo(data)//显示报名成功的布局数据
                 // The popup cannot be dismissed by tapping outside or pressing back. It can only
                 // be closed with its close button, or by leaving through its return button.
-                quickPopup = QuickPopupBuilder.with(activityContext())
+                quickPopup = QuickPopupBuilder.with(getContext())
                     .contentView(R.layout.popup_star_auditions_success)
                     .config(
                         QuickPopupConfig()
@@ -671,7 +671,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             else -> {
                 //已驳回
                 fillForm(data)
-                DialogTips(activityContext())
+                DialogTips(getContext())
                     .message("您的报名被驳回,驳回理由是:${data.reason}!您可以修改信息之后重新提交~")
                     .singleButton("知道了")
                     .showDialog()

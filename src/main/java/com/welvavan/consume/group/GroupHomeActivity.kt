@@ -109,7 +109,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
         viewModel.getOrderNoLiveData().observe(this) { orderNo ->
             if (orderNo == null) return@observe
 
-            startActivity(Intent(activityContext(), PayWayActivity::class.java).apply {
+            startActivity(Intent(getContext(), PayWayActivity::class.java).apply {
                 putExtra("type", PayType.Group_Lottery_PAY.typeId)
                 putExtra("orderNo", orderNo)  // 订单ID
                 // The amount comes from the voucher picked in onVoucherBuy. If selectedVouchers is

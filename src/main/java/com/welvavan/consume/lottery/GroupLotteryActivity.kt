@@ -368,7 +368,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun startLottery(lotteryRandom: LotteryRandom) {
-        Logger.debug(getLogTag(), "startLottery : $lotteryRandom")
+        Logger.debug(getTag(), "startLottery : $lotteryRandom")
         // The values are copied into the single currentRandom instance because the scroller
         // callbacks read its fields whenever they ask for a target. Those fields must therefore be
         // set before start() is called.

@@ -216,10 +216,10 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
             )
             val gson = GsonBuilder().create()
             val p = gson.toJson(createOrder)
-            Logger.debug(getLogTag(), "创建订单提交参数：$p")
+            Logger.debug(getTag(), "创建订单提交参数：$p")
             viewModel.postCreateOrder(createOrder)
         } else {
-            Logger.debug(getLogTag(), "提交参数有误")
+            Logger.debug(getTag(), "提交参数有误")
         }
     }
 

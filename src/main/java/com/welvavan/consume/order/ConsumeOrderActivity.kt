@@ -113,9 +113,9 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
         adapter.setOnItemChildClickListener(this)
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
-        adapter.setEmptyView(LayoutInflater.from(getActivityContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null).apply {
+        adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null).apply {
             findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
         })
         viewModel.loadTicketOrders(
@@ -154,9 +154,9 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
                                 allPay.toBigDecimal().add(it.amountPayable.toBigDecimal()).toDouble()
                         }
                     }
-                    Logger.debug(getLogTag(), "allPay==$allPay")
+                    Logger.debug(getTag(), "allPay==$allPay")
                 }
-                val intent = Intent(getActivityContext(), PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("type", PayType.Ticket_Gradle.typeId)
                 // A combined payment uses the shared trade number; a single order falls back to
                 // its own id.
@@ -177,7 +177,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
                         ticketOrder.payAmt
                     }
                 }
-                Logger.debug(getLogTag(), "moneyStr==$moneyStr")
+                Logger.debug(getTag(), "moneyStr==$moneyStr")
                 intent.putExtra("money", moneyStr)
                 intent.putExtra("OrderType", ticketOrder.goodsType)
                 intent.putExtra("back", true)
@@ -196,7 +196,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
                 }
             }
             R.id.btn_show_code -> {
-                PopShowWriteOffCode(getActivityContext(), ticketOrder.writeOffCode).showPopupWindow()
+                PopShowWriteOffCode(getContext(), ticketOrder.writeOffCode).showPopupWindow()
             }
         }
     }

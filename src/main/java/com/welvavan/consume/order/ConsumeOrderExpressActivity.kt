@@ -66,7 +66,7 @@ class ConsumeOrderExpressActivity : BaseActivity(fullScreen = true) {
                     // and no success toast is shown.
                     if (data.express_no.isNotEmpty()) {
                         val clip = ClipData.newPlainText("express", data.express_no)
-                        activityContext().clipboard.setPrimaryClip(clip)
+                        getContext().clipboard.setPrimaryClip(clip)
                         ToastUtils.show("复制成功")
                     }
                 }

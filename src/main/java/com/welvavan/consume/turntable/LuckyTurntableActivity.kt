@@ -139,7 +139,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
             // Range 0..14 matches the 15 prizes loaded in loadPrizes; adding or removing prizes
             // needs this bound changed too.
             targetPosition = (0..14).random()
-            Logger.debug(getLogTag(), "EndPosition:$targetPosition")
+            Logger.debug(getTag(), "EndPosition:$targetPosition")
             spinAnimator.start()
         } else {
             canDraw = true

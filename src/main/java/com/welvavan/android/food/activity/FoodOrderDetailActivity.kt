@@ -57,14 +57,14 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
             // The title-bar action dials the order's phone number. detail is read when the action
             // is clicked, so it is null until the order has loaded.
             setTitle("") {
-                ClipboardUtils.callPhone(getActivityContext(), detail?.mobile)
+                ClipboardUtils.callPhone(getContext(), detail?.mobile)
             }
             setFullScreen(true)
             ViewUtils.visible(ivSure)
-            ivSure.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), com.welvavan.universal.R.drawable.ic_universal_common_use_seve))
+            ivSure.setImageDrawable(ContextCompat.getDrawable(getContext(), com.welvavan.universal.R.drawable.ic_universal_common_use_seve))
         }
         binding.recyclerView.run {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = goodsAdapter
         }
         setStateView(binding.nestedScrollView)
@@ -85,7 +85,7 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
             // The store page is opened only when the detail is loaded. This screen finishes
             // afterwards, so going back skips it.
             detail?.run {
-                startActivity(Intent(getActivityContext(), FoodStoreHomePageActivity::class.java).apply {
+                startActivity(Intent(getContext(), FoodStoreHomePageActivity::class.java).apply {
                     putExtra("START_KEY", StorePagePostData(storeId, sjBusinessMobile, sjBusinessId))
                 })
                 finish()
@@ -105,17 +105,17 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
                 // click always passes.
                 if (System.currentTimeMillis() - lastClickTime > 500L) {
                     when (v?.id) {
-                        R.id.tv_store_name -> startActivity(Intent(getActivityContext(), FoodStoreHomePageActivity::class.java).apply {
+                        R.id.tv_store_name -> startActivity(Intent(getContext(), FoodStoreHomePageActivity::class.java).apply {
                             putExtra("START_KEY", StorePagePostData(it.storeId, it.sjBusinessMobile, it.sjBusinessId))
                         })
 
                         R.id.btn_copy_order_number -> {
-                            ClipboardUtils.getClipboardManager(getActivityContext())
+                            ClipboardUtils.getClipboardManager(getContext())
                                 .setPrimaryClip(ClipData.newPlainText("order_no", it.orderId))
                             ToastUtils.show("复制成功")
                         }
                         R.id.btn_call_service -> {
-                            ClipboardUtils.callPhone(getActivityContext(), it.mobile)
+                            ClipboardUtils.callPhone(getContext(), it.mobile)
                         }
                         R.id.btn_delete_order -> {
                             // position is the row index from the launching list, defaulting to 0,
@@ -123,7 +123,7 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
                             viewModel.deleteOrder(position, it.orderId)
                         }
                         R.id.btn_verification -> {
-                            PopShowWriteOffCode(getActivityContext(), it.writeOffCode).showPopupWindow()
+                            PopShowWriteOffCode(getContext(), it.writeOffCode).showPopupWindow()
                         }
                         R.id.btn_buy_again -> reorder()
                         R.id.btn_navi -> startLocation()

@@ -102,10 +102,10 @@ class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListen
      * 初始化列表
      */
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(activityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         goodsListAdapter.loadMoreModule.setOnLoadMoreListener(::loadMore)
         binding.recyclerView.adapter = goodsListAdapter
-        goodsListAdapter.initEmptyView(activityContext(), "")
+        goodsListAdapter.initEmptyView(getContext(), "")
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 DensityUtils.dp2px(5f).toInt(),
@@ -113,7 +113,7 @@ class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListen
                 bottom = true
             )
         )
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(activityContext(), DividerItemDecoration.VERTICAL))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
         goodsListAdapter.setOnItemClickListener(this)
 
         setOnClick(

@@ -193,7 +193,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
     fun loadGoods(isRefresh: Boolean = true){
         if (!TextUtils.isEmpty(searchParams.searchContent)) {
             if (isRefresh) searchParams.pageNo = 1
-            Logger.debug(logTag(),"${searchParams.searchContent}")
+            Logger.debug(getLogTag(),"${searchParams.searchContent}")
             viewModel.searchGoods(searchParams)
         }
     }

@@ -199,7 +199,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
      */
     fun search(refresh: Boolean = true) {
         if (TextUtils.isEmpty(searchParams.searchContent)) {
-            Logger.debug(logTag(), "店铺搜索内容为空")
+            Logger.debug(getLogTag(), "店铺搜索内容为空")
             return
         }
         if (TextUtils.isEmpty(searchParams.lat) || TextUtils.isEmpty(searchParams.lng)) {
@@ -209,7 +209,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         if (refresh) {
             searchParams.pageNo = 1
         }
-        Logger.debug(logTag(), "" + searchParams.searchContent)
+        Logger.debug(getLogTag(), "" + searchParams.searchContent)
         viewModel.searchStore(searchParams)
     }
 

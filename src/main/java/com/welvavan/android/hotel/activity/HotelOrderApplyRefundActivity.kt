@@ -31,13 +31,13 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
             setCommonListener("") {
                 // The toolbar action reads orderDetail at tap time, so before the detail loads it
                 // passes a null number to callPhone.
-                getActivityContext().callPhone(orderDetail?.mobile)
+                getContext().callPhone(orderDetail?.mobile)
             }
             setFullScreen(true)
             ivSure.visible()
             ivSure.setImageDrawable(
                 ContextCompat.getDrawable(
-                    getActivityContext(),
+                    getContext(),
                     com.welvavan.universal.R.drawable.ic_universal_common_use_seve
                 )
             )

@@ -109,7 +109,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
             initToolBar("") {
                 // The toolbar action and the service button both dial the order's mobile, which is
                 // null until the detail has loaded.
-                callPhone(getActivityContext(), orderDetail?.mobile)
+                callPhone(getContext(), orderDetail?.mobile)
             }
 
             this.isFullScreen = true
@@ -117,13 +117,13 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
             ivSure.show()
             ivSure.setImageDrawable(
                 ContextCompat.getDrawable(
-                    getActivityContext(),
+                    getContext(),
                     universalR.drawable.ic_universal_common_use_seve
                 )
             )
         }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
 
         val listener = object : View.OnClickListener {
@@ -137,7 +137,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                     v?.also {
                         when (v.id) {
                             // 联系客服
-                            R.id.btn_call_service -> callPhone(getActivityContext(), orderDetail?.mobile)
+                            R.id.btn_call_service -> callPhone(getContext(), orderDetail?.mobile)
                             // 门店名
                             R.id.tv_store_name -> {
                                 orderDetail?.also { orderDetail ->
@@ -146,7 +146,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                                         orderDetail.sjBusinessMobile,
                                         orderDetail.sjBusinessId
                                     )
-                                    Intent(getActivityContext(), HotelHomePageActivity::class.java).run {
+                                    Intent(getContext(), HotelHomePageActivity::class.java).run {
                                         putExtra("item", data)
                                         startActivity(this)
                                     }
@@ -154,7 +154,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                             }
                             // 复制订单号
                             R.id.btn_copy_order_number -> {
-                                val clipboardManager = getActivityContext().getClipboardManager()
+                                val clipboardManager = getContext().getClipboardManager()
                                 // A null order id yields a clip with null text, and the success
                                 // toast still shows.
                                 val mClipData = ClipData.newPlainText("order_no", orderDetail?.orderId)
@@ -169,7 +169,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                             }
                             // 申请退款
                             R.id.btn_apply_refund -> {
-                                val intent = Intent(getActivityContext(), HotelOrderApplyRefundActivity::class.java)
+                                val intent = Intent(getContext(), HotelOrderApplyRefundActivity::class.java)
                                 intent.putExtra(EXTRA_ID, orderId)
                                 intent.putExtra(EXTRA_POS, position)
                                 startActivity(intent)

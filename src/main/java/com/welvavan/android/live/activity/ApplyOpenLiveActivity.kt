@@ -106,7 +106,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivityLauncher.start(
-                    context = getActivityContext(),
+                    context = getContext(),
                     url = "https://oss.example/files/company/1677528208901537793.html",
                     title = "用户直播协议",
                     showTitle = true
@@ -121,7 +121,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         )
 
         spannable.setSpan(
-            ForegroundColorSpan(ClipboardUtils.getColor(getActivityContext(), com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(ClipboardUtils.getColor(getContext(), com.welvavan.base.R.color.text_red)),
             start,
             end,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -151,7 +151,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                             // date of the first click; later clicks only show it again.
                             if (dialog == null) {
                                 dialog = DateRangeDialog(
-                                    getActivityContext(),
+                                    getContext(),
                                     true,
                                     true,
                                     dateFormat.format(Date()),
@@ -191,11 +191,11 @@ class ApplyOpenLiveActivity : BaseActivity() {
                                 Manifest.permission.READ_MEDIA_IMAGES
                             } else Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-                            if (EasyPermissions.hasPermissions(getActivityContext(), permission)) {
+                            if (EasyPermissions.hasPermissions(getContext(), permission)) {
                                 pickCover()
                             } else {
                                 DialogPermissionInstructions(
-                                    getActivityContext(),
+                                    getContext(),
                                     "相册权限使用说明",
                                     "\"示例商城\"想使用您的相册权限，用于帮助您进行选择图片服务"
                                 ).showPopupWindow()
@@ -219,11 +219,11 @@ class ApplyOpenLiveActivity : BaseActivity() {
                                 Manifest.permission.READ_MEDIA_IMAGES
                             } else Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-                            if (EasyPermissions.hasPermissions(getActivityContext(), permission)) {
+                            if (EasyPermissions.hasPermissions(getContext(), permission)) {
                                 pickVideo()
                             } else {
                                 DialogPermissionInstructions(
-                                    getActivityContext(),
+                                    getContext(),
                                     "相册权限使用说明",
                                     "\"示例商城\"想使用您的相册权限，用于帮助您进行选择视频服务"
                                 ).showPopupWindow()
@@ -314,9 +314,9 @@ class ApplyOpenLiveActivity : BaseActivity() {
                         // exist still counts as chosen for validation though no preview appears.
                         coverFile = File(availablePath)
                         if (coverFile != null && coverFile!!.exists()) {
-                            Logger.debug(getLogTag(), "availablePath==$availablePath")
+                            Logger.debug(getTag(), "availablePath==$availablePath")
                             ViewUtils.gone(binding.btnSelectCover)
-                            Glide.with(getActivityContext()).load(availablePath).apply(coverOptions).into(binding.ivCover)
+                            Glide.with(getContext()).load(availablePath).apply(coverOptions).into(binding.ivCover)
                         }
                     }
                 }
@@ -332,7 +332,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
             .openGallery(SelectMimeType.ofVideo())
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setImageEngine(ImageEngine.create())
-            .setVideoThumbnailListener(VideoThumbnailEngine(getActivityContext()))
+            .setVideoThumbnailListener(VideoThumbnailEngine(getContext()))
             .setSandboxFileEngine(SandboxFileEngine())
             .setPermissionDeniedListener(
                 object : OnPermissionDeniedListener {
@@ -350,9 +350,9 @@ class ApplyOpenLiveActivity : BaseActivity() {
                         // validation only checks for null.
                         videoFile = File(availablePath)
                         if (videoFile != null && videoFile!!.exists()) {
-                            Logger.debug(getLogTag(), "availablePath==$availablePath")
+                            Logger.debug(getTag(), "availablePath==$availablePath")
                             ViewUtils.gone(binding.btnSelectVideo)
-                            Glide.with(getActivityContext()).load(availablePath).apply(coverOptions).into(binding.ivVideo)
+                            Glide.with(getContext()).load(availablePath).apply(coverOptions).into(binding.ivVideo)
                         }
                     }
                 }
@@ -418,7 +418,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
     ) {
         // Any denial goes straight to the app settings screen; the callback listener is never
         // invoked.
-        ClipboardUtils.openAppSettings(getActivityContext())
+        ClipboardUtils.openAppSettings(getContext())
 
     }
 
@@ -431,7 +431,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         i: Int,
         listener: OnCallbackListener<Boolean>?,
     ) {
-        ClipboardUtils.openAppSettings(getActivityContext())
+        ClipboardUtils.openAppSettings(getContext())
 
     }
 

@@ -160,8 +160,8 @@ class IssueMyVideoActivity: BaseActivity() {
                             videoFile = File(availablePath)
                             videoFile?.let { file->
                                 if (file.exists()) {
-                                    Logger.debug(getLogTag(), "availablePath==$availablePath")
-                                    Logger.debug(getLogTag(), "videoThumbnailPath==$videoThumbnailPath")
+                                    Logger.debug(getTag(), "availablePath==$availablePath")
+                                    Logger.debug(getTag(), "videoThumbnailPath==$videoThumbnailPath")
                                     // The thumbnail path is not checked for existence. uploadFiles
                                     // gets whatever File it points to.
                                     coverFile =  File(videoThumbnailPath)

@@ -55,15 +55,15 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
             setup("") {
                 // The toolbar action dials the number from the loaded detail, so before the detail
                 // arrives it passes null.
-                callPhone(getActivityContext(), orderDetail?.mobile)
+                callPhone(getContext(), orderDetail?.mobile)
             }
             setFullScreen(true)
             ivSure.gone()
-            ivSure.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getActivityContext(), R.drawable.ic_mine_common_use_seve))
+            ivSure.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_mine_common_use_seve))
         }
         goodsAdapter.setOnItemChildClickListener(this)
         binding.recyclerView.run {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = goodsAdapter
         }
         setStateView(binding.nestedScrollView)
@@ -95,14 +95,14 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
                 }
 
                 R.id.btn_copy_order_number -> {
-                    getActivityContext().getClipboardManager().setPrimaryClip(
+                    getContext().getClipboardManager().setPrimaryClip(
                         ClipData.newPlainText("order_no", online.orderNo)
                     )
                     showToast("复制成功")
                 }
 
                 R.id.btn_call_service -> {
-                    callPhone(getActivityContext(), online.mobile)
+                    callPhone(getContext(), online.mobile)
                 }
 
                 R.id.btn_delete_order -> {

@@ -65,7 +65,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
             // Copies only when an order was loaded from the intent; before that the tap has no
             // effect.
             activity.superPowerOrder?.apply {
-                ClipboardUtils.copyText(activity.activityContext(), this.businessMobile)
+                ClipboardUtils.copyText(activity.getContext(), this.businessMobile)
             }
         }
     }
@@ -76,7 +76,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
         // Each emitted share content opens a new popup, so two emissions show two popups.
         viewModel.shareContent().observe(this, Observer<String> {
             PopupShare(
-                activityContext(),
+                getContext(),
                 WXShareData().apply {
                     shareType = 1
                     content = it
@@ -133,7 +133,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
         binding.tvOrderId.text = order.orderId
         binding.tvPayType.text = order.payType
         binding.tvBusinessMobile.text = order.businessMobile
-        Glide.with(activityContext()).load(order.shopPicture)
+        Glide.with(getContext()).load(order.shopPicture)
             .apply(ImageOptions.placeholderOptions)
             .into(binding.ivShopPicture)
     }

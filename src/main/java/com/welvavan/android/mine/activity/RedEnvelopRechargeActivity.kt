@@ -39,14 +39,14 @@ class RedEnvelopRechargeActivity : BaseActivity() {
                 "红包充值",
                 {
                     // The toolbar's right action opens the red-envelope record list.
-                    startActivity(Intent(getActivityContext(), RedEnvelopRecordActivity::class.java))
+                    startActivity(Intent(getContext(), RedEnvelopRecordActivity::class.java))
                 }
             )
             stvSure.visible()
             stvSure.text = "红包明细"
         }
         binding.recyclerView.apply {
-            layoutManager = GridLayoutManager(getActivityContext(), 3)
+            layoutManager = GridLayoutManager(getContext(), 3)
             addItemDecoration(
                 SpaceItemDecoration(dp2px(5f).toInt(), left = true, right = true)
             )
@@ -103,7 +103,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
             // selection the emission is dropped and no payment screen opens.
             getOrderNoData().observe(this@RedEnvelopRechargeActivity) { orderNo ->
                 selectedRecharge?.let { recharge ->
-                    val intent = Intent(getActivityContext(), PayWayActivity::class.java)
+                    val intent = Intent(getContext(), PayWayActivity::class.java)
                     intent.putExtra("orderNo", orderNo)
                     // The price is passed as a string, so the payment screen receives its text
                     // form rather than a number.

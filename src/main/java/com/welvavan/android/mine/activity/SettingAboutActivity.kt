@@ -29,7 +29,7 @@ class SettingAboutActivity : BaseActivity() {
                     // Each document opens in the in-app web page with its own title; the final
                     // argument is passed as true for both links.
                     WebActivityLauncher.start(
-                        getActivityContext(),
+                        getContext(),
                         "https://oss.mall.example/files/company/1677528208901537793.html",
                         "乐淘集注册协议",
                         true
@@ -37,7 +37,7 @@ class SettingAboutActivity : BaseActivity() {
                 }
                 R.id.tv_look_private -> {
                     WebActivityLauncher.start(
-                        getActivityContext(),
+                        getContext(),
                         "https://oss.mall.example/files/company/1677553817929252866.html",
                         "乐淘集隐私政策",
                         true

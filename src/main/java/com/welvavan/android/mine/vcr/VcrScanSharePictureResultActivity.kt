@@ -51,7 +51,7 @@ class VcrScanSharePictureResultActivity : BaseActivity() {
             when (it?.id) {
                 // The dialog shows the start time; a null result shows an empty time rather than
                 // failing.
-                R.id.ll_subscribe -> SubscribeSuccessDialog(getActivityContext(), scanResult?.activeStartTime ?: "").showPopupWindow()
+                R.id.ll_subscribe -> SubscribeSuccessDialog(getContext(), scanResult?.activeStartTime ?: "").showPopupWindow()
                 R.id.ll_go_home -> {
                     // Type strings are matched exactly and case-sensitively; an unknown or null
                     // type makes the home button do nothing.

@@ -100,7 +100,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun goToConsume() {
-        val intent = Intent(activityContext(), TicketConsumeActivity::class.java)
+        val intent = Intent(getContext(), TicketConsumeActivity::class.java)
         intent.putExtra("TicketGrade_ID", ticketDetail?.site?.id)
         startActivity(intent)
     }
@@ -156,7 +156,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
                 }
             }
         }
-        sessionList.layoutManager = LinearLayoutManager(activityContext(), LinearLayoutManager.HORIZONTAL, false)
+        sessionList.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
         sessionList.adapter = venueAdapter
         LinearSnapHelper().attachToRecyclerView(sessionList)
         ticketAdapter.setOnItemClickListener { _, _, position ->
@@ -174,7 +174,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
             }
         }
         binding.gradeList.run {
-            layoutManager = GridLayoutManager(activityContext(), 2)
+            layoutManager = GridLayoutManager(getContext(), 2)
             // Two columns with 15dp spacing, matching the span count of the grid layout.
             addItemDecoration(GridSpaceItemDecoration(2, DensityUtils.dp2px(15f).toInt()))
             adapter = ticketAdapter
@@ -210,7 +210,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
                 binding.webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
             }
         } catch (e: Exception) {
-            Logger.error(logTag(), e.message)
+            Logger.error(getTag(), e.message)
         }
 
     }
@@ -256,7 +256,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
                     wxShareData.content =
                         String.format("复制打开购\u83ac\u835f，发现好物，分享赚佣金【%s】", ticketDetail?.name ?: "") + response.data
                     wxShareData.description = ShareType.TICKET_DETAIL.shareContent
-                    val popupShare = PopupShare(activityContext(), wxShareData)
+                    val popupShare = PopupShare(getContext(), wxShareData)
                     popupShare.showPopupWindow()
                     // The position is set after the popup is shown, following the order used by
                     // PopupShare here.

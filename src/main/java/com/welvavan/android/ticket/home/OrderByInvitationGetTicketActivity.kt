@@ -75,7 +75,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
             ))
         }
 
-         val intent = Intent( getActivityContext(), ConfirmOrderActivity::class.java )
+         val intent = Intent( getContext(), ConfirmOrderActivity::class.java )
 
         // The confirm screen gets both the flattened per-store list and the raw cart, plus the
         // ticket grade and the sharer's id as the share source.
@@ -93,7 +93,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
     internal fun refreshView() {
         // Nothing is drawn until the shared data has been parsed.
         val data = shareData ?: return
-        Glide.with(getActivityContext())
+        Glide.with(getContext())
             .load(data.shareUser.avatar).apply(GlideOptions.avatarOptions())
             .into(binding.ivFriendHead)
 
@@ -161,13 +161,13 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
         binding.toolBar.apply {
             setTitleText("邀请下单赚门票")
             isFullScreen = true
-            ivBack.setImageDrawable(ContextCompat.getDrawable(getActivityContext(), com.welvavan.base.R.drawable.ic_title_close))
+            ivBack.setImageDrawable(ContextCompat.getDrawable(getContext(), com.welvavan.base.R.drawable.ic_title_close))
         }
         cartAdapter = CartGoodsAdapter(null)
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = this@OrderByInvitationGetTicketActivity.cartAdapter
-            addItemDecoration(CartItemDecoration(getActivityContext(), this@OrderByInvitationGetTicketActivity.cartAdapter))
+            addItemDecoration(CartItemDecoration(getContext(), this@OrderByInvitationGetTicketActivity.cartAdapter))
         }
         // Child clicks on cart items trigger no action.
         cartAdapter.setOnItemChildClickListener { _, _, _ -> }

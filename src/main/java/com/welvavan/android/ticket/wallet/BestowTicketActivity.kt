@@ -111,8 +111,8 @@ class BestowTicketActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun showTicket(ticket: WalletTicket) {
-        Logger.debug(logTag(), "选择的门票:${ticket.ticketNo}")
-        Glide.with(activityContext())
+        Logger.debug(getTag(), "选择的门票:${ticket.ticketNo}")
+        Glide.with(getContext())
             .load(ticket.cover)
             .apply(ImageOptions.placeholderOptions)
             .into(binding.ivConcertHead)

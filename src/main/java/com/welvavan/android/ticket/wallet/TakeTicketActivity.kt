@@ -34,7 +34,7 @@ class TakeTicketActivity : BaseActivity(false, true) {
     @SuppressLint("SetTextI18n")
     private fun renderDetail(realDetail: TicketRealDetail) {
         // 渲染票据详情
-        Glide.with(getActivityContext())
+        Glide.with(getContext())
             .load(realDetail.info.cover)
             .into(binding.ivConcertHead)
 

@@ -54,7 +54,7 @@ class WalletActivity : BaseActivity(initImmersionBar = true) {
     override fun createProgressLoader(): LoadingViewModel {
         viewModel.tickets.observe(this) {
             for (ticket in it) {
-                Logger.debug(getLogTag(), "${ticket.ticketNo};${ticket.type}")
+                Logger.debug(getTag(), "${ticket.ticketNo};${ticket.type}")
             }
             adapter.setList(it)
         }

@@ -70,7 +70,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
         epRoot.hideRightView()
         epRoot.ivBack.setImageResource(com.welvavan.base.R.drawable.ic_title_back_white)
         epRoot.setBackgroundColor(Color.parseColor("#121212"))
-        epRoot.tvTitle.setTextColor(ContextCompat.getColor(getActivityContext(), com.welvavan.base.R.color.white))
+        epRoot.tvTitle.setTextColor(ContextCompat.getColor(getContext(), com.welvavan.base.R.color.white))
 
         // Without a video id there is nothing to attach goods to, so the screen closes before any
         // list or request is set up.
@@ -84,11 +84,11 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
         goodsAdapter = GoodsAdapter()
         // Inflated with a null parent, so the empty view's root layout params are not applied from
         // a container.
-        val emptyView = ContextUtils.layoutInflater(getActivityContext())
+        val emptyView = ContextUtils.layoutInflater(getContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         goodsAdapter.setEmptyView(emptyView)
 
-        val layoutManager = LinearLayoutManager(getActivityContext(),
+        val layoutManager = LinearLayoutManager(getContext(),
             LinearLayoutManager.VERTICAL,
             false)
         binding.rvRecommend.addItemDecoration(
@@ -153,7 +153,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
                                 }
                                 // Each selected item contributes its id and merchant mobile; for
                                 // example, three checked rows give three entries.
-                                Logger.debug(getLogTag(), "goodsIds=$goodsIds")
+                                Logger.debug(getTag(), "goodsIds=$goodsIds")
                                 // Rechecked because this runs later than onCreate; the earlier
                                 // check makes the force unwrap below hold.
                                 if (!videoId.isNullOrEmpty()) {
@@ -189,7 +189,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
         if (isRefresh) {
             search.pageNo = 1
         }
-        Logger.debug(getLogTag(), "搜索：" + (search.searchContent))
+        Logger.debug(getTag(), "搜索：" + (search.searchContent))
         viewModel.searchGoods(search)
     }
 

@@ -109,7 +109,7 @@ class SharePictureActivity : BaseActivity() {
         // succeeds or fails.
         getLoadingDialog().show()
         Glide
-            .with(getActivityContext())
+            .with(getContext())
             .w()
             .load(url)
             .q1(
@@ -173,7 +173,7 @@ class SharePictureActivity : BaseActivity() {
             shareType = 2
             imgUrl = url
         }
-        PopupShare(getActivityContext(), wxShareData).showPopupWindow()
+        PopupShare(getContext(), wxShareData).showPopupWindow()
     }
 
     /**
@@ -192,11 +192,11 @@ class SharePictureActivity : BaseActivity() {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        if (EasyPermissions.hasPermissions(getActivityContext(), *(permissions))) {
+        if (EasyPermissions.hasPermissions(getContext(), *(permissions))) {
             getLoadingDialog().showMessage("保存图片中...")
             // Without a name, the file is named with the current time in milliseconds, for example
             // "1700000000000".
-            ImageUtils.saveBitmapToAlbum(getActivityContext(), shareBitmap, if (name.isNullOrEmpty()) System.currentTimeMillis().toString() else name, object : ImageUtils.SaveCallback {
+            ImageUtils.saveBitmapToAlbum(getContext(), shareBitmap, if (name.isNullOrEmpty()) System.currentTimeMillis().toString() else name, object : ImageUtils.SaveCallback {
                 override fun onSuccess(msg: String?) {
                     getLoadingDialog().dismiss()
                     ToastUtils.showSuccess("保存成功")
@@ -210,7 +210,7 @@ class SharePictureActivity : BaseActivity() {
         } else {
             // The explanation popup is shown at the same time as the system request, so the user
             // sees why storage access is asked for.
-            DialogPermissionInstructions(getActivityContext(), "存储权限使用说明", "\"示例商城\"想使用您的存储权限，用于帮助您进行图片保存到相册服务").showPopupWindow()
+            DialogPermissionInstructions(getContext(), "存储权限使用说明", "\"示例商城\"想使用您的存储权限，用于帮助您进行图片保存到相册服务").showPopupWindow()
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
                     this,
