@@ -34,11 +34,11 @@ object ApiResultMapper {
         }
     }
 
-    fun <S : Any, E : Any> fromThrowable(
+    fun <E : Any> fromThrowable(
         t: Throwable,
         successType: Type,
         errorConverter: Converter<ResponseBody, E>
-    ): ApiResult<S, E> {
+    ): ApiResult<Nothing, E> {
         return if (t is IOException) ApiResult.NetworkError(t) else ApiResult.UnknownError(t, null)
     }
 }
