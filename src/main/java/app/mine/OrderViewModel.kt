@@ -45,16 +45,14 @@ class OrderViewModel : LoadingViewModel() {
     val expressResult: MutableLiveData<ResponseExpress>  = expressData
 
     fun createShare(post: CreateShare) {
-        launch(
-            isShowErrorToast = true
-        ) {
+        launch() {
             // Gson with default settings leaves out null fields of post.
             val gson =  com.google.gson.GsonBuilder().create()
             val json = gson.toJson(post)
             val body = RequestBodies.toRequestBody(json)
             // Only Success writes message. Every error path shows a toast or goes through
             // handlingApiExceptions, so observers never see error text here.
-            when(val result: ApiResult<BaseDataResponse<String>> = serviceShare.createShareCode(body)){
+            when (val result = serviceShare.createShareCode(body)){
                 is ApiResult.Success ->  message.value = result.body.data
                 is ApiResult.ApiError ->  handlingApiExceptions(result.errorBody,result.message)
                 is ApiResult.ServerError ->  Toaster.show(result.error?.message)
@@ -66,9 +64,7 @@ class OrderViewModel : LoadingViewModel() {
 
 
     fun loadOrder(id: String) {
-        launch(
-            isShowErrorToast = true
-        ) {
+        launch() {
             val result =  orderApi.getOrder(id)
             result.handleResult()
         }
@@ -114,7 +110,7 @@ class OrderViewModel : LoadingViewModel() {
             }
             // flag is set only on Success. On any error it keeps its previous value and the error
             // is shown as a toast instead.
-            when (val result: ApiResult<BaseDataResponse<Boolean>> = orderApi.confirmOrder(json.toRequestBody())) {
+            when (val result = orderApi.confirmOrder(json.toRequestBody())) {
                 is ApiResult.Success -> flag.value = result.body.data
                 is ApiResult.ApiError ->  handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError ->        Toaster.show(result.error?.message)
@@ -143,7 +139,7 @@ class OrderViewModel : LoadingViewModel() {
                     addProperty("status", status)
                 }
             }
-            when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrdersByType(json.toRequestBody())) {
+            when (val result = orderApi.loadOrdersByType(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError ->  Toaster.show(result.error?.message)
@@ -161,7 +157,7 @@ class OrderViewModel : LoadingViewModel() {
                 // status is always sent here, including -1, unlike loadOrdersByType.
                 addProperty("status", status)
             }
-            when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrdersByStatus(json.toRequestBody())) {
+            when (val result = orderApi.loadOrdersByStatus(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError ->  Toaster.show(result.error?.message)
@@ -178,7 +174,7 @@ class OrderViewModel : LoadingViewModel() {
                 addProperty("pageSize", 10)
                 addProperty("status", status)
             }
-            when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrderPage(json.toRequestBody())) {
+            when (val result = orderApi.loadOrderPage(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError ->   Toaster.show(result.error?.message)

@@ -244,7 +244,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
 
             lifecycleScope.launch {
                 val paramsJson = GsonBuilder().create().toJson(params)
-                val result: ApiResult<BaseDataResponse<String?>> =
+                val result =
                     UserServiceClient.instance4Init.service
                         .createShareCode(RequestBodyUtils.createJsonBody(paramsJson))
                 // Every ApiResult branch is handled separately, so a failed share shows a toast or
