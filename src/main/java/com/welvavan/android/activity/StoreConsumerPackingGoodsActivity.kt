@@ -12,7 +12,7 @@ import com.welvavan.android.databinding.ActivityMainStoreConsumerPackageGoodsBin
 import com.welvavan.android.view_model.StoreViewModel
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import ge.DensityUtils
+import app.util.AppUtils
 import k9.StoreConsumerPackingGoodsAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
@@ -57,7 +57,7 @@ class StoreConsumerPackingGoodsActivity
 
         // The fade distance is 60dp in pixels, so the toolbar reaches full opacity after the same
         // physical scroll on any screen density.
-        val yD = DensityUtils.dp2px(60f)
+        val yD = AppUtils.dp2px(60f).toFloat()
 
         // Alpha grows with scroll and is capped by min() at 1, so alpha = 255 - (int)(255 * (1 -
         // scrollY / yD)). With scrollY at half of yD this gives 255 - 127 = 128, and any scrollY
@@ -76,7 +76,7 @@ class StoreConsumerPackingGoodsActivity
             layoutManager = LinearLayoutManager(getContext())
             adapter = this@StoreConsumerPackingGoodsActivity.adapter
             addItemDecoration(
-                SpaceItemDecoration(DensityUtils.dp2px(10f).toInt(), top = true)
+                SpaceItemDecoration(AppUtils.dp2px(10f).toInt(), top = true)
             )
         }
     }

@@ -36,7 +36,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.RequestBodyUtils
 import ge.StatusBarUtils
 import app.network.ApiResult
@@ -203,7 +203,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
             adapter = pictureAdapter
             addItemDecoration(
                 SpaceItemDecoration(
-                    spacing = DensityUtils.dpToPx(5F).toInt(),
+                    spacing = AppUtils.dp2px(5f).toInt(),
                     top = true,
                 )
             )
@@ -227,7 +227,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
             adapter = rankingAdapter
             addItemDecoration(
                 SpaceItemDecoration(
-                    spacing = DensityUtils.dpToPx(10F).toInt(),
+                    spacing = AppUtils.dp2px(10f).toInt(),
                     bottom = true,
                 )
             )
@@ -247,7 +247,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
             // mutate() keeps the alpha change on this drawable instead of on a drawable state that
             // may be shared with other views.
             background.mutate().alpha = 0
-            val scrollThreshold = DensityUtils.dpToPx(100F)
+            val scrollThreshold = AppUtils.dp2px(100F).toFloat()
             binding.nsv.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
                 val scrollRadio = min((scrollY).toFloat() / scrollThreshold, 1F)
                 // The toolbar background fades in over the first 100 dp of scroll: with scrollY at

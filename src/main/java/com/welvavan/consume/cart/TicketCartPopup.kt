@@ -16,7 +16,7 @@ import com.welvavan.consume.databinding.TicketGradeCartBinding
 import com.welvavan.consume.entity.CartData
 import com.welvavan.consume.entity.CartGoods
 import com.google.gson.JsonObject
-import ext.DensityUtils
+import app.util.AppUtils
 import app.util4.toRequestBody
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +50,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
         setBackgroundColor(Color.TRANSPARENT)
         // This caps the popup so 54dp of the screen stays uncovered. For example, on a 2000px-tall
         // screen at density 3 the cap is 2000 - 162 = 1838px.
-        setMaxHeight(ScreenUtils.getScreenHeight() - DensityUtils.dp2px(54).toInt())
+        setMaxHeight(ScreenUtils.getScreenHeight() - AppUtils.dp2px(54f).toInt())
         setContentView(R.layout.ticket_grade_cart)
     }
 

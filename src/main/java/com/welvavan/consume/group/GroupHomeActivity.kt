@@ -29,7 +29,7 @@ import com.welvavan.pay.entity.PayType
 import com.welvavan.universal.entity.GoodsType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.MoneyFormatter
 import ge.RequestBodyUtils
 import ge.StatusBarUtils
@@ -69,8 +69,8 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
     private var sortType = 0 // 0商品排序，1销量排序，2距离排序
 
     /** 滚动监听 */
-    private var scrollThreshold = DensityUtils.dpToPx(210).toInt()
-    private var scrollRange =  DensityUtils.dpToPx(120).toInt()
+    private var scrollThreshold = AppUtils.dp2px(210f).toInt()
+    private var scrollRange =  AppUtils.dp2px(120f).toInt()
 
     private var userId: String? = null
     private var selectedVouchers: RedEnvelopeVouchers? = null
@@ -161,7 +161,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
 
         binding.recycler.layoutManager = GridLayoutManager(this, 2)
         binding.recycler.addItemDecoration(
-            GridSpaceItemDecoration(2, DensityUtils.dpToPxFloat(5f).toInt())
+            GridSpaceItemDecoration(2, AppUtils.dp2px(5f).toInt())
         )
         binding.recycler.adapter = goodsAdapter
 

@@ -42,7 +42,7 @@ import app.network.ApiResult.ServerError
 import app.network.ApiResult.NetworkError
 import app.network.ApiResult.Success
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import util.DensityUtils
+import app.util.AppUtils
 import util.StatusBarUtils
 import util.formatDecimal
 import app.util4.showKeyboard
@@ -97,8 +97,8 @@ class TicketConsumeFragment : BaseFragment() {
      * Both values are converted once from dp. They define where the toolbar fade starts and how
      * many pixels it takes to reach full opacity.
      */
-    private var scrollStartPx: Int = DensityUtils.dpToPx(210).toInt()
-    private var scrollRangePx: Int = DensityUtils.dpToPx(120).toInt()
+    private var scrollStartPx: Int = AppUtils.dp2px(210f).toInt()
+    private var scrollRangePx: Int = AppUtils.dp2px(120f).toInt()
 
     override fun initView(view: View) {
         with(binding) {
@@ -111,7 +111,7 @@ class TicketConsumeFragment : BaseFragment() {
             adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             adapter.setOnItemClickListener(::onItemClick)
             recycler.layoutManager = layoutManager
-            recycler.addItemDecoration(GridSpaceItemDecoration(2, DensityUtils.floatDpToPx(5f).toInt()))
+            recycler.addItemDecoration(GridSpaceItemDecoration(2, AppUtils.dp2px(5f).toInt()))
             recycler.adapter = adapter
 
             goodsListHeader.rgGoodsType.setOnCheckedChangeListener(::onTypeChanged)

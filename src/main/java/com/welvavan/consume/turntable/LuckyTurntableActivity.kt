@@ -16,7 +16,7 @@ import com.welvavan.consume.turntable.popup.TurntableDrawPopup
 import com.welvavan.consume.turntable.popup.TurntableLosePopup
 import com.welvavan.consume.turntable.popup.TurntableStrategyPopup
 import com.welvavan.consume.turntable.popup.TurntableWinPopup
-import density.DensityUtils
+import app.util.AppUtils
 import util.Logger
 import adapter.PrizeAdapter
 import app.loading.LoadingViewModel
@@ -48,7 +48,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
     internal var canDraw = true
 
     //滚动距离
-    private val scrollOffset: Int = -DensityUtils.dp2px(20).toInt()
+    private val scrollOffset: Int = -AppUtils.dp2px(20f).toInt()
 
     //动画执行位置
     private var targetPosition: Int = 0
@@ -76,7 +76,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LooperLinearLayoutManager(this@LuckyTurntableActivity)
-            addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5).toInt(), true, false, true))
+            addItemDecoration(SpaceItemDecoration(AppUtils.dp2px(5f).toInt(), true, false, true))
             // Snaps the list to an item after each scroll.
             PagerSnapHelper().attachToRecyclerView(this)
             adapter = prizeAdapter

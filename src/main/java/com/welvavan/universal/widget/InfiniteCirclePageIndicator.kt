@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.util.SparseArray
 import android.view.View
 import com.welvavan.universal.R
-import utils.DensityUtils
+import app.util.AppUtils
 import java.io.Serializable
 import kotlin.math.min
 
@@ -28,8 +28,8 @@ class InfiniteCirclePageIndicator @JvmOverloads constructor(
     val indicator: IndicatorState
 
     init {
-        val defaultRadius: Int = DensityUtils.dpToPx(5).toInt()
-        val defaultGap: Int = DensityUtils.dpToPx(3).toInt()
+        val defaultRadius: Int = AppUtils.dp2px(5f).toInt()
+        val defaultGap: Int = AppUtils.dp2px(3f).toInt()
         val ta = context.obtainStyledAttributes(attrs, R.styleable.InfiniteCirclePageIndicator, defStyleAttr, 0)
         val radius = ta.getDimensionPixelSize(R.styleable.InfiniteCirclePageIndicator_ind_radius, defaultRadius)
         val gap = ta.getDimensionPixelSize(R.styleable.InfiniteCirclePageIndicator_ind_gap, defaultGap)

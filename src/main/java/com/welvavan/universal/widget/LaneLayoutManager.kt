@@ -2,7 +2,7 @@ package com.welvavan.universal.widget
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import util.DensityUtils
+import app.util.AppUtils
 import kotlin.math.abs
 
 /**
@@ -211,14 +211,14 @@ class LaneLayoutManager : RecyclerView.LayoutManager() {
         remainSpace > 0 && nextPosition in 0 until itemCount
 
     fun getHorizontalSpacing(): Int =
-        DensityUtils.dpToPx(horizontalSpacing).toInt()
+        AppUtils.dp2px(horizontalSpacing.toFloat()).toInt()
 
     fun setHorizontalSpacing(hor: Int) {
         this.horizontalSpacing = hor
     }
 
     fun getVerticalSpacing(): Int =
-        DensityUtils.dpToPx(verticalSpacing).toInt()
+        AppUtils.dp2px(verticalSpacing.toFloat()).toInt()
 
     fun setVerticalSpacing(ver: Int) {
         this.verticalSpacing = ver

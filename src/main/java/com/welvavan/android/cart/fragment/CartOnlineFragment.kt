@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import storage.prefs.CommonDataDelegate
 import androidx.core.content.ContextCompat
-import util.DensityUtils
+import app.util.AppUtils
 import util.Logger
 import app.cart.CartViewModel
 import java.util.Locale
@@ -142,7 +142,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
         // Pushes the empty view 80 dp below the top.
-        lp.setMargins(0, DensityUtils.dp2px(80.0f), 0, 0)
+        lp.setMargins(0, AppUtils.dp2px(80.0f), 0, 0)
         emptyView.layoutParams = lp
         // Retry on the empty view opens the online goods screen.
         emptyView.findViewById<TextView>(R.id.tv_retry).setOnClickListener(this)

@@ -18,7 +18,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.GoodsDetailParams
 import com.google.gson.GsonBuilder
-import ext.DensityUtils
+import app.util.AppUtils
 import ext.initEmptyView
 import adapter.GoodsListAdapter
 import viewmodel.LiveRoomGoodsViewModel
@@ -108,7 +108,7 @@ class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListen
         goodsListAdapter.initEmptyView(getContext(), "")
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                DensityUtils.dp2px(5f).toInt(),
+                AppUtils.dp2px(5f).toInt(),
                 true,
                 bottom = true
             )

@@ -29,7 +29,7 @@ import listener.TabSelectedListener
 import com.alibaba.android.arouter.launcher.ARouter
 import scroll.SnapScrollListener
 import transform.RoundedCornersTransform
-import util.DensityUtils
+import app.util.AppUtils
 import util.ViewUtils
 import util.layoutInflater
 import viewmodel.ChinaFreeBuyFestivalViewModel
@@ -173,7 +173,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
         private val requestOptions = RequestOptions()
             .transform(
                 RoundedCornersTransform(
-                    DensityUtils.dpToPx(10).toInt(),
+                    AppUtils.dp2px(10f).toInt(),
                     0,
                     RoundedCornersTransform.CornerType.ALL
                 )

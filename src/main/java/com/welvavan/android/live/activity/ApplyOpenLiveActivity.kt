@@ -35,7 +35,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import ge.ClipboardUtils
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.ViewUtils
 import og.WebActivityLauncher
 import util.Logger
@@ -439,7 +439,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
      * Corners are rounded by 8 dp converted to pixels for the current screen density.
      */
     private val coverOptions = RequestOptions()
-        .transform(CenterCrop(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
+        .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(8f).toInt(), 0))
         .diskCacheStrategy(DiskCacheStrategy.DATA)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)

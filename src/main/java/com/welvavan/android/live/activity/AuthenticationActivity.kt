@@ -38,7 +38,7 @@ import app.util3.ToastUtils
 import util.Logger
 import tools.RoundedCornersTransform
 import util.ClipboardUtils
-import util.DensityUtils
+import app.util.AppUtils
 import util.gone
 import java.io.File
 import java.text.SimpleDateFormat
@@ -379,7 +379,7 @@ class AuthenticationActivity : BaseActivity() {
      * 加载图像选项
      */
     private val requestOptions: RequestOptions =
-        RequestOptions().transform(CenterCrop(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
+        RequestOptions().transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(8f).toInt(), 0))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder) // 加载中占位图
             .error(com.welvavan.common.R.drawable.ic_default_error) // 加载失败占位图

@@ -32,7 +32,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
-import utils.DensityUtils
+import app.util.AppUtils
 import app.util4.hideKeyboard
 import utils.inflater
 import utils.textChanges
@@ -95,7 +95,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
         val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                DensityUtils.dpToPx(10f).toInt(),
+                AppUtils.dp2px(10f).toInt(),
                 right = true
             )
         )

@@ -29,7 +29,7 @@ import af.VideoThumbnailEngine
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.RequestOptions
 import ge.ClipboardUtils
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.ViewUtils
 import user.UserManager
 import util.Logger
@@ -54,7 +54,7 @@ class IssueMyVideoActivity: BaseActivity() {
     private var category:IssueVideoCategory?=null
 
     private val requestOptions = RequestOptions()
-        .transforms(CenterCrop(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
+        .transforms(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(8f).toInt(), 0))
         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)

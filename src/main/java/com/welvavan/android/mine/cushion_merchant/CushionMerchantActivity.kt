@@ -47,7 +47,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util3.ToastUtils
-import utils.DensityUtils
+import app.util.AppUtils
 import utils.EmptyViewHelper
 import utils.RequestBodyUtils
 import utils.StatusBarUtils
@@ -274,7 +274,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
             val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
             // A 15 dp left margin, with the top margin equal to the status bar height because the
             // status bar is transparent and the page draws under it.
-            ViewUtils.setMargin(ivBack, DensityUtils.dp2px(15f).toInt(), statusBarHeight)
+            ViewUtils.setMargin(ivBack, AppUtils.dp2px(15f).toInt(), statusBarHeight)
             arrayOf(ivBack, ivGuizhe, llChs, llCtg, btnCmEarning).forEach { v ->
                 v.setOnClickListener(onClickListener)
             }

@@ -30,7 +30,7 @@ import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.PayType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.EmptyViewHelper
 import ge.RequestBodyUtils
 import ge.StatusBarUtils
@@ -196,7 +196,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
         val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
         ViewUtils.setMargin(
             binding.ivBack,
-            DensityUtils.dp2px(15f).toInt(),
+            AppUtils.dp2px(15f).toInt(),
             statusBarHeight
         )
 

@@ -18,7 +18,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.ui.img.SharePictureActivity
 import com.google.android.material.tabs.TabLayout
-import utils.DensityUtils
+import app.util.AppUtils
 import utils.StatusBarUtils
 import utils.ViewUtils
 import listener.TabSelectedListener
@@ -46,7 +46,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
         // margin.
         ViewUtils.setMargins(
             binding.ivBack,
-            DensityUtils.dp2px(15f).toInt(),
+            AppUtils.dp2px(15f).toInt(),
             StatusBarUtils.getStatusBarHeight(resources)
         )
         initViews()

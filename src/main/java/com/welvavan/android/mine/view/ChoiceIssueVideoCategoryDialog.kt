@@ -20,7 +20,7 @@ import com.welvavan.common.glide.GlideOptions
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.welvavan.common.widget.UnderLineTextView
 import androidx.core.content.ContextCompat
-import util.DensityUtils
+import app.util.AppUtils
 import util.EmptyViewHelper
 import util.ViewUtils
 import util.Logger
@@ -143,10 +143,10 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         )
         childText.layoutParams = layoutParams
         childText.setPadding(
-            DensityUtils.dp2px(5f).toInt(), childText.paddingTop, childText.paddingRight,
+            AppUtils.dp2px(5f).toInt(), childText.paddingTop, childText.paddingRight,
             childText.paddingBottom
         )
-        childText.compoundDrawablePadding = DensityUtils.dp2px(5f).toInt()
+        childText.compoundDrawablePadding = AppUtils.dp2px(5f).toInt()
         childText.setCompoundDrawablesWithIntrinsicBounds(
             com.welvavan.common.R.drawable.ic_enter_gray_s, 0, 0, 0
         )

@@ -35,7 +35,7 @@ import dd.NoticeAdapter
 import dd.TicketDetailViewModel
 import gd.TicketAdapter
 import gd.VenueAdapter
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.RequestBodyUtils
 import ge.visible
 import app.network.ApiResult
@@ -176,7 +176,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         binding.gradeList.run {
             layoutManager = GridLayoutManager(getContext(), 2)
             // Two columns with 15dp spacing, matching the span count of the grid layout.
-            addItemDecoration(GridSpaceItemDecoration(2, DensityUtils.dp2px(15f).toInt()))
+            addItemDecoration(GridSpaceItemDecoration(2, AppUtils.dp2px(15f).toInt()))
             adapter = ticketAdapter
         }
         binding.bottomActivity.setOnClickListener { goToConsume() }

@@ -16,7 +16,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.GoodsDetailParams
 import com.google.gson.GsonBuilder
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.EmptyViewHelper
 import kotlin.jvm.JvmField
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -97,7 +97,7 @@ class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
         adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         binding.recyclerView.adapter = adapter
         EmptyViewHelper.bindEmptyView(adapter, getContext(), "", 0)
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5f).toInt(), true, false, true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(AppUtils.dp2px(5f).toInt(), true, false, true))
         binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
         adapter.setOnItemClickListener(this)
         // One shared listener, so the 500 ms guard covers both views

@@ -25,7 +25,7 @@ import com.welvavan.common.glide.GlideOptions
 import com.welvavan.common.base.BaseActivity
 import viewmodel.VideoHangGoodsViewModel
 import util.ContextUtils
-import util.DensityUtils
+import app.util.AppUtils
 import util.RequestBodyUtils
 import util.ViewUtils
 import kotlinx.coroutines.flow.debounce
@@ -93,7 +93,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
             false)
         binding.rvRecommend.addItemDecoration(
             SpaceItemDecoration(
-                DensityUtils.dp2px(10f).toInt(),
+                AppUtils.dp2px(10f).toInt(),
                 top = true
             )
         )

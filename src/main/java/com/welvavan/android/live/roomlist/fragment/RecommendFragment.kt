@@ -19,7 +19,7 @@ import com.welvavan.android.live.roomlist.RoomListActivity
 import com.welvavan.common.base.BaseFragment
 import viewmodel.CategoryViewModel
 import uiutil.ClipboardUtils
-import uiutil.DensityUtils
+import app.util.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import util.Logger
@@ -205,7 +205,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
 
         // 添加自定义分割线
         val divider =
-            SpaceItemDecoration(DensityUtils.dp2px(8f).toInt(), false, true, true, true)
+            SpaceItemDecoration(AppUtils.dp2px(8f).toInt(), false, true, true, true)
         binding.roomList.addItemDecoration(divider)
         binding.roomList.adapter = adapter
         adapter.setOnItemClickListener(object : OnItemClickListener {

@@ -19,7 +19,7 @@ import com.welvavan.base.R
 import com.welvavan.common.base.BaseFragment
 import category.CategoryViewModel
 import util.ViewUtils
-import util.DensityUtils
+import app.util.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import util.Logger
@@ -213,7 +213,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
         viewBinding.roomList.layoutManager = gridLayoutManager
         viewBinding.roomList.addItemDecoration(
             SpaceItemDecoration(
-                DensityUtils.dp2px(8f).toInt(), false, true, true, true
+                AppUtils.dp2px(8f).toInt(), false, true, true, true
             )
         )
 

@@ -24,7 +24,7 @@ import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 
-import utils.DensityUtils
+import app.util.AppUtils
 import utils.RequestBodyUtils
 import utils.formatMoney
 import utils.initEmptyView
@@ -133,7 +133,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         binding.recyclerView.layoutManager = LinearLayoutManager(hostContext())
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                DensityUtils.dp2px(10F).toInt(),
+                AppUtils.dp2px(10f).toInt(),
                 true
             )
         )

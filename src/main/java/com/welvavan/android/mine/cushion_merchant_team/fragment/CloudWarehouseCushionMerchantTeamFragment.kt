@@ -19,7 +19,7 @@ import app.util3.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import utils.DensityUtils
+import app.util.AppUtils
 import utils.EmptyViewHelper
 import app.loading.LoadingViewModel
 
@@ -66,7 +66,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
         binding.recyclerView.layoutManager = LinearLayoutManager(getHostContext())
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                DensityUtils.dp2px(10F).toInt(), true
+                AppUtils.dp2px(10f).toInt(), true
             )
         )
         binding.recyclerView.adapter = adapter
