@@ -22,7 +22,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import app.util4.dpToPx
 import extensions.gone
-import extensions.statusBarHeight
+import app.util4.ScreenUtils
 import extensions.visibleOrGone
 import kotlin.jvm.JvmField
 import kotlin.math.abs
@@ -99,7 +99,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
         binding.tvTitleNew.setOnClickListener(this@StoreHomePageActivity)
 
         // the title bar background becomes opaque as the app bar scrolls away
-        val toolbarEndY = resources.statusBarHeight() + 100f.dpToPx()
+        val toolbarEndY = ScreenUtils.getStatusBarHeight(resources) + 100f.dpToPx()
         binding.appBarLayout.e { _, verticalOffset ->
             val alpha = min(abs(verticalOffset) / toolbarEndY, 1.0f)
             // mutate keeps this alpha change off other views that share the same background
@@ -261,12 +261,12 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
         // Must run before initViews and loadData, which read storeId, sjBusinessId and
         // sjBusinessMobile; without it they stay null.
         ARouter.getInstance().inject(this)
-        binding.titleBar.setPadding(0, resources.statusBarHeight(), 0, 0)
+        binding.titleBar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.loadingTitleBar.setPadding(
             15f.dpToPx().toInt(),
-            resources.statusBarHeight(),
+            ScreenUtils.getStatusBarHeight(resources),
             15f.dpToPx().toInt(),
-            resources.statusBarHeight()
+            ScreenUtils.getStatusBarHeight(resources)
         )
         // Must run before loadData so the content layout can show loading and error states.
         registerLoadSir(binding.contentLayout)

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.util.AppUtils
 import ge.RequestBodyUtils
-import ge.StatusBarUtils
+import app.util4.ScreenUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -243,7 +243,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
         binding.toolBar.run {
             // Top padding equal to the status bar height keeps the toolbar content below the
             // status bar.
-            setPadding(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
+            setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
             // mutate() keeps the alpha change on this drawable instead of on a drawable state that
             // may be shared with other views.
             background.mutate().alpha = 0

@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
-import screen.ScreenUtils
 import app.util3.ToastUtils
 
 /**
@@ -50,7 +49,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
         setBackgroundColor(Color.TRANSPARENT)
         // This caps the popup so 54dp of the screen stays uncovered. For example, on a 2000px-tall
         // screen at density 3 the cap is 2000 - 162 = 1838px.
-        setMaxHeight(ScreenUtils.getScreenHeight() - AppUtils.dp2px(54f).toInt())
+        setMaxHeight(AppUtils.getScreenHeight() - AppUtils.dp2px(54f).toInt())
         setContentView(R.layout.ticket_grade_cart)
     }
 

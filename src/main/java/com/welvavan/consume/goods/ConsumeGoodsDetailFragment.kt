@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.EventBus
 import app.network.ApiResult
 import ticketgoods.TicketGoodsViewModel
 import util.Logger
-import tools.ScreenUtils
+import app.util.AppUtils
 import utils.RequestBodyUtils
-import utils.StatusBarUtils
+import app.util4.ScreenUtils
 import utils.gone
 import utils.visible
 import utils.visibleIf
@@ -108,9 +108,9 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         }
         // The toolbar reaches full opacity after scrolling half the screen height; on a 2000 px
         // screen it is fully opaque at scrollY 1000.
-        scrollRange = ScreenUtils.getScreenHeight() / 2
+        scrollRange = AppUtils.getScreenHeight() / 2
         binding.toolBar.setPadding(
-            0, StatusBarUtils.getStatusBarHeight(
+            0, ScreenUtils.getStatusBarHeight(
                 resources
             ), 0, 0
         )

@@ -32,7 +32,7 @@ import com.hjq.toast.Toaster
 import app.util.AppUtils
 import ge.MoneyFormatter
 import ge.RequestBodyUtils
-import ge.StatusBarUtils
+import app.util4.ScreenUtils
 import ge.ViewUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
@@ -140,7 +140,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
 
     private fun initViews() {
         binding.back.setOnClickListener { finish() }
-        binding.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
 
         goodsAdapter.loadMoreModule.isEnableLoadMore = true
         goodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false

@@ -43,7 +43,7 @@ import app.network.ApiResult.NetworkError
 import app.network.ApiResult.Success
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import app.util.AppUtils
-import util.StatusBarUtils
+import app.util4.ScreenUtils
 import util.formatDecimal
 import app.util4.showKeyboard
 import app.util4.toRequestBody
@@ -103,7 +103,7 @@ class TicketConsumeFragment : BaseFragment() {
     override fun initView(view: View) {
         with(binding) {
             back.setOnClickListener(::onFilterClick)
-            toolbar.setPadding(0,StatusBarUtils.getStatusBarHeight(resources),0,0)
+            toolbar.setPadding(0,ScreenUtils.getStatusBarHeight(resources),0,0)
             ivReturnTop.setOnClickListener(::onScrollToTopClick)
             val layoutManager = GridLayoutManager(activity, 2)
             adapter.loadMoreModule.isEnableLoadMore = true

@@ -38,7 +38,7 @@ class ShortcutEnterPop(val fragment: Fragment) : BasePopupWindow(fragment), View
         // keeps its content below the status bar.
         binding.contentLayout.updatePadding(
             left = 14f.dpToPx().toInt(),
-            top = ScreenUtils.statusBarHeight(fragment.resources),
+            top = ScreenUtils.getStatusBarHeight(fragment.resources),
             right = 14f.dpToPx().toInt(),
             bottom = 14f.dpToPx().toInt()
         )

@@ -301,7 +301,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
     fun initViews() {
         // The collapse range equals the status bar height plus the 44 dp toolbar, matching the top
         // padding set on the toolbar below.
-        val totalScrollRange = ScreenUtils.statusBarHeight(resources) + 44f.dpToPx()
+        val totalScrollRange = ScreenUtils.getStatusBarHeight(resources) + 44f.dpToPx()
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val alpha = abs(verticalOffset) / totalScrollRange.toFloat()
             // verticalOffset is zero or negative while the bar collapses, so abs() is taken. If
@@ -313,7 +313,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
             binding.toolbar.background.mutate().alpha = (255 * a).toInt()
         })
         binding.ivFinish.setOnClickListener(this)
-        binding.toolbar.setPadding(0, ScreenUtils.statusBarHeight(resources), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.tvPayTheBill.setOnClickListener(this)
         binding.cartView.setListener(this)
         binding.ivCar.setOnClickListener(this)

@@ -173,7 +173,7 @@ class SearchResultActivity : BaseActivity(false, true),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        binding.toolBar.setPadding(0, ScreenUtils.statusBarHeight(resources), 0, 0)
+        binding.toolBar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         val searchContent = intent.getStringExtra("searchContent")
         binding.etSearch.setText(searchContent)
 

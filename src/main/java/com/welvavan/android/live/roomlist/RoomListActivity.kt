@@ -28,7 +28,7 @@ import com.welvavan.common.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import ec.CategoryViewModel
 import ge.setVisible
-import ge.statusBarHeight
+import app.util4.ScreenUtils
 import dc.InquiryDialog
 import user.UserManager
 import util.Logger
@@ -174,7 +174,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
         if (intent.hasExtra(ROOM_ID_KEY)) {
             roomId = intent.getStringExtra(ROOM_ID_KEY)
         }
-        binding.toolbar.setPadding(0, resources.statusBarHeight(), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         setupViewPager()
         binding.back.setOnClickListener {
             finish()

@@ -50,7 +50,7 @@ import app.util3.ToastUtils
 import app.util.AppUtils
 import utils.EmptyViewHelper
 import utils.RequestBodyUtils
-import utils.StatusBarUtils
+import app.util4.ScreenUtils
 import utils.ViewUtils
 import app.loading.LoadingViewModel
 
@@ -271,7 +271,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
 
         with(binding) {
             // 返回按钮避开状态栏
-            val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
+            val statusBarHeight = ScreenUtils.getStatusBarHeight(resources)
             // A 15 dp left margin, with the top margin equal to the status bar height because the
             // status bar is transparent and the page draws under it.
             ViewUtils.setMargin(ivBack, AppUtils.dp2px(15f).toInt(), statusBarHeight)

@@ -14,7 +14,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import util.StatusBarUtils
+import app.util4.ScreenUtils
 import app.util4.setMargins
 import util.Logger
 import app.loading.LoadingViewModel
@@ -41,7 +41,7 @@ class MineCloudWarehouse2Activity : BaseActivity(fullScreen = true) {
 
         // Pushes the back button below the status bar, since this activity draws under a
         // translucent one.
-        binding.ivBack.setMargins(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
+        binding.ivBack.setMargins(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.ivBack.setOnClickListener { finish() }
 
         // Reads the extra again in case ARouter injection did not set the field; when the extra is

@@ -33,7 +33,7 @@ import com.hjq.toast.Toaster
 import app.util.AppUtils
 import ge.EmptyViewHelper
 import ge.RequestBodyUtils
-import ge.StatusBarUtils
+import app.util4.ScreenUtils
 import ge.ViewUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
@@ -193,7 +193,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
 
-        val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
+        val statusBarHeight = ScreenUtils.getStatusBarHeight(resources)
         ViewUtils.setMargin(
             binding.ivBack,
             AppUtils.dp2px(15f).toInt(),

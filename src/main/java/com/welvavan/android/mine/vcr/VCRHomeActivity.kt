@@ -19,7 +19,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.ui.img.SharePictureActivity
 import com.google.android.material.tabs.TabLayout
 import app.util.AppUtils
-import utils.StatusBarUtils
+import app.util4.ScreenUtils
 import utils.ViewUtils
 import listener.TabSelectedListener
 import viewmodel.VcrHomeViewModel
@@ -47,7 +47,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
         ViewUtils.setMargins(
             binding.ivBack,
             AppUtils.dp2px(15f).toInt(),
-            StatusBarUtils.getStatusBarHeight(resources)
+            ScreenUtils.getStatusBarHeight(resources)
         )
         initViews()
         // The activity starts the request here. createProgressLoader sets up the observers that receive

@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 import razerdp.basepopup.BasePopupWindow
 import com.alibaba.android.arouter.launcher.ARouter
 import shop.TicketGradeShopAdapter
-import util.ScreenUtils
+import app.util.AppUtils
 
 class TicketGradeShopPopup(context: Context) : BasePopupWindow(context) {
 
@@ -28,7 +28,7 @@ class TicketGradeShopPopup(context: Context) : BasePopupWindow(context) {
         setPopupGravity(Gravity.BOTTOM)
         // The popup may grow to at most 80% of the screen height, e.g. 1600 px on a 2000 px
         // screen.
-        val maxHeight = (ScreenUtils.getScreenHeight() * 0.8).roundToInt()
+        val maxHeight = (AppUtils.getScreenHeight() * 0.8).roundToInt()
         setMaxHeight(maxHeight)
         setContentView(R.layout.ticket_popup_grade_shop)
     }

@@ -22,7 +22,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.home.TicketConsumeActivity
 import com.google.android.material.tabs.TabLayout
 import fd.ViewPagerBinder
-import ge.StatusBarUtils
+import app.util4.ScreenUtils
 import hd.HomeViewModel
 import app.loading.LoadingViewModel
 
@@ -106,7 +106,7 @@ class TicketHomeActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun initView() {
-        binding.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         val views = arrayOf<View?>(binding.back, binding.location, binding.btnGoWallet)
         // One listener for all three views; clicks within 500 ms of the last handled one are ignored
         val listener = object : View.OnClickListener {

@@ -11,7 +11,7 @@ import com.welvavan.android.ticket.entity.NoticesItem
 import com.google.android.material.tabs.TabLayout
 import notice.NoticeAdapter
 import kotlin.math.roundToInt
-import screen.ScreenUtils
+import app.util.AppUtils
 import razerdp.basepopup.BasePopupWindow
 
 class TicketDetailNoticePopup(context: Context) : BasePopupWindow(context) {
@@ -23,7 +23,7 @@ class TicketDetailNoticePopup(context: Context) : BasePopupWindow(context) {
     init {
         setPopupGravity(Gravity.BOTTOM)
         // Caps the popup at 80% of screen height, e.g. 2000 px gives 1600 px.
-        setMaxHeight((ScreenUtils.screenHeight * 0.8).roundToInt())
+        setMaxHeight((AppUtils.getScreenHeight() * 0.8).roundToInt())
         setContentView(R.layout.ticket_popup_detail_notice)
     }
 
