@@ -34,7 +34,7 @@ class GmhApplication : AppContext() {
         AppContext.setDebugMode(false)
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.F(android.R.color.white) // 全局设置
+            layout.setPrimaryColorsId(android.R.color.white) // 全局设置
             return@setDefaultRefreshHeaderCreator CbmSmartRefreshHeader(context)
         }
     }

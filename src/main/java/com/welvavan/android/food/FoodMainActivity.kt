@@ -122,10 +122,10 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
             // Typing is enabled only when the bar is fully collapsed, at exactly 1F.
             binding.etSearch.isEnabled = percentage == 1F
         }
-        binding.slRefresh.g {
+        binding.slRefresh.setOnRefreshListener {
             viewModel.loadTypes()
             startLocation()
-            binding.slRefresh.h0(500)
+            binding.slRefresh.finishRefresh(500)
         }
 
         binding.tvGoSearch.setOnClickListener(this@FoodMainActivity)
@@ -142,11 +142,11 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         binding.rv.layoutManager = mLayoutManager
         binding.rv.adapter = navAdapter
 
-        binding.tabType.d(object : SimpleTabSelectedListener() {
-            override fun f(tab: TabLayout.i_2?) {
+        binding.tabType.addOnTabSelectedListener(object : SimpleTabSelectedListener() {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     //标签位置转搜索类型
-                    val postType: Int = when (it.k()) {
+                    val postType: Int = when (it.position) {
                         0 -> 5
                         1 -> 3
                         2 -> 2
@@ -168,11 +168,11 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         })
         // Only the first tab is added as selected.
         resources.getStringArray(R.array.tab_types).forEachIndexed { i, it ->
-            binding.tabType.h(binding.tabType.E().D(it), i == 0)
+            binding.tabType.addTab(binding.tabType.newTab().setText(it), i == 0)
         }
 
         resources.getStringArray(R.array.tab_categorys).forEach {
-            binding.tabCategory.e(binding.tabCategory.E().D(it))
+            binding.tabCategory.addTab(binding.tabCategory.newTab().setText(it))
         }
 
         // Each adapter gets its own inflated empty view, because one View cannot have two parents.

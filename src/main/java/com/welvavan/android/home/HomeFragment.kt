@@ -345,7 +345,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         getViewModel().offlineShops.observe(this, ::handleShopList)
         // Ends the pull-to-refresh animation after 500 ms when loading fails, so the spinner never
         // stays stuck.
-        getViewModel().loadFailed.observe(this) { binding.smartRefresh.h0(500) }
+        getViewModel().loadFailed.observe(this) { binding.smartRefresh.finishRefresh(500) }
         return getViewModel()
     }
 
@@ -573,7 +573,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     }
 
     private fun handleHomeData(homeData: HomeData) {
-        binding.smartRefresh.w()
+        binding.smartRefresh.finishRefresh()
         // 导航只保留酒店、餐饮两项
         val navList =
             homeData.offlineNavs.filter { it.name == "酒店住宿" || it.name == "餐饮美食" }.toMutableList()

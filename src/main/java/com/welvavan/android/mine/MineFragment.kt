@@ -121,10 +121,10 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         } else {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(this, 101, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                    .g("开直播需要获取摄像头麦克风权限")
-                    .e("授权")
-                    .c("拒绝")
-                    .h(CommonR.style.ShapeImageViewRoundedStyle)
+                    .setRationale("开直播需要获取摄像头麦克风权限")
+                    .setPositiveButtonText("授权")
+                    .setNegativeButtonText("拒绝")
+                    .setTheme(CommonR.style.ShapeImageViewRoundedStyle)
                     .build()
             )
         }
@@ -261,7 +261,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Finishing is scheduled before the reload starts, so the spinner does not wait for the
         // network.
-        requireBinding.refreshLayout.h0(1000)
+        requireBinding.refreshLayout.finishRefresh(1000)
         // A refresh is done by calling onResume directly, which reloads the status flag and
         // statistics. The indicator is closed after a fixed 1000 ms, whether or not loading has
         // finished.

@@ -88,7 +88,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
         viewModel.getGoodsListLiveData().observe(this) { goodsData ->
             when (pageNum) {
                 1 -> {
-                    binding.refresh.u()
+                    binding.refresh.finishRefresh()
                     goodsAdapter.setList(goodsData.dataList)
                 }
                 else -> {
@@ -277,7 +277,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
             }
         })
 
-        binding.refresh.V {
+        binding.refresh.setOnRefreshListener {
             pageNum = 1
             loadGoods()
         }

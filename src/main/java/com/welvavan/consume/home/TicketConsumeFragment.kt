@@ -185,7 +185,7 @@ class TicketConsumeFragment : BaseFragment() {
                     }
                 }
             })
-            refresh.V(::onRefresh)
+            refresh.setOnRefreshListener(::onRefresh)
             location.setOnClickListener(::onPlaceholderClick)
             share.setOnClickListener(::onShareClick)
         }
@@ -273,7 +273,7 @@ class TicketConsumeFragment : BaseFragment() {
             // Page 1 replaces the adapter data and ends the refresh indicator. Every later page is
             // appended.
             if (currentPage == 1) {
-                binding.refresh.u()
+                binding.refresh.finishRefresh()
                 adapter.setList(it.dataList)
             } else {
                 adapter.addData(it.dataList)

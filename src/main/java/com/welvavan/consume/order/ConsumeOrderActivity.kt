@@ -60,7 +60,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
             // first, so a first page replaces the list instead of appending.
             val isFirstPage = pageNum == 1
             if (isFirstPage) {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
             } // 刷新结束
             when {
                 //第一页替换新数据
@@ -87,12 +87,12 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
         binding.toolBar.initTitle("门票订单")
         tabTitles = resources.getStringArray(R.array.consume_order_tabs).toList()
         tabTitles.forEachIndexed { index, tab ->
-            binding.tabLayout.l(
-                binding.tabLayout.newTab().D(tab),
+            binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText(tab),
                 index == 0
             )
         }
-        binding.tabLayout.h(object : TabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(object : TabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A new tab starts again from page 1, otherwise the next response would be
                 // appended to the old tab's rows.
@@ -106,7 +106,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
                 )
             }
         })
-        binding.refreshLayout.V {
+        binding.refreshLayout.setOnRefreshListener {
             reloadOrders()
         }
         adapter.setOnItemClickListener(this)

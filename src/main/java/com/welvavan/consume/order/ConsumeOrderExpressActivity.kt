@@ -52,7 +52,7 @@ class ConsumeOrderExpressActivity : BaseActivity(fullScreen = true) {
         binding.toolbar.setTitleText("订单跟踪")
         binding.toolbar.showBack()
         // 下拉刷新时重新加载物流信息
-        binding.refreshLayout.V {
+        binding.refreshLayout.setOnRefreshListener {
             loadExpress()
         }
 

@@ -91,9 +91,9 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
     override fun initViews(view: View) {
         // Pulling to refresh reloads the cart and finishes the refresh after 500 ms, whether or
         // not the request has returned.
-        binding.refreshLayout.g {
+        binding.refreshLayout.setOnRefreshListener {
             requestCartData()
-            binding.refreshLayout.h0(500)
+            binding.refreshLayout.finishRefresh(500)
         }
         binding.checkAll.setOnClickListener(this)
         binding.tvAll.setOnClickListener(this)

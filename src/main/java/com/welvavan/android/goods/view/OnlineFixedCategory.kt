@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 
 class OnlineFixedCategory @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr), TabLayout.f_2,
+) : RelativeLayout(context, attrs, defStyleAttr), TabLayout.OnTabSelectedListener,
     RadioGroup.OnCheckedChangeListener {
 
     private val binding =
@@ -41,14 +41,14 @@ class OnlineFixedCategory @JvmOverloads constructor(
             categoryList.add(Category(index.toString(), tab))
             // Tab order matches categoryList order, so a tab's position is also its index into
             // categoryList.
-            binding.tabLayout.e(binding.tabLayout.E().D(tab))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tab))
         }
         mSelectedCategory = categoryList[0]
     }
 
 
     private fun bindListeners() {
-        binding.tabLayout.d(this)
+        binding.tabLayout.addOnTabSelectedListener(this)
         binding.categoryGroup.setOnCheckedChangeListener(this)
     }
 
@@ -59,7 +59,7 @@ class OnlineFixedCategory @JvmOverloads constructor(
             // Gives -1 when the category isn't in categoryList, and the tab lookup below then
             // finds no tab and selects nothing.
             val index = categoryList.indexOf(category)
-            binding.tabLayout.z(index)?.r()
+            binding.tabLayout.getTabAt(index)?.select()
         }
 
         // Set before the radio button is checked, but a check that changes the selection fires
@@ -97,18 +97,18 @@ class OnlineFixedCategory @JvmOverloads constructor(
 
 
     // Reports the category of the given tab together with the current type
-    override fun f(tab: TabLayout.i_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             // getOrNull yields null if the tab position has no matching category.
-            listener?.onCategorySelected(categoryList.getOrNull(it.k()), mSelectedType)
+            listener?.onCategorySelected(categoryList.getOrNull(it.position), mSelectedType)
         }
     }
 
 
-    override fun t(tab: TabLayout.i_2?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
 
-    override fun v(tab: TabLayout.i_2?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 
 
 

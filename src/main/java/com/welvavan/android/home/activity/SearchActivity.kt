@@ -123,9 +123,9 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     }
 
     val titles = arrayListOf("全国榜", "重庆榜", "渝北榜")
-    binding.tabLayout.d(object : SimpleTabSelectedListener {
+    binding.tabLayout.addOnTabSelectedListener(object : SimpleTabSelectedListener {
       override fun onTabSelected(tab: TabLayout.Tab?) {
-        Logger.debug(TAG, "onTabSelected--->${tab?.n()}")
+        Logger.debug(TAG, "onTabSelected--->${tab?.text}")
         viewModel.refreshRankList()
       }
     })
@@ -134,8 +134,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     titles.forEachIndexed { index, title ->
       binding.tabLayout.run {
         val tab = newTab()
-        tab.D(title)
-        h(tab, index == 0)
+        tab.setText(title)
+        addTab(tab, index == 0)
       }
     }
 

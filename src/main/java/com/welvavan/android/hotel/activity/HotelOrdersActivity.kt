@@ -35,13 +35,13 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
     private val adapter = HotelOrderAdapter()
     private var tabTitles = listOf<String>()
     private val tabListener = object : SimpleTabSelectedListener() {
-        override fun f(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // The list is cleared and paging reset before loading, so the new tab starts from page
             // 1 with no old rows.
             adapter.setList(null)
             m_page = 1
             if (tab != null) {
-                m_tabIndex = tab.k() - 1
+                m_tabIndex = tab.position - 1
             }
             loadOrders()
         }
@@ -59,11 +59,11 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
 
         tabTitles = resources.getStringArray(R.array.hotel_order_tabs).toList()
         tabTitles.forEachIndexed { index, title ->
-            binding.tabLayout.h(binding.tabLayout.E().D(title), index == 0)
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), index == 0)
         }
-        binding.tabLayout.d(tabListener)
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
 
-        binding.smartRefreshLayout.g { onReload2() }
+        binding.smartRefreshLayout.setOnRefreshListener { onReload2() }
 
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
@@ -83,7 +83,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
             // higher page is appended as load-more.
             val refresh = m_page == 1
             if (refresh) {
-                binding.smartRefreshLayout.w()
+                binding.smartRefreshLayout.finishRefresh()
             }
             if (refresh) {
                 // A fresh load replaces the whole list, so stale rows from another tab never

@@ -177,7 +177,7 @@ class AuthenticationActivity : BaseActivity() {
                                             this@AuthenticationActivity,
                                             222,
                                             *perms
-                                        ).g("\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务")
+                                        ).setRationale("\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务")
                                             .build()
                                     )
                                 }
@@ -197,7 +197,7 @@ class AuthenticationActivity : BaseActivity() {
                                             this@AuthenticationActivity,
                                             222,
                                             *perms
-                                        ).g("\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务")
+                                        ).setRationale("\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务")
                                             .build()
                                     )
                                 }

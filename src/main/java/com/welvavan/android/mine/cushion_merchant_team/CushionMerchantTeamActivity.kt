@@ -100,8 +100,8 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
     }
 
     private fun initRecyclerViews() {
-        binding.refreshLayout.V {
-            binding.refreshLayout.h0(500)
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.finishRefresh(500)
             groupingId = ""
             refreshData()
         }

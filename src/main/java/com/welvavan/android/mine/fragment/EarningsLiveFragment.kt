@@ -117,16 +117,16 @@ class EarningsLiveFragment(): BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(fragmentContext())
         // Only selection is handled. Selecting a tab reloads its first page, and unselect and
         // reselect do nothing.
-        binding.earningsLiveTab.h(object : TabLayout.f_2 {
-            override fun f(tab: TabLayout.i_2) {
-                tabPosition = tab.k()
+        binding.earningsLiveTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                tabPosition = tab.position
                 loadFirstPage()
             }
 
-            override fun w(tab: TabLayout.i_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-            override fun y(tab: TabLayout.i_2) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
     }

@@ -72,7 +72,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
 
     override fun initViews(view: View) {
         binding!!.toolBar.stvSure()
-        binding!!.refreshLayout.g { onReload3() }
+        binding!!.refreshLayout.setOnRefreshListener { onReload3() }
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
         // With this off, load-more is not triggered when the first page does not fill the screen.
@@ -107,7 +107,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
             // list is replaced rather than appended and the refresh spinner is stopped.
             val refresh = page == 1
             if (refresh) {
-                binding!!.refreshLayout.w()
+                binding!!.refreshLayout.finishRefresh()
             }
 
             if (refresh) {

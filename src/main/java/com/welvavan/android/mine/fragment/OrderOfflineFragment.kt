@@ -99,7 +99,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
         }
         binding.tabLayout.addOnTabSelectedListener(this)
 
-        binding.refreshLayout.g {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             viewModel.loadOrders(page, tabIndex)
         }
@@ -142,7 +142,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
             if (isFirstPage) {
                 // Only a first-page result ends the pull-to-refresh animation; later pages are
                 // appended to the existing list instead of replacing it.
-                binding.refreshLayout.w()
+                binding.refreshLayout.finishRefresh()
             }
 
             if (isFirstPage) {

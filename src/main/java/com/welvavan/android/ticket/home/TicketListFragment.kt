@@ -49,8 +49,8 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
     override fun getLayoutId(): Int = R.layout.ticket_home_list
 
     override fun onViewCreated(view: View) {
-        binding.refresh.V {
-            binding.refresh.h0(500)
+        binding.refresh.setOnRefreshListener {
+            binding.refresh.finishRefresh(500)
             page = 1
             loadData()
         }
@@ -67,7 +67,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
         ticketListData().observe(this@TicketListFragment) { data: BaseListResponse.Data<List<TicketHomeListEntity>> ->
             val isRefresh = page == 1
             if (isRefresh) {
-                binding.refresh.u()
+                binding.refresh.finishRefresh()
             }
             if (isRefresh){
                 adapter.setList(data.dataList)

@@ -216,7 +216,7 @@ class SharePictureActivity : BaseActivity() {
                     this,
                     PERMISSION_REQUEST_CODE,
                     *(permissions)
-                ).g("\"示例商城\"想使用您的存储权限，用于帮助您进行图片保存到相册服务").build()
+                ).setRationale("\"示例商城\"想使用您的存储权限，用于帮助您进行图片保存到相册服务").build()
             )
         }
     }

@@ -188,10 +188,10 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
     private fun initList() {
         // Pull-to-refresh restarts at page 1 and closes the refresh indicator after 500 ms
         // regardless of whether the fetch has returned.
-        binding.smartRefreshLayout.V {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             viewModel.fetchRooms(page)
-            binding.smartRefreshLayout.h0(500)
+            binding.smartRefreshLayout.finishRefresh(500)
         }
         //空布局
         val emptyView: View = ClipboardUtils.inflater(getHostContext())

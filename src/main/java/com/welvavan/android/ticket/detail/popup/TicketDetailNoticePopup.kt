@@ -41,21 +41,21 @@ class TicketDetailNoticePopup(context: Context) : BasePopupWindow(context) {
     fun showNotices(item: List<NoticesItem>?, defaultIndex: Int = 0) {
         // Null or empty input returns before any tab is touched, and the popup is not shown.
         if (item.isNullOrEmpty()) return
-        binding.tabList.L()
-        binding.tabList.t()
-        binding.tabList.h(NoticeTabListener(item))
+        binding.tabList.removeAllTabs()
+        binding.tabList.clearOnTabSelectedListeners()
+        binding.tabList.addOnTabSelectedListener(NoticeTabListener(item))
         // Stays 0 when defaultIndex matches no item, so the first tab is selected then.
         var selectPosition = 0
         item.forEachIndexed { index, it ->
             val selected: Boolean = index == defaultIndex
             if (selected) selectPosition = index
-            binding.tabList.l(
+            binding.tabList.addTab(
                 binding.tabList.newTab().apply {
-                    D(it.group).apply { i.isLongClickable = false }
+                    setText(it.group).apply { view.isLongClickable = false }
                     // tooltipText exists only from API 26; an empty tooltip together with disabled
                     // long click stops the tab's long-press hint.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        i.tooltipText = ""
+                        view.tooltipText = ""
                     }
                 }, selected
             )
@@ -63,28 +63,28 @@ class TicketDetailNoticePopup(context: Context) : BasePopupWindow(context) {
         // Delayed 200 ms so the tabs exist before selecting; the tab listener then loads that
         // group's entries into the list.
         binding.tabList.postDelayed({
-            binding.tabList.getTabAt(selectPosition)?.r()
+            binding.tabList.getTabAt(selectPosition)?.select()
         }, 200)
         showPopupWindow()
     }
 
     private inner class NoticeTabListener(private val list: List<NoticesItem>) :
-        TabLayout.f_2 {
+        TabLayout.OnTabSelectedListener {
 
-        override fun f(tab: TabLayout.Tab) {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             // getOrNull keeps an out-of-range tab position from throwing; such a tab leaves the
             // list unchanged.
-            val value = list.getOrNull(tab.k())
+            val value = list.getOrNull(tab.position)
             value?.let {
                 noticeAdapter.setList(it.entries)
             }
         }
 
-        override fun y(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
             /*no op*/
         }
 
-        override fun w(tab: TabLayout.Tab) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
             /*no op*/
         }
     }
