@@ -176,12 +176,12 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         }
 
         // Each adapter gets its own inflated empty view, because one View cannot have two parents.
-        shopAdapter.setEmptyView(mContext.layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        goodsAdapter.setEmptyView(mContext.layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        binding.rvList.layoutManager = LinearLayoutManager(mContext)
+        shopAdapter.setEmptyView(getContext().layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        goodsAdapter.setEmptyView(getContext().layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        binding.rvList.layoutManager = LinearLayoutManager(getContext())
         binding.rvList.addItemDecoration(
             DividerItemDecoration(
-                mContext,
+                getContext(),
                 DividerItemDecoration.VERTICAL
             )
         )
@@ -215,7 +215,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         // A user-chosen point takes priority over the device fix.
         this@FoodMainActivity.location = choiceLatLng ?: authenticLatLng
         // Reverse geocoding uses a 200 m radius. The result arrives in onRegeocodeSearched.
-        GeocodeSearch(mContext).apply {
+        GeocodeSearch(getContext()).apply {
             setOnGeocodeSearchListener(this@FoodMainActivity)
         }.getFromLocationAsyn(
             RegeocodeQuery(
@@ -231,7 +231,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is HomeShopAdapter) {
             adapter.getItemOrNull(position)?.let {
-                startActivity(Intent(mContext, FoodStoreHomePageActivity::class.java).apply {
+                startActivity(Intent(getContext(), FoodStoreHomePageActivity::class.java).apply {
                     putExtra(
                         "START_KEY", StorePagePostData(
                             it.storeId,
@@ -243,7 +243,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
             }
         } else if (adapter is HomeGoodsAdapter) {
             adapter.getItemOrNull(position)?.let {
-                startActivity(Intent(mContext, FoodStoreHomePageActivity::class.java).apply {
+                startActivity(Intent(getContext(), FoodStoreHomePageActivity::class.java).apply {
                     putExtra(
                         "START_KEY", StorePagePostData(
                             it.storeId,

@@ -106,7 +106,7 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
             }
         })
 
-        val emptyView = LayoutInflater.from(appContext).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getAppContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无商品"
         goodsAdapter.setEmptyView(emptyView)
         goodsAdapter.loadMoreModule.setAutoLoadMore(true)
@@ -134,7 +134,7 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
                 // The banner shows the first goods item of page one and stays unchanged when page
                 // one comes back empty.
                 it.dataList.getOrNull(0)?.let { goods ->
-                    Glide.with(appContext).load(goods.img).thumbnail(0.1f).apply(ImageOptions.placeholderOptions).into(binding.banner)
+                    Glide.with(getAppContext()).load(goods.img).thumbnail(0.1f).apply(ImageOptions.placeholderOptions).into(binding.banner)
                 }
             } else
             {

@@ -39,7 +39,7 @@ class LotteryHomeActivity : BaseActivity() {
         binding.toolBar.initTitle("大抽奖")
 
         val snapHelper: SnapHelper = PagerSnapHelper()
-        val layoutManager = LooperLinearLayoutManager(mContext)
+        val layoutManager = LooperLinearLayoutManager(getContext())
 
         binding.recyclerView.apply {
             setHasFixedSize(true)

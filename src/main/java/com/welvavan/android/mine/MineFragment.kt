@@ -198,17 +198,17 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         requireBinding.btnRefund.setOnClickListener(this)
 
         requireBinding.recyclerViewOrder.adapter = orderAdapter
-        requireBinding.recyclerViewOrder.layoutManager = GridLayoutManager(appContext, 5)
+        requireBinding.recyclerViewOrder.layoutManager = GridLayoutManager(getAppContext(), 5)
         orderAdapter.setList(CommonUserData.orderUserItems)
         orderAdapter.setOnItemClickListener(this)
 
         requireBinding.recyclerViewLive.adapter = liveAdapter
-        requireBinding.recyclerViewLive.layoutManager = GridLayoutManager(appContext, 5)
+        requireBinding.recyclerViewLive.layoutManager = GridLayoutManager(getAppContext(), 5)
         liveAdapter.setList(CommonUserData.liveItems)
         liveAdapter.setOnItemClickListener(this)
 
         requireBinding.recyclerViewCommonUse.adapter = commonUserAdapter
-        requireBinding.recyclerViewCommonUse.layoutManager = GridLayoutManager(appContext, 4)
+        requireBinding.recyclerViewCommonUse.layoutManager = GridLayoutManager(getAppContext(), 4)
         commonUserAdapter.setList(CommonUserData.commonUserItems)
         commonUserAdapter.setOnItemClickListener(this)
 
@@ -276,15 +276,15 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             if (adapter is CommonUserAdapter) {
                 val commonUserItem = adapter.getItem(position)
                 when (commonUserItem.id) {
-                    "setting" -> startActivity(Intent(appContext, SettingActivity::class.java))
+                    "setting" -> startActivity(Intent(getAppContext(), SettingActivity::class.java))
                     "enterShop" ->
                         WebNavigator.openWebPage(
-                            appContext,
+                            getAppContext(),
                             "https://shops.mall.example/#/register?active=1",
                             commonUserItem.name
                         )
-                    "bankCard" -> startActivity(Intent(appContext, MineBankCardsActivity::class.java))
-                    "shippingAddress" -> startActivity(Intent(appContext, AddressListActivity::class.java))
+                    "bankCard" -> startActivity(Intent(getAppContext(), MineBankCardsActivity::class.java))
+                    "shippingAddress" -> startActivity(Intent(getAppContext(), AddressListActivity::class.java))
                 }
             } else if (adapter is OrderUserAdapter) {
                 val orderUserItem = adapter.getItem(position)
@@ -297,7 +297,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
                     "SuperPowerOrder" -> {
                         startActivity(
                             Intent(
-                                appContext,
+                                getAppContext(),
                                 MineCloudWarehouseActivity::class.java
                             )
                         )
@@ -308,7 +308,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
                     else -> {
                         // Any order item without a dedicated branch opens the generic order list,
                         // with the item's type passed as an extra.
-                        val intent = Intent(appContext, MineOrderListActivity::class.java)
+                        val intent = Intent(getAppContext(), MineOrderListActivity::class.java)
                         intent.putExtra("type", orderUserItem.type)
                         startActivity(intent)
                     }
@@ -388,52 +388,52 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         val userStore = UserManager.getInstance().getUser()
         if (userStore != null) {
             when (v?.id) {
-                R.id.btn_member -> startActivity(Intent(appContext, MyDirectPushCodeActivity::class.java))
+                R.id.btn_member -> startActivity(Intent(getAppContext(), MyDirectPushCodeActivity::class.java))
                 R.id.constrain_user,
-                R.id.iv_setting -> startActivity(Intent(appContext, SettingActivity::class.java))
+                R.id.iv_setting -> startActivity(Intent(getAppContext(), SettingActivity::class.java))
                 R.id.iv_notification -> ARouter.getInstance().build("/home/notification_activity").navigation()
                 R.id.tv_red_pack_general_sum,
-                R.id.tv_red_pack_general -> startActivity(Intent(appContext, RedEnvelopRecordActivity::class.java))
-                R.id.btn_open_cnl -> startActivity(Intent(appContext, UnlockSuperPowerActivity::class.java))
+                R.id.tv_red_pack_general -> startActivity(Intent(getAppContext(), RedEnvelopRecordActivity::class.java))
+                R.id.btn_open_cnl -> startActivity(Intent(getAppContext(), UnlockSuperPowerActivity::class.java))
 
-                R.id.rl_earnings -> startActivity(Intent(appContext, MineEarningsActivity::class.java))
-                R.id.rl_member -> startActivity(Intent(appContext, MineMemberAndCushionActivity::class.java))
+                R.id.rl_earnings -> startActivity(Intent(getAppContext(), MineEarningsActivity::class.java))
+                R.id.rl_member -> startActivity(Intent(getAppContext(), MineMemberAndCushionActivity::class.java))
                 // This opens the same screen as rl_member, but with START_KEY set to 1 so it
                 // starts on a different page.
                 R.id.rl_cushion -> startActivity(
-                    Intent(appContext, MineMemberAndCushionActivity::class.java).putExtra(
+                    Intent(getAppContext(), MineMemberAndCushionActivity::class.java).putExtra(
                         "START_KEY",
                         1
                     )
                 )
-                R.id.rl_refund -> startActivity(Intent(appContext, MinerRefundActivity::class.java))
-                R.id.btn_earning, R.id.btn_refund -> startActivity(Intent(appContext, WithdrawDepositActivity::class.java))
+                R.id.rl_refund -> startActivity(Intent(getAppContext(), MinerRefundActivity::class.java))
+                R.id.btn_earning, R.id.btn_refund -> startActivity(Intent(getAppContext(), WithdrawDepositActivity::class.java))
 
-                R.id.shape_ll_01 -> startActivity(Intent(appContext, MineSuperPowerEarningsActivity::class.java))
+                R.id.shape_ll_01 -> startActivity(Intent(getAppContext(), MineSuperPowerEarningsActivity::class.java))
 
                 // The four shape_ll entries all open OtherEarningsActivity and differ only in the
                 // start_type constant they pass.
                 R.id.shape_ll_02 -> startActivity(
                     Intent(
-                        appContext,
+                        getAppContext(),
                         OtherEarningsActivity::class.java
                     ).putExtra("start_type", COMPANY_EARNINGS)
                 )
                 R.id.shape_ll_03 -> startActivity(
                     Intent(
-                        appContext,
+                        getAppContext(),
                         OtherEarningsActivity::class.java
                     ).putExtra("start_type", SHOP_EARNINGS)
                 )
                 R.id.shape_ll_04 -> startActivity(
                     Intent(
-                        appContext,
+                        getAppContext(),
                         OtherEarningsActivity::class.java
                     ).putExtra("start_type", MEMBER_EARNINGS)
                 )
                 R.id.shape_ll_05 -> startActivity(
                     Intent(
-                        appContext,
+                        getAppContext(),
                         OtherEarningsActivity::class.java
                     ).putExtra("start_type", SHARE_EARNINGS)
                 )
@@ -522,7 +522,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     fun showLoggedOutState() {
         requireBinding
             .ivAvatar
-            .setImageDrawable(ContextCompat.getDrawable(appContext, CommonR.drawable.ic_default_head))
+            .setImageDrawable(ContextCompat.getDrawable(getAppContext(), CommonR.drawable.ic_default_head))
         requireBinding.tvName.setText(R.string.login_or_register)
         requireBinding.tvRoleTag.makeGone()
         requireBinding.ivRoleBadge.makeGone()

@@ -140,7 +140,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
             if (ticketGoodsVCR != null) {
                 startActivity(
                     Intent(
-                        getHostContext(),
+                        getAppContext(),
                         SharePictureActivity::class.java
                     ).apply {
                         putExtra("url", ticketGoodsVCR?.vcrPic)
@@ -227,7 +227,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
     private fun initBanner() {
         //初始化banner
-        bannerAdapter = BannerImageAdapter(getHostContext(), null).also { adapter ->
+        bannerAdapter = BannerImageAdapter(getAppContext(), null).also { adapter ->
             binding.banner.isAutoLoop(false)
                 .addBannerLifecycleObserver(this@ConsumeGoodsDetailFragment)
                 .addOnPageChangeListener(object : PageChangeListener {
@@ -415,7 +415,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
             binding.constraintBanner.visible()
             binding.banner.setDatas(list)
             binding.banner.setOnBannerListener(this)
-                .setIndicator(CircleIndicator(getHostContext()))
+                .setIndicator(CircleIndicator(getAppContext()))
                 .setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_gray_ccc)
                 .setIndicatorSelectedColorRes(com.welvavan.base.R.color.text_red)
         } else {
@@ -480,7 +480,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                             ) + dataResponse.data
                             description = ShareType.TICKET_ENTERTAINMENT.shareContent
                         }
-                        PopupShare(getHostContext(), data).apply {
+                        PopupShare(getAppContext(), data).apply {
                             showPopupWindow()
                             setMode(0)
                         }

@@ -100,12 +100,12 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener(this)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
 
         //设置空布局
 
-        val emptyView = LayoutInflater.from(mContext)
+        val emptyView = LayoutInflater.from(getContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
 
@@ -123,7 +123,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
                 // The position is stored so the result callbacks and observers can update this row
                 // after the async call or the returned screen.
                 clickedPos = position
-                val intent = Intent(mContext, PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("orderNo", item.orderId)
                 intent.putExtra("money", "${item.amount}")
                 intent.putExtra("OrderType", OrderType.FOOD.type)
@@ -155,7 +155,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
 
             // Showing the code changes no row, so clickedPos is left as it is.
             R.id.btn_show_code -> {//核销码
-                PopShowWriteOffCode(mContext, item.writeOffCode).showPopupWindow()
+                PopShowWriteOffCode(getContext(), item.writeOffCode).showPopupWindow()
             }
         }
     }

@@ -109,7 +109,7 @@ class AuthenticationActivity : BaseActivity() {
                         when (it.id) {
                             R.id.tv_birthday -> {
                                 SingleDatePickerDialog(
-                                    mContext,
+                                    getContext(),
                                     simpleDateFormatYMD.format(Date()),
                                     false,
                                     true,
@@ -131,7 +131,7 @@ class AuthenticationActivity : BaseActivity() {
 
                             R.id.tv_card_indate -> {
                                 val dateRangePickerDialog = DateRangePickerDialog(
-                                    mContext,
+                                    getContext(),
                                     false,
                                     false,
                                     simpleDateFormatYMD.format(Date()),
@@ -165,10 +165,10 @@ class AuthenticationActivity : BaseActivity() {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     perms = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                                 }
-                                if (EasyPermissions.hasPermissions(mContext, *perms)) {
+                                if (EasyPermissions.hasPermissions(getContext(), *perms)) {
                                     openGallery(true)
                                 } else {
-                                    DialogPermissionInstructions(mContext, "相册权限使用说明", "\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务").showPopupWindow()
+                                    DialogPermissionInstructions(getContext(), "相册权限使用说明", "\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务").showPopupWindow()
                                     // Both image views use request code 222, so the permission
                                     // result does not say which side was tapped. After granting,
                                     // the user must tap the view again.
@@ -188,10 +188,10 @@ class AuthenticationActivity : BaseActivity() {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     perms = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                                 }
-                                if (EasyPermissions.hasPermissions(mContext, *perms)) {
+                                if (EasyPermissions.hasPermissions(getContext(), *perms)) {
                                     openGallery(false)
                                 } else {
-                                    DialogPermissionInstructions(mContext, "相册权限使用说明", "\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务").showPopupWindow()
+                                    DialogPermissionInstructions(getContext(), "相册权限使用说明", "\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务").showPopupWindow()
                                     EasyPermissions.requestPermissions(
                                         PermissionRequest.Builder(
                                             this@AuthenticationActivity,
@@ -236,7 +236,7 @@ class AuthenticationActivity : BaseActivity() {
             .setSandboxFileEngine(AppSandboxFileEngine())
             .setCropEngine(AppCropEngine())
             .setPermissionDeniedListener { _, _, _, _ ->
-                ClipboardUtils.onPermissionDenied(mContext)
+                ClipboardUtils.onPermissionDenied(getContext())
             }.forResult(object : OnResultCallbackListener<LocalMedia> {
 
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -252,7 +252,7 @@ class AuthenticationActivity : BaseActivity() {
                                 if (file.exists()) {
                                     Logger.debug(tag, "availablePath==$availablePath")
                                     binding.selectCardFront.gone()
-                                    Glide.with(mContext).load(availablePath)
+                                    Glide.with(getContext()).load(availablePath)
                                         .apply(requestOptions)
                                         .into(binding.ivCardFront)
                                     //已有用户信息，直接上传修改照片
@@ -268,7 +268,7 @@ class AuthenticationActivity : BaseActivity() {
                                     // Picking the back photo marks step 2 as reached. showUserInfo
                                     // does the same for a loaded record.
                                     binding.step02Frame.shapeDrawableBuilder.setSolidColor(
-                                        mContext.getColor(
+                                        getContext().getColor(
                                             R.color.live_step_blue
                                         )
                                     )
@@ -278,7 +278,7 @@ class AuthenticationActivity : BaseActivity() {
                                         "availablePath==$availablePath"
                                     )
                                     binding.selectCardBack.gone()
-                                    Glide.with(mContext)
+                                    Glide.with(getContext())
                                         .load(availablePath)
                                         .apply(requestOptions)
                                         .into(binding.ivCardBack)
@@ -326,15 +326,15 @@ class AuthenticationActivity : BaseActivity() {
      */
     @SuppressLint("SetTextI18n")
     private fun showUserInfo(temp: UserReallyInfo) {
-        binding.step02Frame.shapeDrawableBuilder.setSolidColor(mContext.getColor(R.color.live_step_blue))
+        binding.step02Frame.shapeDrawableBuilder.setSolidColor(getContext().getColor(R.color.live_step_blue))
         binding.step02Frame.shapeDrawableBuilder.intoBackground()
 
         // authStatus 10 means approved and also turns step 3 blue, 2 shows the rejection remark,
         // and 0 shows review in progress. Other values show no dialog but still fill the form.
         if (temp.authStatus == 10) {
-            binding.step03Frame.shapeDrawableBuilder.setSolidColor(mContext.getColor(R.color.live_step_blue))
+            binding.step03Frame.shapeDrawableBuilder.setSolidColor(getContext().getColor(R.color.live_step_blue))
             binding.step03Frame.shapeDrawableBuilder.intoBackground()
-            MessageDialog(mContext).setMessage("实名认证已审核通过！")
+            MessageDialog(getContext()).setMessage("实名认证已审核通过！")
                 .setCancelButton("知道了") {
                     // The commit button is hidden only when the user dismisses the approval dialog
                     // with the cancel button.
@@ -344,11 +344,11 @@ class AuthenticationActivity : BaseActivity() {
         }
 
         if (temp.authStatus == 2) {
-            MessageDialog(mContext).setMessage("驳回原因\n" + temp.authRemark).setCancelText("知道了").showDialog()
+            MessageDialog(getContext()).setMessage("驳回原因\n" + temp.authRemark).setCancelText("知道了").showDialog()
         }
 
         if (temp.authStatus == 0) {
-            MessageDialog(mContext).setMessage("实名认证，审核中...").setCancelText("知道了").showDialog()
+            MessageDialog(getContext()).setMessage("实名认证，审核中...").setCancelText("知道了").showDialog()
         }
 
         binding.nameField.setText(temp.name)
@@ -363,13 +363,13 @@ class AuthenticationActivity : BaseActivity() {
         // slash-formatted dates. The text is only checked for emptiness, so either form passes.
         binding.tvCardIndate.text = temp.validityStartTime + " - " + temp.validityEndTime
         binding.selectCardFront.gone()
-        Glide.with(mContext)
+        Glide.with(getContext())
             .load(temp.idCardFrontUrl)
             .apply(requestOptions)
             .into(binding.ivCardFront)
 
         binding.selectCardBack.gone()
-        Glide.with(mContext)
+        Glide.with(getContext())
             .load(temp.idCardReverseUrl)
             .apply(requestOptions)
             .into(binding.ivCardBack)

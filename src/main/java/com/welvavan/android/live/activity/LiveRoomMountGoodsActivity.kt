@@ -90,9 +90,9 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
 
         // A fresh adapter replaces the one made in init before any view uses it.
         adapter = LiveRoomMountGoodsAdapter()
-        val emptyView = mContext.inflater().inflate(BaseR.layout.layout_empty_no_retry, null)
+        val emptyView = getContext().inflater().inflate(BaseR.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
-        val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        val layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 AppUtils.dp2px(10f).toInt(),

@@ -34,10 +34,10 @@ class MineBankCardDetailActivity : BaseActivity(), View.OnClickListener{
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding.toolBar.stvSure()
-    binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+    binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
     // Inflated with a null parent, so the empty view's root layout params are not applied until
     // the adapter attaches it.
-    val emptyView: View = LayoutInflater.from(mContext).inflate(R.layout.view_empty_bank_detail, null)
+    val emptyView: View = LayoutInflater.from(getContext()).inflate(R.layout.view_empty_bank_detail, null)
     adapter.setEmptyView(emptyView)
     binding.recyclerView.adapter = adapter
 
@@ -63,7 +63,7 @@ class MineBankCardDetailActivity : BaseActivity(), View.OnClickListener{
   override fun onClick(v: View?) {
     when(v?.id) {
       R.id.tv_time -> DatePicker(
-        mContext,
+        getContext(),
         dateFormat.format(Date()),
         true,
         false,

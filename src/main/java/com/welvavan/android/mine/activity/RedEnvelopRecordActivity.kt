@@ -42,7 +42,7 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.stvSure("红包记录")
-        val emptyView = mContext.layoutInflater.inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = getContext().layoutInflater.inflate(R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
 
         adapter.loadMoreModule.run {
@@ -51,7 +51,7 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
         }
 
         binding.recyclerView.run {
-            layoutManager = LinearLayoutManager(this@RedEnvelopRecordActivity.mContext)
+            layoutManager = LinearLayoutManager(this@RedEnvelopRecordActivity.getContext())
             addItemDecoration(
                 SpaceItemDecoration(
                     10f.dpToPx().toInt(),

@@ -100,22 +100,22 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
             refreshData()
         }
 
-        EmptyViewHelper.setEmptyView(goodsAdapter, mContext, "暂无推荐", com.welvavan.base.R.color.white)
+        EmptyViewHelper.setEmptyView(goodsAdapter, getContext(), "暂无推荐", com.welvavan.base.R.color.white)
         goodsAdapter.setOnShareClick { _, view, position ->
             when (view.id) {
                 R.id.btn_share -> shareNearbyGoods(goodsAdapter.getItem(position))
             }
         }
-        binding.recyclerViewNearby.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewNearby.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewNearby.adapter = goodsAdapter
 
-        EmptyViewHelper.setEmptyView(nearbyAdapter, mContext, "暂无推荐", com.welvavan.base.R.color.white)
+        EmptyViewHelper.setEmptyView(nearbyAdapter, getContext(), "暂无推荐", com.welvavan.base.R.color.white)
         nearbyAdapter.setOnShareClick { _, view, position ->
             when (view.id) {
                 R.id.btn_share -> shareGoods(nearbyAdapter.getItem(position))
             }
         }
-        binding.recyclerViewOnline.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewOnline.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewOnline.adapter = nearbyAdapter
     }
 
@@ -149,7 +149,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
                         // The parent id is recorded only after the share request succeeds, so a
                         // failed share leaves the view model's parent unchanged.
                         viewModel.setParentId(goodsDetail.parent?.id)
-                        val popupShare = PopupShare(mContext, WXShareData().apply {
+                        val popupShare = PopupShare(getContext(), WXShareData().apply {
                             shareType = 1
                             // The share text is the formatted prefix with the goods name followed
                             // directly by the string the server returned in result.body.data.
@@ -203,7 +203,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
                         // The view model is told about the share only on success, keyed by the
                         // nearby goods id.
                         viewModel.onNearbyShared(goodsDetail.id)
-                        val popupShare = PopupShare(mContext, WXShareData().apply {
+                        val popupShare = PopupShare(getContext(), WXShareData().apply {
                             shareType = 1
                             content = String.format("复制打开优品汇，发现好物，分享赚佣金【%s】",
                                     goodsDetail.goodsName) + result.body.data
@@ -231,7 +231,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
     private fun showGuizhePopup() {
         // The animators are built while popup still holds the previous instance or null, so on the
         // first show they start from a null target and zero height.
-        popup = QuickPopupBuilder.with(mContext)
+        popup = QuickPopupBuilder.with(getContext())
                 .contentView(R.layout.pop_unlock_super_power_guizhe)
                 .config(QuickPopupConfig()
                         .gravity(Gravity.BOTTOM)
@@ -258,9 +258,9 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
                         when (it.id) {
                             R.id.iv_back -> finish()
                             R.id.iv_guizhe -> showGuizhePopup()
-                            R.id.ll_chs -> startActivity(Intent(mContext, CushionMerchantTeamActivity::class.java))
-                            R.id.btn_cm_earning -> startActivity(Intent(mContext, MineCloudWarehouse2Activity::class.java))
-                            R.id.ll_ctg -> ToastUtils.show(mContext.getString(com.welvavan.universal.R.string.coming_soon))
+                            R.id.ll_chs -> startActivity(Intent(getContext(), CushionMerchantTeamActivity::class.java))
+                            R.id.btn_cm_earning -> startActivity(Intent(getContext(), MineCloudWarehouse2Activity::class.java))
+                            R.id.ll_ctg -> ToastUtils.show(getContext().getString(com.welvavan.universal.R.string.coming_soon))
                         }
                     }
                     // 更新最后一次点击时间
@@ -305,7 +305,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
         }
         viewModel.orderResult().observe(this) { order ->
             if (order != null) {
-                Intent(mContext, PayWayActivity::class.java).apply {
+                Intent(getContext(), PayWayActivity::class.java).apply {
                     putExtra("type", PayType.Cushion_Merchant_Red.typeId)
                     putExtra("money", order.amount)
                     putExtra("orderNo", order.orderId)

@@ -66,12 +66,12 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
     }
 
     override fun initViews(view: View) {
-        val emptyView = appContext.getLayoutInflater().inflate(
+        val emptyView = getAppContext().getLayoutInflater().inflate(
             com.welvavan.base.R.layout.layout_empty_no_retry,
             null
         )
         adapter.setEmptyView(emptyView)
-        getBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        getBinding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         //设置 item 间距
         getBinding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
@@ -105,7 +105,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
             val shareData = WXShareData()
             shareData.shareType = 1
             shareData.content = it
-            val shareDialog = PopupShare(appContext, shareData)
+            val shareDialog = PopupShare(getAppContext(), shareData)
             shareDialog.showPopupWindow() // 显示对话框
             shareDialog.c(0)
         }
@@ -121,7 +121,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
         // Taps on a position with no item are ignored instead of opening an empty detail screen.
         val data = this.adapter.getItemOrNull(position)
         if (data != null) {
-            val intent = Intent(appContext, MineOrderDetailActivity::class.java)
+            val intent = Intent(getAppContext(), MineOrderDetailActivity::class.java)
             // The whole item goes under "KEY", so the detail activity must read it back with that
             // same key.
             intent.putExtra("KEY", data)

@@ -42,9 +42,9 @@ class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
 
     override fun initViews(view: View) {
         val emptyView =
-            appContext.getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+            getAppContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
-        requireBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        requireBinding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         requireBinding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 10f.dpToPx().toInt(),
@@ -90,7 +90,7 @@ class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
 
         viewModel.messageLiveData.observe(this) {
             PopupShare(
-                appContext,
+                getAppContext(),
                 WXShareData().apply {
                     this.shareType = 1
                     this.content = it

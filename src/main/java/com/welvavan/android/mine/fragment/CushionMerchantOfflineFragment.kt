@@ -54,7 +54,7 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
             i++
         }
 
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         viewBinding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
@@ -69,7 +69,7 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
                     // The position is stored because the password callback runs after later taps
                     // may have reused the captured values.
                     selectedPosition = position
-                    PopupEditTextView(appContext, "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object : PopupEditTextView.OnConfirmListener {
+                    PopupEditTextView(getAppContext(), "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object : PopupEditTextView.OnConfirmListener {
                         override fun onConfirm(content: String) {
                             // Non-numeric or overflowing input makes toIntOrNull return null, so
                             // no dialog appears and the previous quantity is kept.
@@ -79,11 +79,11 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
                                 // keeps its decimal digits exactly; for example, a quantity of 3
                                 // at 1.5 gives 4.5.
                                 val decimal = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(goods.redEnvelopeCushion.toString()))
-                                IosAlertDialog(appContext)
+                                IosAlertDialog(getAppContext())
                                         .inflateViews()
                                         .setMessage("需要支付红包:${decimal.toDouble()}")
                                         .setPositiveListener {
-                                            PopPayPassword(appContext) { payPassword ->
+                                            PopPayPassword(getAppContext()) { payPassword ->
                                                 val selected = this@CushionMerchantOfflineFragment.adapter.getItemOrNull(selectedPosition)
                                                 selected?.run {
                                                     // The string "3" is the order type for the free
@@ -100,16 +100,16 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
                 }
                 SuperPowerType.SuperPower_SuperBargains.value -> {
                     selectedPosition = position
-                    PopupEditTextView(appContext, "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object : PopupEditTextView.OnConfirmListener {
+                    PopupEditTextView(getAppContext(), "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object : PopupEditTextView.OnConfirmListener {
                         override fun onConfirm(content: String) {
                             content.toIntOrNull()?.run {
                                 quantity = this
                                 val decimal = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(goods.redEnvelopeCushion.toString()))
-                                IosAlertDialog(appContext)
+                                IosAlertDialog(getAppContext())
                                         .inflateViews()
                                         .setMessage("需要支付红包:${decimal.toDouble()}")
                                         .setPositiveListener {
-                                            PopPayPassword(appContext) { payPassword ->
+                                            PopPayPassword(getAppContext()) { payPassword ->
                                                 val selected = this@CushionMerchantOfflineFragment.adapter.getItemOrNull(selectedPosition)
                                                 selected?.run {
                                                     // The string "2" is the order type for the bargain
@@ -171,7 +171,7 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
         viewModel.buyResultLiveData.observe(this) {
             if(it) {
                 ToastUtils.show("抢垫成功")
-                startActivity(Intent(appContext, MineCloudWarehouseActivity::class.java).apply {
+                startActivity(Intent(getAppContext(), MineCloudWarehouseActivity::class.java).apply {
                     // The warehouse screen takes a zero-based tab index, while SuperPowerType
                     // values are offset by one from it.
                     putExtra("index", superPowerType.value - 1)
@@ -181,17 +181,17 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
         viewModel.exchangeResultLiveData.observe(this) {
             if (it) {
                 ToastUtils.show("抢垫成功")
-                startActivity(Intent(appContext, MineCloudWarehouseActivity::class.java).apply {
+                startActivity(Intent(getAppContext(), MineCloudWarehouseActivity::class.java).apply {
                     putExtra("index", superPowerType.value - 1)
                 })
             }
         }
         viewModel.balanceLiveData.observe(this) {
-            IosAlertDialog(appContext)
+            IosAlertDialog(getAppContext())
                     .inflateViews()
                     .setMessage("需要支付红包:${BigDecimal(it.toString()).multiply(BigDecimal.valueOf(quantity.toLong())).toDouble()}")
                     .setPositiveListener {
-                        PopPayPassword(appContext) { payPassword ->
+                        PopPayPassword(getAppContext()) { payPassword ->
                             val selected = this@CushionMerchantOfflineFragment.adapter.getItemOrNull(selectedPosition)
                             selected?.run {
                                 // Starting a group sends only the SKU. Quantity and cushion are

@@ -73,7 +73,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
             R.id.btn_ss_buy -> { // 购买按钮
                 if (ssType.value == SuperPowerType.SuperPower_SuperFree.value) {
                     selectedPosition = position
-                    PopupEditTextView(appContext, "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object :
+                    PopupEditTextView(getAppContext(), "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object :
                         PopupEditTextView.OnConfirmListener {
                         override fun onConfirm(content: String) {
                             // Input that is not an integer closes the flow with no dialog and
@@ -82,14 +82,14 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
                             val int = content.toIntOrNull() ?: return
                             quantity = int
 
-                            val instance = IosAlertDialog(appContext).inflateViews()
+                            val instance = IosAlertDialog(getAppContext()).inflateViews()
 
                             // Amounts are built from the string form of redEnvelopeCushion so no
                             // binary floating-point error enters the product. For example, a
                             // quantity of 3 times "1.5" gives exactly 4.5.
                             val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(b.redEnvelopeCushion.toString()))
                             instance.setMessage("需要支付红包:${multiply.toDouble()}").setPositiveListener(View.OnClickListener {
-                                PopPayPassword(appContext) {
+                                PopPayPassword(getAppContext()) {
                                     // The item is looked up again by selectedPosition when the
                                     // password is confirmed, not taken from b. If the list changed
                                     // in between, a different or missing item can be bought. A
@@ -105,17 +105,17 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
                 } else if (ssType.value == SuperPowerType.SuperPower_SuperBargains.value) {
                     selectedPosition = position
 
-                    PopupEditTextView(appContext, "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object :
+                    PopupEditTextView(getAppContext(), "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object :
                         PopupEditTextView.OnConfirmListener {
                         override fun onConfirm(content: String) {
                             val int = content.toIntOrNull() ?: return
                             quantity = int
 
-                            val instance = IosAlertDialog(appContext).inflateViews()
+                            val instance = IosAlertDialog(getAppContext()).inflateViews()
 
                             val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(b.redEnvelopeCushion.toString()))
                             instance.setMessage("需要支付红包:${multiply.toDouble()}").setPositiveListener(View.OnClickListener {
-                                PopPayPassword(appContext) {
+                                PopPayPassword(getAppContext()) {
                                     val skuData = goodsAdapter.getItemOrNull(selectedPosition)
                                     // Type code "2" matches the loadShopGoods(0, 2) list used for
                                     // SuperBargains.
@@ -159,7 +159,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
             categories.add(Category(index.toString(), name))
             binding.tabLayout.e(binding.tabLayout.E().D(name))
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.adapter = goodsAdapter
         goodsAdapter.setOnItemChildClickListener(this)
         goodsAdapter.setOnItemClickListener(this)
@@ -174,7 +174,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
             if (it) {
                 // 抢垫成功
                 ToastUtils.show("抢垫成功")
-                val inten = Intent(appContext, MineCloudWarehouseActivity::class.java)
+                val inten = Intent(getAppContext(), MineCloudWarehouseActivity::class.java)
                 // The warehouse tab index is one less than the type value. For example, type value
                 // 1 opens tab 0.
                 inten.putExtra("index",this.ssType.value-1)
@@ -185,7 +185,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
             if (it) {
                 // 抢垫成功
                 ToastUtils.show("抢垫成功")
-                val inten = Intent(appContext, MineCloudWarehouseActivity::class.java)
+                val inten = Intent(getAppContext(), MineCloudWarehouseActivity::class.java)
                 inten.putExtra("index",this.ssType.value-1)
                 startActivity(inten)
             }
@@ -193,8 +193,8 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
         viewModel.balanceLiveData.observe(this) {
             // The amount shown is the value the view model emits, unlike the locally computed
             // total in the other flows.
-            IosAlertDialog(appContext).inflateViews().setMessage("需要支付红包:${it}").setPositiveListener(View.OnClickListener {
-                PopPayPassword(appContext) {
+            IosAlertDialog(getAppContext()).inflateViews().setMessage("需要支付红包:${it}").setPositiveListener(View.OnClickListener {
+                PopPayPassword(getAppContext()) {
                     val skuData = goodsAdapter.getItemOrNull(selectedPosition)
                     if (skuData != null) viewModel.buySku(skuData.skuId)
                 }.showPopupWindow()

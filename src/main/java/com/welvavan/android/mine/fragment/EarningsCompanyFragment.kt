@@ -74,7 +74,7 @@ class EarningsCompanyFragment : BaseFragment() {
             mViewModel.loadEarnings(EarningsType.EXPAND_ENTERPRISE_INCOME.type, page)
         }
         binding!!.recyclerView.adapter = adapter
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
     }
 
     override fun getLoadingHelper(): LoadingViewModel? {

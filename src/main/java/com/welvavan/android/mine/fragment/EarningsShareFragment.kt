@@ -59,7 +59,7 @@ class EarningsShareFragment : BaseFragment() {
             loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         }
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
     }
 
     private fun loadNextPage() {

@@ -48,7 +48,7 @@ class EarningsShopFragment : BaseFragment() {
             viewModel.loadEarnings(EarningsType.EXPAND_STORE_INCOME.type, page)
         }
         requireBinding().recyclerView.adapter = adapter
-        requireBinding().recyclerView.layoutManager = LinearLayoutManager(appContext)
+        requireBinding().recyclerView.layoutManager = LinearLayoutManager(getAppContext())
     }
 
     override fun initData() {

@@ -79,9 +79,9 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         adapter.loadMoreModule.setOnLoadMoreListener(this)
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding!!.recyclerView.adapter = adapter
-        val emptyView = LayoutInflater.from(appContext).inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getAppContext()).inflate(R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "\u6682\u65e0\u4ee3\u4ed8\u8ba2\u5355"
         adapter.setEmptyView(emptyView)
     }
@@ -125,7 +125,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
         }
 
         shareContentResult().observe(this@OrderFirendPayForAnotherFragment) {
-            val sharePopup = PopupShare(appContext, WXShareData().apply {
+            val sharePopup = PopupShare(getAppContext(), WXShareData().apply {
                 shareType = 1
                 content = it
             })

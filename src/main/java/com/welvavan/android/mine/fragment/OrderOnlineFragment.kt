@@ -109,10 +109,10 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
         adapter.setOnItemChildClickListener(this)
         adapter.getLoadMoreModule().setEnableLoadMore(true)
         adapter.getLoadMoreModule().setOnLoadMoreListener(this)
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(appContext)
+        getBinding().recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         getBinding().recyclerView.adapter = adapter
 
-        val emptyView = LayoutInflater.from(appContext)
+        val emptyView = LayoutInflater.from(getAppContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
         adapter.setEmptyView(emptyView)
@@ -198,7 +198,7 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
         when (view.id) {
             R.id.btn_pay -> {
                 Logger.debug(logTag, "mMoney-111->${order.amount}")
-                val i = Intent(appContext, PayWayActivity::class.java)
+                val i = Intent(getAppContext(), PayWayActivity::class.java)
                 i.putExtra("orderNo", order.id)
                 i.putExtra("money", order.amount.toString())
                 i.putExtra("OrderType", OrderType.OFFLINE.type)
@@ -207,7 +207,7 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
             }
 
             R.id.btn_sign_for -> {
-                IosAlertDialog(appContext)
+                IosAlertDialog(getAppContext())
                     .inflateViews()
                     .setMessage("确认签收?")
                     .setPositiveListener {
@@ -218,7 +218,7 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
 
             R.id.btn_more -> {
                 //更多操作
-                PopOrderMore(appContext, order) {
+                PopOrderMore(getAppContext(), order) {
                     // The row is removed from the adapter before the delete request finishes, so
                     // the list changes even if the delete fails.
                     this.adapter.remove(it)

@@ -141,7 +141,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
             btnBack.setOnClickListener { finish() }
             constraintTop.updateMargins(top = getStatusBarHeight(resources))
             //创建预加载管理器
-            preloadManager = PreloadManager.getInstance(mContext)
+            preloadManager = PreloadManager.getInstance(getContext())
             // Keeps four pages on each side attached, so startPlay finds neighbouring holders
             // among the RecyclerView's children.
             pager.offscreenPageLimit = 4
@@ -199,11 +199,11 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
             // ViewPager2 hosts its pages in an internal RecyclerView at child 0; startPlay scans
             // its children.
             recyclerView = binding.pager.getChildAt(0) as RecyclerView?
-            videoView = VideoView(mContext)
+            videoView = VideoView(getContext())
             videoView.setLooping(true)
             videoView.setPlayerFactory(PlayerFactories.create())
             videoView.setRenderViewFactory(RenderViewFactories.create())
-            tikTokController = TikTokController(mContext)
+            tikTokController = TikTokController(getContext())
             tikTokController?.setDoubleTapTogglePlayEnabled(false)
             videoView.setVideoController(tikTokController)
         }
@@ -338,7 +338,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                                     "复制打开示例商城，发现好物，分享赚佣金【%s】",
                                     if (bean.title.isEmpty()) bean.videoRecommend else bean.title
                                 ) + baseDataResponse.data
-                                val shareWindow = PopupShare(mContext, shareData)
+                                val shareWindow = PopupShare(getContext(), shareData)
                                 shareWindow.showPopupWindow()
                                 // The mode is set after the popup is already shown.
                                 shareWindow.setMode(0)

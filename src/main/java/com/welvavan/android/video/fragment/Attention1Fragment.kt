@@ -64,10 +64,10 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
             onRefresh(it)
         }
         binding!!.b.apply {
-            layoutManager = LinearLayoutManager(hostContext())
+            layoutManager = LinearLayoutManager(getAppContext()())
             adapter = this@Attention1Fragment.adapter
         }
-        EmptyViewHelper.b(adapter, hostContext(), "")
+        EmptyViewHelper.b(adapter, getAppContext()(), "")
     }
 
     private fun onRefresh(it: RefreshLayout) {

@@ -194,7 +194,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             binding.smartRefreshLayout.finishRefresh(500)
         }
         //空布局
-        val emptyView: View = ClipboardUtils.inflater(getHostContext())
+        val emptyView: View = ClipboardUtils.inflater(getAppContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         val emptyText = emptyView.findViewById(com.welvavan.base.R.id.tv_empty) as TextView
         emptyText.text = "暂无推荐"

@@ -167,7 +167,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
             viewModel.loadRooms(page)
             viewBinding.smartRefreshLayout.finishRefresh(500)
         }
-        val emptyView = ViewUtils.getInflater(getHostContext()).inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = ViewUtils.getInflater(getAppContext()).inflate(R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无选拔赛"
         adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(object : OnItemClickListener {

@@ -49,7 +49,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
                         R.id.btn_mx -> {
                             startActivity(
                                 Intent(
-                                    getHostContext(),
+                                    getAppContext(),
                                     MineCushionMerchantEarningsActivity::class.java
                                 )
                             )
@@ -61,9 +61,9 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
         }
         views[0]?.setOnClickListener(clickListener)
 
-        EmptyViewHelper.setEmptyView(adapter, getHostContext(), "")
+        EmptyViewHelper.setEmptyView(adapter, getAppContext(), "")
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(getHostContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 AppUtils.dp2px(10f).toInt(), true
@@ -80,7 +80,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
             data.shareType = 1
             data.content = it
 
-            val popupShare = PopupShare(getHostContext(), data)
+            val popupShare = PopupShare(getAppContext(), data)
             popupShare.showPopupWindow()
             popupShare.setMode(0)
         }
