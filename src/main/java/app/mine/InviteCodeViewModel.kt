@@ -47,7 +47,7 @@ class InviteCodeViewModel : LoadingViewModel() {
                     result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
-                    result.response.let {
+                    result.body.let {
                         // Assigning .value must run on the main thread; a null data is still
                         // posted to observers.
                         pushCodeSource.value = it.data

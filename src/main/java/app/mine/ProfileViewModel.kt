@@ -1,7 +1,6 @@
 package app.mine
 
 import app.api.ApiClient
-import app.api.ApiClient
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
@@ -66,7 +65,7 @@ class ProfileViewModel : LoadingViewModel() {
             }
 
             is ApiResult.ApiError -> {
-                handlingApiExceptions(result.errorBody, result.errorInfo)
+                handlingApiExceptions(result.errorBody, result.message)
             }
 
             is ApiResult.ServerError -> {
@@ -89,7 +88,7 @@ class ProfileViewModel : LoadingViewModel() {
      */
     fun getVersionInfo() = launch() {
         when (val result = userService.getAppVersion()) {
-            is ApiResult.Success<BaseDataResponse<AppVersionInfo?>> -> {
+            is ApiResult.Success -> {
                 // The response data is nullable, so observers may receive null.
                 appVersionInfo.value = result.body.data
             }

@@ -74,7 +74,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Passing the response's own handler lets the shared exception routine apply
                     // any request-specific handling before falling back to defaults.
-                    handlingApiExceptions(response.errorBody, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -115,7 +115,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.errorBody, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -170,7 +170,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.errorBody, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -248,7 +248,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.errorBody, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -285,7 +285,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.errorBody, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -324,7 +324,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.errorBody, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {
@@ -362,7 +362,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.errorBody, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
                 is ApiResult.ServerError -> {

@@ -34,7 +34,7 @@ class CartViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     addCartData.value = awaitFlow.body.data
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
+                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.errorBody, awaitFlow.message)
                 is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)
@@ -80,7 +80,7 @@ class CartViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // A null message is passed on purpose so the error text is returned as this
                     // block's result rather than shown here.
-                    handlingApiExceptions(awaitFlow.error, null)
+                    handlingApiExceptions(awaitFlow.errorBody, null)
                     awaitFlow.message ?: "网络异常"
                 }
                 is ApiResult.ServerError -> awaitFlow.error?.message ?: "网络异常"
@@ -99,7 +99,7 @@ class CartViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     deleteCartData.value = awaitFlow.body.data
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
+                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.errorBody, awaitFlow.message)
                 is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)

@@ -36,7 +36,7 @@ class SearchViewModel : LoadingViewModel() {
                     // see the wrapper along with the items.
                     searchResult.value = awaitFlow.body
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
+                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.errorBody, awaitFlow.message)
                 is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)
@@ -59,7 +59,7 @@ class SearchViewModel : LoadingViewModel() {
                     // discarded.
                     homeData.value = awaitFlow.body.data
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
+                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.errorBody, awaitFlow.message)
                 is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)

@@ -34,7 +34,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
                     // The list is sorted by NationwideArea's own ordering and replaces the
                     // previous value. Every non-success branch leaves the last value unchanged, so
                     // observers keep the old list after a failed request.
-                    _provinces.value = result().data.sorted()
+                    _provinces.value = result.body.data.sorted()
                 }
                 is ApiResult.ApiError -> {
 
@@ -59,7 +59,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
         launch(true) {
             when (val result = repository.getHotArea(id, level, cityName)) {
                 is ApiResult.Success -> {
-                    _cities.value = result().data.sorted()
+                    _cities.value = result.body.data.sorted()
                 }
                 is ApiResult.ApiError -> {
 

@@ -92,14 +92,14 @@ class SearchViewModel : LoadingViewModel() {
 			//这里开始进行列表请求
 			val result = repository.postSearch(requestBody)
 			when (result) {
-				is ApiResult.Success<*> -> {
+				is ApiResult.Success -> {
 					// Unchecked cast: the Success payload is assumed to be a search list response.
 					val data = result.body as BaseListResponse<MutableList<SearchResult>>
 					searchResults.value = data.data
 				}
 				is ApiResult.ServerError -> {
 					val error = result.error
-					Toaster.show(error.message)
+					Toaster.show(error?.message)
 				}
 				is ApiResult.NetworkError -> {
 					Toaster.show("网络异常")

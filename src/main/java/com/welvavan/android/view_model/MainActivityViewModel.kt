@@ -97,7 +97,7 @@ class MainActivityViewModel : LoadingViewModel() {
             // other outcomes only show a toast or run the shared API error handling.
             when (result) {
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.errorBody, result.tag)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
                 is ApiResult.ServerError -> {
                     Toaster.show(result.error?.message)
@@ -105,7 +105,7 @@ class MainActivityViewModel : LoadingViewModel() {
                 is ApiResult.NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiResult.Success<*> -> {
+                is ApiResult.Success -> {
                     // The service returns an untyped Success, so the payload is cast here; a
                     // different response shape fails at this cast.
                     @Suppress("UNCHECKED_CAST")
@@ -142,7 +142,7 @@ class MainActivityViewModel : LoadingViewModel() {
                 }
                 is ApiResult.NetworkError -> {
                 }
-                is ApiResult.Success<*> -> {
+                is ApiResult.Success -> {
                     @Suppress("UNCHECKED_CAST")
                     val data = result.body as BaseDataResponse<AppVersionInfo>
                     _appVersionLiveData.value = data.data

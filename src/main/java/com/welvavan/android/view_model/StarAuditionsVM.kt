@@ -13,7 +13,6 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import app.api.ApiClient
 import app.network.ApiResult.ServerError
 import app.network.ApiResult.ApiError
 import app.network.ApiResult.NetworkError
@@ -83,12 +82,12 @@ class StarAuditionsVM : LoadingViewModel() {
                     // registration record.
                     _myDetailLiveData.value = response.body.data
                 }
-                is ServerError -> {
+                is ApiError -> {
                     // Server-side errors go to handlingApiExceptions together with the server's
                     // message; the other failure branches show a toast instead.
                     handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiError -> {
+                is ServerError -> {
                     Toaster.show(response.error?.message)
                 }
                 is NetworkError -> {
@@ -124,10 +123,10 @@ class StarAuditionsVM : LoadingViewModel() {
                         // postUpdateLiveData, so screens can react to each case separately.
                         _postLiveData.value = response.body.data
                     }
-                    is ServerError -> {
+                    is ApiError -> {
                         handlingApiExceptions(response.errorBody, response.message)
                     }
-                    is ApiError -> {
+                    is ServerError -> {
                         Toaster.show(response.error?.message)
                     }
                     is NetworkError -> {
@@ -142,10 +141,10 @@ class StarAuditionsVM : LoadingViewModel() {
                     is Success -> {
                         _postUpdateLiveData.value = response.body.data
                     }
-                    is ServerError -> {
+                    is ApiError -> {
                         handlingApiExceptions(response.errorBody, response.message)
                     }
-                    is ApiError -> {
+                    is ServerError -> {
                         Toaster.show(response.error?.message)
                     }
                     is NetworkError -> {
@@ -174,10 +173,10 @@ class StarAuditionsVM : LoadingViewModel() {
                 is Success -> {
                     _myPicLiveData.value = response.body.data
                 }
-                is ServerError -> {
+                is ApiError -> {
                     handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiError -> {
+                is ServerError -> {
                     Toaster.show(response.error?.message)
                 }
                 is NetworkError -> {
@@ -203,10 +202,10 @@ class StarAuditionsVM : LoadingViewModel() {
                 is Success -> {
                     _myVideoLiveData.value = response.body.data
                 }
-                is ServerError -> {
+                is ApiError -> {
                     handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiError -> {
+                is ServerError -> {
                     Toaster.show(response.error?.message)
                 }
                 is NetworkError -> {
@@ -234,10 +233,10 @@ class StarAuditionsVM : LoadingViewModel() {
                 is Success -> {
                     _updateMyVideoLiveData.value = response.body.data
                 }
-                is ServerError -> {
+                is ApiError -> {
                     handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiError -> {
+                is ServerError -> {
                     Toaster.show(response.error?.message)
                 }
                 is NetworkError -> {
@@ -263,10 +262,10 @@ class StarAuditionsVM : LoadingViewModel() {
                 is Success -> {
                     _updateMyPicLiveData.value = response.body.data
                 }
-                is ServerError -> {
+                is ApiError -> {
                     handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiError -> {
+                is ServerError -> {
                     Toaster.show(response.error?.message)
                 }
                 is NetworkError -> {
@@ -297,10 +296,10 @@ class StarAuditionsVM : LoadingViewModel() {
                     // question set.
                     _QaLiveData.value = data
                 }
-                is ServerError -> {
+                is ApiError -> {
                     handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiError -> {
+                is ServerError -> {
                     Toaster.show(response.error?.message)
                 }
                 is NetworkError -> {

@@ -31,14 +31,14 @@ class StorePayViewModel : LoadingViewModel() {
             val json = GsonBuilder().create().toJson(post)
             val result = service.createOrder(createRequestBody(json))
             if (result is ApiResult.Success) {
-                val response = result.data()
+                val response = result.body
                 // Only the Success branch posts a value, so observers see the order ID only when
                 // creation succeeded.
                 _createOrderLiveData.value = response.data
             } else if (result is ApiResult.ApiError) {
                 // The server message is passed to handlingApiExceptions, which reports it; nothing
                 // is posted to createOrderLiveData on any failure branch.
-                result.throwable().handlingApiExceptions(result.message())
+                handlingApiExceptions(result.errorBody, result.message)
             } else if (result is ApiResult.ServerError) {
                 Toaster.show(result.error?.message)
             } else if (result is ApiResult.NetworkError) {
@@ -61,13 +61,13 @@ class StorePayViewModel : LoadingViewModel() {
             post.addProperty("sjBusinessId", sjbusinessid)
             val result = service.getStoreDetail(post.createRequestBody())
             if (result is ApiResult.Success) {
-                val response = result.data()
+                val response = result.body
                 _storeDetailLiveData.value = response.data
             } else if (result is ApiResult.ApiError) {
-                result.throwable().handlingApiExceptions(null)
+                handlingApiExceptions(result.errorBody, null)
                 // handlingApiExceptions gets null here, so the server message is returned to
                 // launchSir as the error text instead.
-                errorMessage = result.message() ?: "网络异常"
+                errorMessage = result.message ?: "网络异常"
             } else if (result is ApiResult.ServerError) {
                 errorMessage = result.error?.message ?: "网络异常"
             } else if (result is ApiResult.NetworkError) {

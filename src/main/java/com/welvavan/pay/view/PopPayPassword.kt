@@ -89,7 +89,7 @@ class PopPayPassword(
                     is ApiResult.Success -> {
                         // This shadows the outer request `data`. From here on, `data` is the
                         // server response whose boolean `data` says whether the password matched.
-                        val data = resp.response
+                        val data = resp.body
                         if (data.data) {
                             // The callback gets the same string that was sent, and only after the
                             // server accepts it.

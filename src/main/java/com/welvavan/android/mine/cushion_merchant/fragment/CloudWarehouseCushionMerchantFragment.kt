@@ -253,11 +253,11 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
                     shareDialog.setMode(0)
                 }
 
-                is ApiResult.UnknownError -> {
+                is ApiResult.ApiError -> {
                     handlingApiExceptions(result.errorBody, result.message)
                 }
 
-                is ApiResult.ApiError -> {
+                is ApiResult.ServerError -> {
                     Toaster.show(result.error?.message)
                 }
 
