@@ -32,7 +32,7 @@ interface RestaurantApi {
      * 获取餐厅列表
      */
     @POST("goods_api/restaurant/index/getQueryIndex")
-    suspend fun getQueryIndex(@Body body: RequestBody): ApiResult<BaseListResponse<List<Any>>, ErrorResponse>
+    suspend fun getQueryIndex(@Body body: RequestBody): ApiResult<BaseListResponse<MutableList<Any>?>, ErrorResponse>
 
     /**
      * 获取餐厅首页-包含餐厅分类列表
@@ -83,7 +83,7 @@ interface RestaurantApi {
      * 餐厅订单列表查询
      */
     @POST("goods_api/restaurant/index/queryOrder")
-    suspend fun queryOrders(@Body body: RequestBody): ApiResult<BaseListResponse<List<FoodOrder>>, ErrorResponse>
+    suspend fun queryOrders(@Body body: RequestBody): ApiResult<BaseListResponse<MutableList<FoodOrder>>, ErrorResponse>
 
     /**
      * 餐厅订单确认收货

@@ -250,7 +250,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
                 // Every ApiResult branch is handled separately, so a failed share shows a toast or
                 // the shared API error handling instead of the popup.
                 if (result is ApiResult.Success) {
-                    val response = result.data
+                    val response = result.body
                     val wxShareData = WXShareData()
                     wxShareData.shareType = 1
                     wxShareData.content =
@@ -262,7 +262,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
                     // PopupShare here.
                     popupShare.setPosition(0)
                 } else if (result is ApiResult.ApiError) {
-                    handlingApiExceptions(result.code, result.msg)
+                    handlingApiExceptions(result.errorBody, result.message)
                 } else if (result is ApiResult.ServerError) {
                     Toaster.show(result.error?.message)
                 } else if (result is ApiResult.NetworkError) {

@@ -265,7 +265,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
                     Toaster.show("")
                 }
 
-                is ApiResult.ServerError -> {
+                is ApiResult.UnknownError -> {
                     Toaster.show(result.error?.message)
                 }
             }
