@@ -108,7 +108,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
      * 支付确认弹窗
      */
     private fun showPayConfirmDialog() {
-        IosAlertDialog(context).inflateViews()
+        IosAlertDialog(getContext()).inflateViews()
             .setCancelable(false)
             .setMessage("已完成支付？")
             .setNegativeLabelWithListener("未完成") { onCancelPay(it) }
@@ -130,7 +130,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
      */
     @JavascriptInterface
     fun takeNativeAction(json: String) {
-        Logger.debug(tag, "takeNativeAction,json--->$json")
+        Logger.debug(getTag(), "takeNativeAction,json--->$json")
         checkPayUrl()
     }
 

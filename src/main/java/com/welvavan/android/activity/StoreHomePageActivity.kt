@@ -109,7 +109,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
 
         binding.bannerCenter.run {
             addBannerLifecycleObserver(this@StoreHomePageActivity)
-            setIndicator(CircleIndicator(this@StoreHomePageActivity.context))
+            setIndicator(CircleIndicator(this@StoreHomePageActivity.getContext()))
             setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_white_alpha60)
             setIndicatorSelectedColorRes(2131100476)
             setAdapter(BannerImageAdapterImpl())
@@ -118,7 +118,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
 
         binding.rvHotProduct.run {
             layoutManager = LinearLayoutManager(
-                this@StoreHomePageActivity.context,
+                this@StoreHomePageActivity.getContext(),
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
@@ -128,12 +128,12 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
 
         }
 
-        val loadingView = LayoutInflater.from(context).inflate(2131558641, null)
+        val loadingView = LayoutInflater.from(getContext()).inflate(2131558641, null)
         loadingView.findViewById<TextView>(R.id.tv_loading_text).text = "商品上线中..."
         // This view is shown while the product list has no items.
         mainProductAdapter.setEmptyView(loadingView)
 
-        binding.rvMainProduct.layoutManager = GridLayoutManager(context, 2)
+        binding.rvMainProduct.layoutManager = GridLayoutManager(getContext(), 2)
         binding.rvMainProduct.adapter = mainProductAdapter
         mainProductAdapter.setOnItemClickListener { adapter, view, position ->
             val mainProduct = mainProductAdapter.getItem(position)
@@ -227,7 +227,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
         if (bannerDataList.isEmpty()) {
             return
         }
-        PicturePreviewActivity.start(context, bannerDataList, position)
+        PicturePreviewActivity.start(getContext(), bannerDataList, position)
     }
 
     override fun onReturn2() {

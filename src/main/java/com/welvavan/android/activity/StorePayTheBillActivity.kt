@@ -50,7 +50,7 @@ class StorePayTheBillActivity : BaseActivity() {
         // All three routed extras are needed for loadStoreDetail, which unwraps them with !!; if
         // any is missing, the screen only shows a dialog that closes it.
         if (storeId.isNullOrEmpty() || sjBusinessId.isNullOrEmpty() || sjBusinessMobile.isNullOrEmpty()) {
-            IosAlertDialog(context).inflateViews()
+            IosAlertDialog(getContext()).inflateViews()
                 .setCancelable(false)
                 .setMessage("暂无该店铺")
                 .setNegativeLabelWithListener("知道了") {
@@ -110,7 +110,7 @@ class StorePayTheBillActivity : BaseActivity() {
         }
         viewModel.createOrderLiveData.observe(this) {
             orderNo = it
-            val intent = Intent(context, PayWayActivity::class.java)
+            val intent = Intent(getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", orderNo)
             // The amount comes from the formatted label, so it matches the two-decimal value shown
             // to the user rather than the raw field.
@@ -147,7 +147,7 @@ class StorePayTheBillActivity : BaseActivity() {
         storeDetail?.let {
             binding.tvName.text = it.name
             binding.tvStoreAddress.text = it.address
-            Glide.with(context)
+            Glide.with(getContext())
                 .load(it.logo)
                 .apply(ImageOptions.placeholderOptions)
                 .into(binding.ivMerchantLogo)

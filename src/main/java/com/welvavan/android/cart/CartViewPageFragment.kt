@@ -89,7 +89,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.debug(logTag, "onPageSelected.position--->$position")
+                Logger.debug(getLogTag(), "onPageSelected.position--->$position")
             }
         }
 
@@ -177,7 +177,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         delegateHidden = hidden
-        Logger.debug(logTag, "onHiddenChanged:hidden=${hidden}")
+        Logger.debug(getLogTag(), "onHiddenChanged:hidden=${hidden}")
         // Visibility of this container is passed down, because child pages are not told when a
         // parent is hidden.
         fragments.forEach { f ->
@@ -189,7 +189,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        Logger.debug(logTag, "onResume-onResume-onResume")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume")
     }
 
     @SuppressLint("SetTextI18n")

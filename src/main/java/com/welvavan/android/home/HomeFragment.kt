@@ -166,7 +166,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 // last set to.
                 getViewModel().loadShops(latLng)
                 Logger.info(
-                    logTag,
+                    getLogTag(),
                     "onLocation-->$latLng;regeocodeAddress-->${address.formatAddress}"
                 )
             }
@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 requestCamera()
                 val userInfo = UserManager.getInstance().getUser()
                 if (userInfo != null) {
-                    Logger.info(logTag, "用户-》$userInfo")
+                    Logger.info(getLogTag(), "用户-》$userInfo")
                 }
             }
 
@@ -186,7 +186,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             override fun onAddressClick() {
                 startActivity(
                     Intent(
-                        mContext, ChoiceLocationActivity::class.java
+                        getAppContext(), ChoiceLocationActivity::class.java
                     )
                 )
             }
@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 Logger.debug(
-                    logTag, "滑动到底部了"
+                    getLogTag(), "滑动到底部了"
                 )
                 // Starts loading only when the previous page completed. This keeps repeated scroll
                 // callbacks at the bottom from issuing duplicate requests, and stops paging once
@@ -271,7 +271,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         binding.categoryRecyclerView.adapter = navAdapter
 
         binding.bannerCenter
-            .addBannerLifecycleObserver(this@HomeFragment).setIndicator(CircleIndicator(mContext))
+            .addBannerLifecycleObserver(this@HomeFragment).setIndicator(CircleIndicator(getAppContext()))
             .setAdapter(object : BannerImageAdapter<CenterBanner>(null) {
                 override fun onBindView(
                     holder: BannerImageHolder,
@@ -440,7 +440,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         // meaningful result. The service state is re-read instead.
         if (requestCode == REQUEST_LOCATION_SETTINGS) {
             // 从系统设置页返回，重新检查定位服务
-            if (isLocationEnabled(mContext)) {
+            if (isLocationEnabled(getAppContext())) {
                 binding.llLocationTip.makeGone()
                 // Re-enters requestLocation through the button, which rechecks permission and
                 // starts positioning.
@@ -458,7 +458,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         EventBus.getDefault().register(this)
 
         // 记录初始网络状态
-        val cm = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: Network? = cm.activeNetwork
         networkAvailable = if (activeNetwork != null) {
             val nc: NetworkCapabilities? = cm.getNetworkCapabilities(activeNetwork)
@@ -500,7 +500,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             if (hasNet && !networkAvailable) {
                 // 之前无网，现已恢复，重新请求数据
                 networkAvailable = true
-                Logger.debug(logTag, "第一次无网络，用户开启网络了。重新请求数据")
+                Logger.debug(getLogTag(), "第一次无网络，用户开启网络了。重新请求数据")
                 initData()
             }
         } else if (event.code == "home_scroll_offline") {
@@ -532,7 +532,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 this@HomeFragment, perms
             )
         ) {
-            openAppSettings(mContext)
+            openAppSettings(getAppContext())
         }
     }
 
@@ -620,7 +620,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             }
         }
 
-        Glide.with(mContext).asBitmap()
+        Glide.with(getAppContext()).asBitmap()
             .load("http://assets.example/images/2023/202307/20230704/1688457825918.png")
             .apply(requestOptions).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -651,12 +651,12 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     fun hasLocationPermission(): Boolean {
         // 先检查是否拥有ACCESS_COARSE_LOCATION、ACCESS_FINE_LOCATION权限
         val hasACCESS_COARSE_LOCATION = androidx.core.content.ContextCompat.checkSelfPermission(
-            mContext.applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION
+            getAppContext().applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         // True only when both coarse and fine location are granted. Any missing permission
         // triggers the request flow as a side effect of this check.
         val hasACCESS_FINE_LOCATION = hasACCESS_COARSE_LOCATION && androidx.core.content.ContextCompat.checkSelfPermission(
-            mContext.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION
+            getAppContext().applicationContext, Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         if (!(hasACCESS_COARSE_LOCATION && hasACCESS_FINE_LOCATION)) {
             requestLocation()
@@ -671,9 +671,9 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         )
         // Permission granted but location service off sends the user to system settings. The
         // outcome returns through onActivityResult with REQUEST_LOCATION_SETTINGS.
-        if (EasyPermissions.hasPermissions(mContext, *perm)) {
+        if (EasyPermissions.hasPermissions(getAppContext(), *perm)) {
             // 已有权限，检查系统定位是否开启
-            if (isLocationEnabled(mContext)) {
+            if (isLocationEnabled(getAppContext())) {
                 // 已开启，自动定位
                 binding.llLocationTip.visibility = View.GONE
                 binding.homeTitle.startLocation()
@@ -692,9 +692,9 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
 
     private fun requestCamera() {
-        if (EasyPermissions.hasPermissions(mContext, Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(getAppContext(), Manifest.permission.CAMERA)) {
             startActivityForResult(
-                Intent(mContext, ScanCaptureActivity::class.java), REQUEST_SCAN_CAPTURE
+                Intent(getAppContext(), ScanCaptureActivity::class.java), REQUEST_SCAN_CAPTURE
             )
         } else {
             EasyPermissions.requestPermissions(
@@ -710,7 +710,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         val vm = getViewModel()
         vm.refresh()
         // 定位初始化采用权限与系统定位双重检测
-        if (!(hasLocationPermission() && isLocationEnabled(mContext))) {
+        if (!(hasLocationPermission() && isLocationEnabled(getAppContext()))) {
             binding.llLocationTip.makeVisible()
         } else {
             binding.homeTitle.startLocation()

@@ -110,7 +110,7 @@ class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener,
     override fun onLocationReceived(authenticLatLng: LatLng, choiceLatLng: LatLng?) {
         // A location the user chose takes priority over the device position.
         currentLatLng = choiceLatLng ?: authenticLatLng
-        GeocodeSearch(context).apply {
+        GeocodeSearch(getContext()).apply {
             setOnGeocodeSearchListener(this@HotelMainActivity)
             // Reverse geocoding searches within 200 meters of the point, using AMap coordinates.
             // The answer arrives in onRegeocodeSearched.
@@ -132,8 +132,8 @@ class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener,
             R.id.rl_time -> {
                 // The popup is built once, so this callback is fixed at its first creation and
                 // writes into the activity's date fields.
-                if (datePopup == null) datePopup = PopChoiceStartEndCalender(context) { syear, smonth, sday, eyear, emonth, eday, endNum ->
-                    Logger.debug(tag, "$syear,$smonth,$sday;$eyear,$emonth,$eday;共${endNum}晚")
+                if (datePopup == null) datePopup = PopChoiceStartEndCalender(getContext()) { syear, smonth, sday, eyear, emonth, eday, endNum ->
+                    Logger.debug(getTag(), "$syear,$smonth,$sday;$eyear,$emonth,$eday;共${endNum}晚")
                     // set() changes only year, month and day, so both dates keep the current time
                     // of day. Calendar months are zero-based, hence the minus one.
                     Calendar.getInstance().apply {
@@ -157,8 +157,8 @@ class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener,
             R.id.btn_search -> {
                 searchRequest?.let { viewModel.searchHomeHotels(it) }
             }
-            R.id.tv_price_grade -> PopHotelSelectPriceGrade(context).showPopupWindow()
-            R.id.tv_go_search -> Intent(context, SearchHotelActivity::class.java).apply {
+            R.id.tv_price_grade -> PopHotelSelectPriceGrade(getContext()).showPopupWindow()
+            R.id.tv_go_search -> Intent(getContext(), SearchHotelActivity::class.java).apply {
                 putExtra("start_date", mStartDate)
                 putExtra("end_date", mEndDate)
                 putExtra("address", address)
@@ -254,7 +254,7 @@ class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener,
         // of the clicked hotel.
         hotelAdapter.setOnItemClickListener { _, _, i ->
             val hotel = hotelAdapter.getItem(i)
-            Intent(context, HotelHomePageActivity::class.java).apply {
+            Intent(getContext(), HotelHomePageActivity::class.java).apply {
                 putExtra("start", mStartDate)
                 putExtra("end", mEndDate)
                 putExtra(

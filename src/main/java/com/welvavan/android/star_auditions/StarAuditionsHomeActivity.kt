@@ -42,6 +42,8 @@ import app.util4.ScreenUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import http.UserServiceClient
 import user.UserManager
 import org.greenrobot.eventbus.ThreadMode
@@ -61,7 +63,7 @@ import kotlin.properties.Delegates
  * 全民歌星选拔赛首页
  */
 @Route(path = "/main/star_auditions_home_activity")
-class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_2 {
+class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickListener, OnItemChildClickListener {
     private val binding: ActivityStarAuditionsHomeBinding by ViewBindingPropertyDelegate(this, ActivityStarAuditionsHomeBinding::inflate)
     private val viewModel: ContestAreaViewModel by viewModels() //赛区main
     private var homeData: StarAuditionsHomeData? = null //歌星页面的数据
@@ -297,7 +299,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), s8.f_2, s8.d_
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMastEvent(event: MessageEvent) {
-        Logger.debug(tag, "我接受到消息了:${event.code}")
+        Logger.debug(getTag(), "我接受到消息了:${event.code}")
         when (event.code) {
             // Events with this code reload rankings only after a contest area is known; earlier
             // events are ignored.

@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebPage.open(
-                    context,
+                    getContext(),
                     "https://oss.shop.example/files/company/1677528208901537793.html",
                     "样例店注册协议",
                     true
@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
-            ForegroundColorSpan(context.getColorCompat(com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(getContext().getColorCompat(com.welvavan.base.R.color.text_red)),
             startIndex,
             endIndex,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -134,7 +134,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebPage.open(
-                    context,
+                    getContext(),
                     "https://oss.shop.example/files/company/1677553817929252866.html",
                     "样例店隐私政策",
                     true
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }, startIndex2, endIndex2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
-            ForegroundColorSpan(context.getColorCompat(com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(getContext().getColorCompat(com.welvavan.base.R.color.text_red)),
             startIndex2,
             endIndex2,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -164,7 +164,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             finish()
         }
         viewModel.onlyTokenLiveData.observe(this) {
-            Logger.debug(tag, "onlyTokenLiveData:token received")
+            Logger.debug(getTag(), "onlyTokenLiveData:token received")
             // Only a token arrived, not a full user; it is stored and the phone popup is shown to
             // finish the login there.
             mToken = it
@@ -219,7 +219,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }
         viewModel.resultSingleLiveData.observe(this) {
-            Logger.debug(tag, "resultSingleLiveData-->$it")
+            Logger.debug(getTag(), "resultSingleLiveData-->$it")
         }
         return viewModel
     }
@@ -411,7 +411,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // Only the code delivered under "selectWeChatCode" starts the WeChat login; other events
         // are ignored.
         if (event.code == "selectWeChatCode") {
-            Logger.debug(tag, "code received")
+            Logger.debug(getTag(), "code received")
             viewModel.loginByWechat(msg)
         }
     }

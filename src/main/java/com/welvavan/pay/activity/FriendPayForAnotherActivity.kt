@@ -12,7 +12,7 @@ import app.loading.LoadingViewModel
 class FriendPayForAnotherActivity : BaseActivity(fullScreen = true) {
 
     private fun openPayWay() {
-        val intent = Intent(context, PayWayActivity::class.java).apply {
+        val intent = Intent(getContext(), PayWayActivity::class.java).apply {
             // The order number and amount go out as empty strings, and the order type alone marks
             // this as a friend-pay flow.
             putExtra("orderNo", "")

@@ -113,7 +113,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
             goodsTypeName = intent.getStringExtra(EXTRA_GOODS_TYPE) ?: ""
         }
 
-        Logger.debug(tag, "mMoney-222->$money")
+        Logger.debug(getTag(), "mMoney-222->$money")
 
         binding.apply {
             toolBar.stvSure("支付方式")
@@ -125,7 +125,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
             cbFriend.setOnCheckedChangeListener(this@PayWayActivity)
             cbQuan.setOnCheckedChangeListener(this@PayWayActivity)
 
-            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.layoutManager = LinearLayoutManager(getContext())
             recyclerView.adapter = adapter
             // Taps within 500 ms of the last accepted tap are dropped, so one payment is not
             // submitted twice.
@@ -170,7 +170,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
     // 在 Activity 中处理接收到的消息
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMastEvent(messageEvent: MessageEvent) {
-        Logger.debug(tag,"我接受到消息了:${messageEvent.code}")
+        Logger.debug(getTag(),"我接受到消息了:${messageEvent.code}")
         // Any text other than "success" is passed on as the failure message; a non-String msg
         // throws here.
         if (messageEvent.code == "pay_we_chat_mini_program") {
@@ -199,7 +199,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
             PayWay.WEI_XIN_MINI_PAY -> {
                 // The format string takes the order number and then the pay type, in that order.
                 val targetUrl = String.format(PayUrls.miniProgramPath(), orderNo, resolvePayType())
-                AppUtils.openMiniProgram(context, targetUrl)
+                AppUtils.openMiniProgram(getContext(), targetUrl)
             }
 
             PayWay.ALI_WEB -> {
@@ -221,7 +221,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
     }
 
     private fun payForAnother(){
-        PopPayForAnother(context, money.toDouble()).showPopupWindow()
+        PopPayForAnother(getContext(), money.toDouble()).showPopupWindow()
     }
 
     @SuppressLint("SetTextI18n")
@@ -274,7 +274,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
     }
 
     private fun payByAliPay(): Boolean {
-        if (!AppUtils.isAppInstalled(context, "com.eg.android.AlipayGphone")) {
+        if (!AppUtils.isAppInstalled(getContext(), "com.eg.android.AlipayGphone")) {
             ToastUtils.show(getString(com.welvavan.base.R.string.no_install_ali_pay))
             // Returns true when the app is missing and no request was sent; false means a URL
             // request is in flight and the result arrives through getPayUrlData.
@@ -292,7 +292,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
         return false
     }
     private fun payByUnionPay(): Boolean {
-        if (!AppUtils.isAppInstalled(context, "com.unionpay")) {
+        if (!AppUtils.isAppInstalled(getContext(), "com.unionpay")) {
             ToastUtils.show(getString(com.welvavan.base.R.string.no_install_union_pay))
             return true
         }
@@ -367,13 +367,13 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
     }
 
     fun showPasswordDialog() {
-        PopPayPassword(context) {
+        PopPayPassword(getContext()) {
             viewModel.submitPayment(orderNo, resolvePayType(), it)
         }.showPopupWindow()
     }
 
     private fun startPayResultActivity(payResult: PayResult) {
-        val intent = android.content.Intent(context, PayResultActivity::class.java)
+        val intent = android.content.Intent(getContext(), PayResultActivity::class.java)
         intent.putExtra("pay_result", payResult)
         intent.putExtra("pay_type", resolvePayType())
         // A null or red pack payWay returns here without closing on arrival; every external method
@@ -422,7 +422,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
                     setResult(Activity.RESULT_OK)
                     finish()
                 } else if (orderType == OrderType.CREATE_PAY_FOR_ANOTHER.type) {
-                    PopCreatePayForAnotherSuccess(context) {
+                    PopCreatePayForAnotherSuccess(getContext()) {
                         navigateAfterPay(OrderType.FRIEND_PAY_FOR_ANOTHER.type)
                     }.showPopupWindow()
                 } else {

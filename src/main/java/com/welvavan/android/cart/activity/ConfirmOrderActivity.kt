@@ -80,7 +80,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
 
         cartAdapter = CartAdapter(goodsTypeName)
 
-        val context = this.context
+        val context = this.getContext()
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = cartAdapter
@@ -141,7 +141,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
 
     private fun commitOrder() {
         if (selectedAddress == null) {
-            IosAlertDialog(context).builder().setMessage("添加收货地址")
+            IosAlertDialog(getContext()).builder().setMessage("添加收货地址")
                 .setPositiveButton("去添加") {
                     binding.selectAddressLayout.performClick()
                 }.show()
@@ -236,7 +236,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
 
             R.id.stv_number -> {
                 PopupEditTextView(
-                    context, "数量", "${item.count}", InputType.TYPE_CLASS_NUMBER,
+                    getContext(), "数量", "${item.count}", InputType.TYPE_CLASS_NUMBER,
                     CountInputListener(item, this, position)
                 ).showPopupWindow()
             }
@@ -302,7 +302,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             applyAddress(it)
         }
         viewModel.orderNoLiveData.observe(this) {
-            val intent = Intent(context, PayWayActivity::class.java)
+            val intent = Intent(getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", it)
             // The amount passed on is the formatted text of the pay label, so it is whatever the
             // last order-info response displayed, for example "12.50".

@@ -119,7 +119,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
         // is missing the screen closes, so detailRequest is never null once onCreate gets past
         // this point.
         if (id == null || businessMobile == null || storeId == null) {
-            Logger.debug(tag, "传入参数不合法")
+            Logger.debug(getTag(), "传入参数不合法")
             finish()
             return
         }
@@ -216,10 +216,10 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
             // One price dialog serves both flows. Which call runs after the password is entered
             // depends on directBuy, which is set by whichever action asked for the price.
             skuPrice.observe(this@GoodsDetailActivity) { price ->
-                IosAlertDialog(context).builder()
+                IosAlertDialog(getContext()).builder()
                     .setMsg("需要支付红包:$price")
                     .setPositiveButton { _ ->
-                        PopPayPassword(context) {
+                        PopPayPassword(getContext()) {
                             // The direct-buy branch depends on mSelectSku being set, as
                             // buySelectedSku checks. The join branch depends on selectedPinTuan,
                             // which is set together with directBuy = false.
@@ -282,7 +282,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
                 )
             }
         } catch (e: Exception) {
-            Logger.debug(tag, e.message)
+            Logger.debug(getTag(), e.message)
         }
     }
 
@@ -303,7 +303,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
         // A response with no id counts as a failed load. The bottom action bar is hidden so no buy
         // action can run without goodsDetail.
         if (data?.id == null) {
-            Logger.debug(tag, "加载错误")
+            Logger.debug(getTag(), "加载错误")
             binding.llBottom.makeGone()
             return
         }
@@ -336,7 +336,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
         if (images.isNotEmpty()) {
             binding.constraintBanner.makeVisible()
             binding.banner.setDatas(images)
-            binding.banner.setOnBannerListener(this).setIndicator(CircleIndicator(context))
+            binding.banner.setOnBannerListener(this).setIndicator(CircleIndicator(getContext()))
                 .setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_gray_ccc)
                 .setIndicatorSelectedColorRes(com.welvavan.base.R.color.text_red)
         } else {
@@ -409,7 +409,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
                             }
 
                             R.id.tv_go_cart -> {
-                                startActivity(Intent(this@GoodsDetailActivity.context, CartActivity::class.java))
+                                startActivity(Intent(this@GoodsDetailActivity.getContext(), CartActivity::class.java))
                             }
 
                             R.id.btn_create_pin_tuan -> {
@@ -439,7 +439,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
     private fun openSkuPage() {
         goodsDetail?.let { detail ->
             binding.skuAddressDetail.mSelectSku?.let {
-                val intent = Intent(this@GoodsDetailActivity.context, SkuActivity::class.java)
+                val intent = Intent(this@GoodsDetailActivity.getContext(), SkuActivity::class.java)
                 intent.putExtra("start_key", detailRequest)
                 intent.putExtra("start_sku_id", it.id)
                 intent.putExtra("start_super_power", goodsTypeName)
@@ -457,7 +457,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
     }
 
     private fun initBanner() {
-        bannerAdapter = BannerPagerAdapter(context, null)
+        bannerAdapter = BannerPagerAdapter(getContext(), null)
         binding.banner.isAutoLoop(false)
             .addBannerLifecycleObserver(this@GoodsDetailActivity).addOnPageChangeListener(
                 object : OnBannerPageChangeListener {
@@ -484,7 +484,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
     }
 
     override fun OnBannerClick(data: BannerData, position: Int) {
-        Logger.debug(tag, "setOnBannerListener==>$data")
+        Logger.debug(getTag(), "setOnBannerListener==>$data")
         // Only a video item whose adapter view type also matches is forwarded to the player view
         // as a click.
         if (data.viewType == 2 &&

@@ -183,13 +183,13 @@ class SkuActivity : BaseActivity() {
     private fun initViews() {
         binding.tvTitle.text = actionType.getTypeName() + "商品"
 
-        val empty = LayoutInflater.from(context)
+        val empty = LayoutInflater.from(getContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         empty.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无规格"
         // The empty view is shown while there are no spec groups.
         specAdapter.setEmptyView(empty)
         binding.rvSpec.isNestedScrollingEnabled = true
-        binding.rvSpec.layoutManager = LinearLayoutManager(context)
+        binding.rvSpec.layoutManager = LinearLayoutManager(getContext())
         binding.rvSpec.addItemDecoration(
             SpaceItemDecoration(
                 10f.dpToPx().toInt(),
@@ -225,8 +225,8 @@ class SkuActivity : BaseActivity() {
         // quantity is above 1.
         quantity = if (quantity - 1 < 1) 1 else quantity - 1
         binding.ivMinus.setImageDrawable(
-            if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_order_pn_less_pressed)
-            else androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_order_pn_less_normal)
+            if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_pressed)
+            else androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_normal)
         )
         binding.tvNumber.text = quantity.toString()
     }
@@ -238,8 +238,8 @@ class SkuActivity : BaseActivity() {
         selectedSku?.let {
             quantity += 1
             binding.ivMinus.setImageDrawable(
-                if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_order_pn_less_pressed)
-                else androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_order_pn_less_normal)
+                if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_pressed)
+                else androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_normal)
             )
             binding.tvNumber.text = quantity.toString()
         }
@@ -247,7 +247,7 @@ class SkuActivity : BaseActivity() {
 
     private fun onQuantityClick(view: View) {
         PopupEditTextView(
-            context,
+            getContext(),
             "数量",
             binding.tvNumber.text.toString(),
             inputType = InputType.TYPE_CLASS_NUMBER,
@@ -360,7 +360,7 @@ class SkuActivity : BaseActivity() {
         binding.tvStock.text = "库存 %d".format(sku.stock)
         binding.tvSales.text = "销量 %d".format(sku.stock)
         binding.tvCushion.text = "垫量 %d".format(sku.stock)
-        Glide.with(context).load(sku.thumb ?: "").apply(imageOptions).into(binding.ivThumb)
+        Glide.with(getContext()).load(sku.thumb ?: "").apply(imageOptions).into(binding.ivThumb)
         val priceString = "%.2f".format(sku.price)
         binding.tvPrice.text = priceString.toPriceSpan(30, 18)
     }
@@ -507,7 +507,7 @@ class SkuActivity : BaseActivity() {
         storeList.add(confirmStore)
 
         Logger.debug(
-            tag,
+            getTag(),
             "Confirm_Order_Activity-->$storeList"
         )
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/cart/confirm_order_activity")

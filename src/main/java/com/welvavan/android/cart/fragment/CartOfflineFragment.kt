@@ -101,7 +101,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         binding.btnDelete.setOnClickListener(this)
 
         adapter.setViewModel(viewModel)
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.adapter = adapter
         // A long press on a product row calls the list's d(). Returning true consumes the event.
         adapter.y1 { _, _, position ->
@@ -112,7 +112,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         }
         //设置缺省布局
         val emptyStoreView =
-            LayoutInflater.from(mContext).inflate(R.layout.layout_cart_empty, null)
+            LayoutInflater.from(getAppContext()).inflate(R.layout.layout_cart_empty, null)
         val layoutParams =
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -160,10 +160,10 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         val checkAll = isAllStoresSelected()
         binding.checkAll.setImageDrawable(
             if (checkAll) ContextCompat.getDrawable(
-                mContext,
+                getAppContext(),
                 com.welvavan.common.R.drawable.ic_checkbox_circle_red_select
             ) else ContextCompat.getDrawable(
-                mContext,
+                getAppContext(),
                 com.welvavan.common.R.drawable.ic_checkbox_circle_red_unselect
             )
         )
@@ -197,7 +197,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
             binding.tvRedPacket.text = String.format("赚:%.2f红包", 0.00)
             binding.btnCommit.text = String.format(
                 Locale.getDefault(),
-                mContext.resources.getString(R.string.cart_checkut_count),
+                getAppContext().resources.getString(R.string.cart_checkut_count),
                 count
             )
         } else {
@@ -208,7 +208,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
     }
 
     fun requestCartData() {
-        Logger.debug(logTag, "getData-getData-->>获取请求购物车数据")
+        Logger.debug(getLogTag(), "getData-getData-->>获取请求购物车数据")
         // The parameters passed here are the tag for this cart's stored selection, then "1" and
         // "0".
         viewModel.loadCart(SELECT_IDS_IDENTIFICATION, ARG_VALUE_ONE, ARG_VALUE_ZERO)
@@ -360,7 +360,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         Logger.debug(
-            logTag,
+            getLogTag(),
             "onHiddenChanged-hidden=${hidden};mParentVisible=${parentVisible}"
         )
         //外层Fragment不可见时不重新加载数据
@@ -371,7 +371,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
 
     override fun onResume() {
         super.onResume()
-        Logger.debug(logTag, "onResume-onResume-onResume,mParentVisible=${parentVisible}")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume,mParentVisible=${parentVisible}")
         //外层Fragment不可见时不重新加载数据
         if (parentVisible) {
             requestCartData()

@@ -124,7 +124,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
         binding!!.btnDelete.setOnClickListener(this)
         adapter.bindViewModel(viewModel)
         binding!!.rvShopCart.run {
-            layoutManager = LinearLayoutManager(mContext)
+            layoutManager = LinearLayoutManager(getAppContext())
             adapter = this@CartOnlineFragment.adapter
         }
         adapter.setOnItemLongClickListener { _, _, position ->
@@ -135,7 +135,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
                 true
         }
 
-        val emptyView = LayoutInflater.from(mContext)
+        val emptyView = LayoutInflater.from(getAppContext())
             .inflate(R.layout.layout_cart_empty, null)
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -207,8 +207,8 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
     private fun updateSummary() {
         val isAllSelected = isAllSelected()
         binding!!.checkAll.setImageDrawable(
-            if (isAllSelected) ContextCompat.getDrawable(mContext, com.welvavan.common.R.drawable.ic_checkbox_circle_red_select) else
-                ContextCompat.getDrawable(mContext, com.welvavan.common.R.drawable.ic_checkbox_circle_red_unselect)
+            if (isAllSelected) ContextCompat.getDrawable(getAppContext(), com.welvavan.common.R.drawable.ic_checkbox_circle_red_select) else
+                ContextCompat.getDrawable(getAppContext(), com.welvavan.common.R.drawable.ic_checkbox_circle_red_unselect)
         )
         // With no product rows, the totals are reset and the early return skips the price loop.
         val privateCarts = adapter.data.filterIsInstance<CartProduct>()
@@ -237,7 +237,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
             // The count fills the placeholder in the localized checkout label.
             binding!!.btnCommit.text = String.format(
                 Locale.getDefault(),
-                mContext.resources.getString(R.string.cart_checkut_count),
+                getAppContext().resources.getString(R.string.cart_checkut_count),
                 selectCount
             )
         } else {
@@ -249,7 +249,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
 
     override fun onResume() {
         super.onResume()
-        Logger.debug(logTag, "onResume-onResume-onResume,mParentVisible=${parentVisible}")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume,mParentVisible=${parentVisible}")
         // Reloads only while the parent reports this page as visible.
         if (parentVisible) {
             requestCartData()
@@ -257,7 +257,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
     }
 
     private fun requestCartData() {
-        Logger.debug(logTag, "getData-getData-->>获取请求购物车数据")
+        Logger.debug(getLogTag(), "getData-getData-->>获取请求购物车数据")
 
         viewModel.loadCart(SELECT_IDS_IDENTIFICATION, DEFAULT_OFFSET, DEFAULT_LIMIT)
     }
@@ -268,7 +268,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListene
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        Logger.debug(logTag, "onHiddenChanged-hidden=$hidden;mParentVisible=$parentVisible")
+        Logger.debug(getLogTag(), "onHiddenChanged-hidden=$hidden;mParentVisible=$parentVisible")
         // Reloads when shown again, under the same parent-visibility condition.
         if (!hidden && parentVisible) {
             requestCartData()

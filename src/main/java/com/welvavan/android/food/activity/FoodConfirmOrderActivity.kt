@@ -106,7 +106,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
 
     private fun initViews() {
         binding.toolBar.setTitleAndListeners("确认订单")
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = goodsAdapter
         binding.cartView.setListener(this)
         binding.cartView.playAnimation()
@@ -136,7 +136,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
 
         val createOrderLiveData = viewModel.getCreateOrderLiveData()
         createOrderLiveData.observe(this) { orderNo ->
-            val intent = Intent(context, PayWayActivity::class.java)
+            val intent = Intent(getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", orderNo)
             // The amount sent on is the cart view's pay money, which updateTotalPrice sets through
             // setNewPrice.

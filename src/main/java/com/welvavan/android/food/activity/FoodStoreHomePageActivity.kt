@@ -152,7 +152,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         }
         // The second callback receives the action type from the cart popup. The goods list has
         // only one row per goods id, so the first match is updated and the loop stops.
-        PopFoodCartList(context, store, {
+        PopFoodCartList(getContext(), store, {
             onCommit()
         }, { goodsId, actionType ->
             binding.cartView.bindData(store.cartData)
@@ -204,7 +204,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
             // Goods with specs open the SKU picker. Its callback is the shared add-to-cart path,
             // and the picker is dismissed once the add succeeds.
             R.id.stv_guige -> {
-                skuPopup = PopSelectSku(context, goods, addToCartCallback)
+                skuPopup = PopSelectSku(getContext(), goods, addToCartCallback)
                 skuPopup?.showPopupWindow()
             }
             // Plus and minus always act on the first SKU. Goods without any SKU ignore the tap.
@@ -261,7 +261,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
     override fun onCommit() {
         storeData?.let {
             Intent(
-                context, FoodConfirmOrderActivity::class.java
+                getContext(), FoodConfirmOrderActivity::class.java
             ).apply {
                 putExtra("start_key_data", it)
                 startActivity(this)
@@ -275,7 +275,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
      */
     fun bindStoreData(data: StoreData) {
         storeData = data
-        Glide.with(context)
+        Glide.with(getContext())
             .load(data.top.logo)
             .apply(ImageOptions.placeholderOptions)
             .into(binding.merchantLogoImage)
@@ -318,8 +318,8 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         binding.cartView.setListener(this)
         binding.ivCar.setOnClickListener(this)
         binding.ivCall.setOnClickListener(this)
-        binding.contentLayout.setBackgroundColor(context.getColorCompat(com.welvavan.base.R.color.white))
-        binding.categoryRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.contentLayout.setBackgroundColor(getContext().getColorCompat(com.welvavan.base.R.color.white))
+        binding.categoryRecyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.categoryRecyclerView.adapter = categoryAdapter
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
             binding.appBarLayout.setExpanded(false, true)
@@ -334,10 +334,10 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
                 }
             }
         }
-        binding.goodsRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.goodsRecyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.goodsRecyclerView.addItemDecoration(
             TypeHeaderDecoration(
-                context, goodsAdapter
+                getContext(), goodsAdapter
             )
         )
         binding.goodsRecyclerView.adapter = goodsAdapter
@@ -380,7 +380,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
             }
             R.id.iv_call -> {
                 val temp = storeData ?: return
-                context.dialPhone(temp.monile)
+                getContext().dialPhone(temp.monile)
             }
 
             // Location is requested only after the store has loaded, because the route target

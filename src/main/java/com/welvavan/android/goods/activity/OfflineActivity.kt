@@ -116,7 +116,7 @@ class OfflineActivity : BaseActivity(false, true) , View.OnClickListener {
             R.id.tv_category_name -> {
                 // A new popup is built on each tap; its show and dismiss listeners keep isPopShow
                 // and the arrow in step with it.
-                val pop = PopCategoryChoice(context)
+                val pop = PopCategoryChoice(getContext())
                 pop.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         isPopShow = false
@@ -157,7 +157,7 @@ class OfflineActivity : BaseActivity(false, true) , View.OnClickListener {
 
     private fun getData(type: Int) {
 
-        Logger.debug(tag, "getData-->$type")
+        Logger.debug(getTag(), "getData-->$type")
 
 
     }

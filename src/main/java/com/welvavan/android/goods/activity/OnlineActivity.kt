@@ -119,7 +119,7 @@ class OnlineActivity : BaseActivity(false, true), View.OnClickListener{
             R.id.tv_category_name -> {
                 // A fresh popup per tap, anchored under the category name. Its listeners flip
                 // isPopShow on show and dismiss.
-                val pop = PopCategoryChoice(context)
+                val pop = PopCategoryChoice(getContext())
                 pop.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         isPopShow = false
@@ -164,7 +164,7 @@ class OnlineActivity : BaseActivity(false, true), View.OnClickListener{
 
     private fun getData(type: Int) {
 
-        Logger.debug(tag, "getData-->$type")
+        Logger.debug(getTag(), "getData-->$type")
 
 
     }

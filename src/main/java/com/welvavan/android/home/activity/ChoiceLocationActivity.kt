@@ -207,7 +207,7 @@ class ChoiceLocationActivity :
         val currentAdapter = this.adapter
         val area = currentAdapter.getItem(position)
         currentArea = area
-        loadingDialog.show()
+        getLoadingDialog().show()
         val query = PoiSearchV2.Query(area.fullName, "")
         val poiSearchV2 = PoiSearchV2(getContext(), query)
         poiSearchV2.setOnPoiSearchListener(this)
@@ -241,7 +241,7 @@ class ChoiceLocationActivity :
                     areas.forEach {
                         if (it.name.contains(cityName)) {
                             currentArea = it
-                            loadingDialog.show()
+                            getLoadingDialog().show()
                             val query = PoiSearchV2.Query(it.fullName, "")
                             val poiSearchV2 = PoiSearchV2(getContext(), query)
                             poiSearchV2.setOnPoiSearchListener(this@ChoiceLocationActivity)
@@ -255,7 +255,7 @@ class ChoiceLocationActivity :
 
             override fun onAreaSelected(nationwideArea: NationwideArea) {
                 currentArea = nationwideArea
-                loadingDialog.show()
+                getLoadingDialog().show()
                 val query = PoiSearchV2.Query(nationwideArea.fullName, "")
                 val poiSearchV2 = PoiSearchV2(getContext(), query)
                 poiSearchV2.setOnPoiSearchListener(this@ChoiceLocationActivity)
@@ -328,7 +328,7 @@ class ChoiceLocationActivity :
      */
     override fun onPoiSearched(poiResult: PoiResultV2?, resultCode: Int) {
         Logger.debug(TAG, "errorCode-$resultCode")
-        loadingDialog.dismiss()
+        getLoadingDialog().dismiss()
         if (poiResult != null) {
             if (!poiResult.pois.isNullOrEmpty()) {
                 val poiItem = poiResult.pois[0]
@@ -349,7 +349,7 @@ class ChoiceLocationActivity :
     }
 
     override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {
-        loadingDialog.dismiss()
+        getLoadingDialog().dismiss()
     }
 
     override fun onTouchUp() {

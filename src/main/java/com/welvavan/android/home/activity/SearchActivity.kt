@@ -118,7 +118,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
 
     binding.recyclerViewList.run {
       adapter = rankAdapter
-      layoutManager = LinearLayoutManager(this@SearchActivity.context)
+      layoutManager = LinearLayoutManager(this@SearchActivity.getContext())
       setHasFixedSize(true)
     }
 
@@ -167,7 +167,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
 
   private fun startResultActivity(searchContent: String) {
     startActivity(
-      Intent(context, SearchResultActivity::class.java).putExtra("searchContent", searchContent)
+      Intent(getContext(), SearchResultActivity::class.java).putExtra("searchContent", searchContent)
     )
   }
 

@@ -200,8 +200,8 @@ class SearchResultActivity : BaseActivity(false, true),
         // This replaces the adapter created with the field before it is attached to the list, so
         // the empty view and click handler are set on the adapter the list actually uses.
         adapter = SearchResultAdapter()
-        adapter.setEmptyView(context.getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        adapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        val layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         binding.resultList.layoutManager = layoutManager
         binding.resultList.adapter = adapter
 

@@ -97,7 +97,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                 viewModel.loadHotelRooms(data.storeId, data.sjBusinessId, data.sjBusinessMobile,
                         data.goodsId, this.startDate, this.endDate)
 
-            } ?: Logger.debug(this.tag, "hotelConfirmArouterData 为 null")
+            } ?: Logger.debug(this.getTag(), "hotelConfirmArouterData 为 null")
         }
     }
 
@@ -129,9 +129,9 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                                 // The popup is built once on first tap and reused, so a later
                                 // selection starts from the state it kept.
                                 if (this@ConfirmHotelOrderActivity.datePopup == null) {
-                                    this@ConfirmHotelOrderActivity.datePopup = PopChoiceStartEndCalender(context, object : PopChoiceStartEndCalender.DateRangeListener {
+                                    this@ConfirmHotelOrderActivity.datePopup = PopChoiceStartEndCalender(getContext(), object : PopChoiceStartEndCalender.DateRangeListener {
                                         override fun onDateRangeSelected(startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int, nightCount: Int) {
-                                            Logger.verbose(tag, "$startYear,$startMonth,$startDay;$endYear,$endMonth,$endDay;共${nightCount}晚")
+                                            Logger.verbose(getTag(), "$startYear,$startMonth,$startDay;$endYear,$endMonth,$endDay;共${nightCount}晚")
                                             val c = Calendar.getInstance()
                                             // Calendar months are zero-based, while the popup
                                             // reports months starting at 1. The time of day stays
@@ -202,7 +202,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                                     val postCreateOrder = PostCreateOrder(startTime, endTime, orderItemId
                                             , goodsCount, mobile, userName, sjBusinessId, sjBusinessMobile
                                             , storeId, shareUserId, cushionOrderId)
-                                    Logger.debug(this@ConfirmHotelOrderActivity.tag, "提交-" + GsonBuilder().create().toJson(postCreateOrder))
+                                    Logger.debug(this@ConfirmHotelOrderActivity.getTag(), "提交-" + GsonBuilder().create().toJson(postCreateOrder))
                                     viewModel.createOrder(postCreateOrder)
                                 }
                             }
@@ -237,7 +237,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
             this@ConfirmHotelOrderActivity.bindRoom(it)
         }
         createOrderLiveData.observe(this@ConfirmHotelOrderActivity) {
-            val intent = Intent(this@ConfirmHotelOrderActivity.context, PayWayActivity::class.java)
+            val intent = Intent(this@ConfirmHotelOrderActivity.getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", it)
             // The amount passed on is the formatted text shown to the user, so it matches what was
             // last displayed.

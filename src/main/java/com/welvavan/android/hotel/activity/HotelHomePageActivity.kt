@@ -108,7 +108,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
         binding.callView.setOnClickListener(this@HotelHomePageActivity)
         binding.carView.setOnClickListener(this@HotelHomePageActivity)
 
-        binding.goodsRecycler.layoutManager = LinearLayoutManager(context)
+        binding.goodsRecycler.layoutManager = LinearLayoutManager(getContext())
         binding.goodsRecycler.adapter = adapter
         binding.goodsRecycler.addItemDecoration(SpaceItemDecoration(spacing = 10f.dpToPx().toInt(), top = true))
         adapter.setOnItemClickListener(this)
@@ -138,7 +138,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
         if (hotelDetail == null) {
             return
         }
-        val intent = Intent(context, HotelRoomDetailActivity::class.java)
+        val intent = Intent(getContext(), HotelRoomDetailActivity::class.java)
         intent.putExtra("start_business_mobile", room.sjBusinessMobile)
         intent.putExtra("start_business_id", room.sjBusinessId)
         intent.putExtra("start_goods_id", room.id)
@@ -155,7 +155,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
                 return
             }
             if (hotelDetail != null) {
-                val intent = Intent(context, ConfirmHotelOrderActivity::class.java)
+                val intent = Intent(getContext(), ConfirmHotelOrderActivity::class.java)
                 intent.putExtra("room", this.adapter.getItem(position))
                 intent.putExtra("store_id", hotelDetail!!.top.id)
                 intent.putExtra("START_TIME", startDate)
@@ -167,7 +167,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
 
     private fun updateHotelInfo(detail: HotelDetail) {
         binding.storeNameText.text = detail.top.name
-        Glide.with(context).load(detail.top.logo).apply(ImageOptions.placeholderOptions).into(binding.merchantLogo)
+        Glide.with(getContext()).load(detail.top.logo).apply(ImageOptions.placeholderOptions).into(binding.merchantLogo)
         binding.storeAddressText.text = detail.top.address
 
         adapter.setList(detail.details)
@@ -194,7 +194,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
             R.id.iv_finish -> finish()
             R.id.iv_call -> {
                 hotelDetail?.let {
-                    context.dialPhone(it.mobile)
+                    getContext().dialPhone(it.mobile)
                 }
             }
             R.id.iv_car -> {

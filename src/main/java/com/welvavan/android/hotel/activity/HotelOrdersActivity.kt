@@ -69,10 +69,10 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         adapter.setOnItemChildClickListener(this)
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
 
-        val emptyView = LayoutInflater.from(context).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
         adapter.setEmptyView(emptyView)
     }
@@ -122,7 +122,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         when (view.id) {
             R.id.btn_pay -> {
                 m_payPosition = position
-                val intent = Intent(context, PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("orderNo", item.orderId)
                 intent.putExtra("money", "${item.amount}")
                 intent.putExtra("OrderType", OrderType.FOOD.type)

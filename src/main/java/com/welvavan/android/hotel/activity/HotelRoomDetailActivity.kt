@@ -66,7 +66,7 @@ class HotelRoomDetailActivity : BaseActivity(), OnBannerListener<BannerData> {
         // With no video and no images the banner keeps no data and gets no listener or indicator.
         if (list.isNotEmpty()) {
             binding.banner.setDatas(list)
-            binding.banner.setOnBannerListener(this).setIndicator(CircleIndicator(context))
+            binding.banner.setOnBannerListener(this).setIndicator(CircleIndicator(getContext()))
             binding.banner.setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_gray_ccc)
             binding.banner.setIndicatorSelectedColorRes(com.welvavan.base.R.color.text_red)
         }
@@ -88,7 +88,7 @@ class HotelRoomDetailActivity : BaseActivity(), OnBannerListener<BannerData> {
     }
 
     private fun initBanner() {
-        bannerAdapter = BannerPagerAdapter(context, null)
+        bannerAdapter = BannerPagerAdapter(getContext(), null)
         binding.banner
             .isAutoLoop(false)
             .addBannerLifecycleObserver(this)
@@ -174,7 +174,7 @@ class HotelRoomDetailActivity : BaseActivity(), OnBannerListener<BannerData> {
                 // The timestamp is set only after an order screen is launched, so a second tap
                 // within 500 ms is dropped.
                 if (System.currentTimeMillis() - lastClickTime > 500) {
-                    val orderIntent = Intent(context, ConfirmHotelOrderActivity::class.java)
+                    val orderIntent = Intent(getContext(), ConfirmHotelOrderActivity::class.java)
                     // Sends the last room delivered by the observer; before the first load this is
                     // null.
                     orderIntent.putExtra("room", this@HotelRoomDetailActivity.room)

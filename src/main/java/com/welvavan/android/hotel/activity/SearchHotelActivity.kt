@@ -48,7 +48,7 @@ class SearchHotelActivity : com.welvavan.common.base.BaseActivity() {
     private fun openHotelHomePage(activity: BaseActivity, quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position)
         val data = HotelPagePostData(item.storeId, item.sjBusinessMobile, item.sjBusinessId)
-        val intent = Intent(context, HotelHomePageActivity::class.java)
+        val intent = Intent(getContext(), HotelHomePageActivity::class.java)
         // Dates are passed under "start" and "end", not START_DATE_KEY/END_DATE_KEY, so the
         // receiver must read those keys.
         intent.putExtra("start", startDate)
@@ -77,7 +77,7 @@ class SearchHotelActivity : com.welvavan.common.base.BaseActivity() {
 
     private fun initViews() {
         binding.apply {
-            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.layoutManager = LinearLayoutManager(getContext())
             recyclerView.adapter = adapter
             adapter.setOnItemClickListener { quickAdapter, view, position ->
                 openHotelHomePage(this@SearchHotelActivity, quickAdapter, view, position)

@@ -250,7 +250,7 @@ class AuthenticationActivity : BaseActivity() {
                             this@AuthenticationActivity.frontImageFile = File(availablePath)
                             frontImageFile?.let { file ->
                                 if (file.exists()) {
-                                    Logger.debug(tag, "availablePath==$availablePath")
+                                    Logger.debug(getTag(), "availablePath==$availablePath")
                                     binding.selectCardFront.gone()
                                     Glide.with(getContext()).load(availablePath)
                                         .apply(requestOptions)
@@ -274,7 +274,7 @@ class AuthenticationActivity : BaseActivity() {
                                     )
                                     binding.step02Frame.shapeDrawableBuilder.intoBackground()
                                     Logger.debug(
-                                        tag,
+                                        getTag(),
                                         "availablePath==$availablePath"
                                     )
                                     binding.selectCardBack.gone()
@@ -493,7 +493,7 @@ class AuthenticationActivity : BaseActivity() {
                 // stores an empty URL rather than keeping the old one.
                 userInfo!!.idCardFrontUrl = map["front"] ?: ""
                 userInfo!!.idCardReverseUrl = map["back"] ?: ""
-                Logger.debug(tag, "新增参数：$userInfo")
+                Logger.debug(getTag(), "新增参数：$userInfo")
                 // This is the first-time path: validateInput has just rebuilt userInfo with empty
                 // image URLs, and they are filled in here from the upload before the record is
                 // submitted.
@@ -522,14 +522,14 @@ class AuthenticationActivity : BaseActivity() {
         viewModel.getFrontUrlLiveData().observe(this) {  front ->
             if (userInfo != null) {
                 userInfo!!.idCardFrontUrl = front
-                Logger.debug(tag, "修改参数：$userInfo")
+                Logger.debug(getTag(), "修改参数：$userInfo")
                 viewModel.modifyUserReallyInfo(userInfo!!, "修改身份证正面中")
             }
         }
         viewModel.getBackUrlLiveData().observe(this) {  back ->
             if (userInfo != null) {
                 userInfo!!.idCardReverseUrl = back
-                Logger.debug(tag, "修改参数：$userInfo")
+                Logger.debug(getTag(), "修改参数：$userInfo")
                 viewModel.modifyUserReallyInfo(userInfo!!, "修改身份证正反面中")
             }
         }

@@ -146,7 +146,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
                                 for (result in selectItems) {
                                     goodsIds.add(PostLiveRoomGood(result.id, result.sjBusinessMobile))
                                 }
-                                Logger.debug(tag, "goodsIds=$goodsIds")
+                                Logger.debug(getTag(), "goodsIds=$goodsIds")
                                 // The IDs are checked again so the non-null assertions below
                                 // cannot throw.
                                 if (!startRoomId.isNullOrEmpty() && !anchorUserId.isNullOrEmpty()) {
@@ -224,7 +224,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
         if (isRefresh) {
             searchParams.pageNo = 1
         }
-        Logger.debug(tag, "搜索：${searchParams.searchContent}")
+        Logger.debug(getTag(), "搜索：${searchParams.searchContent}")
         viewModel.searchGoods(searchParams)
 
     }

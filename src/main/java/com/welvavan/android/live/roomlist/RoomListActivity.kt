@@ -85,7 +85,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
             message
         )
         // The dialog is closed on both outcomes, so it never stays up after init reports back.
-        loadingDialog.dismiss()
+        getLoadingDialog().dismiss()
         // A state of 0 is the only success value; any other value marks init as failed and leaves
         // the room unentered.
         if (state != 0) {
@@ -192,7 +192,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
         // The status is set before init starts, so a tap on create during init gets the "please
         // wait" toast and not the failure one.
         status = RoomStatus.STATUS_PROCESSING
-        loadingDialog.showLoading("初始化中")
+        getLoadingDialog().showLoading("初始化中")
         // 直播 SDK 的应用 ID 与密钥
         LiveManager.getInstance().getInitManager()
             .init(this.application, 0L, "YOUR_APP_KEY", LiveSdkConfig.CHECK_TIME, LiveSdkConfig.CHECK_SUM, initCallback)

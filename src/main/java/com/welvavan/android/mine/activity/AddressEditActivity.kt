@@ -212,7 +212,7 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
 
 
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
-        loadingPopupWindow.dismiss()
+        getLoadingPopupWindow().dismiss()
         // A null result leaves the form untouched, and the loading popup is dismissed either way.
         if (regeocodeResult != null) {
             val address = regeocodeResult.regeocodeAddress
@@ -230,7 +230,7 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
     }
 
     override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {
-        loadingPopupWindow.dismiss()
+        getLoadingPopupWindow().dismiss()
     }
 
     override fun onRequestPermissionsResult(

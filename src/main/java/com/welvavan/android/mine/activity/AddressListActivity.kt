@@ -83,7 +83,7 @@ class AddressListActivity : BaseActivity() {
 
         })
         binding.btnAdd.setOnClickListener {
-            startActivity(Intent(context, AddressEditActivity::class.java))
+            startActivity(Intent(getContext(), AddressEditActivity::class.java))
         }
         // Select mode turns on from either the raw extra or the injected field, and then the
         // confirm button is shown and the title changes.
@@ -104,17 +104,17 @@ class AddressListActivity : BaseActivity() {
             val addressFromJson = GsonBuilder().create().fromJson<Address>(it, addressType)
             this.selectedAddress = addressFromJson
         }
-        val emptyView = LayoutInflater.from(context).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无收货地址"
         addressAdapter.setEmptyView(emptyView)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = addressAdapter
         addressAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_edit) {
                 val address = addressAdapter.data[position] ?: return@setOnItemChildClickListener
                 startActivity(
-                    Intent(context, AddressEditActivity::class.java)
+                    Intent(getContext(), AddressEditActivity::class.java)
                         .putExtra("address", address)
                 )
             } else if (view.id == R.id.tv_delete) {
@@ -141,7 +141,7 @@ class AddressListActivity : BaseActivity() {
                 selectedPosition = position
             } else {
                 // 点item为编辑
-                startActivity(Intent(context, AddressEditActivity::class.java).putExtra("address", clickedItem))
+                startActivity(Intent(getContext(), AddressEditActivity::class.java).putExtra("address", clickedItem))
             }
 
         }

@@ -80,7 +80,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(fullScreen = true) {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.debug(tag, "onPageSelected.position--->$position")
+                Logger.debug(getTag(), "onPageSelected.position--->$position")
             }
         }
 
@@ -89,7 +89,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(fullScreen = true) {
 
         UserManager.getInstance().getUser()?.run {
             binding.nicknameView.text = myNickName
-            Glide.with(context).load(avatar).apply(ImageOptions.headOptions).into(binding.avatarView)
+            Glide.with(getContext()).load(avatar).apply(ImageOptions.headOptions).into(binding.avatarView)
         }
 
         binding.viewPager.apply {

@@ -35,7 +35,7 @@ class MineBankCardAddActivity: BaseActivity(), View.OnClickListener {
    * share this activity's lifecycle.
    */
   override fun createProgressLoader(): LoadingViewModel = viewModel.also {  vm ->
-    vm.getCurrentCard().observe(this) { card -> Logger.debug(tag, "selectBankCard--->$card") }
+    vm.getCurrentCard().observe(this) { card -> Logger.debug(getTag(), "selectBankCard--->$card") }
     // Any emission of saveState is treated as success: the result is not inspected before the
     // toast and finish().
     vm.saveState.observe(this) { result ->

@@ -53,7 +53,7 @@ class MineBankCardDetailActivity : BaseActivity(), View.OnClickListener{
    */
   override fun createProgressLoader(): LoadingViewModel = viewModel.also {  vm ->
     vm.getCurrentCard().observe(this) { card ->
-      Logger.debug(tag, "selectBankCard--->$card")
+      Logger.debug(getTag(), "selectBankCard--->$card")
       binding.nameText.text = card.name
       binding.typeNameText.text = card.typeName
       binding.numberText.text = card.number

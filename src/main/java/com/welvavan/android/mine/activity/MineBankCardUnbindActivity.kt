@@ -26,7 +26,7 @@ class MineBankCardUnbindActivity : BaseActivity(), View.OnClickListener {
     // Fields are filled from the view model's current card, which the card list sets just before
     // it starts this screen.
     viewModel.getCurrentCard().observe(this) {
-      Logger.debug(tag, "selectBankCard--->${it}")
+      Logger.debug(getTag(), "selectBankCard--->${it}")
       binding.cardNumber.setText(it.number)
       binding.bankName.setText(it.name)
       binding.branchName.setText(it.bankBranchName)

@@ -61,7 +61,7 @@ class MineCloudWarehouseActivity : BaseActivity() {
         callback = object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.debug(tag,"onPageSelected.position--->${position}")
+                Logger.debug(getTag(),"onPageSelected.position--->${position}")
             }
         }
 

@@ -58,7 +58,7 @@ class MineEarningsActivity : BaseActivity(fullScreen = true) {
     @SuppressLint("SetTextI18n")
     private fun setupViews(){
         UserManager.getInstance().getUser()?.let {
-            Glide.with(context).load(it.avatar).apply(ImageOptions.headOptions).into(binding.headImage)
+            Glide.with(getContext()).load(it.avatar).apply(ImageOptions.headOptions).into(binding.headImage)
             binding.nameText.setText(it.myNickName)
             // The role label depends on isSuperPowerOpened(); with no logged-in user the avatar,
             // name and label stay unset.
@@ -66,32 +66,32 @@ class MineEarningsActivity : BaseActivity(fullScreen = true) {
         }
 
         binding.tiXianText.setOnClickListener {
-            startActivity(Intent(context, WithdrawDepositActivity::class.java))
+            startActivity(Intent(getContext(), WithdrawDepositActivity::class.java))
         }
 
         binding.btnAmountSuperPower.setOnClickListener {
-            startActivity(Intent(context,MineSuperPowerEarningsActivity::class.java))
+            startActivity(Intent(getContext(),MineSuperPowerEarningsActivity::class.java))
         }
 
         //商务合作收益
         binding.btnAmountBusiness.setOnClickListener{
             // Each detail button opens the same screen and tells it which earnings list to show
             // through the "start_type" extra.
-            startActivity(Intent(context,OtherEarningsActivity::class.java).putExtra("start_type", COMPANY_EARNINGS))
+            startActivity(Intent(getContext(),OtherEarningsActivity::class.java).putExtra("start_type", COMPANY_EARNINGS))
         }
         //门店所有
         binding.btnAmountStore.setOnClickListener{
-            startActivity(Intent(context,OtherEarningsActivity::class.java).putExtra("start_type", SHOP_EARNINGS))
+            startActivity(Intent(getContext(),OtherEarningsActivity::class.java).putExtra("start_type", SHOP_EARNINGS))
         }
         //会员所得
         binding.btnAmountVip.setOnClickListener{
-            startActivity(Intent(context,OtherEarningsActivity::class.java).putExtra("start_type", MEMBER_EARNINGS))
+            startActivity(Intent(getContext(),OtherEarningsActivity::class.java).putExtra("start_type", MEMBER_EARNINGS))
         }
         //社交分享
         binding.btnAmountShare.setOnClickListener{
-            startActivity(Intent(context,OtherEarningsActivity::class.java).putExtra("start_type",SHARE_EARNINGS))
+            startActivity(Intent(getContext(),OtherEarningsActivity::class.java).putExtra("start_type",SHARE_EARNINGS))
         }
-        binding.orderRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.orderRecyclerView.layoutManager = LinearLayoutManager(getContext())
     }
 
     private fun loadData(){

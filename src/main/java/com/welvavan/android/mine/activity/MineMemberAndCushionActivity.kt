@@ -64,11 +64,11 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
             }
             toolBar.setTitleAlignment()
             toolBar.setFullScreen(true)
-            toolBar.ivBack.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_title_back_white))
+            toolBar.ivBack.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_title_back_white))
 
             val userData = UserManager.getInstance().getUser()
             userData?.let { user ->
-                Glide.with(context)
+                Glide.with(getContext())
                     .load(user.avatar)
                     .apply(ImageOptions.headOptions)
                     .into(headImage)
@@ -87,13 +87,13 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
                 "我拓的垫商"
             }
 
-            val emptyLayout = context.getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
+            val emptyLayout = getContext().getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
             adapter.setEmptyView(emptyLayout)
 
             adapter.loadMoreModule.setAutoLoadMore(true)
             // Load-more calls loadNextPage through OnLoadMoreListener.
             adapter.loadMoreModule.setOnLoadMoreListener(this@MineMemberAndCushionActivity)
-            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.layoutManager = LinearLayoutManager(getContext())
             recyclerView.adapter = adapter
 
             registerLoadSir(refreshLayout)
@@ -136,7 +136,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
         // The referrer header is updated only when references is present; otherwise the previous
         // values stay.
         member.references?.let { references ->
-            Glide.with(context)
+            Glide.with(getContext())
                 .load(references.headImg)
                 .apply(ImageOptions.headOptions)
                 .into(binding.includedMember.headImage)

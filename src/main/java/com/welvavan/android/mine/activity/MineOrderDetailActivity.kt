@@ -47,7 +47,7 @@ class MineOrderDetailActivity : BaseActivity() {
         binding.tvStorePhone.setOnClickListener {
             // Does nothing until an order has been read from the intent.
             order?.let { p ->
-                context.dialPhone(p.businessMobile)
+                getContext().dialPhone(p.businessMobile)
             }
         }
 
@@ -67,7 +67,7 @@ class MineOrderDetailActivity : BaseActivity() {
                 val wxShareData = WXShareData()
                 wxShareData.setShareType(1)
                 wxShareData.setContent(content)
-                val mOP = PopupShare(context, wxShareData)
+                val mOP = PopupShare(getContext(), wxShareData)
                 mOP.showPopupWindow()
                 // The mode is set after the popup is already shown.
                 mOP.setShareMode(0)
@@ -125,7 +125,7 @@ class MineOrderDetailActivity : BaseActivity() {
         binding.tvPayType.text = order.payType
         binding.tvStorePhone.text = order.businessMobile
 
-        Glide.with(context)
+        Glide.with(getContext())
             .load(order.shopPicture)
             .apply(ImageOptions.errorOptions)
             .into(binding.ivGoodsLogo)

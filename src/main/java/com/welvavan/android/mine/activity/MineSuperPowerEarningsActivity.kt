@@ -52,7 +52,7 @@ class MineSuperPowerEarningsActivity : BaseActivity(fullScreen = true) {
 
         binding.toolBar.apply {
             stvSure("超能力收益")
-            setBackgroundColor(getColor(this@MineSuperPowerEarningsActivity.context, com.welvavan.base.R.color.transparent))
+            setBackgroundColor(getColor(this@MineSuperPowerEarningsActivity.getContext(), com.welvavan.base.R.color.transparent))
         }
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener {
@@ -62,7 +62,7 @@ class MineSuperPowerEarningsActivity : BaseActivity(fullScreen = true) {
             viewModel.loadEarnings(type = EarningsType.MIDDLEMAN_INCOME.type, pageIndex)
         }
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         viewModel.loadStatistics()
         // First page request; pageIndex is 1 here.
         viewModel.loadEarnings(type = EarningsType.MIDDLEMAN_INCOME.type, pageIndex)

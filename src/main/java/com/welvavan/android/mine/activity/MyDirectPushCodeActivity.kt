@@ -54,7 +54,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
         // Each recommend-code result reloads the QR image into ivQr, using the placeholder and
         // error drawables from requestOptions.
         viewModel.pushCodeLiveData.observe(this) {
-            Glide.with(context)
+            Glide.with(getContext())
                     .load(it.inviteQrcodeImg)
                     .apply(requestOptions)
                     .into(binding.ivQr)
@@ -143,7 +143,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        if (EasyPermissions.hasPermissions(context, *perms)) {
+        if (EasyPermissions.hasPermissions(getContext(), *perms)) {
             // Bitmap.createBitmap throws when width or height is 0, so this only works once
             // llContent has been laid out.
             val bitmap = Bitmap.createBitmap(binding.llContent.width, binding.llContent.height, Bitmap.Config.ARGB_8888)
@@ -155,7 +155,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
             ToastUtils.show("保存图片中...")
             // The loading toast is shown before the save starts; each callback replaces it with a
             // success or error toast.
-            ImageUtils.saveToAlbum(context, bitmap, "我的乐享家直推码", object : ImageUtils.SaveCallback {
+            ImageUtils.saveToAlbum(getContext(), bitmap, "我的乐享家直推码", object : ImageUtils.SaveCallback {
                 override fun onSaveSuccess(msg: String?) {
                     ToastUtils.showSuccess("保存成功")
                 }
@@ -183,7 +183,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
         val canvas = Canvas(bitmap)
         canvas.translate(-binding.llContent.scaleX, -binding.llContent.scaleY)
         binding.llContent.draw(canvas)
-        PopupShare(context, WXShareData().apply {
+        PopupShare(getContext(), WXShareData().apply {
             shareType = 2// 图片分享
             // The bitmap is converted to bytes here, since the share data carries the image bytes
             // rather than the bitmap.

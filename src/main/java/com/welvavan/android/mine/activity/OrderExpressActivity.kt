@@ -76,7 +76,7 @@ class OrderExpressActivity : BaseActivity(), OnItemClickListener {
             }
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
-            PopupListView(context, "拨打电话", temp) { _, item ->
+            PopupListView(getContext(), "拨打电话", temp) { _, item ->
                 Intent(Intent.ACTION_DIAL).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     data = Uri.parse("tel:${item.content}")
@@ -97,16 +97,16 @@ class OrderExpressActivity : BaseActivity(), OnItemClickListener {
         // A missing extra becomes an empty string when loading, so the request is still sent.
         orderId = intent.getStringExtra(ORDER_ID_KEY)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = expressAdapter
 
-        val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无物流信息"
         expressAdapter.setEmptyView(emptyView)
         expressAdapter.setOnItemClickListener(this)
 
         binding.btnCopy.setOnClickListener {
-            context.getClipboardManager().setPrimaryClip(ClipData.newPlainText("express", binding.tvWaybill.text.toString()))
+            getContext().getClipboardManager().setPrimaryClip(ClipData.newPlainText("express", binding.tvWaybill.text.toString()))
             ToastUtils.show("复制成功")
         }
 

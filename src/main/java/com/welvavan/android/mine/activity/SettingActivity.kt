@@ -249,7 +249,7 @@ class SettingActivity : BaseActivity() {
                         val localMedia = result[0]
                         val path = localMedia.availablePath
                         pickedFile = File(path)
-                        Logger.debug(tag, "path=${path}")
+                        Logger.debug(getTag(), "path=${path}")
                         pickedFile?.run {
                             if (exists()) {
                                 Glide.with(getContext()).load(path)

@@ -62,10 +62,10 @@ class UnlockSuperPowerActivity : BaseActivity(fullScreen = true) {
                     when (v?.id) {
                         R.id.iv_back -> finish()
                         R.id.iv_guizhe -> showPopup()
-                        R.id.btn_my_cloud_warehouse -> startActivity(Intent(context, MineCloudWarehouseActivity::class.java))
+                        R.id.btn_my_cloud_warehouse -> startActivity(Intent(getContext(), MineCloudWarehouseActivity::class.java))
                         // The three entries open one screen, told apart only by the "key" extra
                         // holding the matching SuperPowerType value.
-                        R.id.ll_cms, R.id.ll_chs, R.id.ll_ctg -> startActivity(Intent(context, CushionMerchantSuperPowerActivity::class.java).apply {
+                        R.id.ll_cms, R.id.ll_chs, R.id.ll_ctg -> startActivity(Intent(getContext(), CushionMerchantSuperPowerActivity::class.java).apply {
                             putExtra(
                                 "key", when (v.id) {
                                     R.id.ll_cms -> SuperPowerType.SuperPower_SuperFree.value
@@ -110,9 +110,9 @@ class UnlockSuperPowerActivity : BaseActivity(fullScreen = true) {
         binding.ivCms.setImageResource(R.drawable.ic_mine_sp_unlock_white)
         binding.ivChs.setImageResource(R.drawable.ic_mine_sp_unlock_white)
         binding.ivCtg.setImageResource(R.drawable.ic_mine_sp_unlock_white)
-        binding.tvCms.setTextColor(context.getColor(com.welvavan.base.R.color.white))
-        binding.tvChs.setTextColor(context.getColor(com.welvavan.base.R.color.white))
-        binding.tvCtg.setTextColor(context.getColor(com.welvavan.base.R.color.white))
+        binding.tvCms.setTextColor(getContext().getColor(com.welvavan.base.R.color.white))
+        binding.tvChs.setTextColor(getContext().getColor(com.welvavan.base.R.color.white))
+        binding.tvCtg.setTextColor(getContext().getColor(com.welvavan.base.R.color.white))
         binding.tvSpLongHint.setText(R.string.sp_long_text_unlocked)
     }
 
@@ -135,7 +135,7 @@ class UnlockSuperPowerActivity : BaseActivity(fullScreen = true) {
         // Both animators are built before this assignment, so popup is still null or the previous
         // instance; the animated view and height come from that value, falling back to 0f on the
         // first show.
-        popup = QuickPopupBuilder.with(context)
+        popup = QuickPopupBuilder.with(getContext())
             .contentView(R.layout.pop_unlock_super_power_guizhe)
             .config(
                 QuickPopupConfig()

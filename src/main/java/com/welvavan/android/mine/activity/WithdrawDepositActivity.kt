@@ -59,7 +59,7 @@ class WithdrawDepositActivity : BaseActivity() {
     }
 
     private fun onSelectCardClick(it: View) {
-        val intent = Intent(this.context, MineBankCardsActivity::class.java)
+        val intent = Intent(this.getContext(), MineBankCardsActivity::class.java)
         intent.putExtra("select", true)
         // Request code 100 must match the check in onActivityResult.
         startActivityForResult(intent, 100)

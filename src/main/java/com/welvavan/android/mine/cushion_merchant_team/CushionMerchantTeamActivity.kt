@@ -106,18 +106,18 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
             refreshData()
         }
 
-        EmptyViewHelper.setEmptyView(myTeamAdapter, context, "")
+        EmptyViewHelper.setEmptyView(myTeamAdapter, getContext(), "")
         myTeamAdapter.setOnItemChildClickListener(this)
         binding.recyclerViewAllTeam.apply {
-            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context)
+            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.getContext())
             adapter = myTeamAdapter
         }
 
-        EmptyViewHelper.setEmptyView(allTeamAdapter, context, "")
+        EmptyViewHelper.setEmptyView(allTeamAdapter, getContext(), "")
         allTeamAdapter.setOnItemChildClickListener(this)
         val snapHelper = LinearSnapHelper()
         binding.recyclerViewMyTeam.apply {
-            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context, RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.getContext(), RecyclerView.HORIZONTAL, false)
             snapHelper.attachToRecyclerView(this)
             adapter = allTeamAdapter
             addOnScrollListener(IndexScrollListener(snapHelper, 0, true) { index: Int ->
@@ -150,7 +150,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
                     data.content =
                         String.format("复制打开星禾优选，发现好物，分享赚佣金【%s】", "") + result.body.data
                     data.description = ShareType.Cushion_Merchant_Team.shareContent
-                    PopupShare(context, data).apply {
+                    PopupShare(getContext(), data).apply {
                         showPopupWindow()
                         setPosition(0)
                     }
@@ -172,7 +172,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
      * 规则弹窗
      */
     private fun showRulePopup() {
-        popup = QuickPopupBuilder.with(context)
+        popup = QuickPopupBuilder.with(getContext())
             .contentView(R.layout.pop_cushion_merchant_team_guizhe)
             .config(
                 QuickPopupConfig().gravity(Gravity.CENTER)
@@ -242,12 +242,12 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
                             }
 
                             R.id.ll_cms -> {
-                                startActivity(Intent(context, CushionMerchantActivity::class.java))
+                                startActivity(Intent(getContext(), CushionMerchantActivity::class.java))
                             }
 
                             R.id.ll_ctg -> {
                                 ToastUtils.show(
-                                    context.getString(
+                                    getContext().getString(
                                         com.welvavan.universal.R.string.coming_soon
                                     )
                                 )
@@ -290,7 +290,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
 
         viewModel.pinOrder().observe(this) {
             it?.apply {
-                val intent = Intent(context, PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("type", PayType.Cushion_Merchant_TEAM.typeId)
                 intent.putExtra("money", amount)
                 intent.putExtra("orderNo", orderId)
@@ -301,7 +301,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
         }
         viewModel.openOrder().observe(this) {
             it?.apply {
-                val intent = Intent(context, PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("type", PayType.Cushion_Merchant_TEAM.typeId)
                 intent.putExtra("money", amount)
                 intent.putExtra("orderNo", orderId)

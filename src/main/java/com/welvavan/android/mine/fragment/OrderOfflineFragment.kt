@@ -184,7 +184,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
         selectedPosition = position
         when (view.id) {
             R.id.btn_pay -> {
-                Logger.debug(logTag, "mMoney-111->${item.amount}")
+                Logger.debug(getLogTag(), "mMoney-111->${item.amount}")
                 val intent = Intent(getAppContext(), PayWayActivity::class.java)
                 intent.putExtra("orderNo", item.id)
                 intent.putExtra("money", item.amount.toString())

@@ -197,7 +197,7 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
         selectedPosition = position
         when (view.id) {
             R.id.btn_pay -> {
-                Logger.debug(logTag, "mMoney-111->${order.amount}")
+                Logger.debug(getLogTag(), "mMoney-111->${order.amount}")
                 val i = Intent(getAppContext(), PayWayActivity::class.java)
                 i.putExtra("orderNo", order.id)
                 i.putExtra("money", order.amount.toString())

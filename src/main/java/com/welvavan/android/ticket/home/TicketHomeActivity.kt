@@ -70,7 +70,7 @@ class TicketHomeActivity : BaseActivity(fullScreen = true) {
         // Any non-null id, even empty, opens TicketConsumeActivity on top of this screen before
         // the home view is built.
         entId?.let {
-            startActivity(Intent(context, TicketConsumeActivity::class.java).apply {
+            startActivity(Intent(getContext(), TicketConsumeActivity::class.java).apply {
                 putExtra("TicketGrade_ID", it)
             })
         }
@@ -124,7 +124,7 @@ class TicketHomeActivity : BaseActivity(fullScreen = true) {
                             ARouter.getInstance().build("/home/choice_location_activity").navigation()
                         }
                         R.id.btn_go_wallet -> {
-                            startActivity(Intent(context, WalletActivity::class.java))
+                            startActivity(Intent(getContext(), WalletActivity::class.java))
                         }
                     }
                     lastClickTime = System.currentTimeMillis()

@@ -63,7 +63,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
      * 初始化预加载管理器、ViewPager2 与播放器
      */
     override fun initViews(view: View) {
-        mPreloadManager = PreloadManager.getInstance(mContext)
+        mPreloadManager = PreloadManager.getInstance(getAppContext())
         // Keeps 4 pages on each side attached, so nearby holders exist for startPlayAt to find.
         binding!!.viewPager.offscreenPageLimit = 4
         mTiktok3Adapter = Tiktok3Adapter(mVideoList)
@@ -113,14 +113,14 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
         // ViewPager2 内部是使用RecyclerView实现的，它把RecyclerView作为子控件
         // 通过getChildAt(0)拿到ViewPager2内部的RecyclerView
         recyclerView = binding!!.viewPager.getChildAt(0) as RecyclerView
-        mVideoView = VideoView(mContext)
+        mVideoView = VideoView(getAppContext())
         mVideoView.setLooping(true)
         // 设置Player工厂
         mVideoView.setPlayerFactory(TikTokPlayerFactory.create())
         // 设置渲染工厂
         mVideoView.setRenderViewFactory(TikTokRenderViewFactory.create())
         // Tiktok Controller
-        controller = TikTokController(mContext)
+        controller = TikTokController(getAppContext())
         mVideoView.setVideoController(controller)
         // 视频流预加载 end
     }
@@ -162,7 +162,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
     override fun initData() {
         Logger.debug(pageTag, "initData-initData")
         val oldSize = mVideoList.size
-        mVideoList.addAll(DataUtil.getTiktokBeans(mContext))
+        mVideoList.addAll(DataUtil.getTiktokBeans(getAppContext()))
         // The second argument is a count, not an end index. For example, with oldSize 0 and 10
         // items it covers 0 to 9.
         mTiktok3Adapter.notifyItemRangeChanged(oldSize, mVideoList.size)
@@ -207,7 +207,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
         when (view.id) {
             R.id.tv_title -> Logger.debug(pageTag, mVideoList[position].title)
 
-            R.id.btn_chat -> PopVideoComment(mContext).showPopupWindow()
+            R.id.btn_chat -> PopVideoComment(getAppContext()).showPopupWindow()
         }
     }
 
