@@ -99,11 +99,11 @@ class LotteryHomeActivity : BaseActivity() {
 
     private val animatorListener = object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            Logger.verbose(logTag, "onAnimationStart")
+            Logger.verbose(getTag(), "onAnimationStart")
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            Logger.verbose(logTag, "onAnimationEnd")
+            Logger.verbose(getTag(), "onAnimationEnd")
             // The 200 ms delay lets the frame scrolling stop before the final smooth scroll. That
             // scroll moves scrollOffset * speed, which is 35 dp * 2 = 70 dp.
             binding.recyclerView.postDelayed({
@@ -112,11 +112,11 @@ class LotteryHomeActivity : BaseActivity() {
         }
 
         override fun onAnimationCancel(animation: Animator) {
-            Logger.verbose(logTag, "onAnimationCancel")
+            Logger.verbose(getTag(), "onAnimationCancel")
         }
 
         override fun onAnimationRepeat(animation: Animator) {
-            Logger.verbose(logTag, "onAnimationRepeat")
+            Logger.verbose(getTag(), "onAnimationRepeat")
         }
     }
 

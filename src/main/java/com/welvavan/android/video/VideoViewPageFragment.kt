@@ -85,7 +85,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.debug(pageTag, "onPageSelected.position--->$position")
+                Logger.debug(getLogTag(), "onPageSelected.position--->$position")
             }
         }
         // -1 is ViewPager2's default limit, so pages are not kept alive beyond what the
@@ -118,7 +118,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        Logger.debug(pageTag, "onResume-onResume-onResume")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume")
     }
 
     override fun onClick(v: View?) {
@@ -160,7 +160,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         delegateHidden = hidden
-        Logger.debug(pageTag, "onHiddenChanged:hidden=$hidden")
+        Logger.debug(getLogTag(), "onHiddenChanged:hidden=$hidden")
         // Child fragments are not told when this parent is hidden, so each one that listens gets
         // the new visibility here.
         mFragments.forEach { fragment ->

@@ -205,7 +205,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             // The top-level business fields come from the first store; an empty store list would
             // throw here.
             val orderPost = PostCreateOrder(stores[0].businessId, stores[0].businessMobile, orderList)
-            Logger.debug(logTag, "创建订单提交参数：${GsonBuilder().create().toJson(orderPost)}")
+            Logger.debug(getTag(), "创建订单提交参数：${GsonBuilder().create().toJson(orderPost)}")
             viewModel.createOrder(orderPost)
         }
     }

@@ -65,7 +65,7 @@ class IssueMyVideoActivity: BaseActivity() {
         binding.toolBar.setTitleText("发布视频")
         // 隐藏键盘
         setHideKeyboardAction {
-            ClipboardUtils.hideKeyboard(getActivity())
+            ClipboardUtils.hideKeyboard(getContext())
         }
         // 点击事件
         val listener = object : View.OnClickListener {
@@ -94,12 +94,12 @@ class IssueMyVideoActivity: BaseActivity() {
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                                     )
                                 }
-                                if (EasyPermissions.hasPermissions(getActivity(), *permissions)) {
+                                if (EasyPermissions.hasPermissions(getContext(), *permissions)) {
                                     openGallery2()
                                 } else {
                                     // The explanation popup is shown next to the system permission
                                     // request, so the user sees why album access is wanted.
-                                    DialogPermissionInstructions(getActivity(), "相册权限使用说明", "\"乐享家\"想使用您的相册权限，用于帮助您进行选择视频服务")
+                                    DialogPermissionInstructions(getContext(), "相册权限使用说明", "\"乐享家\"想使用您的相册权限，用于帮助您进行选择视频服务")
                                         .showPopupWindow()
                                     EasyPermissions.requestPermissions(
                                         PermissionRequest.Builder(this@IssueMyVideoActivity, 222, *permissions)
@@ -140,7 +140,7 @@ class IssueMyVideoActivity: BaseActivity() {
             .openGallery(SelectMimeType.ofVideo())
             .setSelectionMode(SelectModeConfig.SINGLE)// 多选 or 单选
             .setImageEngine(ImageEngine.create())
-            .setVideoThumbnailListener(VideoThumbnailEngine(getActivity()))
+            .setVideoThumbnailListener(VideoThumbnailEngine(getContext()))
             .setSandboxFileEngine(SandboxFileEngine())
             .setPermissionDeniedListener { fragment, permissionArray, requestCode, call ->
                     onPermissionDenied(fragment, permissionArray, requestCode, call)
@@ -168,7 +168,7 @@ class IssueMyVideoActivity: BaseActivity() {
                                     ViewUtils.showView(binding.rlContent)
                                     // The preview loads the video path itself and uses the shared
                                     // options: center crop with 8 dp rounded corners.
-                                    Glide.with(getActivity())
+                                    Glide.with(getContext())
                                         .load(availablePath)
                                         .apply(requestOptions)
                                         .into(binding.ivCover)
@@ -196,7 +196,7 @@ class IssueMyVideoActivity: BaseActivity() {
         call: OnCallbackListener<Boolean>
     ) {
         // 隐藏键盘
-        ClipboardUtils.hideKeyboard(getActivity())
+        ClipboardUtils.hideKeyboard(getContext())
     }
 
     /**

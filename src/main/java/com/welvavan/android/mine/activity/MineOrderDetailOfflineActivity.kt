@@ -77,12 +77,12 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
                                     .navigation()
                             }
                             R.id.btn_copy_order_number -> {
-                                ClipboardUtils.getClipboardManager(activityContext)
+                                ClipboardUtils.getClipboardManager(getContext())
                                     .setPrimaryClip(ClipData.newPlainText("order_no", it.orderNo))
                                 ToastUtils.show("复制成功")
                             }
                             R.id.btn_call_service -> ClipboardUtils.callPhone(
-                                activityContext,
+                                getContext(),
                                 it.mobile
                             )
                             // pos is the order's index in the calling list, taken from EXTRA_POS.
@@ -90,7 +90,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
                             R.id.btn_delete_order -> viewModel.deleteOrder(pos, it.orderId)
                             R.id.btn_verification -> startActivity(
                                 Intent(
-                                    activityContext,
+                                    getContext(),
                                     OfflineVerificationCodeActivity::class.java
                                 ).putExtra("item", orderItem)
                             )
@@ -242,21 +242,21 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
             // The toolbar icon calls the detail's phone number. It passes null before the detail
             // has loaded.
             setup("", iv = {
-                ClipboardUtils.callPhone(activityContext, orderDetail?.mobile)
+                ClipboardUtils.callPhone(getContext(), orderDetail?.mobile)
             })
 
             fullScreen = true
 
             ViewUtils.visible(ivSure)
             ivSure.setImageDrawable(
-                ContextCompat.getDrawable(activityContext, R.drawable.ic_mine_common_use_seve)
+                ContextCompat.getDrawable(getContext(), R.drawable.ic_mine_common_use_seve)
             )
         }
 
         goodsAdapter.setOnItemChildClickListener(this)
 
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(activityContext)
+            layoutManager = LinearLayoutManager(getContext())
             adapter = goodsAdapter
         }
 

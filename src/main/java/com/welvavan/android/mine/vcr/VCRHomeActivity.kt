@@ -53,7 +53,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
         // The activity starts the request here. createProgressLoader sets up the observers that receive
         // the result.
         loadData()
-        Glide.with(activityContext)
+        Glide.with(getContext())
             .load(
                 "https://cdn.example/" +
                         "images/2023/202311/20231104/1699091300110.png"
@@ -106,7 +106,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
         }
         //RecyclerView 的初始化
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(vcrItemDecoration)
             adapter = this@VCRHomeActivity.adapter
             addOnScrollListener(
@@ -150,7 +150,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
                                         // A null or empty picture opens nothing. The tap still
                                         // counts towards the 500 ms window.
                                         if (!pic.isNullOrEmpty()) {
-                                            val intent = Intent(activityContext, SharePictureActivity::class.java)
+                                            val intent = Intent(getContext(), SharePictureActivity::class.java)
                                             intent.putExtra("url", pic)
                                             intent.putExtra("name", userVcr.vcrAddEntity.title)
                                             startActivity(intent)
@@ -159,7 +159,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
 
                                     else -> {
                                         //审核中
-                                        Logger.debug(logTag, "审核中")
+                                        Logger.debug(getTag(), "审核中")
                                     }
                                 }
                             }

@@ -127,7 +127,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        Logger.debug(pageTag, "onHiddenChanged-hidden=$hidden;mParentVisible=$parentVisible")
+        Logger.debug(getLogTag(), "onHiddenChanged-hidden=$hidden;mParentVisible=$parentVisible")
         // Playback resumes only when both this fragment and its parent are visible.
         if (!hidden && parentVisible) {
             loadData()
@@ -147,12 +147,12 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
      */
     override fun onResume() {
         super.onResume()
-        Logger.debug(pageTag, "onResume-onResume-onResume,mParentVisible=$parentVisible")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume,mParentVisible=$parentVisible")
         if (parentVisible) loadData()
     }
 
     fun loadData() {
-        Logger.debug(pageTag, "getData-getData-->>\u64ad\u653e\u89c6\u9891")
+        Logger.debug(getLogTag(), "getData-getData-->>\u64ad\u653e\u89c6\u9891")
         startPlayAt(currentPosition)
     }
 
@@ -160,7 +160,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
      * 初始化数据，增加数据到mVideoList集合中
      */
     override fun initData() {
-        Logger.debug(pageTag, "initData-initData")
+        Logger.debug(getLogTag(), "initData-initData")
         val oldSize = mVideoList.size
         mVideoList.addAll(DataUtil.getTiktokBeans(getAppContext()))
         // The second argument is a count, not an end index. For example, with oldSize 0 and 10
@@ -187,7 +187,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
                 val bean = mVideoList[position]
                 // 设置视频Url，此处使用预加载功能，根据具体情况设置路径
                 val playUrl = mPreloadManager.getPlayUrl(bean.videoDownloadUrl)
-                Logger.verbose(pageTag, "startPlay: position: $position  url: $playUrl")
+                Logger.verbose(getLogTag(), "startPlay: position: $position  url: $playUrl")
                 mVideoView.setUrl(playUrl)
                 controller?.addControlComponent(holder.controlView, true)
                 val parent = holder.playerContainer
@@ -205,7 +205,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
 
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.tv_title -> Logger.debug(pageTag, mVideoList[position].title)
+            R.id.tv_title -> Logger.debug(getLogTag(), mVideoList[position].title)
 
             R.id.btn_chat -> PopVideoComment(getAppContext()).showPopupWindow()
         }
