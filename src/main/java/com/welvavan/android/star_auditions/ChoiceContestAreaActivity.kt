@@ -37,7 +37,7 @@ import extensions.visible
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import utils.toast
+import app.util3.ToastUtils
 import app.loading.LoadingViewModel
 
 class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChangedListener, OnItemClickListener {
@@ -171,7 +171,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                 binding.recyclerView.smoothScrollToPosition(0)
             }
         } else {
-            "\u5f53\u524d\u57ce\u5e02\u6682\u672a\u4e3e\u529e".toast()
+            ToastUtils.show("\u5f53\u524d\u57ce\u5e02\u6682\u672a\u4e3e\u529e")
         }
     }
 

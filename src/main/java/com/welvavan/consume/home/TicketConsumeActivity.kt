@@ -34,7 +34,7 @@ import com.welvavan.universal.entity.ConfirmStore
 import com.google.gson.GsonBuilder
 import com.gyf.immersionbar.ImmersionBar
 import listener.TicketGradeGoodsListener
-import message.toast
+import app.util3.ToastUtils
 import com.welvavan.consume.home.CartPopupListener
 import ticket.TicketGoodsViewModel
 import ticket.TicketGradeListAdapter
@@ -286,7 +286,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
                                 item.quantity -= 1
                                 applyGrade(item)
                                 if (item.quantity == 1) {
-                                    toast(getString(R.string.consume_ticket_grade_prompt))
+                                    ToastUtils.show(getString(R.string.consume_ticket_grade_prompt))
                                 }
                             }
                         }
@@ -367,7 +367,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
             // The prompt shows once per tap selection: the flag is set on item click and cleared
             // here, so later list refreshes stay silent.
             if (grade.quantity == 1 && applyEventContent) {
-                toast(getString(R.string.consume_ticket_grade_prompt))
+                ToastUtils.show(getString(R.string.consume_ticket_grade_prompt))
                 applyEventContent = false
             }
             selectedGrade = grade
@@ -512,11 +512,11 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         val data = cartData
         if (data != null) {
             if (data.cartItemSize == 0) {
-                toast("请添加商品")
+                ToastUtils.show("请添加商品")
                 return
             }
             if (mTicketGradeListAdapter.singeSelectItem == null || selectedGrade == null) {
-                toast("请选择票档")
+                ToastUtils.show("请选择票档")
                 return
             }
             goToConfirmOrder(data)
@@ -584,12 +584,12 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
      */
     fun onViewOrderClick(view: View) {
         if (mTicketGradeListAdapter.singeSelectItem == null) {
-            toast("请选择票档")
+            ToastUtils.show("请选择票档")
             return
         }
         // This only validates; with a grade and cart items present the click does nothing more.
         if (cartData == null || cartData?.cartItemSize == 0) {
-            toast("请添加商品")
+            ToastUtils.show("请添加商品")
             return
         }
     }
@@ -648,11 +648,11 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
      */
     private fun shareCart(cartData: CartData) {
         if (cartData.cartItemSize == 0) {
-            toast("请添加商品")
+            ToastUtils.show("请添加商品")
             return
         }
         if (mTicketGradeListAdapter.singeSelectItem == null) {
-            toast("请选择票档")
+            ToastUtils.show("请选择票档")
             return
         }
 

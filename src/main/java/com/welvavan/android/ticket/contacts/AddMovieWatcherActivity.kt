@@ -14,7 +14,7 @@ import com.welvavan.common.base.CommonToolBar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ticket.MovieWatcherViewModel
-import ui.toast
+import app.util3.ToastUtils
 import util.StringUtils
 
 class AddMovieWatcherActivity : BaseActivity() {
@@ -35,27 +35,27 @@ class AddMovieWatcherActivity : BaseActivity() {
     private fun checkInput(): Boolean {
         watcherName = binding.etName.text.toString()
         if (watcherName.isNullOrEmpty()) {
-            "观影人姓名不能为空！".toast()
+            ToastUtils.show("观影人姓名不能为空！")
             return false
         }
 
         watcherPhone = binding.etPhone.text.toString()
         if (watcherPhone.isNullOrEmpty()) {
-            "观影人手机号码不能为空！".toast()
+            ToastUtils.show("观影人手机号码不能为空！")
             return false
         }
         if (!StringUtils.isPhone(watcherPhone)) {
-            "观影人手机号码格式错误！".toast()
+            ToastUtils.show("观影人手机号码格式错误！")
             return false
         }
 
         watcherIdCard = binding.etCardNumber.text.toString()
         if (watcherIdCard.isNullOrEmpty()) {
-            "观影人证件号码不能为空！".toast()
+            ToastUtils.show("观影人证件号码不能为空！")
             return false
         }
         if (!StringUtils.isIdCard(watcherIdCard)) {
-            "观影人证件号码格式错误！".toast()
+            ToastUtils.show("观影人证件号码格式错误！")
             return false
         }
 
@@ -105,7 +105,7 @@ class AddMovieWatcherActivity : BaseActivity() {
         // Only a true result is handled; on false the screen stays open with nothing shown here.
         viewModel.addResult.observe(this) {
             if (it) {
-                "添加成功！".toast()
+                ToastUtils.show("添加成功！")
                 // The one-second wait keeps the success toast visible before the screen closes.
                 // lifecycleScope cancels the pending finish if the activity is destroyed first.
                 lifecycleScope.launch {
