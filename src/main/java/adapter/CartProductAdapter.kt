@@ -55,7 +55,7 @@ class CartProductAdapter : BaseMultiItemQuickAdapter<CartProduct, BaseViewHolder
      */
     private val requestOptions: RequestOptions = RequestOptions()
         .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 

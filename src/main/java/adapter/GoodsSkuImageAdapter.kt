@@ -19,7 +19,7 @@ class GoodsSkuImageAdapter : BaseQuickAdapter<GoodsSku, BaseViewHolder>(R.layout
      * drawable.
      */
     private val requestOptions: RequestOptions = RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.c)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
         .error(com.welvavan.common.R.drawable.ic_default_error)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
 

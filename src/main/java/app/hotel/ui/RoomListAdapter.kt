@@ -12,8 +12,8 @@ import util2.getDiscountRate
 
 class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
     init {
-        B1(0, R.layout.item_hotel_room)
-        B1(1, R.layout.item_hotel_room_book_up)
+        addItemType(0, R.layout.item_hotel_room)
+        addItemType(1, R.layout.item_hotel_room_book_up)
         addChildClickViewIds(R.id.rl_status)
     }
 

@@ -26,9 +26,9 @@ class AsyncDifferConfig<T>(
      * Callback for calculating the diff between two non-null items in the list.
      *
      * @return The callback.
-     * @see DiffUtil.ItemCallback.a
-     * @see DiffUtil.ItemCallback.b
-     * @see DiffUtil.ItemCallback.c
+     * @see DiffUtil.ItemCallback.areItemsTheSame
+     * @see DiffUtil.ItemCallback.areContentsTheSame
+     * @see DiffUtil.ItemCallback.getChangePayload
      */
     val diffCallback: DiffUtil.ItemCallback<T>
 ) {

@@ -38,7 +38,7 @@ class AsyncListDiffer<T>(
     fun insertItem(position: Int, data: T) {
         val previousList = adapter.data
         adapter.data.add(position, data)
-        list_update_callback.a(position, 1)
+        list_update_callback.onInserted(position, 1)
         notifyListeners(previousList, null)
     }
 
@@ -46,7 +46,7 @@ class AsyncListDiffer<T>(
         val previousList = adapter.data
         adapter.data.add(data)
         // previousList is the live list, so it already holds the new item
-        list_update_callback.a(previousList.size - 1, 1)
+        list_update_callback.onInserted(previousList.size - 1, 1)
         notifyListeners(previousList, null)
     }
 
@@ -57,7 +57,7 @@ class AsyncListDiffer<T>(
         val previousList = adapter.data
         adapter.data.addAll(data)
         // previousList is the live list, so it already holds the new items
-        list_update_callback.a(previousList.size - data.size, data.size)
+        list_update_callback.onInserted(previousList.size - data.size, data.size)
         notifyListeners(previousList, null)
     }
 
@@ -79,14 +79,14 @@ class AsyncListDiffer<T>(
             return
         }
         adapter.data.removeAt(index)
-        list_update_callback.b(index, 1)
+        list_update_callback.onRemoved(index, 1)
         notifyListeners(previousList, null)
     }
 
     fun removeAt(position: Int) {
         val previousList = adapter.data
         adapter.data.removeAt(position)
-        list_update_callback.b(position, 1)
+        list_update_callback.onRemoved(position, 1)
         notifyListeners(previousList, null)
     }
 
@@ -111,14 +111,14 @@ class AsyncListDiffer<T>(
             // zero.
             val countRemoved: Int = adapter.data.size
             adapter.setNewInstance(ArrayList())
-            list_update_callback.b(0, countRemoved)
+            list_update_callback.onRemoved(0, countRemoved)
             notifyListeners(previousList, commitCallback)
             return
         }
         // fast simple first insert
         if (adapter.data.isEmpty()) {
             adapter.setNewInstance(newList)
-            list_update_callback.a(0, newList.size)
+            list_update_callback.onInserted(0, newList.size)
             notifyListeners(previousList, commitCallback)
             return
         }
@@ -133,21 +133,21 @@ class AsyncListDiffer<T>(
                     val newList: MutableList<T> =
                         newList!!
                     result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-                        override fun e(): Int {
+                        override fun getOldListSize(): Int {
                             return oldList.size
                         }
 
-                        override fun d(): Int {
+                        override fun getNewListSize(): Int {
                             return newList.size
                         }
 
                         // Two nulls count as the same item. A null paired with a non-null item
                         // throws.
-                        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                             val oldItem: T? = oldList.get(oldItemPosition)
                             val newItem: T? = newList.get(newItemPosition)
                             if (oldItem != null && newItem != null) {
-                                return config.diffCallback.a(oldItem, newItem)
+                                return config.diffCallback.areItemsTheSame(oldItem, newItem)
                             }
                             if (oldItem == null && newItem == null) {
                                 return true
@@ -157,11 +157,11 @@ class AsyncListDiffer<T>(
 
                         // Two nulls have equal contents. A null paired with a non-null item does
                         // not.
-                        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+                        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                             val oldItem: T? = oldList.get(oldItemPosition)
                             val newItem: T? = newList.get(newItemPosition)
                             return if (oldItem != null && newItem != null) {
-                                config.diffCallback.b(
+                                config.diffCallback.areContentsTheSame(
                                     oldItem,
                                     newItem
                                 )
@@ -169,11 +169,11 @@ class AsyncListDiffer<T>(
                         }
 
                         // Both items must be non-null here. A null on either side throws.
-                        override fun c(oldItemPosition: Int, newItemPosition: Int): Any? {
+                        override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
                             val oldItem: T? = oldList.get(oldItemPosition)
                             val newItem: T? = newList.get(newItemPosition)
                             if (oldItem != null && newItem != null) {
-                                return config.diffCallback.c(oldItem, newItem)
+                                return config.diffCallback.getChangePayload(oldItem, newItem)
                             }
                             throw AssertionError()
                         }

@@ -100,7 +100,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
 
         // the title bar background becomes opaque as the app bar scrolls away
         val toolbarEndY = ScreenUtils.getStatusBarHeight(resources) + 100f.dpToPx()
-        binding.appBarLayout.e { _, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             val alpha = min(abs(verticalOffset) / toolbarEndY, 1.0f)
             // mutate keeps this alpha change off other views that share the same background
             // drawable.

@@ -139,7 +139,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         requireBinding.apply {
             /// 刷新
             refreshLayout.apply {
-                g(this@MineFragment)
+                setOnRefreshListener(this@MineFragment)
             }
         }
 

@@ -221,8 +221,8 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
             }
         }
         rankingAdapter.run {
-            w1(this@StarAuditionsHomeActivity)
-            s1(this@StarAuditionsHomeActivity)
+            setOnItemClickListener(this@StarAuditionsHomeActivity)
+            setOnItemChildClickListener(this@StarAuditionsHomeActivity)
         }
         binding.recyclerViewRanking.apply {
             layoutManager = LinearLayoutManager(getContext())

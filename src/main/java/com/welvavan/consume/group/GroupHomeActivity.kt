@@ -33,7 +33,6 @@ import app.util.AppUtils
 import ge.MoneyFormatter
 import ge.RequestBodyUtils
 import app.util4.ScreenUtils
-import ge.ViewUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
 import http.UserServiceClient
@@ -43,6 +42,9 @@ import pf.LotteryViewModel
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import app.loading.LoadingViewModel
 import ze.GridSpaceItemDecoration
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.showKeyboard
 
 /**
  * 拼团首页
@@ -168,19 +170,19 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
         binding.goodsListHeader.typeGroup.setOnCheckedChangeListener { _, checkedId ->
             val newType = when (checkedId) {
                 R.id.rb_online -> {
-                    ViewUtils.gone(binding.goodsListHeader.offlineOnlyView)
+                    binding.goodsListHeader.offlineOnlyView.makeGone()
                     GoodsType.ONLINE.type
                 }
                 R.id.rb_offline_fine -> {
-                    ViewUtils.visible(binding.goodsListHeader.offlineOnlyView)
+                    binding.goodsListHeader.offlineOnlyView.makeVisible()
                     GoodsType.OFFLINE.type
                 }
                 R.id.rb_offline_catering -> {
-                    ViewUtils.visible(binding.goodsListHeader.offlineOnlyView)
+                    binding.goodsListHeader.offlineOnlyView.makeVisible()
                     GoodsType.RESTAURANT.type
                 }
                 else -> {
-                    ViewUtils.gone(binding.goodsListHeader.offlineOnlyView)
+                    binding.goodsListHeader.offlineOnlyView.makeGone()
                     GoodsType.OFFLINE.type
                 }
             }
@@ -270,8 +272,8 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
                 if (System.currentTimeMillis() - lastClickTime > 500) {
                     // This scrolls one pixel past the threshold, so the toolbar search is already
                     // showing when the keyboard opens.
-                    binding.scroll.P(0, scrollThreshold + 1)
-                    ViewUtils.showKeyboard(binding.goodsListHeader.searchEdit, true)
+                    binding.scroll.smoothScrollTo(0, scrollThreshold + 1)
+                    binding.goodsListHeader.searchEdit.showKeyboard()
                     lastClickTime = System.currentTimeMillis()
                 }
             }

@@ -179,7 +179,7 @@ class TicketConsumeFragment : BaseFragment() {
                     if (diffTime > 500) {
                         // This scrolls just past scrollStartPx so the fade threshold is crossed
                         // before the keyboard opens on the in-list search field.
-                        scroll.P(0, scrollStartPx + 1)
+                        scroll.smoothScrollTo(0, scrollStartPx + 1)
                         goodsListHeader.searchEdit.showKeyboard(true)
                         lastClickTime = System.currentTimeMillis()
                     }
@@ -199,7 +199,7 @@ class TicketConsumeFragment : BaseFragment() {
     }
 
     private fun onScrollToTopClick(view: View) {
-        binding.scroll.P(0, 0)
+        binding.scroll.smoothScrollTo(0, 0)
         binding.recycler.smoothScrollToPosition(0)
     }
 
@@ -289,7 +289,7 @@ class TicketConsumeFragment : BaseFragment() {
         viewModel.updateGoodsList.observe(this) {
             // This jumps to just past the header so the updated list is in view with the toolbar
             // already faded in.
-            binding.scroll.P(0, scrollStartPx + 1)
+            binding.scroll.smoothScrollTo(0, scrollStartPx + 1)
             goodsListData = it
             hasMore = it.isMore
             currentPage = 1;

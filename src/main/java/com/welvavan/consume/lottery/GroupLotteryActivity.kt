@@ -117,7 +117,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         binding.lottery0.apply {
             val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
             layoutManager = manager
-            adapter = LotteryAdapter().apply { n1(prepareRandom1List()) }
+            adapter = LotteryAdapter().apply { setList(prepareRandom1List()) }
             firstScroller.setConfig(scrollConfig)
             firstScroller.bindRecyclerView(this)
             firstScroller.setCallback(object : AutoScrollCallback {
@@ -136,7 +136,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         binding.lottery1.apply {
             val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
             layoutManager = manager
-            adapter = LotteryAdapter().apply { n1(prepareRandom2List()) }
+            adapter = LotteryAdapter().apply { setList(prepareRandom2List()) }
             secondScroller.setConfig(scrollConfig)
             secondScroller.bindRecyclerView(this)
             secondScroller.setCallback(object : AutoScrollCallback {
@@ -154,7 +154,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         binding.lottery2.apply {
             val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
             layoutManager = manager
-            adapter = LotteryAdapter().apply { n1(prepareRandom3List()) }
+            adapter = LotteryAdapter().apply { setList(prepareRandom3List()) }
             thirdScroller.setConfig(scrollConfig)
             // the last reel finishing ends the whole draw
             thirdScroller.setOnAnimationEnd { runLotteryFinish() }

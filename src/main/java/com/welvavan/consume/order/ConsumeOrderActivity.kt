@@ -99,7 +99,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
                 pageNum = 1
                 // Tab position is used as the order type, so the order of consume_order_tabs must
                 // match the server's type values.
-                tabType = tab?.k() ?: 0
+                tabType = tab?.position ?: 0
                 viewModel.loadTicketOrders(
                     pageNum,
                     tabType

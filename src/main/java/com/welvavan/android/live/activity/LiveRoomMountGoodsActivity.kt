@@ -239,11 +239,11 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
             setSelectMode(SelectableAdapter.SelectMode.multi)
             // The head image is registered for child clicks, which the child click listener relies
             // on.
-            h(R.id.iv_head)
+            addChildClickViewIds(R.id.iv_head)
         }
 
         override fun onBindSelect(isSelect: Boolean, holder: BaseViewHolder, item: SearchResult) {
-            Glide.with(L())
+            Glide.with(context)
                 .load(item.resource)
                 .apply(GlideOptions.defaultOptions())
                 .into(holder.getView<ImageView>(R.id.iv_head))

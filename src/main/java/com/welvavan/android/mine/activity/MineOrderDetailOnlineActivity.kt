@@ -21,17 +21,18 @@ import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import ge.callPhone
 import app.util4.getClipboardManager
-import ge.gone
-import ge.visibleIf
 import ic.OrderDetailGoodsAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import re.VitaOwner
 import re.vita
 import uc.OrderDetailOnlineViewModel
 import app.loading.LoadingViewModel
 import ze.showToast
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 
-class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
+class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClickListener {
 
     private val binding: ActivityMineOrderDetailOnlineBinding by ViewBindingPropertyDelegate(this, ActivityMineOrderDetailOnlineBinding::inflate)
 
@@ -58,7 +59,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
                 callPhone(getContext(), orderDetail?.mobile)
             }
             setFullScreen(true)
-            ivSure.gone()
+            ivSure.makeGone()
             ivSure.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_mine_common_use_seve))
         }
         goodsAdapter.setOnItemChildClickListener(this)
@@ -146,22 +147,22 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
         binding.tvCreateTime.text = online.createTime
         binding.tvReceivingInformation.text = "${online.consignee} ${online.userMobile ?: ""}"
         binding.tvShippingAddress.text = online.address
-        binding.tvEarnRed.visibleIf(online.status == 4 || online.status == 5)
+        binding.tvEarnRed.setVisibleOrGone(online.status == 4 || online.status == 5)
         // Call-service shows for statuses 1..3 and for the REJECT_FUNDED status, so it can be
         // visible together with delete or buy-again when that status falls outside 1..3.
-        binding.btnCallService.visibleIf(online.status in 1..3 || online.status == MyOnlineOrderStatus.REJECT_FUNDED.status)
+        binding.btnCallService.setVisibleOrGone(online.status in 1..3 || online.status == MyOnlineOrderStatus.REJECT_FUNDED.status)
         // Delete is offered for every status outside 1..3, so an order in one of those statuses
         // can be neither deleted here nor left without the call-service button.
-        binding.btnDeleteOrder.visibleIf(online.status !in 1..3)
-        binding.btnLogistics.visibleIf(online.status == 3)
+        binding.btnDeleteOrder.setVisibleOrGone(online.status !in 1..3)
+        binding.btnLogistics.setVisibleOrGone(online.status == 3)
         // Buy-again covers statuses 4..10, but its label is only set to "再次购买" for 4 and 5; the
         // other statuses keep whatever text the layout gives it.
-        binding.btnBuyAgain.visibleIf(online.status in 4..10)
+        binding.btnBuyAgain.setVisibleOrGone(online.status in 4..10)
         if (online.status == 4 || online.status == 5) {
             binding.btnBuyAgain.text = "再次购买"
         }
         // The bottom bar is only shown while at least one of its buttons is visible
-        binding.rlBottom.visibleIf(
+        binding.rlBottom.setVisibleOrGone(
             binding.btnCallService.isVisible
                     || binding.btnDeleteOrder.isVisible
                     || binding.btnLogistics.isVisible

@@ -58,7 +58,7 @@ class OtherEarningsActivity : BaseActivity() {
 
         // The fragment is added again on each onCreate, including after recreation, since
         // savedInstanceState is not checked.
-        supportFragmentManager.u().b(R.id.fl_content, currentFragment).m()
+        supportFragmentManager.beginTransaction().add(R.id.fl_content, currentFragment).commit()
     }
 
     val binding: ActivityOtherTypeEarningsBinding by bindingDelegate

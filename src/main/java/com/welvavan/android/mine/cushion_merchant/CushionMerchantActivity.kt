@@ -51,8 +51,8 @@ import app.util.AppUtils
 import utils.EmptyViewHelper
 import utils.RequestBodyUtils
 import app.util4.ScreenUtils
-import utils.ViewUtils
 import app.loading.LoadingViewModel
+import app.util4.setMargins
 
 @Route(path = "/mine/cushion_merchant_activity")
 class CushionMerchantActivity : BaseActivity(fullScreen = true) {
@@ -274,7 +274,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
             val statusBarHeight = ScreenUtils.getStatusBarHeight(resources)
             // A 15 dp left margin, with the top margin equal to the status bar height because the
             // status bar is transparent and the page draws under it.
-            ViewUtils.setMargin(ivBack, AppUtils.dp2px(15f).toInt(), statusBarHeight)
+            ivBack.setMargins(AppUtils.dp2px(15f).toInt(), statusBarHeight)
             arrayOf(ivBack, ivGuizhe, llChs, llCtg, btnCmEarning).forEach { v ->
                 v.setOnClickListener(onClickListener)
             }
@@ -337,7 +337,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
                 // 1000 is the AMap success code; any other code is only logged and the header is
                 // not updated.
                 if (rCode == 1000) {
-                    binding.headView.w(authenticLatLng, result)
+                    binding.headView.updateLocation(authenticLatLng, result)
                 } else {
                     Logger.error(TAG, "RegeocodeAddress 获取失败 $rCode")
                 }

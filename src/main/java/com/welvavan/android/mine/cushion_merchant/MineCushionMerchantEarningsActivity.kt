@@ -44,8 +44,8 @@ class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
         // holds no items.
         adapter.setEmptyView(view)
         adapter.loadMoreModule.run {
-            G(true)
-            a {
+            isEnableLoadMore = true
+            setOnLoadMoreListener {
                 // The page number is bumped before the request and is never rolled back, so a
                 // failed load-more skips that page on the next attempt.
                 currentPage += 1

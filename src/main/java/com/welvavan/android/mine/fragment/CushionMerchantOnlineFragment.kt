@@ -157,7 +157,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
             // Each category id is its position as a string, "0" through "5", in the same order as
             // the tabs.
             categories.add(Category(index.toString(), name))
-            binding.tabLayout.e(binding.tabLayout.E().D(name))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(name))
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.adapter = goodsAdapter

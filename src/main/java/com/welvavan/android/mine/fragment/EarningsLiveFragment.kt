@@ -156,7 +156,7 @@ class EarningsLiveFragment(): BaseFragment() {
             if (page < it.totalPage(10)) {
                 baseAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                BaseLoadMoreModule.B(baseAdapter.loadMoreModule, false, 1, null)
+                baseAdapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel

@@ -14,7 +14,7 @@ import adapter.ServiceAdapter
 import adapter.SiteAdapter
 import util.DateFormatter
 import util.ImageLoader
-import util.ViewUtils
+import app.util4.makeVisible
 
 class TicketDetailTopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -36,8 +36,8 @@ class TicketDetailTopView @JvmOverloads constructor(
             siteAdapter = SiteAdapter().apply {
                 // Selecting a site that is already flagged isTrue does nothing; only other sites
                 // reach the listener with their id.
-                w1 { baseAdapter, itemView, position ->
-                    e0(position)?.let { site ->
+                setOnItemClickListener { baseAdapter, itemView, position ->
+                    getItemOrNull(position)?.let { site ->
                         if (!site.isTrue) ticketSiteListener?.onSiteSelected(site.id)
                     }
                 }
@@ -99,8 +99,8 @@ class TicketDetailTopView @JvmOverloads constructor(
         // The line and service layout are only shown here, never hidden, so an entity with no
         // services leaves them as they were.
         if (entity.servers.isNotEmpty()) {
-            ViewUtils.show(binding.line)
-            ViewUtils.show(binding.serviceLayout)
+            binding.line.makeVisible()
+            binding.serviceLayout.makeVisible()
             serviceAdapter?.setList(entity.servers)
         }
     }

@@ -60,7 +60,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
 
     override fun onViewCreated(view: View) {
         adapter.setOnItemClickListener(this)
-        binding!!.c.V {
+        binding!!.c.setOnRefreshListener {
             onRefresh(it)
         }
         binding!!.b.apply {
@@ -73,7 +73,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
     private fun onRefresh(it: RefreshLayout) {
         page = 1
         viewModel.p(page)
-        it.h0(500)
+        it.finishRefresh(500)
     }
 
     override fun onDestroy() {

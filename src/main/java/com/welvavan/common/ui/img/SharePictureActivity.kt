@@ -110,9 +110,9 @@ class SharePictureActivity : BaseActivity() {
         getLoadingDialog().show()
         Glide
             .with(getContext())
-            .w()
+            .asBitmap()
             .load(url)
-            .q1(
+            .listener(
                 object : RequestListener<Bitmap> {
                     override fun onResourceReady(
                         resource: Bitmap?,
@@ -147,7 +147,7 @@ class SharePictureActivity : BaseActivity() {
                     binding.photoView.setImageBitmap(resource)
                 }
 
-                override fun j(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
