@@ -29,16 +29,16 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.NationwideArea
 import com.welvavan.common.widget.SideBar
 import extensions.dp
-import extensions.gone
 import extensions.hide
 import extensions.sp
 import extensions.textChangeFlow
-import extensions.visible
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.util3.ToastUtils
 import app.loading.LoadingViewModel
+import app.util4.makeVisible
+import app.util4.makeGone
 
 class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChangedListener, OnItemClickListener {
 
@@ -75,7 +75,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
             // An empty input matches every name, so this check runs after the hide and wins,
             // keeping the header visible for the full list.
             if (input.isEmpty()) {
-                choiceTitle?.visible()
+                choiceTitle?.makeVisible()
             }
         }.launchIn(lifecycleScope)
         choiceTitle?.setLister(object : ChoiceContestAreaTitle.OnContestAreaClickListener {
@@ -147,12 +147,12 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
     }
 
     override fun onSideBarReleased() {
-        binding.tvHint.gone()
+        binding.tvHint.makeGone()
     }
 
     override fun onTouchingLetterChanged(selectStr: String) {
         binding.tvHint.text = selectStr
-        binding.tvHint.visible()
+        binding.tvHint.makeVisible()
         // Only the first character of the touched sidebar string is used; -1 means no row has that
         // letter, and then the list is not scrolled.
         val itemPosition = adapter.getLetterPosition(selectStr[0])

@@ -54,9 +54,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dialog.DialogTips
 import extensions.ClipboardUtils
 import extensions.dip
-import extensions.gone
 import extensions.toJsonBody
-import extensions.visible
 import java.io.File
 import kotlin.math.min
 import kotlinx.coroutines.launch
@@ -79,6 +77,8 @@ import util.Logger
 import utils.RoundedCornersTransform
 import utils.isEmail
 import utils.isPhoneNumber
+import app.util4.makeVisible
+import app.util4.makeGone
 
 /**
  * 全民歌手选拔赛报名界面
@@ -197,7 +197,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             }
             toolBar.applyStyle()
             toolBar.ivBack.setImageResource(R.drawable.ic_back_white)
-            toolBar.ivSure.visible()
+            toolBar.ivSure.makeVisible()
             toolBar.ivSure.setImageResource(com.welvavan.android.cart.R.drawable.ic_goods_shape)
             toolBar.setBackgroundColor(Color.parseColor("#34197F"))
             // The background is mutated before its alpha changes so that other users of the same
@@ -316,14 +316,14 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             // until a new picture is picked.
             ivDeleteMyPic.setOnClickListener {
                 picFile=null
-                rlMyPic.gone()
+                rlMyPic.makeGone()
                 auditions?.picture = ""
             }
             // Clearing the URL as well as the file means validate() rejects the form in edit mode
             // until a new video is picked.
             ivDeleteMyVideo.setOnClickListener {
                 videoFile=null
-                rlMyVideo.gone()
+                rlMyVideo.makeGone()
                 auditions?.video = ""
             }
             advantageAdapter.setOnItemClickListener { adapter, view, position ->
@@ -366,7 +366,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         picFile?.let {
                             if (it.exists()) {
                                 Logger.debug(getTag(),"availablePath==$availablePath")
-                                binding.rlMyPic.visible()
+                                binding.rlMyPic.makeVisible()
                                 //前端显示照片
                                 Glide.with(getContext()).load(availablePath)
                                     .apply(requestOptions)
@@ -408,7 +408,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         videoFile?.let {
                             if (it.exists()) {
                                 Logger.debug(getTag(),"availablePath==$availablePath")
-                                binding.rlMyVideo.visible()
+                                binding.rlMyVideo.makeVisible()
                                 //前端显示视频
                                 Glide.with(getContext()).load(availablePath)
                                     .apply(requestOptions)
@@ -546,7 +546,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             etEmail.setText(data.email)
             //填写照片
             if (data.picture.isNotEmpty()) {
-                binding.rlMyPic.visible()
+                binding.rlMyPic.makeVisible()
                 //前端显示照片
                 Glide.with(getContext()).load(data.picture)
                     .apply(requestOptions)
@@ -554,7 +554,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             }
             //填写视频
             if (data.video.isNotEmpty()) {
-                binding.rlMyVideo.visible()
+                binding.rlMyVideo.makeVisible()
                 //前端显示视频
                 Glide.with(getContext()).load(data.video)
                     .apply(requestOptions)
@@ -600,7 +600,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
     private fun showSuccessInfo(data: PostStarAuditions) {
         binding.run {
             llMy.gone()
-            llSuccess.visible()
+            llSuccess.makeVisible()
             tvName.text = data.name
             // The age label's background shows the sex: 1 uses the male drawable, and anything
             // else uses the female one.

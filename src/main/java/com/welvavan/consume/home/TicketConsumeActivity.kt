@@ -40,7 +40,6 @@ import ticket.TicketGoodsViewModel
 import ticket.TicketGradeListAdapter
 import user.UserManager
 import util.amount
-import util.beGone
 import util.beVisible
 import util.beVisibleIf
 import util.changeRegular
@@ -48,6 +47,7 @@ import util.dp
 import util.getStatusBarHeight
 import app.util4.setMargins
 import app.loading.LoadingViewModel
+import app.util4.makeGone
 
 @Route(path = "/consume/ticket_home")
 class TicketConsumeActivity : BaseActivity(fullScreen = true) {
@@ -185,7 +185,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
                     finish()
                 }
                 "3", "4" -> {
-                    binding.goodsView.beGone()
+                    binding.goodsView.makeGone()
                     if (this.backType == "1") {
                         this.skipType = "1"
                         this.backType = "1"
@@ -213,7 +213,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
             if (list == null) {
                 binding.contentEmpty.beVisible()
             } else {
-                if (binding.contentEmpty.isVisible) binding.contentEmpty.beGone()
+                if (binding.contentEmpty.isVisible) binding.contentEmpty.makeGone()
                 updateGradeList(list)
             }
         }
@@ -424,8 +424,8 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         // diffStatus counts as -1 and blocks it. Share and view-order swap visibility on the same
         // flag.
         val isConfirmOrder = data.cartItemSize > 0 && diffStatus > -1
-        binding.redTitle.beGone()
-        binding.tvTicketGradeRedPackage.beGone()
+        binding.redTitle.makeGone()
+        binding.tvTicketGradeRedPackage.makeGone()
         binding.placeOrder.isEnabled = isConfirmOrder
         binding.viewOrder.beVisibleIf(!isConfirmOrder)
         binding.share.beVisibleIf(isConfirmOrder)
@@ -466,7 +466,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         // The grade list collapses whenever more goods are toggled.
         isUnfold = true
         toggleGradeList()
-        binding.goodsView.beGone()
+        binding.goodsView.makeGone()
         if (skipType != "1") {
             viewModel.switchPage("1")
         }

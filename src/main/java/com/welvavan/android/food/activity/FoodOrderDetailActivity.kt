@@ -23,10 +23,11 @@ import com.welvavan.universal.dialog.PopShowWriteOffCode
 import androidx.core.content.ContextCompat
 import ge.ClipboardUtils
 import ge.MoneyFormatter
-import ge.ViewUtils
 import app.loading.LoadingViewModel
 import app.util3.MapNavigator
 import app.util3.ToastUtils
+import app.util4.makeVisible
+import app.util4.setVisibleOrGone
 
 /**
  * 订单详情
@@ -60,7 +61,7 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
                 ClipboardUtils.callPhone(getContext(), detail?.mobile)
             }
             setFullScreen(true)
-            ViewUtils.visible(ivSure)
+            ivSure.makeVisible()
             ivSure.setImageDrawable(ContextCompat.getDrawable(getContext(), com.welvavan.universal.R.drawable.ic_universal_common_use_seve))
         }
         binding.recyclerView.run {
@@ -168,11 +169,11 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
         // When it is false, the address is the store's, and navigation to it is offered.
         binding.tvTitleAddress.text = if (it.bool) "收货地址" else "商家地址"
         binding.tvStoreAddress.text = it.address
-        ViewUtils.setVisible(binding.btnNavi, !it.bool)
-        ViewUtils.setVisible(binding.btnCallService, it.status == 1 || it.status == 6)
-        ViewUtils.setVisible(binding.btnDeleteOrder, it.status == -1)
-        ViewUtils.setVisible(binding.btnVerification, it.status == 1 || it.status == 6)
-        ViewUtils.setVisible(binding.btnBuyAgain, it.status == -1)
+        binding.btnNavi.setVisibleOrGone(!it.bool)
+        binding.btnCallService.setVisibleOrGone(it.status == 1 || it.status == 6)
+        binding.btnDeleteOrder.setVisibleOrGone(it.status == -1)
+        binding.btnVerification.setVisibleOrGone(it.status == 1 || it.status == 6)
+        binding.btnBuyAgain.setVisibleOrGone(it.status == -1)
         // This only changes the label. Visibility stays tied to status -1, so for status 2 or 3
         // the text is set on a hidden button.
         if (it.status == 2 || it.status == 3) {
@@ -181,7 +182,7 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
 
         // The bottom bar is shown only when at least one of its buttons is visible. That depends
         // on the setVisible calls above running first.
-        ViewUtils.setVisible(binding.rlBottom, binding.btnCallService.isVisible || binding.btnDeleteOrder.isVisible || binding.btnVerification.isVisible || binding.btnBuyAgain.isVisible)
+        binding.rlBottom.setVisibleOrGone(binding.btnCallService.isVisible || binding.btnDeleteOrder.isVisible || binding.btnVerification.isVisible || binding.btnBuyAgain.isVisible)
     }
 
     /**定位完成后，从当前（或选择的）位置导航到订单地址*/

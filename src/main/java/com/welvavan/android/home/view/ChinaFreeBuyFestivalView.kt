@@ -30,9 +30,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import scroll.SnapScrollListener
 import transform.RoundedCornersTransform
 import app.util.AppUtils
-import util.ViewUtils
 import util.layoutInflater
 import viewmodel.ChinaFreeBuyFestivalViewModel
+import app.util4.setGone
 
 class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -106,7 +106,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
         // sent.
         if (lifecycleOwner != null) {
             viewModel.festivalList.observe(lifecycleOwner) { list ->
-                ViewUtils.setEmptyVisibility(this, list.isEmpty())
+                this.setGone(list.isEmpty())
                 // One tab per festival; the first one starts selected
                 binding.tabLayoutChinaFestival.run {
                     // Tabs are added in list order, so a tab's index equals its item's adapter

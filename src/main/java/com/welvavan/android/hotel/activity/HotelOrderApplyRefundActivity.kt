@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import app.loading.LoadingViewModel
 import utils.callPhone
 import utils.trimText
-import utils.visible
 import viewmodel.HotelOrderRefundViewModel
+import app.util4.makeVisible
 
 class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityHotelOrderApplyBinding::inflate)
@@ -34,7 +34,7 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
                 getContext().callPhone(orderDetail?.mobile)
             }
             setFullScreen(true)
-            ivSure.visible()
+            ivSure.makeVisible()
             ivSure.setImageDrawable(
                 ContextCompat.getDrawable(
                     getContext(),
@@ -73,7 +73,7 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
             orderDetail = it
             // The bottom bar with the apply button becomes visible only after the order detail
             // arrives.
-            binding.rlBottom.visible()
+            binding.rlBottom.makeVisible()
         }
         //提交申请
         vm.getApplyResultLiveData().observe(this) {

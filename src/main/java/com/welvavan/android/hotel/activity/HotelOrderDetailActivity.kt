@@ -26,13 +26,13 @@ import com.welvavan.universal.entity.HotelConfirmArouterData
 import extension.callPhone
 import extension.formatMoney
 import app.util4.getClipboardManager
-import extension.setVisible
 import extension.show
 import app.loading.LoadingViewModel
 import util.openMapNavigation
 import util.showToast
 import viewmodel.MineOrderViewModel
 import com.welvavan.universal.R as universalR
+import app.util4.setVisibleOrGone
 
 class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
 
@@ -74,13 +74,13 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
             "${data.checkInDate} - ${data.checkOutDate} | 共${data.details.getOrNull(0)?.reservationDays ?: 1}晚"
         binding.storeAddressText.text = data.address
 
-        binding.btnCallService.setVisible(data.status == 1)
-        binding.btnDeleteOrder.setVisible(data.status == -1)
-        binding.btnApplyRefund.setVisible(data.status == 1)
-        binding.btnVerification.setVisible(data.status == 1)
+        binding.btnCallService.setVisibleOrGone(data.status == 1)
+        binding.btnDeleteOrder.setVisibleOrGone(data.status == -1)
+        binding.btnApplyRefund.setVisibleOrGone(data.status == 1)
+        binding.btnVerification.setVisibleOrGone(data.status == 1)
         // Status 0 and 1 both hide this button; every other status, including -1 and 2, shows it,
         // and only status 2 relabels it.
-        binding.btnBuyAgain.setVisible(data.status != 1 && data.status != 0)
+        binding.btnBuyAgain.setVisibleOrGone(data.status != 1 && data.status != 0)
         // The label is only ever set for status 2 and never reset, so a view bound first with
         // status 2 keeps that label after a later bind with another status.
         if (data.status == 2) {
@@ -89,7 +89,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
 
         // This reads the visibility just set above, so it must stay after the five button updates;
         // the bar hides when no button is shown.
-        binding.rlBottom.setVisible(
+        binding.rlBottom.setVisibleOrGone(
             binding.btnCallService.isVisible ||
                 binding.btnDeleteOrder.isVisible ||
                 binding.btnApplyRefund.isVisible ||

@@ -36,7 +36,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import ge.ClipboardUtils
 import app.util.AppUtils
-import ge.ViewUtils
 import og.WebActivityLauncher
 import util.Logger
 import pe.RoundedCornersTransform
@@ -51,6 +50,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.util4.makeGone
 
 class ApplyOpenLiveActivity : BaseActivity() {
     private val binding by ViewBindingPropertyDelegate(this, ActivityApplyOpenLiveBinding::inflate)
@@ -315,7 +315,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                         coverFile = File(availablePath)
                         if (coverFile != null && coverFile!!.exists()) {
                             Logger.debug(getTag(), "availablePath==$availablePath")
-                            ViewUtils.gone(binding.btnSelectCover)
+                            binding.btnSelectCover.makeGone()
                             Glide.with(getContext()).load(availablePath).apply(coverOptions).into(binding.ivCover)
                         }
                     }
@@ -351,7 +351,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                         videoFile = File(availablePath)
                         if (videoFile != null && videoFile!!.exists()) {
                             Logger.debug(getTag(), "availablePath==$availablePath")
-                            ViewUtils.gone(binding.btnSelectVideo)
+                            binding.btnSelectVideo.makeGone()
                             Glide.with(getContext()).load(availablePath).apply(coverOptions).into(binding.ivVideo)
                         }
                     }

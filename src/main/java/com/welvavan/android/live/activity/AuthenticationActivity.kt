@@ -39,11 +39,11 @@ import util.Logger
 import tools.RoundedCornersTransform
 import util.ClipboardUtils
 import app.util.AppUtils
-import util.gone
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.util4.makeGone
 
 /**
  * 实名认证
@@ -251,7 +251,7 @@ class AuthenticationActivity : BaseActivity() {
                             frontImageFile?.let { file ->
                                 if (file.exists()) {
                                     Logger.debug(getTag(), "availablePath==$availablePath")
-                                    binding.selectCardFront.gone()
+                                    binding.selectCardFront.makeGone()
                                     Glide.with(getContext()).load(availablePath)
                                         .apply(requestOptions)
                                         .into(binding.ivCardFront)
@@ -277,7 +277,7 @@ class AuthenticationActivity : BaseActivity() {
                                         getTag(),
                                         "availablePath==$availablePath"
                                     )
-                                    binding.selectCardBack.gone()
+                                    binding.selectCardBack.makeGone()
                                     Glide.with(getContext())
                                         .load(availablePath)
                                         .apply(requestOptions)
@@ -362,13 +362,13 @@ class AuthenticationActivity : BaseActivity() {
         // A loaded record shows its stored strings joined by " - ", while the picker writes
         // slash-formatted dates. The text is only checked for emptiness, so either form passes.
         binding.tvCardIndate.text = temp.validityStartTime + " - " + temp.validityEndTime
-        binding.selectCardFront.gone()
+        binding.selectCardFront.makeGone()
         Glide.with(getContext())
             .load(temp.idCardFrontUrl)
             .apply(requestOptions)
             .into(binding.ivCardFront)
 
-        binding.selectCardBack.gone()
+        binding.selectCardBack.makeGone()
         Glide.with(getContext())
             .load(temp.idCardReverseUrl)
             .apply(requestOptions)

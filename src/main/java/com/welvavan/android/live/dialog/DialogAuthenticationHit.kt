@@ -22,8 +22,9 @@ import com.welvavan.android.live.activity.AuthenticationActivity
 import com.welvavan.android.live.entity.LiveRoomConfirm
 import com.welvavan.android.live.roomlist.RoomListActivity
 import ec.AuthViewModel
-import ge.ViewUtils
 import app.util3.ToastUtils
+import app.util4.makeVisible
+import app.util4.makeGone
 
 /**
  * 实名弹窗
@@ -128,12 +129,12 @@ class DialogAuthenticationHit : DialogFragment(), View.OnClickListener {
         // non-null result first hides the progress bar.
         mViewModel.getConfirmResult().observe(this) { confirm: LiveRoomConfirm? ->
             confirm?.apply {
-                ViewUtils.gone(mProgressBar)
+                mProgressBar.makeGone()
                 // Codes 1, 2, 3, 5 and 6 keep the dialog open and show the content block. All
                 // other codes, including unknown ones, leave the dialog.
                 when (code) {
                     1 -> {
-                        ViewUtils.visible(mContentLayout)
+                        mContentLayout.makeVisible()
                     }
                     7 -> {
                         startActivity(Intent(context, ApplyOpenLiveActivity::class.java))
@@ -146,9 +147,9 @@ class DialogAuthenticationHit : DialogFragment(), View.OnClickListener {
                     // The commit button is hidden here and for code 2, so the only way out is the
                     // close icon.
                     5 -> { //申请正在审核中
-                        ViewUtils.visible(mContentLayout)
+                        mContentLayout.makeVisible()
                         mTvTips.text = "主播申请正在审核"
-                        ViewUtils.gone(mButton)
+                        mButton.makeGone()
                     }
                     // The data value is passed to the room list under the extra "start_user_id".
                     0 -> {
@@ -172,18 +173,18 @@ class DialogAuthenticationHit : DialogFragment(), View.OnClickListener {
                         dismiss()
                     }
                     2 -> { //实名认证审核中
-                        ViewUtils.visible(mContentLayout)
+                        mContentLayout.makeVisible()
                         mTvTips.text = "身份认证审核中"
-                        ViewUtils.gone(mButton)
+                        mButton.makeGone()
                     }
                     // Codes 3 and 6 show the returned data as the tip and keep the commit button
                     // visible.
                     3 -> {
-                        ViewUtils.visible(mContentLayout)
+                        mContentLayout.makeVisible()
                         mTvTips.text = data
                     }
                     6 -> {
-                        ViewUtils.visible(mContentLayout)
+                        mContentLayout.makeVisible()
                         mTvTips.text = data
                     }
                     else -> {

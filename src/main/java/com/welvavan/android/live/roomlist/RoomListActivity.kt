@@ -27,7 +27,6 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import ec.CategoryViewModel
-import ge.setVisible
 import app.util4.ScreenUtils
 import dc.InquiryDialog
 import user.UserManager
@@ -39,6 +38,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import ya.LiveSdkConfig
 import ze.FastClickStrategy
 import ze.ToastHelper
+import app.util4.setVisibleOrGone
 
 @Route(path = "/live/room_list_activity")
 class RoomListActivity : BaseActivity(initImmersionBar = true) {
@@ -313,6 +313,6 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
     private fun updateCreateButtonVisibility() {
         // The create button shows only when the anchor id is set and no room id was passed. That
         // means the anchor's own entry, not a link to watch a room.
-        binding.createLive.setVisible(!anchorUserId.isNullOrEmpty() && roomId.isNullOrEmpty())
+        binding.createLive.setVisibleOrGone(!anchorUserId.isNullOrEmpty() && roomId.isNullOrEmpty())
     }
 }

@@ -30,7 +30,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.RequestOptions
 import ge.ClipboardUtils
 import app.util.AppUtils
-import ge.ViewUtils
 import user.UserManager
 import util.Logger
 import pe.RoundedCornersTransform
@@ -42,6 +41,8 @@ import app.loading.LoadingViewModel
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util3.ToastUtils
 import java.io.File
+import app.util4.makeVisible
+import app.util4.makeGone
 
 class IssueMyVideoActivity: BaseActivity() {
 
@@ -113,7 +114,7 @@ class IssueMyVideoActivity: BaseActivity() {
                                 // video" until a new video is picked.
                                 coverFile = null
                                 videoFile = null
-                                ViewUtils.hideView(binding.rlContent)
+                                binding.rlContent.makeGone()
                             }
                             R.id.btn_send -> {
                                 // 提交操作
@@ -165,7 +166,7 @@ class IssueMyVideoActivity: BaseActivity() {
                                     // The thumbnail path is not checked for existence. uploadFiles
                                     // gets whatever File it points to.
                                     coverFile =  File(videoThumbnailPath)
-                                    ViewUtils.showView(binding.rlContent)
+                                    binding.rlContent.makeVisible()
                                     // The preview loads the video path itself and uses the shared
                                     // options: center crop with 8 dp rounded corners.
                                     Glide.with(getContext())

@@ -13,9 +13,9 @@ import adapters.IncomeRecordAdapter
 import extensions.formatAmount
 import app.util4.getColorCompat
 import extensions.setEmptyTip
-import extensions.visible
 import app.loading.LoadingViewModel
 import viewmodel.BonusIncomeViewModel
+import app.util4.makeVisible
 
 class MineBonusIncomeActivity : BaseActivity(fullScreen = true) {
 
@@ -30,7 +30,7 @@ class MineBonusIncomeActivity : BaseActivity(fullScreen = true) {
     fun initView() {
         with(binding) {
             with(toolbar) {
-                stvSure.visible()
+                stvSure.makeVisible()
                 stvSure.text = "提现"
                 stvSure.setTextColor(this@MineBonusIncomeActivity.getColorCompat(R.color.text_black_333))
                 initTitle("奖金收入", {

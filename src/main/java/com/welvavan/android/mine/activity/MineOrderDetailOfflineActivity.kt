@@ -21,7 +21,6 @@ import com.welvavan.pay.entity.PostAddToCart
 import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import com.welvavan.universal.entity.GoodsType
-import extensions.ViewUtils
 import extensions.ClipboardUtils
 import app.util3.ToastUtils
 import adapter.GoodsAdapter
@@ -30,6 +29,8 @@ import viewmodel.OrderDetailOfflineViewModel
 import shared.VitaOwner
 import shared.vita
 import java.util.ArrayList
+import app.util4.makeVisible
+import app.util4.setVisibleOrGone
 
 /**
  * 线下订单详情
@@ -139,15 +140,15 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
             tvStoreAddress.text = it.businessAddress
 
             if (it.status == 3 || it.status == 5) btnBuyAgain.text = "再次购买"
-            ViewUtils.visibleIf(tvEarnRed, it.status == 3 || it.status == 5)
+            tvEarnRed.setVisibleOrGone(it.status == 3 || it.status == 5)
             // The call-service and verification buttons share the same condition, status 1 or 2.
-            ViewUtils.visibleIf(btnCallService, it.status in 1..2)
-            ViewUtils.visibleIf(btnDeleteOrder, it.status == -1)
-            ViewUtils.visibleIf(btnVerification, it.status in 1..2)
-            ViewUtils.visibleIf(btnBuyAgain, it.status == -1)
+            btnCallService.setVisibleOrGone(it.status in 1..2)
+            btnDeleteOrder.setVisibleOrGone(it.status == -1)
+            btnVerification.setVisibleOrGone(it.status in 1..2)
+            btnBuyAgain.setVisibleOrGone(it.status == -1)
             // This must run after the four visibility calls above because it reads their results.
             // The bottom bar is shown only if at least one of its buttons is visible.
-            ViewUtils.visibleIf(rlBottom, btnCallService.visibility == View.VISIBLE
+            rlBottom.setVisibleOrGone(btnCallService.visibility == View.VISIBLE
                     || btnDeleteOrder.visibility == View.VISIBLE
                     || btnVerification.visibility == View.VISIBLE
                     || btnBuyAgain.visibility == View.VISIBLE)
@@ -247,7 +248,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
 
             fullScreen = true
 
-            ViewUtils.visible(ivSure)
+            ivSure.makeVisible()
             ivSure.setImageDrawable(
                 ContextCompat.getDrawable(getContext(), R.drawable.ic_mine_common_use_seve)
             )

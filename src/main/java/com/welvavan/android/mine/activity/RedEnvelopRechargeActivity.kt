@@ -15,12 +15,12 @@ import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.OrderType
 import utils.dp2px
 import utils.formatMoney
-import utils.visible
 import app.loading.LoadingViewModel
 import app.adapter.SelectableAdapter
 import viewmodel.BonusIncomeViewModel
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
+import app.util4.makeVisible
 
 @Route(path = "/mine/red_envelop_recharge_activity")
 class RedEnvelopRechargeActivity : BaseActivity() {
@@ -42,7 +42,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
                     startActivity(Intent(getContext(), RedEnvelopRecordActivity::class.java))
                 }
             )
-            stvSure.visible()
+            stvSure.makeVisible()
             stvSure.text = "红包明细"
         }
         binding.recyclerView.apply {

@@ -38,11 +38,11 @@ import app.update2.AppUpdateUtil
 import app.util4.dialPhone
 import app.util4.setGone
 import app.util4.setVisibleOrGone
-import util.visible
 import vita.VitaOwner
 import vita.vita
 import web.openWebPage
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import app.util4.makeVisible
 
 class SettingActivity : BaseActivity() {
 
@@ -70,7 +70,7 @@ class SettingActivity : BaseActivity() {
                 .setPositiveButton("") { sendLoginOut() }
                 .show()
         })
-        binding.toolBar.stvSure.visible()
+        binding.toolBar.stvSure.makeVisible()
         binding.toolBar.stvSure.text = ""
         binding.tvBindMobile.setGone(UserManager.getInstance().getUser()?.hasMobile() ?: false)
         binding.ivEnter.setVisibleOrGone(binding.tvBindMobile.visibility == View.VISIBLE)

@@ -34,7 +34,6 @@ import app.util.AppUtils
 import ge.EmptyViewHelper
 import ge.RequestBodyUtils
 import app.util4.ScreenUtils
-import ge.ViewUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -52,6 +51,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
 import ze.IndexScrollListener
 import app.util3.ToastUtils
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.setMargins
 
 @Route(path = "/mine/cushion_merchant_team_activity")
 class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
@@ -194,8 +196,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
         ARouter.getInstance().inject(this)
 
         val statusBarHeight = ScreenUtils.getStatusBarHeight(resources)
-        ViewUtils.setMargin(
-            binding.ivBack,
+        binding.ivBack.setMargins(
             AppUtils.dp2px(15f).toInt(),
             statusBarHeight
         )
@@ -226,18 +227,18 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
                             }
 
                             R.id.content_my_team -> {
-                                ViewUtils.hide(binding.recyclerViewAllTeam)
-                                ViewUtils.show(binding.contentTeam)
+                                binding.recyclerViewAllTeam.makeGone()
+                                binding.contentTeam.makeVisible()
                             }
 
                             R.id.tv_all_team, R.id.ll_chs -> {
-                                ViewUtils.show(binding.recyclerViewAllTeam)
-                                ViewUtils.hide(binding.contentTeam)
+                                binding.recyclerViewAllTeam.makeVisible()
+                                binding.contentTeam.makeGone()
                             }
 
                             R.id.btn_open_team -> {
-                                ViewUtils.hide(binding.recyclerViewAllTeam)
-                                ViewUtils.show(binding.contentTeam)
+                                binding.recyclerViewAllTeam.makeGone()
+                                binding.contentTeam.makeVisible()
 
                             }
 

@@ -20,7 +20,6 @@ import com.welvavan.common.ui.img.SharePictureActivity
 import com.google.android.material.tabs.TabLayout
 import app.util.AppUtils
 import app.util4.ScreenUtils
-import utils.ViewUtils
 import listener.TabSelectedListener
 import viewmodel.VcrHomeViewModel
 import util.Logger
@@ -30,6 +29,7 @@ import scroll.ScrollStateHelper
 import scroll.VcrItemDecoration
 import app.loading.LoadingViewModel
 import recycler.SnapScrollListener
+import app.util4.setMargins
 
 class VCRHomeActivity : BaseActivity(fullScreen = true) {
 
@@ -44,8 +44,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
         super.onCreate(savedInstanceState)
         // Pushes the back icon below the status bar by that bar's height, with a 15dp horizontal
         // margin.
-        ViewUtils.setMargins(
-            binding.ivBack,
+        binding.ivBack.setMargins(
             AppUtils.dp2px(15f).toInt(),
             ScreenUtils.getStatusBarHeight(resources)
         )

@@ -22,9 +22,9 @@ import com.welvavan.common.widget.UnderLineTextView
 import androidx.core.content.ContextCompat
 import app.util.AppUtils
 import util.EmptyViewHelper
-import util.ViewUtils
 import util.Logger
 import viewmodel.IssueVideoViewModel
+import app.util4.onNextLayout
 
 /**
  * 视频类型选择弹窗，按目录逐级选择
@@ -163,7 +163,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         binding.llStack.addView(childText)
         // Scrolling waits for layout so the new crumb has a width before the row scrolls to its
         // end.
-        ViewUtils.runOnLayout(childText) {
+        childText.onNextLayout {
             binding.horizontalScrollView.smoothScrollTo(binding.horizontalScrollView.width, 0);
         }
     }

@@ -18,9 +18,9 @@ import com.welvavan.android.entity.ContestArea
 import com.welvavan.android.entity.StarUserRanking
 import com.welvavan.android.star_auditions.ContestAreaViewModel
 import com.welvavan.base.widget.LoadingPopupWindow
-import ui.ViewUtils
 import util.LoginChecker
 import app.util3.ToastUtils
+import app.util4.showKeyboard
 
 class DialogSupportVoteRed(
     private val userRanking: StarUserRanking,
@@ -89,7 +89,7 @@ class DialogSupportVoteRed(
             setOnClickListener(this@DialogSupportVoteRed)
         }
         etContent = view.findViewById<EditText>(R.id.et_content).apply {
-            ViewUtils.showKeyboard(this, true)
+            this.showKeyboard()
         }
 
         /**

@@ -37,7 +37,6 @@ import gd.TicketAdapter
 import gd.VenueAdapter
 import app.util.AppUtils
 import ge.RequestBodyUtils
-import ge.visible
 import app.network.ApiResult
 import http.UserServiceClient
 import user.UserManager
@@ -50,6 +49,7 @@ import app.util3.MapNavigator
 import app.util3.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
+import app.util4.makeVisible
 
 @Route(path = "/ticket/ticket_ticket_detail")
 class TicketDetailActivity : BaseActivity(fullScreen = true) {
@@ -123,7 +123,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
                 shareTicket()
             }
             initStyle()
-            ivSure.visible()
+            ivSure.makeVisible()
             ivSure.setImageResource(R.drawable.ic_share)
         }
         val webView = binding.webView
@@ -319,7 +319,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
             }
         }
         ticketAdapter.setList(data.tickets)
-        binding.bottomLayout.visible()
+        binding.bottomLayout.makeVisible()
         // With no notices the list keeps its previous adapter, so old notices can remain after
         // switching sites.
         if (data.notices.isNotEmpty()) {

@@ -27,7 +27,6 @@ import viewmodel.VideoHangGoodsViewModel
 import util.ContextUtils
 import app.util.AppUtils
 import util.RequestBodyUtils
-import util.ViewUtils
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -39,6 +38,8 @@ import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import androidx.core.content.ContextCompat
 import helper.ActionTypeHelper
+import app.util4.textChangesFlow
+import app.util4.hideKeyboard
 
 /**
  * 视频挂载商品
@@ -119,7 +120,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
         }
 
         //搜索
-        ViewUtils.textChanges(binding.etName)
+        binding.etName.textChangesFlow()
             .debounce(500)
             .onEach { text ->
                 search.searchContent = RequestBodyUtils.filterText(text.toString())
@@ -209,7 +210,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
                 }
             }
             if (isFirst && it.total > 0) {
-                ViewUtils.hideKeyboard(binding.etName)
+                binding.etName.hideKeyboard()
             }
 
             //判断是否还有数据  刷新

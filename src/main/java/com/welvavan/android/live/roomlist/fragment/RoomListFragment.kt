@@ -18,7 +18,6 @@ import com.welvavan.android.live.roomlist.RoomListActivity
 import com.welvavan.base.R
 import com.welvavan.common.base.BaseFragment
 import category.CategoryViewModel
-import util.ViewUtils
 import app.util.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
@@ -31,6 +30,7 @@ import roomadapter.RoomListAdapter
 import widget.FastClickUtils
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
+import app.util4.getLayoutInflater
 
 class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
     private var binding: LiveshowFragmentRoomListBinding? = null
@@ -167,7 +167,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
             viewModel.loadRooms(page)
             viewBinding.smartRefreshLayout.finishRefresh(500)
         }
-        val emptyView = ViewUtils.getInflater(getAppContext()).inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = getAppContext().getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无选拔赛"
         adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(object : OnItemClickListener {
