@@ -3,7 +3,7 @@ package user
 import android.content.Context
 import android.text.TextUtils
 import android.util.Base64
-import base.BaseApplication
+import core.AppContext
 import com.welvavan.android.user.entity.User
 import com.google.gson.GsonBuilder
 import kotlin.jvm.JvmStatic
@@ -12,7 +12,7 @@ import storage.prefs.CommonDataDelegate
 
 class UserManager {
 
-    private val prefs = BaseApplication.sApplication.getSharedPreferences("app_user", Context.MODE_PRIVATE)
+    private val prefs = AppContext.getContext().getSharedPreferences("app_user", Context.MODE_PRIVATE)
     var newToken: String by CommonDataDelegate("sp_user_token", "")
 
     /**

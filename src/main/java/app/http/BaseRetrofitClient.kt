@@ -1,7 +1,7 @@
 package app.http
 
 import com.google.gson.GsonBuilder
-import config.AppContext
+import core.AppContext
 import interceptor.AppInterceptor
 import interceptor.CustomInterceptor
 import interceptor.NetworkInterceptor
@@ -50,7 +50,7 @@ abstract class BaseRetrofitClient<S>(
             .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .addInterceptor(
                 HttpLoggingInterceptor().setLevel(
-                    if (AppContext.isDebug()) {
+                    if (AppContext.isDebugMode()) {
                         // Full bodies are logged only in debug builds.
                         HttpLoggingInterceptor.Level.BODY
                     } else {

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContext
+import core.AppContext
 import com.welvavan.base.R
 import com.google.gson.Gson
 import com.google.gson.JsonObject

@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import common.AppContext;
+import core.AppContext;
 
 public class AppUtils {
 
@@ -277,7 +277,7 @@ public class AppUtils {
             req.path = path;           //微信小程序拉起页面路径
         }
         // 0: 正式版, 2: 体验版
-        req.miniprogramType = !AppContext.isPreviewMode() ? 0 : 2;
+        req.miniprogramType = !AppContext.isDebugMode() ? 0 : 2;
         api.sendReq(req);
     }
 

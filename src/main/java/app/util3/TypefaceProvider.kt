@@ -1,7 +1,7 @@
 package app.util3
 
 import android.graphics.Typeface
-import base.AppContext
+import core.AppContext
 
 import kotlin.jvm.JvmStatic
 
@@ -15,7 +15,7 @@ object TypefaceProvider {
     @JvmStatic
     val dinNormalTypeface: Typeface by lazy {
         Typeface.createFromAsset(
-            AppContext.instance.context.assets,
+            AppContext.getContext().assets,
             "fonts/din_medium.otf"
         )
     }
@@ -23,7 +23,7 @@ object TypefaceProvider {
     @JvmStatic
     val dinBoldTypeface: Typeface  by lazy {
         Typeface.createFromAsset(
-            AppContext.instance.context.assets,
+            AppContext.getContext().assets,
             "fonts/DIN-Condensed-Bold.ttf"
         )
     }

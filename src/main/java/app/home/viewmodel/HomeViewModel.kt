@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import app.api.ApiClient
-import app.base.AppContext
+import core.AppContext
 import app.network.ApiResult
 import app.network.successOrNull
 import androidx.lifecycle.MutableLiveData

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Process
 import android.webkit.WebView
 import util.Logger
-import base.AppContext
+import core.AppContext
 import com.welvavan.android.jpush.TextToSpeechManager
 import com.welvavan.android.widget.CbmSmartRefreshHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -64,7 +64,7 @@ class GmhApplication : AppContext() {
     fun initAutoSize() {
         AutoSize.initCompatMultiProcess(this)
         val config: AutoSizeConfig = AutoSizeConfig.getInstance()
-        config.setLog(AppContext.isLogEnabled())
+        config.setLog(AppContext.isDebugMode())
             .setOnAdaptListener(AdaptLogListener())
     }
 

@@ -25,7 +25,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import androidx.annotation.ColorRes
 import dialog.LoadingDialog
-import app.core.AppContext
+import core.AppContext
 import pub.devrel.easypermissions.AfterPermissionGranted
 import storage.prefs.CommonDataDelegate
 import app.loadview.EmptyCallback

@@ -35,7 +35,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 
-import app.AppContext;
+import core.AppContext;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.util.animation.AnimationHelper;
@@ -246,7 +246,7 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
     public final void shareMiniProgram(WXShareData shareData) {
         WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
         // 1: 测试版, 0: 正式版
-        miniProgramObject.miniprogramType = AppContext.isDebug() ? 1 : 0;
+        miniProgramObject.miniprogramType = AppContext.isDebugMode() ? 1 : 0;
         miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         miniProgramObject.path = shareData.getMiniPath();
 
@@ -291,12 +291,12 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
 
     @Override
     public Animation onCreateDismissAnimation() {
-        return AnimationHelper.a().withTranslation(new TranslationConfig().A(Direction.BOTTOM)).h();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().to(Direction.BOTTOM)).toShow();
     }
 
     @Override
     public Animation onCreateShowAnimation() {
-        return AnimationHelper.a().withTranslation(new TranslationConfig().t(Direction.BOTTOM)).h();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(Direction.BOTTOM)).toShow();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.welvavan.web_view.mainprocess.MainProcessCommandService;
 import app.webview.ipc.WebViewCallback;
 import app.webview.ipc.MainProcessService;
 
-import base.AppContext;
+import core.AppContext;
 
 /**
  * description : 进程分发者（专门用于远程服务通信）
