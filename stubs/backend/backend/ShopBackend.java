@@ -332,7 +332,9 @@ public class ShopBackend {
             tokens.put(token, u);
             JsonObject login = new JsonObject();
             login.addProperty("jwtToken", token);
-            login.add("user", u);
+            JsonObject shown = u.deepCopy();
+            shown.remove("paymentPassword");
+            login.add("user", shown);
             return login;
         });
         routes.put("user_api/user/wechat/app/login", r -> {
@@ -643,8 +645,9 @@ public class ShopBackend {
     }
 
     private JsonObject myOrder(Req r, String key) {
+        String uid = str(r.user(), "id");
         JsonObject o = find(orders, "orderId", r.s(key), "订单");
-        if (!str(o, "sjUserId").equals(str(r.user(), "id"))) throw new Fail("A0404", "订单不存在");
+        if (!str(o, "sjUserId").equals(uid)) throw new Fail("A0404", "订单不存在");
         return o;
     }
 
@@ -790,7 +793,11 @@ public class ShopBackend {
             return a;
         });
         routes.put("app_api/app/super_power/orders", r -> myOrders(r, "goods"));
-        routes.put("app_api/app/file/upload", r -> "http://127.0.0.1:" + server.getAddress().getPort() + "/" + r.s("file"));
+        routes.put("app_api/app/file/upload", r -> {
+            r.user();
+            if (r.s("file").isEmpty()) throw new Fail("A0410", "文件不能为空");
+            return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + r.s("file");
+        });
         routes.put("app_api/app/star_auditions/registration", r -> {
             String uid = r.s("userId").isEmpty() ? str(r.user(), "id") : r.s("userId");
             if (!auditions.containsKey(uid)) throw new Fail("A0404", "未报名");
