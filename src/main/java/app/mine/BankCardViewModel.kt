@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.loading.LoadingViewModel
 import app.network.handleResult
-import app.util4.RequestBodies
 import com.welvavan.android.mine.entity.BankCard
 import com.google.gson.GsonBuilder
 
@@ -28,7 +27,7 @@ class BankCardViewModel : LoadingViewModel() {
         launch(showDialogLoading = true, showDialogMessage = "添加中") {
             val gson = GsonBuilder().create()
             val json = gson.toJson(card)
-            service.addCard(RequestBodies.stringBody(json)).handleResult {
+            service.addCard(createRequestBody(json)).handleResult {
                 // Whatever Boolean the server returns in data is posted as the save state.
                 saveState.value = it.data
             }

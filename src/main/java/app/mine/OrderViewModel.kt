@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.network.handleResult
-import app.util4.RequestBodies
 import app.util4.toRequestBody
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.entity.ResponseExpress
@@ -49,7 +48,7 @@ class OrderViewModel : LoadingViewModel() {
             // Gson with default settings leaves out null fields of post.
             val gson =  com.google.gson.GsonBuilder().create()
             val json = gson.toJson(post)
-            val body = RequestBodies.toRequestBody(json)
+            val body = createRequestBody(json)
             // Only Success writes message. Every error path shows a toast or goes through
             // handlingApiExceptions, so observers never see error text here.
             when (val result = serviceShare.createShareCode(body)){

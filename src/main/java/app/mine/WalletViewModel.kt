@@ -1,7 +1,6 @@
 package app.mine
 
 import app.api.ApiClient
-import app.util4.RequestBodies
 import app.util4.toRequestBody
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
@@ -50,7 +49,7 @@ class WalletViewModel : LoadingViewModel() {
             // fields out of the JSON.
             val gson = GsonBuilder().create()
             val json = gson.toJson(post)
-            val requestBody = RequestBodies.fromJson(json)
+            val requestBody = createRequestBody(json)
             when (val result = apiService.postBankWithdrawal(requestBody)) {
                 is ApiResult.Success -> {
                     val response = result.body

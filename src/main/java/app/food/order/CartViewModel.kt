@@ -1,7 +1,6 @@
 package app.food.order
 
 import app.loading.LoadingViewModel
-import app.util4.RequestBodies
 import app.util4.toRequestBody
 import androidx.lifecycle.MutableLiveData
 import com.welvavan.android.food.entity.CartData
@@ -29,7 +28,7 @@ class CartViewModel : LoadingViewModel() {
         launch() {
             val gson = GsonBuilder().create()
             val jsonStr = gson.toJson(post)
-            val body = RequestBodies.of(jsonStr)
+            val body = createRequestBody(jsonStr)
             when (val awaitFlow = repository.addCartGoods(body)) {
                 is ApiResult.Success -> {
                     addCartData.value = awaitFlow.body.data
@@ -94,7 +93,7 @@ class CartViewModel : LoadingViewModel() {
         launch() {
             val gson = GsonBuilder().create()
             val jsonStr = gson.toJson(post)
-            val body = RequestBodies.of(jsonStr)
+            val body = createRequestBody(jsonStr)
             when (val awaitFlow = repository.delCartGoods(body)) {
                 is ApiResult.Success -> {
                     deleteCartData.value = awaitFlow.body.data

@@ -1,7 +1,6 @@
 package app.food.order
 
 import app.loading.LoadingViewModel
-import app.util4.RequestBodies
 import app.util4.toRequestBody
 import androidx.lifecycle.MutableLiveData
 import com.welvavan.android.food.entity.HomeData
@@ -27,7 +26,7 @@ class SearchViewModel : LoadingViewModel() {
         launch {
             val gson = GsonBuilder().create()
             val jsonStr = gson.toJson(post)
-            val body = RequestBodies.of(jsonStr)
+            val body = createRequestBody(jsonStr)
             // The query is the whole PostSearch serialized by Gson, so every non-null field of
             // post is sent; Gson leaves out null fields by default.
             when (val awaitFlow = repository.getQueryIndex(body)) {

@@ -3,7 +3,6 @@ package app.home.viewmodel
 import app.api.ApiClient
 import app.loading.LoadingViewModel
 import util.Logger
-import app.util4.RequestBodies
 import com.welvavan.android.home.R
 import com.welvavan.android.home.activity.SearchActivity
 import com.welvavan.android.home.entity.BangDan
@@ -88,7 +87,7 @@ class SearchViewModel : LoadingViewModel() {
 		launch {
 			val gson = GsonBuilder().create()
 			val requestJson = gson.toJson(postSearch)
-			val requestBody = RequestBodies.jsonRequestBody(requestJson)
+			val requestBody = createRequestBody(requestJson)
 			//这里开始进行列表请求
 			val result = repository.postSearch(requestBody)
 			when (result) {
