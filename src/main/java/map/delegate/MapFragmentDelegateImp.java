@@ -112,7 +112,7 @@ public class MapFragmentDelegateImp implements MapDelegate {
             }
             // The current camera is stored in the options, so the bytes saved under "MapOptions"
             // bring back the same view in onCreateView.
-            options = options.a(getMap().getCameraPosition());
+            options = options.camera(getMap().getCameraPosition());
             if (bundle != null) {
                 try {
                     Parcel parcel = Parcel.obtain();
@@ -191,7 +191,7 @@ public class MapFragmentDelegateImp implements MapDelegate {
     public void applyOptions(AMapOptions aMapOptions) throws RemoteException {
         // Does nothing until both the options and the map exist.
         if (aMapOptions != null && map != null) {
-            CameraPosition cameraPosition = aMapOptions.c();
+            CameraPosition cameraPosition = aMapOptions.getCamera();
             if (cameraPosition != null) {
                 CameraUpdateMessage update = new CameraUpdateMessage(CameraUtil.createCameraUpdate(
                         cameraPosition.target, cameraPosition.zoom,
@@ -199,14 +199,14 @@ public class MapFragmentDelegateImp implements MapDelegate {
                 map.moveCamera(update);
             }
             UiSettings settings = map.getUiSettings();
-            settings.setScrollGesturesEnabled(aMapOptions.i());
-            settings.setZoomControlsEnabled(aMapOptions.k());
-            settings.setZoomGesturesEnabled(aMapOptions.l());
-            settings.setCompassEnabled(aMapOptions.d());
-            settings.setScaleControlsEnabled(aMapOptions.h());
-            settings.setLogoPosition(aMapOptions.f());
-            map.setMapType(aMapOptions.g());
-            map.setZOrderOnTop(aMapOptions.j());
+            settings.setScrollGesturesEnabled(aMapOptions.getScrollGesturesEnabled());
+            settings.setZoomControlsEnabled(aMapOptions.getZoomControlsEnabled());
+            settings.setZoomGesturesEnabled(aMapOptions.getZoomGesturesEnabled());
+            settings.setCompassEnabled(aMapOptions.getCompassEnabled());
+            settings.setScaleControlsEnabled(aMapOptions.getScaleControlsEnabled());
+            settings.setLogoPosition(aMapOptions.getLogoPosition());
+            map.setMapType(aMapOptions.getMapType());
+            map.setZOrderOnTop(aMapOptions.getZOrderOnTop());
         }
     }
 

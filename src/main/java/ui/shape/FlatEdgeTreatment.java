@@ -2,6 +2,8 @@ package ui.shape;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapePath;
+
 public class FlatEdgeTreatment {
 
 	public boolean isInward() {
@@ -10,7 +12,7 @@ public class FlatEdgeTreatment {
 
 	public void getEdgePath(float legacyLength, float edgeSizeUnderAngle, float edgeSize, @NonNull ShapePath shapePath) {
 		// Only the first argument affects the path.
-		shapePath.n(legacyLength, 0);
+		shapePath.lineTo(legacyLength, 0);
 	}
 
 

@@ -2,6 +2,8 @@ package ui.shape;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapePath;
+
 public final class InwardEdgeTreatment extends FlatEdgeTreatment {
 
 	public final float size;
@@ -18,9 +20,9 @@ public final class InwardEdgeTreatment extends FlatEdgeTreatment {
 		final float length = ((float) (size * Math.sqrt(2) / 2));
 		final float interval = ((float) Math.sqrt(Math.pow(size, 2) - Math.pow(length, 2)));
 
-		shapePath.p(bottomCorner - length, -(float) (size * Math.sqrt(2) - size) + interval);
-		shapePath.n(bottomCorner, -(float) (size * Math.sqrt(2) - size));
-		shapePath.n(bottomCorner + length, -(float) (size * Math.sqrt(2) - size) + interval);
+		shapePath.reset(bottomCorner - length, -(float) (size * Math.sqrt(2) - size) + interval);
+		shapePath.lineTo(bottomCorner, -(float) (size * Math.sqrt(2) - size));
+		shapePath.lineTo(bottomCorner + length, -(float) (size * Math.sqrt(2) - size) + interval);
 	}
 
 

@@ -2,6 +2,8 @@ package ui.shape;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.ShapePath;
+
 public class TriangleEdgeTreatment extends EdgeTreatment {
 
 	/**
@@ -25,12 +27,12 @@ public class TriangleEdgeTreatment extends EdgeTreatment {
 	@Override
 	public void getEdgePath(@NonNull ShapePath shapePath, float angle, float length, float interpolation){
 
-		shapePath.q(0, interpolation * length, 180, 180 - angle);
+		shapePath.reset(0, interpolation * length, 180, 180 - angle);
 
 		// Splits interpolation*length by angle; e.g. angle 30 and product 10 give x 5 and y about
 		// 8.66.
 		double sin = Math.sin(Math.toRadians(angle));
-		shapePath.n(
+		shapePath.lineTo(
 						(float) (sin * interpolation * length),
 						(float) (Math.sin(Math.toRadians(90 - angle)) * interpolation * length));
 

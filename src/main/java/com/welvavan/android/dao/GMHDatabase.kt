@@ -43,7 +43,7 @@ abstract class GMHDatabase : RoomDatabase() {
                                     applicationContext,
                                     GMHDatabase::class.java,
                                     DATABASE_NAME)
-                            .e()
+                            .allowMainThreadQueries()
                             .build()
                             .also { instance = it }
                 }

@@ -138,7 +138,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
 
         // Nav grid of 2 rows by 5 columns, so 10 items per page.
         mLayoutManager = PagerGridLayoutManager(2, 5, 0)
-        mLayoutManager.X(false)
+        mLayoutManager.setHandlingSlidingConflictsEnabled(false)
         binding.rv.layoutManager = mLayoutManager
         binding.rv.adapter = navAdapter
 
@@ -263,11 +263,11 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                 finish()
             }
             R.id.tv_go_search, R.id.ll_weal -> {
-                binding.abLayout.x(false, true)
+                binding.abLayout.setExpanded(false, true)
             }
             R.id.iv_back, R.id.tv_cancel -> {
                 binding.etSearch.setText("")
-                binding.abLayout.x(true, true)
+                binding.abLayout.setExpanded(true, true)
             }
             R.id.ib_address -> {
                 startLocation()

@@ -265,7 +265,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
         mLayoutManager = PagerGridLayoutManager(1, 5, RecyclerView.HORIZONTAL)
         mLayoutManager.setPagerChangedListener(this)
-        mLayoutManager.X(true)
+        mLayoutManager.setHandlingSlidingConflictsEnabled(true)
         binding.categoryRecyclerView.layoutManager = mLayoutManager
 
         binding.categoryRecyclerView.adapter = navAdapter

@@ -150,7 +150,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             0
         )
 
-        requireBinding.appBarLayout.e(
+        requireBinding.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
                 val ratio = min(abs(offset).toFloat().div(appBarLayout.totalScrollRange), 1.0f)
                 // Mutating first gives this toolbar its own drawable state, so changing its alpha
@@ -507,7 +507,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             requireBinding.apply {
                 // Smooth-scrolls to the top of the order section over 500 ms. The position is read
                 // from the current layout, so this only works after the view has been laid out.
-                nestedScrollView.N(0, constrainLayoutOrder.top, 500)
+                nestedScrollView.smoothScrollTo(0, constrainLayoutOrder.top, 500)
             }
         }
     }

@@ -47,7 +47,7 @@ public abstract class     BaseBottomSheetDialogFragment extends BottomSheetDialo
         // heightDp 500 on a density-2.0 screen gives 1000 px.
         params.height = dpToPx(heightDp);
         bottomSheet.setLayoutParams(params);
-        behavior.a(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
 
@@ -59,8 +59,8 @@ public abstract class     BaseBottomSheetDialogFragment extends BottomSheetDialo
         // contentView must already be inflated by onCreateView, and its parent is the sheet
         // container the behavior is taken from.
         behavior = BottomSheetBehavior.from((View) contentView.getParent());
-        behavior.c1(true);
-        behavior.k1(true);
+        behavior.setHideable(true);
+        behavior.setSkipCollapsed(true);
         ((View) (contentView.getParent())).setBackgroundColor(Color.TRANSPARENT);
 
     }

@@ -82,7 +82,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     public final void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                                    int heightSpec, int[] measuredDimension) {
 
-        if (position < state.d()) {
+        if (position < state.getItemCount()) {
             try {
                 // Always measures the view for position 0, whatever position is passed, so every
                 // item is sized like the first one.

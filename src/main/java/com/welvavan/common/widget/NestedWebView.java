@@ -84,7 +84,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild2 {
     public final void processTouchEvent(MotionEvent e, int type, float velocityX, float velocityY) {
         //采用WebView的边界处理 这里克隆一份
         MotionEvent vtev = MotionEvent.obtain(e);
-        int action = MotionEventCompat.c(vtev);
+        int action = MotionEventCompat.getActionMasked(vtev);
         int nestedFactorY = 0;
         if (action == MotionEvent.ACTION_DOWN) {
             //恢复偏移量 这里手指落下的时候调用一次 恢复偏移量
@@ -153,22 +153,22 @@ public class NestedWebView extends WebView implements NestedScrollingChild2 {
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return childHelper.k();
+        return childHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return childHelper.r(axes);
+        return childHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        childHelper.t();
+        childHelper.stopNestedScroll();
     }
 
     @Override
     public boolean hasNestedScrollingParent(int type) {
-        return childHelper.l(type);
+        return childHelper.hasNestedScrollingParent(type);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild2 {
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.m();
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override

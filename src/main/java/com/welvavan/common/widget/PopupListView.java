@@ -89,12 +89,12 @@ public class PopupListView extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation() {
-        return AnimationHelper.a().withTranslation(new TranslationConfig().A(Direction.BOTTOM)).h();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().to(Direction.BOTTOM)).toShow();
     }
 
     @Override
     public Animation onCreateShowAnimation() {
-        return AnimationHelper.a().withTranslation(new TranslationConfig().t(Direction.BOTTOM)).h();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(Direction.BOTTOM)).toShow();
     }
 
     public static class PopupListAdapter extends BaseQuickAdapter<PopupItem, BaseViewHolder> {

@@ -104,7 +104,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.adapter = adapter
         // A long press on a product row calls the list's d(). Returning true consumes the event.
-        adapter.y1 { _, _, position ->
+        adapter.setOnItemLongClickListener { _, _, position ->
             if (adapter.data[position] is CartProduct) {
                 binding.recyclerView.d()
             }

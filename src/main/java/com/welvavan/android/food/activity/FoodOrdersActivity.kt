@@ -227,7 +227,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
         loadOrders()
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         // The page advances before the request, and the list observer compares this value with
         // totalPages.
         page++

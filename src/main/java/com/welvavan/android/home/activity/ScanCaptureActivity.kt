@@ -20,7 +20,7 @@ class ScanCaptureActivity : CaptureActivity() {
    * Supplies the scan layout to the capture base class; that layout must contain a CommonToolBar
    * with id tool_bar.
    */
-  override fun W(): Int {
+  override fun getLayoutId(): Int {
     return R.layout.activity_scan_capture
   }
 }

@@ -111,7 +111,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun m() {
+    override fun onLoadMore() {
         // Only incremented here; every reset to page 1 goes through a tab change or reload.
         m_page++
         loadOrders()

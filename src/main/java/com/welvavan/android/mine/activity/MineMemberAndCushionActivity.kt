@@ -91,7 +91,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
             adapter.setEmptyView(emptyLayout)
 
             adapter.loadMoreModule.setAutoLoadMore(true)
-            // Load-more calls loadNextPage through OnLoadMoreListener.
+            // Load-more calls onLoadMore through OnLoadMoreListener.
             adapter.loadMoreModule.setOnLoadMoreListener(this@MineMemberAndCushionActivity)
             recyclerView.layoutManager = LinearLayoutManager(getContext())
             recyclerView.adapter = adapter
@@ -114,7 +114,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
         }
     }
 
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         // The page is increased before the request, so a late or failed response still leaves it
         // one page ahead.
         page++

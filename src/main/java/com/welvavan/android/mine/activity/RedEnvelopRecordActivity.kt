@@ -33,7 +33,7 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
         return viewModel
     }
 
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         // Incrementing before the request keeps page equal to the page being fetched, which the
         // observer relies on to choose between append and replace.
         viewModel.loadRedEnvelopes(++page)

@@ -18,6 +18,7 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.welvavan.pay.entity.GoodsType
 import kotlin.jvm.JvmStatic
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
@@ -25,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import app.mine.OrderViewModel
 
-class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListener , OnItemClickListener , OnItemChildClickListener{
+class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListener , OnItemClickListener , OnLoadMoreListener{
 
     companion object {
         const val ARG_PARAM1 = "param1"
@@ -116,7 +117,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
                 adapter.addData(it.list)
             }
             // Load-more stays enabled only while the last requested page is below totalPages; on
-            // the final page loadMoreEnd stops further loadNextPage calls.
+            // the final page loadMoreEnd stops further onLoadMore calls.
             if (page < it.totalPages) {
                 adapter.loadMoreModule.loadMoreComplete()
             } else {
@@ -149,7 +150,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
      * page is advanced before the request so the observer sees the new page number when the result
      * arrives and appends instead of replacing.
      */
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         page++
         viewModel.getOrderList(page,GoodsType.ONLINE.type,orderStatus)
     }

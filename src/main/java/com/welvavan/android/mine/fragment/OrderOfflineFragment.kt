@@ -216,7 +216,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
 
     }
 
-    override fun m() {
+    override fun onLoadMore() {
         // Moves to the next page before requesting it, so the list observer treats the result as
         // an append.
         page++

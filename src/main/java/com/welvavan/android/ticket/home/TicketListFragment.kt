@@ -89,7 +89,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
         }
     }
 
-    override fun W(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -109,7 +109,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
     /**
      * Called for the next page; page is advanced before the request so the observer appends.
      */
-    override fun b() {
+    override fun onLoadMore() {
         page++
         loadData()
     }

@@ -233,7 +233,7 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
         if (getItemCount() <= 0) {
             return;
         }
-        if (state.j()) {
+        if (state.isPreLayout()) {
             return;
         }
         // 当RV需要重新计算Item宽高进行全布局刷新时调用
