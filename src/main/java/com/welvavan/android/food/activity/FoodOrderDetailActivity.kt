@@ -21,13 +21,14 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import com.welvavan.universal.dialog.PopShowWriteOffCode
 import androidx.core.content.ContextCompat
-import ge.ClipboardUtils
 import ge.MoneyFormatter
 import app.loading.LoadingViewModel
 import app.util3.MapNavigator
 import app.util3.ToastUtils
 import app.util4.makeVisible
 import app.util4.setVisibleOrGone
+import app.util4.dialPhone
+import app.util4.getClipboardManager
 
 /**
  * 订单详情
@@ -58,7 +59,7 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
             // The title-bar action dials the order's phone number. detail is read when the action
             // is clicked, so it is null until the order has loaded.
             setTitle("") {
-                ClipboardUtils.callPhone(getContext(), detail?.mobile)
+                getContext().dialPhone(detail?.mobile)
             }
             setFullScreen(true)
             ivSure.makeVisible()
@@ -111,12 +112,12 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
                         })
 
                         R.id.btn_copy_order_number -> {
-                            ClipboardUtils.getClipboardManager(getContext())
+                            getContext().getClipboardManager()
                                 .setPrimaryClip(ClipData.newPlainText("order_no", it.orderId))
                             ToastUtils.show("复制成功")
                         }
                         R.id.btn_call_service -> {
-                            ClipboardUtils.callPhone(getContext(), it.mobile)
+                            getContext().dialPhone(it.mobile)
                         }
                         R.id.btn_delete_order -> {
                             // position is the row index from the launching list, defaulting to 0,

@@ -34,7 +34,6 @@ import ec.ApplyViewModel
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import ge.ClipboardUtils
 import app.util.AppUtils
 import og.WebActivityLauncher
 import util.Logger
@@ -51,6 +50,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import app.util4.makeGone
+import app.util4.getColorCompat
+import app.util4.openAppSettings
 
 class ApplyOpenLiveActivity : BaseActivity() {
     private val binding by ViewBindingPropertyDelegate(this, ActivityApplyOpenLiveBinding::inflate)
@@ -121,7 +122,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         )
 
         spannable.setSpan(
-            ForegroundColorSpan(ClipboardUtils.getColor(getContext(), com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(getContext().getColorCompat(com.welvavan.base.R.color.text_red)),
             start,
             end,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -418,7 +419,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
     ) {
         // Any denial goes straight to the app settings screen; the callback listener is never
         // invoked.
-        ClipboardUtils.openAppSettings(getContext())
+        getContext().openAppSettings()
 
     }
 
@@ -431,7 +432,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         i: Int,
         listener: OnCallbackListener<Boolean>?,
     ) {
-        ClipboardUtils.openAppSettings(getContext())
+        getContext().openAppSettings()
 
     }
 

@@ -21,7 +21,6 @@ import com.welvavan.pay.entity.PostAddToCart
 import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import com.welvavan.universal.entity.GoodsType
-import extensions.ClipboardUtils
 import app.util3.ToastUtils
 import adapter.GoodsAdapter
 import app.loading.LoadingViewModel
@@ -31,6 +30,8 @@ import shared.vita
 import java.util.ArrayList
 import app.util4.makeVisible
 import app.util4.setVisibleOrGone
+import app.util4.dialPhone
+import app.util4.getClipboardManager
 
 /**
  * 线下订单详情
@@ -78,13 +79,11 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
                                     .navigation()
                             }
                             R.id.btn_copy_order_number -> {
-                                ClipboardUtils.getClipboardManager(getContext())
+                                getContext().getClipboardManager()
                                     .setPrimaryClip(ClipData.newPlainText("order_no", it.orderNo))
                                 ToastUtils.show("复制成功")
                             }
-                            R.id.btn_call_service -> ClipboardUtils.callPhone(
-                                getContext(),
-                                it.mobile
+                            R.id.btn_call_service -> getContext().dialPhone(it.mobile
                             )
                             // pos is the order's index in the calling list, taken from EXTRA_POS.
                             // It defaults to 0 when the extra is absent.
@@ -243,7 +242,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
             // The toolbar icon calls the detail's phone number. It passes null before the detail
             // has loaded.
             setup("", iv = {
-                ClipboardUtils.callPhone(getContext(), orderDetail?.mobile)
+                getContext().dialPhone(orderDetail?.mobile)
             })
 
             fullScreen = true

@@ -18,7 +18,6 @@ import com.welvavan.android.live.manager.LiveManager
 import com.welvavan.android.live.roomlist.RoomListActivity
 import com.welvavan.common.base.BaseFragment
 import viewmodel.CategoryViewModel
-import uiutil.ClipboardUtils
 import app.util.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
@@ -31,6 +30,7 @@ import roomadapter.RoomAdapter
 import uikit.ClickUtils
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
+import app.util4.getLayoutInflater
 
 /**
  * @Description: 推荐
@@ -194,7 +194,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             binding.smartRefreshLayout.finishRefresh(500)
         }
         //空布局
-        val emptyView: View = ClipboardUtils.inflater(getAppContext())
+        val emptyView: View = getAppContext().getLayoutInflater()
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         val emptyText = emptyView.findViewById(com.welvavan.base.R.id.tv_empty) as TextView
         emptyText.text = "暂无推荐"
