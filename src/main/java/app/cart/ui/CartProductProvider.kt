@@ -10,7 +10,6 @@ import app.cart.CartViewModel
 import app.cart.adapter.CartAdapter
 import app.util.RoundedCornersTransform
 import app.util.buildSuffixSpan
-import app.util.dp2px
 import app.util.logAction
 import app.util.printLog
 import com.bumptech.glide.Glide
@@ -30,6 +29,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import storage.prefs.CommonDataDelegate
 import com.welvavan.common.R as CommonR
+import app.util.AppUtils
 
 /**
  * Each fragmentName gets its own persisted selection list, so two cart screens never share
@@ -40,7 +40,7 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
     var listener: CartViewModel? = null
 
     private val imageOptions = RequestOptions()
-        .transform(CenterCrop(), RoundedCornersTransform(dp2px(4f), 0))
+        .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(CommonR.drawable.ic_default_placeholder)
         .error(CommonR.drawable.ic_default_error)

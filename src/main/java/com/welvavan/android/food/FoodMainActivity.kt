@@ -14,7 +14,6 @@ import app.food.order.SearchViewModel
 import app.loading.LoadingViewModel
 import util.Logger
 import app.util4.ScreenUtils
-import util.layoutInflater
 import app.util4.dpToPx
 import app.util4.textChangesFlow
 import user.UserStore
@@ -51,6 +50,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util4.getLayoutInflater
 
 @Route(path = "/food/food_main_activity")
 class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItemClickListener,
@@ -176,8 +176,8 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         }
 
         // Each adapter gets its own inflated empty view, because one View cannot have two parents.
-        shopAdapter.setEmptyView(getContext().layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        goodsAdapter.setEmptyView(getContext().layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        shopAdapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        goodsAdapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
         binding.rvList.layoutManager = LinearLayoutManager(getContext())
         binding.rvList.addItemDecoration(
             DividerItemDecoration(

@@ -28,7 +28,6 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.NationwideArea
 import com.welvavan.common.widget.SideBar
-import extensions.dp
 import extensions.hide
 import extensions.sp
 import extensions.textChangeFlow
@@ -39,6 +38,7 @@ import app.util3.ToastUtils
 import app.loading.LoadingViewModel
 import app.util4.makeVisible
 import app.util4.makeGone
+import app.util4.dpToPx
 
 class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChangedListener, OnItemClickListener {
 
@@ -218,14 +218,14 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                 // Position 1 is the first data row, so there is no earlier item to compare with
                 // and it always gets a letter band.
                 if (position == 1) {
-                    outRect.top = 20.0f.dp().toInt()
+                    outRect.top = 20.0f.dpToPx().toInt()
                     return
                 }
                 val previousItemLetter = adapter.data[position - 1].headLetter
                 // A 20dp gap opens only where the head letter changes from the row above, e.g.
                 // rows "A..., A..., B..." give a gap above the B row only.
                 if (previousItemLetter != adapter.data[position - 2].headLetter) {
-                    outRect.top = 20.0f.dp().toInt()
+                    outRect.top = 20.0f.dpToPx().toInt()
                     return
                 }
             }
@@ -242,7 +242,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                 if (position == 1) {
                     canvas.drawRect(
                         child.left.toFloat(),
-                        child.top - 20.0f.dp(),
+                        child.top - 20.0f.dpToPx(),
                         child.right.toFloat(),
                         child.top.toFloat(),
                         linePaint
@@ -251,8 +251,8 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                     textPaint.getTextBounds(currentLetter, 0, currentLetter.length, textBounds)
                     canvas.drawText(
                         currentLetter,
-                        child.left + 12.0f.dp(),
-                        child.top.toFloat() - 20.0f.dp().toInt() / 2 - (textBounds.top + textBounds.bottom) / 2,
+                        child.left + 12.0f.dpToPx(),
+                        child.top.toFloat() - 20.0f.dpToPx().toInt() / 2 - (textBounds.top + textBounds.bottom) / 2,
                         textPaint
                     )
                 } else {
@@ -260,7 +260,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                     if (currentItemLetter != adapter.data[position - 2].headLetter) {
                         canvas.drawRect(
                             child.left.toFloat(),
-                            child.top - 20.0f.dp(),
+                            child.top - 20.0f.dpToPx(),
                             child.right.toFloat(),
                             child.top.toFloat(),
                             linePaint
@@ -269,8 +269,8 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                         textPaint.getTextBounds(currentLetter, 0, currentLetter.length, textBounds)
                         canvas.drawText(
                             currentLetter,
-                            child.left + 12.0f.dp(),
-                            child.top.toFloat() - 20.0f.dp().toInt() / 2 - (textBounds.top + textBounds.bottom) / 2,
+                            child.left + 12.0f.dpToPx(),
+                            child.top.toFloat() - 20.0f.dpToPx().toInt() / 2 - (textBounds.top + textBounds.bottom) / 2,
                             textPaint
                         )
                     } else {

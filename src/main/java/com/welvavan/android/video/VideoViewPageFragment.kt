@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import callback.ParentVisibleListener
 import app.loading.LoadingViewModel
 import util.Logger
-import ui.getStatusBarHeight
+import app.util4.ScreenUtils
 import ui.setPaddingTo
 import com.welvavan.android.video.databinding.FragmentVideoAllBinding
 import com.welvavan.android.video.fragment.AttentionFragment
@@ -74,7 +74,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun initViews(view: View) {
-        getBinding().constraintTop.setPaddingTo(top = getStatusBarHeight(resources))
+        getBinding().constraintTop.setPaddingTo(top = ScreenUtils.getStatusBarHeight(resources))
         getBinding().ivSearch.setOnClickListener(this)
         titles = resources.getStringArray(R.array.video_titles)
         mFragments.add(AttentionFragment.newInstance("", ""))

@@ -14,10 +14,10 @@ import com.welvavan.android.databinding.InlayoutTitleContestAreaBinding
 import com.welvavan.android.entity.ContestArea
 import app.util4.dpToPx
 import ge.hide
-import ge.layoutInflater
 import ge.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util3.SpaceItemDecoration
+import app.util4.getLayoutInflater
 
 class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
   /**
@@ -36,7 +36,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
   var titleBinding: InlayoutTitleContestAreaBinding
 
   init {
-    titleBinding = InlayoutTitleContestAreaBinding.inflate(context.layoutInflater, this, true)
+    titleBinding = InlayoutTitleContestAreaBinding.inflate(context.getLayoutInflater(), this, true)
     //初始化视图
     initViews()
   }
@@ -87,7 +87,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
    * 创建城市视图
    */
   fun createAreaView(area: ContestArea): SuperTextView {
-    return (context.layoutInflater.inflate(
+    return (context.getLayoutInflater().inflate(
       2131558712,
       null
     ) as SuperTextView).apply {

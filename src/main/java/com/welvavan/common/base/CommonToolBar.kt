@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.coorchice.library.SuperTextView
 import com.welvavan.base.R
 import app.util4.getColorCompat
-import utils.getStatusBarHeight
+import app.util4.ScreenUtils
 
 /**
  * Toolbar holding a back button, title and two optional confirm views; the "full" attribute turns
@@ -97,7 +97,7 @@ class CommonToolBar @JvmOverloads constructor(
         // Only the top padding changes, to the status bar height; left, right and bottom are set
         // to 0.
         setPadding(
-            0, getStatusBarHeight(context.resources), 0, 0
+            0, ScreenUtils.getStatusBarHeight(context.resources), 0, 0
         )
     }
 

@@ -43,11 +43,11 @@ import util.amount
 import util.beVisible
 import util.beVisibleIf
 import util.changeRegular
-import util.dp
-import util.getStatusBarHeight
+import app.util4.ScreenUtils
 import app.util4.setMargins
 import app.loading.LoadingViewModel
 import app.util4.makeGone
+import app.util4.dpToPx
 
 @Route(path = "/consume/ticket_home")
 class TicketConsumeActivity : BaseActivity(fullScreen = true) {
@@ -99,7 +99,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
     private var isUnfold = true
 
     /** 票档列表收起态高度 */
-    private var defaultListHeight = dp(50).toInt()
+    private var defaultListHeight = 50f.dpToPx().toInt()
 
     /** 是否展示更多商品 */
     private var isMore = false
@@ -244,7 +244,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         statusBar(false)
         mTicketConsumeFragment = TicketConsumeFragment.newInstance(entId)
         switchFragment(mTicketConsumeFragment)
-        binding.ivTitleReturn.setMargins(dp(20).toInt(), getStatusBarHeight(resources), 0, 0)
+        binding.ivTitleReturn.setMargins(20f.dpToPx().toInt(), ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.run {
             ivTitleReturn.setOnClickListener {
                 onBackClick(it)

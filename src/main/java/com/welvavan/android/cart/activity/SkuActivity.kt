@@ -14,7 +14,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import util.Logger
 import app.util.RoundedCornersTransform
-import app.util.dp2px
 import app.util.toPriceSpan
 import com.bumptech.glide.Glide
 import com.welvavan.android.cart.R
@@ -53,6 +52,7 @@ import app.util4.makeGone
 import app.util4.makeInvisible
 import app.util4.makeVisible
 import app.cart.CartViewModel2
+import app.util.AppUtils
 
 class SkuActivity : BaseActivity() {
 
@@ -117,7 +117,7 @@ class SkuActivity : BaseActivity() {
     private val imageOptions = com.bumptech.glide.request.RequestOptions().transform(
         com.bumptech.glide.load.resource.bitmap.CenterCrop(),
         RoundedCornersTransform(
-            dp2px(8f), 0
+            AppUtils.dp2px(8f), 0
         )
     ).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.welvavan.android.cart.databinding.ViewDetailSundryBinding
-import extensions.layoutInflater
+import app.util4.getLayoutInflater
 
 /**
  * Plain container that only inflates its layout. Callers reach its child views through binding.
  */
 class SundryDetail @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null): ConstraintLayout(context, attrs) {
-    val binding = ViewDetailSundryBinding.inflate(context.layoutInflater, this, true)
+    val binding = ViewDetailSundryBinding.inflate(context.getLayoutInflater(), this, true)
 }

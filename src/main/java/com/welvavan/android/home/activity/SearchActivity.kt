@@ -29,8 +29,8 @@ import listener.SimpleTabSelectedListener
 import app.loading.LoadingViewModel
 import storage.prefs.MmkvStore
 import util.Logger
-import util.dp2px
 import app.home.viewmodel.SearchViewModel
+import app.util.AppUtils
 
 @Route(path = "/home/search_activity")
 class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener {
@@ -76,7 +76,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
 
     FlowLayoutManager().run {
       binding.searchHistoryList.addItemDecoration(
-        SpaceItemDecoration(dp2px(8f), true, true, false, false)
+        SpaceItemDecoration(AppUtils.dp2px(8f), true, true, false, false)
       )
       binding.searchHistoryList.layoutManager = this
       binding.searchHistoryList.adapter = historyAdapter
@@ -92,7 +92,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     //热门搜索
     FlowLayoutManager().run {
       binding.searchHotList.addItemDecoration(
-        SpaceItemDecoration(dp2px(8f), true, true, false, false)
+        SpaceItemDecoration(AppUtils.dp2px(8f), true, true, false, false)
       )
       binding.searchHotList.layoutManager = this
       binding.searchHotList.adapter = hotAdapter

@@ -30,9 +30,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import scroll.SnapScrollListener
 import transform.RoundedCornersTransform
 import app.util.AppUtils
-import util.layoutInflater
 import viewmodel.ChinaFreeBuyFestivalViewModel
 import app.util4.setGone
+import app.util4.getLayoutInflater
 
 class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -41,7 +41,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     /**
      * Passing true attaches the inflated layout as children of this view.
      */
-    private val binding = ViewChinaFreeBuyFestivalBinding.inflate(context.layoutInflater, this, true)
+    private val binding = ViewChinaFreeBuyFestivalBinding.inflate(context.getLayoutInflater(), this, true)
 
     private val festivalAdapter = FestivalAdapter()
 

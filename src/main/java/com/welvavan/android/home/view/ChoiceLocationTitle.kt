@@ -7,13 +7,13 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util3.SpaceItemDecoration
 import app.util4.dpToPx
-import ext.layoutInflater
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.coorchice.library.SuperTextView
 import com.welvavan.android.home.R
 import com.welvavan.android.home.databinding.InlayoutTitleChoiceLocationBinding
 import com.welvavan.common.entity.NationwideArea
+import app.util4.getLayoutInflater
 
 class ChoiceLocationTitle @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class ChoiceLocationTitle @JvmOverloads constructor(
     private val adapter = HotCityAdapter()
 
     init {
-        titleBinding = InlayoutTitleChoiceLocationBinding.inflate(context.layoutInflater, this, true)
+        titleBinding = InlayoutTitleChoiceLocationBinding.inflate(context.getLayoutInflater(), this, true)
         setupViews()
     }
 
@@ -61,7 +61,7 @@ class ChoiceLocationTitle @JvmOverloads constructor(
     private fun createDistrictView(area: NationwideArea): SuperTextView {
         // Inflated with no parent, so layout params from the item file are not applied until
         // flowCity adds the view.
-        val text = context.layoutInflater.inflate(R.layout.item_location_qu, null) as SuperTextView
+        val text = context.getLayoutInflater().inflate(R.layout.item_location_qu, null) as SuperTextView
         text.text = area.name
         text.setOnClickListener {
             lister?.onAreaSelected(area)

@@ -21,10 +21,10 @@ import androidx.core.content.ContextCompat
 import viewmodel.CategoryViewModel
 import ext.afterLayout
 import ext.bindEmptyView
-import ext.dp2px
 import com.chad.library.adapter.base.BaseQuickAdapter
 import util.Logger
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util.AppUtils
 
 /**
  * 选择房间类型弹框
@@ -141,10 +141,10 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 		val lp= LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
 		routeItem.layoutParams = lp
 		routeItem.setPadding(
-			dp2px(5.0f).toInt(), routeItem.paddingTop,
+			AppUtils.dp2px(5.0f).toInt(), routeItem.paddingTop,
 			routeItem.paddingRight, routeItem.paddingBottom
 		)
-		routeItem.compoundDrawablePadding = dp2px(5.0f).toInt()
+		routeItem.compoundDrawablePadding = AppUtils.dp2px(5.0f).toInt()
 		routeItem.setCompoundDrawablesWithIntrinsicBounds(com.welvavan.common.R.drawable.ic_enter_gray_s, 0, 0, 0)
 		routeItem.text = bom.name
 		routeItem.gravity = Gravity.CENTER

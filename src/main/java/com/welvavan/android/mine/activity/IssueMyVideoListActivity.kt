@@ -24,14 +24,14 @@ import com.welvavan.common.glide.GlideOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.util3.SpaceItemDecoration
-import ext.dp
-import ext.getStatusBarHeight
+import app.util4.ScreenUtils
 import ext.inflater
 import listener.TabSelectedListener
 import app.loading.LoadingViewModel
 import util.StringUtils.getStarString
 import util.isValid
 import viewmodel.IssueVideoViewModel
+import app.util4.dpToPx
 
 @Route(path = "/mine/issue_my_video_list_activity")
 class IssueMyVideoListActivity :
@@ -56,10 +56,10 @@ class IssueMyVideoListActivity :
         binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { l, i ->
             updateToolbarAlpha(l, i)
         })
-        val margin = 16f.dp().toInt()
+        val margin = 16f.dpToPx().toInt()
         binding.ivBack.setPadding(
-            margin, getStatusBarHeight(resources),
-            margin, 36f.dp().toInt()
+            margin, ScreenUtils.getStatusBarHeight(resources),
+            margin, 36f.dpToPx().toInt()
         )
         binding.tabType.addOnTabSelectedListener(object : TabSelectedListener {
             // Switching tabs clears the list and restarts paging from page 1, and the tab position
@@ -72,7 +72,7 @@ class IssueMyVideoListActivity :
             }
         })
         binding.recyclerView.layoutManager = GridLayoutManager(getContext(), 3)
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(5f.dp().toInt(), true, true, true, true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(5f.dpToPx().toInt(), true, true, true, true))
 
         val emptyView = getContext().inflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)

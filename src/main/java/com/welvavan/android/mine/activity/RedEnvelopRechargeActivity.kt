@@ -13,7 +13,6 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.OrderType
-import utils.dp2px
 import utils.formatMoney
 import app.loading.LoadingViewModel
 import app.adapter.SelectableAdapter
@@ -21,6 +20,7 @@ import viewmodel.BonusIncomeViewModel
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import app.util4.makeVisible
+import app.util.AppUtils
 
 @Route(path = "/mine/red_envelop_recharge_activity")
 class RedEnvelopRechargeActivity : BaseActivity() {
@@ -48,7 +48,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(getContext(), 3)
             addItemDecoration(
-                SpaceItemDecoration(dp2px(5f).toInt(), left = true, right = true)
+                SpaceItemDecoration(AppUtils.dp2px(5f).toInt(), left = true, right = true)
             )
             adapter = this@RedEnvelopRechargeActivity.adapter
         }

@@ -8,12 +8,12 @@ import app.mine.WalletViewModel
 import adapter.RedEnvelopRecordAdapter
 import app.util3.SpaceItemDecoration
 import app.util4.dpToPx
-import util.layoutInflater
 import com.welvavan.android.mine.databinding.ActivityRedEnvelopRecordBinding
 import com.welvavan.base.R
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import app.util4.getLayoutInflater
 
 class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityRedEnvelopRecordBinding::inflate)
@@ -42,7 +42,7 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.stvSure("红包记录")
-        val emptyView = getContext().layoutInflater.inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = getContext().getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
 
         adapter.loadMoreModule.run {

@@ -11,8 +11,8 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.PopCushionMerchantConfigListBinding
 import com.welvavan.android.mine.entity.CushionMerchantCushionConfig
 import decoration.GridSpaceItemDecoration
-import extensions.dp
 import razerdp.basepopup.BasePopupWindow
+import app.util4.dpToPx
 
 class CushionConfigPopup(
     context: Context,
@@ -69,7 +69,7 @@ class CushionConfigPopup(
             layoutManager = GridLayoutManager(context, 3)
             // The column count here must match the span count of the GridLayoutManager, or the
             // spacing will not line up with the columns.
-            addItemDecoration(GridSpaceItemDecoration(3, 15f.dp.toInt()))
+            addItemDecoration(GridSpaceItemDecoration(3, 15f.dpToPx().toInt()))
             adapter = this@CushionConfigPopup.adapter
         }
         adapter.setList(configs)

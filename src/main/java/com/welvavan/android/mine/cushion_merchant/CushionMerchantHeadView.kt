@@ -17,9 +17,9 @@ import com.welvavan.android.mine.entity.CushionMerchantCushionConfig
 import com.welvavan.common.widget.MultipleTextView
 import com.welvavan.common.widget.PopupEditTextView
 import ext.MoneyFormatter
-import ext.layoutInflater
 import java.math.BigDecimal
 import app.util3.ToastUtils
+import app.util4.getLayoutInflater
 
 class CushionMerchantHeadView @JvmOverloads constructor(
     context: Context,
@@ -51,7 +51,7 @@ class CushionMerchantHeadView @JvmOverloads constructor(
 
     init {
 
-        binding = LayoutCushionMerchantHeadBinding.inflate(context.layoutInflater, this, true)
+        binding = LayoutCushionMerchantHeadBinding.inflate(context.getLayoutInflater(), this, true)
 
         bindListeners()
     }

@@ -26,7 +26,6 @@ import com.welvavan.base.entity.MessageEvent
 import com.welvavan.base.widget.LoadingPopupWindow
 import com.hjq.shape.view.ShapeButton
 import com.alibaba.android.arouter.launcher.ARouter
-import ext.dp2px
 import ext.setupEmptyView
 import ext.textChanges
 import org.greenrobot.eventbus.EventBus
@@ -41,6 +40,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import ui.ClickGuard
 import app.util3.SpaceItemDecoration
 import kotlin.properties.Delegates
+import app.util.AppUtils
 
 class DialogSupportRankingList(
     private val contestArea: ContestArea,
@@ -143,7 +143,7 @@ class DialogSupportRankingList(
             adapter = this@DialogSupportRankingList.adapter
             addItemDecoration(
                 SpaceItemDecoration(
-                    dp2px(10f).toInt(),
+                    AppUtils.dp2px(10f).toInt(),
                     top = true,
                 )
             )

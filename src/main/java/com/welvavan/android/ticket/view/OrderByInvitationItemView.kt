@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.welvavan.android.ticket.databinding.ViewOrderByInvitationGroupBinding
 import com.welvavan.android.ticket.home.OrderByInvitationGetTicketActivity
 import decoration.GoodsItemDecoration
-import extension.layoutInflater
+import app.util4.getLayoutInflater
 
 /**
  * Shows one invitation group with its goods in a list.
@@ -21,7 +21,7 @@ class OrderByInvitationItemView @JvmOverloads constructor(
     val adapter = OrderByInvitationGetTicketActivity.OrderGoodsAdapter()
 
     init {
-        binding = ViewOrderByInvitationGroupBinding.inflate(context.layoutInflater, this, true)
+        binding = ViewOrderByInvitationGroupBinding.inflate(context.getLayoutInflater(), this, true)
         setupList()
     }
 

@@ -28,7 +28,7 @@ import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import ae.PreloadManager
-import ge.getStatusBarHeight
+import app.util4.ScreenUtils
 import ge.toJsonBody
 import ge.updateMargins
 import app.network.ApiResult
@@ -139,7 +139,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
     private fun initViews() {
         binding.run {
             btnBack.setOnClickListener { finish() }
-            constraintTop.updateMargins(top = getStatusBarHeight(resources))
+            constraintTop.updateMargins(top = ScreenUtils.getStatusBarHeight(resources))
             //创建预加载管理器
             preloadManager = PreloadManager.getInstance(getContext())
             // Keeps four pages on each side attached, so startPlay finds neighbouring holders

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import com.welvavan.android.live.R
 import com.welvavan.android.live.databinding.LayoutRoomListTopBinding
 import viewmodel.CategoryViewModel
-import ext.layoutInflater
+import app.util4.getLayoutInflater
 
 class RoomListTopLayout @JvmOverloads constructor(
 	context: Context,
@@ -27,7 +27,7 @@ class RoomListTopLayout @JvmOverloads constructor(
 	init{
 		// Attaches the inflated layout to this ConstraintLayout, so the binding root is this view
 		// itself.
-		binding=LayoutRoomListTopBinding.inflate(context.layoutInflater,this,true)
+		binding=LayoutRoomListTopBinding.inflate(context.getLayoutInflater(),this,true)
 		setupClickListener()
 	}
 
