@@ -5,7 +5,8 @@ Run from the project root: python3 build/exclusions.py"""
 import re, subprocess, os
 
 LIST = "build/excluded-sources.txt"
-HEADER = "# Files of src/main/java not yet in the build (rewritten by build/exclusions.py).\n"
+HEADER = ("# Files of src/main/java not in the build (rewritten by build/exclusions.py): the given R.java\n"
+          "# files for good (aapt makes R), the others until they compile.\n")
 every = sorted(os.path.relpath(os.path.join(d, f), "src/main/java") for d, _, fs in os.walk("src/main/java")
                for f in fs if f.endswith((".kt", ".java")))
 out = {f for f in every if f.endswith("/R.java")}
