@@ -40,7 +40,7 @@ class SpecGroupAdapter : BaseQuickAdapter<SpecGroup, BaseViewHolder>(R.layout.it
         // Unselectable specs get a grey look and a click that only shows the no-stock message, so
         // the listener cannot select them.
         if (!singleSpec.specCanBeSelected) {
-            singleSpecTag.F0(ContextCompat.getColor(context, R.color.sku_normal_bg))
+            singleSpecTag.setSolid(ContextCompat.getColor(context, R.color.sku_normal_bg))
             singleSpecTag.setTextColor(Color.parseColor("#cdcdcd"))
             singleSpecTag.setOnClickListener {
                 ToastUtils.show("无库存")
@@ -49,7 +49,7 @@ class SpecGroupAdapter : BaseQuickAdapter<SpecGroup, BaseViewHolder>(R.layout.it
             // Text and background colours both follow specSelect, so selected tags show red text
             // on the selected background.
             singleSpecTag.setTextColor(ContextCompat.getColor(context, if (singleSpec.specSelect) com.welvavan.base.R.color.text_red else com.welvavan.base.R.color.text_black_333))
-            singleSpecTag.F0(ContextCompat.getColor(context, if (singleSpec.specSelect) R.color.sku_selected_bg else R.color.sku_normal_bg))
+            singleSpecTag.setSolid(ContextCompat.getColor(context, if (singleSpec.specSelect) R.color.sku_selected_bg else R.color.sku_normal_bg))
             singleSpecTag.setOnClickListener {
                 onSpecClickListener?.invoke(singleSpec)
             }

@@ -28,8 +28,8 @@ class SpecGroupAdapter : BaseQuickAdapter<SpecGroup, BaseViewHolder>(R.layout.it
             (View.inflate(context, R.layout.item_food_store_select_sku_tag, null) as SuperTextView)
         tv.text = singleSpec.specName
 
-        // Selected specs draw orange text and K0 colour; unselected ones use black text with grey
-        // K0 colour.
+        // Selected specs draw orange text and an orange stroke; unselected ones use black text with a
+        // grey stroke.
         if (singleSpec.specCanBeSelected) {
             tv.setTextColor(
                 ContextCompat.getColor(
@@ -43,13 +43,13 @@ class SpecGroupAdapter : BaseQuickAdapter<SpecGroup, BaseViewHolder>(R.layout.it
                 if (singleSpec.specSelect) R.color.food_orange else com.welvavan.base.R.color.text_gray_ccc
             )
 
-            tv.K0(colorRgb)
+            tv.setStrokeColor(colorRgb)
 
             tv.setOnClickListener {
                 onSpecClick?.invoke(singleSpec)
             }
         } else {
-            tv.K0(ContextCompat.getColor(context, com.welvavan.base.R.color.text_gray_ccc))
+            tv.setStrokeColor(ContextCompat.getColor(context, com.welvavan.base.R.color.text_gray_ccc))
             tv.setTextColor(Color.parseColor("#cdcdcd"))
             //禁止点击
             tv.setOnClickListener {

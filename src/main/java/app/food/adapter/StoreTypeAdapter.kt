@@ -24,10 +24,10 @@ class StoreTypeAdapter: SelectableAdapter<StoreType,BaseViewHolder>(R.layout.ite
             textView.setTextColor(ContextCompat.getColor(context,com.welvavan.base.R.color.text_black_333))
             // Selected item gets darker text and the f4 colour via F0; unselected passes 0 to F0,
             // a fully transparent colour.
-            textView.F0(ContextCompat.getColor(context,com.welvavan.base.R.color.text_gray_f4))
+            textView.setSolid(ContextCompat.getColor(context,com.welvavan.base.R.color.text_gray_f4))
         }else{
             textView.setTextColor(ContextCompat.getColor(context,com.welvavan.base.R.color.text_gray_666))
-            textView.F0(0)
+            textView.setSolid(0)
         }
     }
 }
