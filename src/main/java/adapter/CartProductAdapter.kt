@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.entity.CartProduct
 import app.util.AppUtils
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
@@ -54,7 +54,7 @@ class CartProductAdapter : BaseMultiItemQuickAdapter<CartProduct, BaseViewHolder
      * placeholders.
      */
     private val requestOptions: RequestOptions = RequestOptions()
-        .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
+        .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(4f), 0))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)

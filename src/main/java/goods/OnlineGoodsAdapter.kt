@@ -2,7 +2,7 @@ package goods
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.dpToPx
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
@@ -22,7 +22,7 @@ class OnlineGoodsAdapter :
      * Only the top corners are rounded, with an 8dp radius converted to pixels.
      */
     private val roundedCorners =
-        RoundedCornersTransform(8f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.TOP)
+        RoundedCornersTransformation(8f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.TOP)
     /**
      * Built once per adapter and applied to every row's image load.
      */

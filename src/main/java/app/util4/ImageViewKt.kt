@@ -1,7 +1,7 @@
 package app.util4
 
 import android.widget.ImageView
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.welvavan.base.R
@@ -10,7 +10,7 @@ import com.welvavan.base.R
  * Round is in dp and is converted to pixels before it reaches the transform; a round of exactly 0
  * skips the transform and the placeholder and loads the plain image.
  */
-fun ImageView.loadRoundedImage(url: String, round: Float = 0f, cornerType: RoundedCornersTransform.CornerType = RoundedCornersTransform.CornerType.ALL) {
+fun ImageView.loadRoundedImage(url: String, round: Float = 0f, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL) {
     if (round == 0f) {
         Glide.with(this.context)
             .load(url)
@@ -20,7 +20,7 @@ fun ImageView.loadRoundedImage(url: String, round: Float = 0f, cornerType: Round
             .load(url)
             .apply(
                 RequestOptions.bitmapTransform(
-                    RoundedCornersTransform(
+                    RoundedCornersTransformation(
                         round.dpToPx().toInt(),
                         0,
                         cornerType

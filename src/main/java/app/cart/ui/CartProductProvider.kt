@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.adapter2.NodeItemProvider
 import app.cart.CartViewModel
 import app.cart.adapter.CartAdapter
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util.buildSuffixSpan
 import app.util.logAction
 import app.util.printLog
@@ -40,7 +40,7 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
     var listener: CartViewModel? = null
 
     private val imageOptions = RequestOptions()
-        .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
+        .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(4f), 0))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(CommonR.drawable.ic_default_placeholder)
         .error(CommonR.drawable.ic_default_error)

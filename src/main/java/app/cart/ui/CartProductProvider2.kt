@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util.AppUtils
 import util.Logger
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -55,7 +55,7 @@ class CartProductProvider2(fragmentName : String,
     override val layoutResId: Int
         get() = com.welvavan.android.cart.R.layout.item_cart_product_online
 
-    private val imageOptions = RequestOptions().transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
+    private val imageOptions = RequestOptions().transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(4f), 0))
         .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_default_placeholder).error(R.drawable.ic_default_error)
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.AppUtils
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.getLayoutInflater
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -28,7 +28,7 @@ class FoodOrderAdapter()
     :BaseQuickAdapter<FoodOrder, BaseViewHolder>(R.layout.item_food_order), LoadMoreModule {
     private var requestOptions = RequestOptions()
         .transform(
-            CenterCrop(),RoundedCornersTransform(AppUtils.dp2px(6f), 0)
+            CenterCrop(),RoundedCornersTransformation(AppUtils.dp2px(6f), 0)
         )
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_placeholder)

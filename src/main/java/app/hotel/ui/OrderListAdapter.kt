@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.AppUtils
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.getLayoutInflater
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,7 +23,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.item_hotel_order),
     LoadMoreModule {
     private var requestOptions = RequestOptions()
-        .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(6f), 0))
+        .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(6f), 0))
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_placeholder)
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)

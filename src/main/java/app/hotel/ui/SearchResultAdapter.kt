@@ -2,7 +2,7 @@ package app.hotel.ui
 
 import android.widget.ImageView
 import app.util.AppUtils
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.dpToPx
 import app.util4.formatDistance
 import com.bumptech.glide.Glide
@@ -21,7 +21,7 @@ class SearchResultAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.la
      * Only the top corners are rounded, with an 8dp radius. The options are built once and shared
      * by every bind.
      */
-    private val roundedCorners = RoundedCornersTransform(8f.dpToPx.toInt(), 0, RoundedCornersTransform.CornerType.TOP)
+    private val roundedCorners = RoundedCornersTransformation(8f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.TOP)
     private val requestOptions = RequestOptions()
         .transform(roundedCorners)
         .diskCacheStrategy(DiskCacheStrategy.ALL)

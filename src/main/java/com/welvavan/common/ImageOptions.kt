@@ -3,7 +3,7 @@ package com.welvavan.common
 import app.options.GlideRequestOptions
 import app.scale.ImageScaleType
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.dpToPx
 
 object ImageOptions {
@@ -31,7 +31,7 @@ object ImageOptions {
             .scaleType(ImageScaleType.DEFAULT)
             .transform(
                 CenterCrop(),
-                RoundedCornersTransform(6.0f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL)
+                RoundedCornersTransformation(6.0f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.ALL)
             )
             .error(R.drawable.ic_default_error)
             .placeholder(R.drawable.ic_default_placeholder)
@@ -48,7 +48,7 @@ object ImageOptions {
             .scaleType(ImageScaleType.DEFAULT)
             .transform(
                 CenterCrop(),
-                RoundedCornersTransform(6.0f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL)
+                RoundedCornersTransformation(6.0f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.ALL)
             )
             .error(R.drawable.ic_default_error)
             .placeholder(R.drawable.ic_default_placeholder)

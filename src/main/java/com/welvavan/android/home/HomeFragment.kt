@@ -24,7 +24,7 @@ import app.home.viewmodel.HomeViewModel
 import user.UserManager
 import app.util.ActivityRouter
 import util.Logger
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util3.SpaceItemDecoration
 import app.util4.ScreenUtils
 import app.util4.dpToPx
@@ -96,8 +96,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     private var pageIndex: Int = 1
     private val navAdapter: NavAdapter = NavAdapter()
     private val requestOptions: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).transform(
-        RoundedCornersTransform(
-            6f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL
+        RoundedCornersTransformation(
+            6f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.ALL
         )
     )
 

@@ -53,7 +53,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dialog.DialogTips
 import extensions.ClipboardUtils
-import extensions.dip
+import app.util4.dpToPx
 import extensions.toJsonBody
 import java.io.File
 import kotlin.math.min
@@ -74,7 +74,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
 import app.util3.ToastUtils
 import util.Logger
-import utils.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import utils.isEmail
 import utils.isPhoneNumber
 import app.util4.makeVisible
@@ -92,7 +92,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
     private val advantageAdapter = AdvantageAdapter()
     private val qaAdapter = QaAdapter()
     private val requestOptions =
-        RequestOptions().transform(CenterCrop(), RoundedCornersTransform(8f.dip.toInt(), 0))
+        RequestOptions().transform(CenterCrop(), RoundedCornersTransformation(8f.dpToPx().toInt(), 0))
             .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_photo_radius)
             .error(R.drawable.ic_default_error)
     private var quickPopup: QuickPopup?=null
@@ -203,7 +203,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             // The background is mutated before its alpha changes so that other users of the same
             // drawable state are not faded too.
             toolBar.background.mutate().alpha = 0
-            val toolBarHeight = 60f.dip
+            val toolBarHeight = 60f.dpToPx()
             nsv.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
                 val ratio = min(scrollY / toolBarHeight, 1f)
                 toolBar.background.mutate().alpha = 255 - ((1 - ratio) * 255).toInt()

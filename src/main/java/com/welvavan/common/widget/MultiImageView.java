@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.util.AppUtils;
-import app.util.RoundedCornersTransform;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.welvavan.common.R;
 
@@ -60,7 +60,7 @@ public class MultiImageView extends LinearLayout {
     public MultiImageView(Context context) {
         super(context);
         requestOptions = (RequestOptions) new RequestOptions()
-                .transform(new CenterCrop(), new RoundedCornersTransform(AppUtils.dp2px(4.0F), 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(4.0F), 0))
                 .placeholder(R.drawable.ic_default_placeholder)
                 .error(R.drawable.ic_default_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
@@ -71,7 +71,7 @@ public class MultiImageView extends LinearLayout {
     public MultiImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         requestOptions = (RequestOptions) new RequestOptions()
-                .transform(new CenterCrop(), new RoundedCornersTransform(AppUtils.dp2px(4.0F), 0))
+                .transform(new CenterCrop(), new RoundedCornersTransformation(AppUtils.dp2px(4.0F), 0))
                 .placeholder(R.drawable.ic_default_placeholder)
                 .error(R.drawable.ic_default_placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);

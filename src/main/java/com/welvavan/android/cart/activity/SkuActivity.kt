@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import util.Logger
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util.toPriceSpan
 import com.bumptech.glide.Glide
 import com.welvavan.android.cart.R
@@ -116,7 +116,7 @@ class SkuActivity : BaseActivity() {
 
     private val imageOptions = com.bumptech.glide.request.RequestOptions().transform(
         com.bumptech.glide.load.resource.bitmap.CenterCrop(),
-        RoundedCornersTransform(
+        RoundedCornersTransformation(
             AppUtils.dp2px(8f), 0
         )
     ).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)

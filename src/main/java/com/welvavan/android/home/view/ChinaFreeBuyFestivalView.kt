@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout
 import listener.TabSelectedListener
 import com.alibaba.android.arouter.launcher.ARouter
 import scroll.SnapScrollListener
-import transform.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util.AppUtils
 import viewmodel.ChinaFreeBuyFestivalViewModel
 import app.util4.setGone
@@ -172,10 +172,10 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
 
         private val requestOptions = RequestOptions()
             .transform(
-                RoundedCornersTransform(
+                RoundedCornersTransformation(
                     AppUtils.dp2px(10f).toInt(),
                     0,
-                    RoundedCornersTransform.CornerType.ALL
+                    RoundedCornersTransformation.CornerType.ALL
                 )
             )
             .placeholder(com.welvavan.common.R.drawable.default_placeholder_img)

@@ -37,7 +37,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util.AppUtils
 import og.WebActivityLauncher
 import util.Logger
-import pe.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import app.loading.LoadingViewModel
@@ -440,7 +440,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
      * Corners are rounded by 8 dp converted to pixels for the current screen density.
      */
     private val coverOptions = RequestOptions()
-        .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(8f).toInt(), 0))
+        .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(8f).toInt(), 0))
         .diskCacheStrategy(DiskCacheStrategy.DATA)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)

@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import app.util3.ToastUtils
 import util.Logger
-import tools.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import util.ClipboardUtils
 import app.util.AppUtils
 import java.io.File
@@ -379,7 +379,7 @@ class AuthenticationActivity : BaseActivity() {
      * 加载图像选项
      */
     private val requestOptions: RequestOptions =
-        RequestOptions().transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(8f).toInt(), 0))
+        RequestOptions().transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(8f).toInt(), 0))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder) // 加载中占位图
             .error(com.welvavan.common.R.drawable.ic_default_error) // 加载失败占位图

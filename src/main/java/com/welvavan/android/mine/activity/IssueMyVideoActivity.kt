@@ -32,7 +32,7 @@ import ge.ClipboardUtils
 import app.util.AppUtils
 import user.UserManager
 import util.Logger
-import pe.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -55,7 +55,7 @@ class IssueMyVideoActivity: BaseActivity() {
     private var category:IssueVideoCategory?=null
 
     private val requestOptions = RequestOptions()
-        .transforms(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(8f).toInt(), 0))
+        .transforms(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(8f).toInt(), 0))
         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)

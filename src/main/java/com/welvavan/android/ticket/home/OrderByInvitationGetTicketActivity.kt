@@ -28,7 +28,7 @@ import decoration.CartItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util.AppUtils
 import app.loading.LoadingViewModel
 
@@ -198,7 +198,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
     class OrderGoodsAdapter : BaseQuickAdapter<OrderGoods, BaseViewHolder>(R.layout.item_order_by_invitation_goods) {
 
         private val requestOptions = RequestOptions()
-            .transform(CenterCrop(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
+            .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(4f), 0))
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
             .error(com.welvavan.common.R.drawable.ic_default_error)
