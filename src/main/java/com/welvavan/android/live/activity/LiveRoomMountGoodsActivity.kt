@@ -21,7 +21,7 @@ import com.welvavan.android.live.entity.SearchResult
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import helper.ActionTypeHelper
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -245,7 +245,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
         override fun onBindSelect(isSelect: Boolean, holder: BaseViewHolder, item: SearchResult) {
             Glide.with(context)
                 .load(item.resource)
-                .apply(GlideOptions.defaultOptions())
+                .apply(ImageOptions.placeholderOptions)
                 .into(holder.getView<ImageView>(R.id.iv_head))
             // The checkbox follows adapter selection state, so rebinding a recycled row shows the
             // right state.

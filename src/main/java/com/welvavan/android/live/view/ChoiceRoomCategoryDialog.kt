@@ -15,7 +15,7 @@ import com.welvavan.android.live.R
 import com.welvavan.android.live.databinding.DialogChoiceRoomCategoryBinding
 import com.welvavan.android.live.entity.RoomCategory
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.widget.UnderLineTextView
 import androidx.core.content.ContextCompat
 import viewmodel.CategoryViewModel
@@ -187,7 +187,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 		BaseQuickAdapter<RoomCategory, BaseViewHolder>(R.layout.item_live_choice_room_category){
 		override fun convert(holder: BaseViewHolder, item: RoomCategory) {
 			Glide.with(context)
-				.load(item.icon).apply(GlideOptions.defaultOptions())
+				.load(item.icon).apply(ImageOptions.placeholderOptions)
 				.into(holder.getView<ImageView>(R.id.iv_head))
 			holder.setText(R.id.tv_name, item.name)
 				.setVisible(

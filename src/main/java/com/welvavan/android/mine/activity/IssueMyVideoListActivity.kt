@@ -20,7 +20,7 @@ import com.welvavan.android.mine.databinding.ActivityMineIssueMyVideoListBinding
 import com.welvavan.android.mine.entity.MyIssueVideo
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.util3.SpaceItemDecoration
@@ -111,7 +111,7 @@ class IssueMyVideoListActivity :
     override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         mUser.observe(this@IssueMyVideoListActivity) {
             Glide.with(getContext()).load(it.avatar)
-                .apply(GlideOptions.avatarOptions())
+                .apply(ImageOptions.headOptions)
                 .into(binding.ivHead)
             binding.tvName.text = it.myNickName
             binding.tvAccount.text =
@@ -119,7 +119,7 @@ class IssueMyVideoListActivity :
         }
         issueVideoUserInfo.observe(this@IssueMyVideoListActivity) {
             Glide.with(getContext()).load(it.account.avatar)
-                .apply(GlideOptions.avatarOptions())
+                .apply(ImageOptions.headOptions)
                 .into(binding.ivHead)
             var nickName = it.account.nickname
             // The nickname is masked from index 3 to four characters before its end, only when
@@ -183,7 +183,7 @@ class IssueMyVideoListActivity :
     class IssueVideoAdapter :
         BaseQuickAdapter<MyIssueVideo, BaseViewHolder>(R.layout.item_mine_issue_video), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: MyIssueVideo) {
-            Glide.with(context).load(item.videoCover).apply(GlideOptions.coverOptions())
+            Glide.with(context).load(item.videoCover).apply(ImageOptions.placeholderOptions)
                 .into(holder.getView<ImageView>(R.id.iv_head))
         }
     }

@@ -12,7 +12,7 @@ import com.welvavan.android.mine.databinding.ActivityWithdrawDepositRecodeBindin
 import com.welvavan.android.mine.entity.WithdrawalRecode
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import app.loading.LoadingViewModel
 import extensions.toMoneyString
 import java.text.SimpleDateFormat
@@ -45,7 +45,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         recodeType = intent.getIntExtra(RECODE_TYPE_KEY, 0)
         binding.toolBar.setup()
         UserManager.getInstance().getUser()?.let {
-            Glide.with(getContext()).load(it.avatar).apply(GlideOptions.defaultOptions()).into(binding.ivHead)
+            Glide.with(getContext()).load(it.avatar).apply(ImageOptions.placeholderOptions).into(binding.ivHead)
         }
         adapter.loadMoreModule.setOnLoadMoreListener(this::loadNextPage)
         binding.recyclerView.run {

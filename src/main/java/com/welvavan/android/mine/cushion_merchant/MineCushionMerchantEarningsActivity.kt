@@ -12,7 +12,7 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityMineSuperPowerEarningsBinding
 import com.welvavan.android.mine.entity.CushionMerchantGoods
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import format.MoneyFormatter
 import androidx.core.content.ContextCompat
@@ -99,7 +99,7 @@ class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
         override fun convert(holder: BaseViewHolder, item: CushionMerchantGoods) {
             Glide.with(context).run {
                 load(item.thumb)
-                    .apply(GlideOptions.defaultOptions())
+                    .apply(ImageOptions.placeholderOptions)
                     .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             }
             holder

@@ -18,7 +18,7 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.FragmentEarningsLiveBinding
 import com.welvavan.android.mine.entity.LiveRevenueRecode
 import com.welvavan.android.mine.entity.LiveRevenueRecodeMemo
-import com.welvavan.common.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
@@ -250,7 +250,7 @@ class EarningsLiveFragment(): BaseFragment() {
                 // The memo is JSON text parsed into LiveRevenueRecodeMemo for every bound row.
                 val memoDetail = gson.fromJson<LiveRevenueRecodeMemo>(memo, object: TypeToken<LiveRevenueRecodeMemo>(){}.type)
                 Glide.with(context).load(memoDetail.avatar).apply(
-                    GlideOptions.avatarOptions()
+                    ImageOptions.headOptions
                 ).into(holder.getView<ImageView>(R.id.iv_head))
                 // A count of 0 is shown as "x1", so each row shows at least one item.
                 holder.setText(R.id.tv_name, memoDetail.giftName)
@@ -279,11 +279,11 @@ class EarningsLiveFragment(): BaseFragment() {
 
                 // The gift icon goes into iv_head and the sender's avatar into iv_person_head.
                 Glide.with(context).load(memoDetail.icon).apply(
-                    GlideOptions.iconOptions()
+                    ImageOptions.placeholderOptions
                 ).into(holder.getView<ImageView>(R.id.iv_head))
 
                 Glide.with(context).load(memoDetail.avatar).apply(
-                    GlideOptions.avatarOptions()
+                    ImageOptions.headOptions
                 ).into(holder.getView<ImageView>(R.id.iv_person_head))
 
                 holder.setText(R.id.tv_name, memoDetail.giftName)

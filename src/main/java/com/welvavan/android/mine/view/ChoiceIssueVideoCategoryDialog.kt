@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.DialogChoiceIssueVideoCategoryBinding
 import com.welvavan.android.mine.entity.IssueVideoCategory
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.welvavan.common.widget.UnderLineTextView
 import androidx.core.content.ContextCompat
@@ -190,7 +190,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
     class CategoryAdapter :
         BaseQuickAdapter<IssueVideoCategory, BaseViewHolder>(R.layout.item_choice_issue_video_category) {
         override fun convert(holder: BaseViewHolder, item: IssueVideoCategory) {
-            Glide.with(context).load(item.icon).apply(GlideOptions.circleCropOptions())
+            Glide.with(context).load(item.icon).apply(ImageOptions.headOptions)
                 .into(holder.getView<ImageView>(R.id.iv_head))
             holder.setText(R.id.tv_name, item.name)
                 .setVisible(R.id.iv_enter, !item.children.isNullOrEmpty())

@@ -15,7 +15,7 @@ import com.welvavan.android.ticket.databinding.ActivityTicketOrderByInvitationGe
 import com.welvavan.android.ticket.entity.OrderGoods
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.consume.entity.CartData
 import com.welvavan.consume.entity.CartDataShare
 import com.welvavan.consume.order.ConfirmOrderActivity
@@ -94,7 +94,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
         // Nothing is drawn until the shared data has been parsed.
         val data = shareData ?: return
         Glide.with(getContext())
-            .load(data.shareUser.avatar).apply(GlideOptions.avatarOptions())
+            .load(data.shareUser.avatar).apply(ImageOptions.headOptions)
             .into(binding.ivFriendHead)
 
         // The phone view shows the sharer's nickname, not a number.

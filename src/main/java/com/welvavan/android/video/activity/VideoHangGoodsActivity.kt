@@ -21,7 +21,7 @@ import com.welvavan.android.video.entity.PostVideoGood
 import com.welvavan.android.video.entity.PostVideoHangGoods
 import com.welvavan.android.video.entity.SearchResult
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import viewmodel.VideoHangGoodsViewModel
 import util.ContextUtils
@@ -252,7 +252,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
             Glide.with(context)
                 .load(item.resource)
                 .apply(
-                    GlideOptions.defaultOptions()
+                    ImageOptions.placeholderOptions
                 )
                 .into(holder.getView<ImageView>(R.id.iv_head))
             //选择

@@ -20,7 +20,7 @@ import com.welvavan.android.video.databinding.PopVideoCommentBinding
 import com.welvavan.android.video.entity.TiktokBean
 import com.welvavan.android.video.entity.VideoComment
 import com.welvavan.base.http.mode.BaseListResponseCanNull
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import request.RequestBodyUtils
 import java.text.SimpleDateFormat
@@ -258,7 +258,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
 
         override fun convert(holder: BaseViewHolder, item: VideoComment) {
 
-            Glide.with(context).load(item.userAvatar).apply(GlideOptions.avatarOptions())
+            Glide.with(context).load(item.userAvatar).apply(ImageOptions.headOptions)
                 .into(holder.getView<ImageView>(R.id.iv_head))
             holder.setText(R.id.tv_name, item.userName)
                 .setText(R.id.tv_content, item.content)
