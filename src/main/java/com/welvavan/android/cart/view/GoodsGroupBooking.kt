@@ -67,7 +67,7 @@ class GoodsGroupBooking @JvmOverloads constructor(
     }
 
     /**
-     * Only btn_go_booking clicks are handled; e0 returns null for an out-of-range position, so a
+     * Only btn_go_booking clicks are handled; getItemOrNull returns null for an out-of-range position, so a
      * stale position is ignored.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

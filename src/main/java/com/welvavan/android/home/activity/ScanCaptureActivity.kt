@@ -9,7 +9,7 @@ class ScanCaptureActivity : CaptureActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Looked up after super.onCreate so the base class has already set the layout returned by
-        // W().
+        // getLayoutId().
         val commonToolBar = findViewById<CommonToolBar>(R.id.tool_bar)
         commonToolBar.stvSure { }
         commonToolBar.setFullScreen(true)

@@ -138,7 +138,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         // Only request 101 with RESULT_OK counts as a payment; m_payPosition was set when the pay
         // button was tapped, before PayWayActivity opened.
         if (resultCode == RESULT_OK && requestCode == 101) {
-            // e0 may return null if the list was reloaded or shortened while paying, so the update
+            // getItemOrNull may return null if the list was reloaded or shortened while paying, so the update
             // is skipped then.
             val order = adapter.getItemOrNull(m_payPosition)
             if (order != null) {

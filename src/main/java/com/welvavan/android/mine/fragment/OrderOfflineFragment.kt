@@ -152,7 +152,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
             }
 
             // More pages remain while the page just shown is below totalPages; on the last page
-            // the footer is switched to the other state, so m() is no longer expected to fire.
+            // the footer is switched to the other state, so onLoadMore() is no longer expected to fire.
             if (page < it.totalPages) {
                 adapter.loadMoreModule.loadMoreComplete()
             } else {

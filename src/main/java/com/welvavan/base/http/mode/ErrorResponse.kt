@@ -3,7 +3,7 @@ package com.welvavan.base.http.mode
 import androidx.annotation.Keep
 
 /**
- * Has no fields; it only carries the qg.t_2 annotation.
+ * Has no fields; it only carries the Keep annotation.
  */
 @Keep
 class ErrorResponse
