@@ -35,7 +35,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
     private val viewModel: SearchGoodsViewModel by activityViewModels()
     private var goodsAdapter = GoodsListAdapter()
     override fun initView(view: View) {
-        requireBinding.tvFilterAll.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_black_333))
+        requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
         requireBinding.tvFilterAll.paint.isFakeBoldText=true
         requireBinding.btnAll.setOnClickListener(this)
         requireBinding.btnFilterSale.setOnClickListener(this)
@@ -43,8 +43,8 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         requireBinding.btnSwitchGoodsType.setOnClickListener(this)
         requireBinding.rgCategoryFixed.setOnCheckedChangeListener(this)
         goodsAdapter = GoodsListAdapter()
-        EmptyViewHelper.bindEmptyView(goodsAdapter, getAppContext()(), "")
-        requireBinding.recyclerViewResult.layoutManager=LinearLayoutManager(getAppContext()(), LinearLayoutManager.VERTICAL, false)
+        EmptyViewHelper.bindEmptyView(goodsAdapter, getAppContext(), "")
+        requireBinding.recyclerViewResult.layoutManager=LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false)
         requireBinding.recyclerViewResult.adapter = goodsAdapter
         goodsAdapter.setOnItemClickListener { r, view, i ->
             var bean = goodsAdapter.getItem(i)
@@ -127,32 +127,32 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         when (v?.id) {
             R.id.btn_all -> {
                 requireBinding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
-                requireBinding.tvFilterAll.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_black_333))
+                requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 requireBinding.tvFilterAll.paint.isFakeBoldText=true
-                requireBinding.tvFilterSale.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterSale.paint.isFakeBoldText=false
-                requireBinding.tvFilterPrice.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterPrice.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterPrice.paint.isFakeBoldText=false
                 searchParams.sort=""
                 loadGoods()
             }
             R.id.btn_filter_sale -> {
                 requireBinding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
-                requireBinding.tvFilterAll.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterAll.paint.isFakeBoldText=false
-                requireBinding.tvFilterSale.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_black_333))
+                requireBinding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 requireBinding.tvFilterSale.paint.isFakeBoldText=true
-                requireBinding.tvFilterPrice.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterPrice.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterPrice.paint.isFakeBoldText=false
                 searchParams.sort="3"
                 loadGoods()
             }
             R.id.btn_filter_price -> {
-                requireBinding.tvFilterAll.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterAll.paint.isFakeBoldText=false
-                requireBinding.tvFilterSale.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterSale.paint.isFakeBoldText=false
-                requireBinding.tvFilterPrice.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_black_333))
+                requireBinding.tvFilterPrice.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 requireBinding.tvFilterPrice.paint.isFakeBoldText=true
                 val sortPrice = (if (searchParams.sort.isEmpty() || searchParams.sort != "5") "5" else "4")
                 requireBinding.ivPrice.setImageResource(if (sortPrice == "5") com.welvavan.common.R.drawable.ic_filter_down else com.welvavan.common.R.drawable.ic_filter_up)

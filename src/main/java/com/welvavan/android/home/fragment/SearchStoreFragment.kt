@@ -72,15 +72,15 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View) {
         binding.apply {
-            tvFilterAll.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_black_333))
+            tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
             tvFilterAll.paint.isFakeBoldText = true
             btnAll.setOnClickListener(this@SearchStoreFragment)
             btnFilterSale.setOnClickListener(this@SearchStoreFragment)
             btnFilterPrice.setOnClickListener(this@SearchStoreFragment)
             btnSwitchGoodsType.setOnClickListener(this@SearchStoreFragment)
-            EmptyViewHelper.setEmptyView(adapter, getAppContext()(), "")
+            EmptyViewHelper.setEmptyView(adapter, getAppContext(), "")
             //搜索结果
-            val linearLayoutManager = LinearLayoutManager(getAppContext()())
+            val linearLayoutManager = LinearLayoutManager(getAppContext())
             binding.recyclerViewResult.layoutManager = linearLayoutManager
             binding.recyclerViewResult.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
@@ -138,9 +138,9 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         when (v?.id) {
             R.id.btn_all -> {
                 binding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
-                binding.tvFilterAll.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_black_333))
+                binding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 binding.tvFilterAll.paint.isFakeBoldText = true
-                binding.tvFilterSale.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_gray_666))
+                binding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 binding.tvFilterSale.paint.isFakeBoldText = false
                 searchParams.sort = "0"
                 search()
@@ -148,9 +148,9 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
             R.id.btn_filter_sale -> {
                 //根据销量过滤查询
                 binding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
-                binding.tvFilterAll.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_gray_666))
+                binding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 binding.tvFilterAll.paint.isFakeBoldText = false
-                binding.tvFilterSale.setTextColor(getAppContext()().getColor(com.welvavan.base.R.color.text_black_333))
+                binding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 binding.tvFilterSale.paint.isFakeBoldText = true
                 searchParams.sort = "3"
                 search()

@@ -55,9 +55,9 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
             loadData()
         }
         adapter.setOnItemClickListener(this)
-        binding.recycler.layoutManager = LinearLayoutManager(getAppContext()())
+        binding.recycler.layoutManager = LinearLayoutManager(getAppContext())
         binding.recycler.adapter = adapter
-        adapter.attachEmptyView(getAppContext()())
+        adapter.attachEmptyView(getAppContext())
     }
 
     override fun onEmptyAction() {
@@ -96,7 +96,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
     ) {
         // Only the first site of the tapped item is opened; an item without sites opens nothing.
         this.adapter.getItemOrNull(position)?.sites?.firstOrNull()?.let {
-            val intent = Intent(getAppContext()(), TicketDetailActivity::class.java)
+            val intent = Intent(getAppContext(), TicketDetailActivity::class.java)
             intent.putExtra("TICKET_ET_ID", it.id)
             startActivity(intent)
         }

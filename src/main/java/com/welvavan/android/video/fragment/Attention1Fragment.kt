@@ -64,10 +64,10 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
             onRefresh(it)
         }
         binding!!.b.apply {
-            layoutManager = LinearLayoutManager(getAppContext()())
+            layoutManager = LinearLayoutManager(getAppContext())
             adapter = this@Attention1Fragment.adapter
         }
-        EmptyViewHelper.b(adapter, getAppContext()(), "")
+        EmptyViewHelper.b(adapter, getAppContext(), "")
     }
 
     private fun onRefresh(it: RefreshLayout) {

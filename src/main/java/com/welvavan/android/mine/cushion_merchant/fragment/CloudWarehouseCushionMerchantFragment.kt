@@ -113,7 +113,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
             override fun onClick(v: View?) {
                 if (System.currentTimeMillis() - lastClickTime > 500L) {
                     if (v?.id == R.id.btn_mx) {
-                        startActivity(Intent(getAppContext()(), MineCushionMerchantEarningsActivity::class.java))
+                        startActivity(Intent(getAppContext(), MineCushionMerchantEarningsActivity::class.java))
                     }
                     lastClickTime = System.currentTimeMillis()
                 }
@@ -122,7 +122,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         views.forEach { it?.setOnClickListener(clickListener) }
 
 
-        goodsAdapter.initEmptyView(getAppContext()(), "")
+        goodsAdapter.initEmptyView(getAppContext(), "")
 
         goodsAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
@@ -130,7 +130,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         }
 
         //配置RecyclerView
-        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext()())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 AppUtils.dp2px(10f).toInt(),
@@ -173,7 +173,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
             }
             //创建分享弹窗并显示
             val shareDialog = PopupShare(
-                getAppContext()(), shareData
+                getAppContext(), shareData
             )
             shareDialog.showPopupWindow()
             shareDialog.setMode(0)
@@ -247,7 +247,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
                     }
                     //创建分享弹窗并显示
                     val shareDialog = PopupShare(
-                        getAppContext()(), shareData
+                        getAppContext(), shareData
                     )
                     shareDialog.showPopupWindow()
                     shareDialog.setMode(0)
