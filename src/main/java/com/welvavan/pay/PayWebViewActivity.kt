@@ -177,7 +177,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
             return
         }
         url = intent.getStringExtra(extraUrl)!!
-        binding.toolBar.setup(title = { intent.getStringExtra(extraTitle) })
+        binding.toolBar.setTitleAndListeners(title = intent.getStringExtra(extraTitle) ?: "")
         setupWebView()
         // Registered before loadUrl so the page-start callback can already show the loading state.
         registerLoadSir(binding.webView)

@@ -66,7 +66,7 @@ class StorePayTheBillActivity : BaseActivity() {
     @Suppress("LocalVariableName")
     private fun initViews() {
         registerLoadSir(binding.llContent)
-        binding.toolBar.setTitleText("门店买单")
+        binding.toolBar.setTitleAndListeners("门店买单")
         binding.btnCommit.setOnClickListener { submitPayment() }
         binding.etPayMoney.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

@@ -36,7 +36,7 @@ class LotteryHomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolBar.initTitle("大抽奖")
+        binding.toolBar.setTitleAndListeners("大抽奖")
 
         val snapHelper: SnapHelper = PagerSnapHelper()
         val layoutManager = LooperLinearLayoutManager(getContext())

@@ -191,11 +191,10 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
 
     private fun initView() {
         binding.run {
-            toolBar.setOnSureClick {
+            toolBar.setTitleAndListeners {
 
                 shareSignUp()
             }
-            toolBar.applyStyle()
             toolBar.ivBack.setImageResource(R.drawable.ic_back_white)
             toolBar.ivSure.makeVisible()
             toolBar.ivSure.setImageResource(com.welvavan.android.cart.R.drawable.ic_goods_shape)

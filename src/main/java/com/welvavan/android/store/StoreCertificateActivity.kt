@@ -20,8 +20,7 @@ class StoreCertificateActivity : BaseActivity(fullScreen = true) {
     override fun createProgressLoader(): LoadingViewModel? = null
 
     private fun initToolbar(){
-        binding.toolbar.setTitleText("证照信息")
-        binding.toolbar.setupNavigation()
+        binding.toolbar.setTitleAndListeners("证照信息")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -53,8 +53,7 @@ class StoreIntroActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun initView(){
-        binding.toolbar.setTitleText("商家")
-        binding.toolbar.setupNavigation()
+        binding.toolbar.setTitleAndListeners("商家")
         binding.certificate.setOnClickListener { this.navigateToCertificate(it) }
 
         // Extras passed directly in the Intent take precedence over routed values

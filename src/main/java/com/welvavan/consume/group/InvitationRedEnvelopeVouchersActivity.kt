@@ -94,7 +94,7 @@ class InvitationRedEnvelopeVouchersActivity : BaseActivity(false, true) {
 
     private fun initView() {
         binding.toolbar.also {
-            it.setup()
+            it.setTitleAndListeners()
             it.setFullScreen(true)
 
             //左上角图标设置为关闭

@@ -103,8 +103,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
     @SuppressLint("ClickableViewAccessibility", "InflateParams")
     private fun initView() {
         binding.toolbar.run {
-            setTitleText("万人团团奖")
-            showBack()
+            setTitleAndListeners("万人团团奖")
             setBackgroundResource(R.drawable.ic_group_lottery_top)
         }
 

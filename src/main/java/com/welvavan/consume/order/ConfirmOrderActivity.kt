@@ -86,7 +86,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
     }
 
     private fun initView() {
-        binding.toolBar.setupTitle("提交订单")
+        binding.toolBar.setTitleAndListeners("提交订单")
         binding.selectAddressLayout.setOnClickListener(this)
 
         // storeId is still null when the adapter is created.

@@ -84,7 +84,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.initTitle("门票订单")
+        binding.toolBar.setTitleAndListeners("门票订单")
         tabTitles = resources.getStringArray(R.array.consume_order_tabs).toList()
         tabTitles.forEachIndexed { index, tab ->
             binding.tabLayout.addTab(

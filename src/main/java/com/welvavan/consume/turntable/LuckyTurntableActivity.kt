@@ -63,7 +63,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.apply {
-            setTitleText("红包抽大奖")
+            setTitleAndListeners("红包抽大奖")
             showTitle()
             setBackgroundResource(R.drawable.ic_group_lottery_top)
         }

@@ -73,7 +73,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
 
     private fun initViews() {
         binding.apply {
-            toolBar.setTitle("提交订单")
+            toolBar.setTitleAndListeners("提交订单")
 
             selectAddressLayout.setOnClickListener(this@ConfirmOrderActivity)
         }

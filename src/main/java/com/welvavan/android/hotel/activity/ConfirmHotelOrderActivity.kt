@@ -267,7 +267,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
         // Injection must run before bindRoom, which falls back to routeData when no room extra is
         // given.
         ARouter.getInstance().inject(this)
-        binding.toolBar.setupTitle("")
+        binding.toolBar.setTitleAndListeners("")
         room = intent.getParcelableExtra(EXTRA_ROOM)
 
         if (intent.hasExtra(EXTRA_STORE_ID)) {

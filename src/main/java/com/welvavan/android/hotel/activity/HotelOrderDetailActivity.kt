@@ -106,7 +106,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
         position = intent.getIntExtra(EXTRA_POS, 0)
 
         binding.toolBar.apply {
-            initToolBar("") {
+            setTitleAndListeners("") {
                 // The toolbar action and the service button both dial the order's mobile, which is
                 // null until the detail has loaded.
                 callPhone(getContext(), orderDetail?.mobile)

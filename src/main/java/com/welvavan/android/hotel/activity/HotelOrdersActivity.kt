@@ -55,7 +55,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
     private var m_payPosition = -1
 
     fun initViews() {
-        binding.toolBar.setTitle("酒店订单")
+        binding.toolBar.setTitleAndListeners("酒店订单")
 
         tabTitles = resources.getStringArray(R.array.hotel_order_tabs).toList()
         tabTitles.forEachIndexed { index, title ->

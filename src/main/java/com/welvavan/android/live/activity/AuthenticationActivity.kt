@@ -76,7 +76,7 @@ class AuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.initTitle("实名认证")
+        binding.toolBar.setTitleAndListeners("实名认证")
         initClickListeners()
         loadUserInfo()
     }

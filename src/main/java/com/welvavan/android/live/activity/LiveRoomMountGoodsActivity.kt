@@ -71,8 +71,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
         super.onCreate(savedInstanceState)
 
         binding.toolBar.apply {
-            setTitleText("添加直播间商品")
-            initBack()
+            setTitleAndListeners("添加直播间商品")
             ivBack.setImageResource(BaseR.drawable.ic_title_back_white)
             setBackgroundColor(Color.parseColor("#121212"))
             tvTitle.setTextColor(mContext.getColorCompat(BaseR.color.white))

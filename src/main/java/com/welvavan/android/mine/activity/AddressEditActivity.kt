@@ -162,7 +162,7 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
     private var address: Address? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.setup("新增地址")
+        binding.toolBar.setTitleAndListeners("新增地址")
         binding.btnLocation.setOnClickListener {
             startLocation()
         }

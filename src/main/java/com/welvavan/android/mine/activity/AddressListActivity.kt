@@ -70,7 +70,7 @@ class AddressListActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         // Confirm returns the chosen address both as a parcelable and as a Gson JSON string under
         // two keys; with nothing chosen (-1) it only shows a toast and stays open.
-        binding.toolBar.setTitleAndSure("收货地址", { stv ->
+        binding.toolBar.setTitleAndListeners("收货地址", { stv ->
             if (selectedPosition != -1) {
                 val selectedAddress = addressAdapter.getItem(selectedPosition)
                 val result = Intent()

@@ -63,7 +63,7 @@ class IssueMyVideoActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置工具栏标题
-        binding.toolBar.setTitleText("发布视频")
+        binding.toolBar.setTitleAndListeners("发布视频")
         // 隐藏键盘
         setHideKeyboardAction {
             ClipboardUtils.hideKeyboard(getContext())

@@ -49,7 +49,7 @@ class MineBankCardUnbindActivity : BaseActivity(), View.OnClickListener {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding.apply {
-      toolBar.setup("解除银行卡")
+      toolBar.setTitleAndListeners("解除银行卡")
       commitButton.setOnClickListener(this@MineBankCardUnbindActivity)
     }
   }

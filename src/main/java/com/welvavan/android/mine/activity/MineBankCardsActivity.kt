@@ -115,7 +115,7 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding.apply {
-      toolBar.setup("我的银行卡")
+      toolBar.setTitleAndListeners("我的银行卡")
       addCard.setOnClickListener(this@MineBankCardsActivity)
     }
     // Defaults to false, so a plain launch shows the manage view.

@@ -33,7 +33,7 @@ class MineBonusIncomeActivity : BaseActivity(fullScreen = true) {
                 stvSure.makeVisible()
                 stvSure.text = "提现"
                 stvSure.setTextColor(this@MineBonusIncomeActivity.getColorCompat(R.color.text_black_333))
-                initTitle("奖金收入", {
+                setTitleAndListeners("奖金收入", {
                     startActivity(
                         Intent(
                             this@MineBonusIncomeActivity,

@@ -42,7 +42,7 @@ class MineCloudWarehouseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
 
-        binding.toolBar.setupTitle("我的云仓")
+        binding.toolBar.setTitleAndListeners("我的云仓")
         //判断Intent 有没有这个参数
         if(intent.hasExtra(INDEX_KEY)) index = intent.getIntExtra(INDEX_KEY,0)
 

@@ -100,7 +100,7 @@ class MineEarningsActivity : BaseActivity(fullScreen = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.setupTitle("我的资产")
+        binding.toolBar.setTitleAndListeners("我的资产")
         // The toolbar is set to full screen after the title is set, before the views are filled
         // in.
         binding.toolBar.setFullScreen(true)

@@ -62,7 +62,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
                 // returned yet.
                 refreshLayout.finishRefresh(500)
             }
-            toolBar.setTitleAlignment()
+            toolBar.setTitleAndListeners()
             toolBar.setFullScreen(true)
             toolBar.ivBack.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_title_back_white))
 

@@ -42,7 +42,7 @@ class MineOrderDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolBar.setTitleAlignment("详情")
+        binding.toolBar.setTitleAndListeners("详情")
 
         binding.tvStorePhone.setOnClickListener {
             // Does nothing until an order has been read from the intent.

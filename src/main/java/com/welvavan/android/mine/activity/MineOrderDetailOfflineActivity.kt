@@ -241,7 +241,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
         binding.toolBar.apply {
             // The toolbar icon calls the detail's phone number. It passes null before the detail
             // has loaded.
-            setup("", iv = {
+            setTitleAndListeners("", ivSureClickListener = {
                 getContext().dialPhone(orderDetail?.mobile)
             })
 

@@ -53,7 +53,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
         orderItem = intent.getParcelableExtra(EXTRA_ORDER)
         position = intent.getIntExtra(EXTRA_POS, 0)
         binding.toolBar.run {
-            setup("") {
+            setTitleAndListeners("") {
                 // The toolbar action dials the number from the loaded detail, so before the detail
                 // arrives it passes null.
                 callPhone(getContext(), orderDetail?.mobile)

@@ -95,7 +95,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.initTitle("\u8be6\u60c5")
+        binding.toolBar.setTitleAndListeners("\u8be6\u60c5")
 
         binding.tvBusinessMobile.setOnClickListener {
             onContactClick(this, it)

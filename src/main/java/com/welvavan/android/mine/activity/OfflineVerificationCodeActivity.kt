@@ -34,7 +34,7 @@ class OfflineVerificationCodeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.setupTitle("核销码")
+        binding.toolBar.setTitleAndListeners("核销码")
         binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
         // A missing or wrong extra gives null, and the screen then stays empty apart from the

@@ -35,7 +35,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.apply {
-            setup(
+            setTitleAndListeners(
                 "红包充值",
                 {
                     // The toolbar's right action opens the red-envelope record list.

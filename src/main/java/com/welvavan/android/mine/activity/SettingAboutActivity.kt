@@ -17,7 +17,7 @@ class SettingAboutActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.setup("关于乐淘集")
+        binding.toolBar.setTitleAndListeners("关于乐淘集")
         // Both links share one handler that branches on the clicked view id; other ids are
         // ignored.
         setOnClick(

@@ -64,7 +64,7 @@ class SettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // 右侧按钮：确认后注销账号
-        binding.toolBar.setRightButton("", {
+        binding.toolBar.setTitleAndListeners("", {
             IosAlertDialog(getContext())
                 .setMessage("确定要注销账号?\n示例商城客服会在15个工作日内与您电话确认后删除账号，期间可以正常使用账号。")
                 .setPositiveButton("") { sendLoginOut() }

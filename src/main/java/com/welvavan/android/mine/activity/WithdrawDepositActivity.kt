@@ -36,7 +36,7 @@ class WithdrawDepositActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 标题
-        binding.toolBar.setupTitle("提现", {})
+        binding.toolBar.setTitleAndListeners("提现", {})
         // 显示记录按钮
         binding.toolBar.stvSure.makeVisible()
         binding.toolBar.stvSure.text = "记录"

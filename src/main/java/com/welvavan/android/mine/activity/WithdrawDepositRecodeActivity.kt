@@ -43,7 +43,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         // is absent.
         rate = intent.getDoubleExtra("rate", 0.0)
         recodeType = intent.getIntExtra(RECODE_TYPE_KEY, 0)
-        binding.toolBar.setup()
+        binding.toolBar.setTitleAndListeners()
         UserManager.getInstance().getUser()?.let {
             Glide.with(getContext()).load(it.avatar).apply(ImageOptions.placeholderOptions).into(binding.ivHead)
         }

@@ -34,7 +34,7 @@ class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化标题栏
-        binding.toolBar.setupTitle("垫商收益")
+        binding.toolBar.setTitleAndListeners("垫商收益")
         binding.toolBar.setBackgroundColor(ContextCompat.getColor(getContext(), com.welvavan.base.R.color.transparent))
 
         val view = LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)

@@ -64,7 +64,7 @@ class AddMovieWatcherActivity : BaseActivity() {
 
     fun initViews() {
         val toolBar: CommonToolBar = binding.toolBar
-        toolBar.initToolBar("增加实名观演人")
+        toolBar.setTitleAndListeners("增加实名观演人")
         binding.tvLook.setOnClickListener {
             startActivity(Intent(this, TicketRealNameNoticeActivity::class.java))
         }

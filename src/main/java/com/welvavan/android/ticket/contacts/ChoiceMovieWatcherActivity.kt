@@ -68,7 +68,7 @@ class ChoiceMovieWatcherActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.toolBar.setup("")
+        binding.toolBar.setTitleAndListeners("")
         binding.btnAdd.setOnClickListener(this::onAddMovieClick)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.addEmptyView(this, "")

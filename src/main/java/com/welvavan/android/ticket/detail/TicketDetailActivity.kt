@@ -119,10 +119,9 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
 
     private fun initViews() {
         binding.header.run {
-            initTitle("详情") {
+            setTitleAndListeners("详情") {
                 shareTicket()
             }
-            initStyle()
             ivSure.makeVisible()
             ivSure.setImageResource(R.drawable.ic_share)
         }

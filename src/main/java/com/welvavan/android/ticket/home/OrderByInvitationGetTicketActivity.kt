@@ -159,7 +159,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
         binding.btnCommit.setOnClickListener (DebouncedClickListener(500, activity = this))
 
         binding.toolBar.apply {
-            setTitleText("邀请下单赚门票")
+            setTitleAndListeners("邀请下单赚门票")
             isFullScreen = true
             ivBack.setImageDrawable(ContextCompat.getDrawable(getContext(), com.welvavan.base.R.drawable.ic_title_close))
         }

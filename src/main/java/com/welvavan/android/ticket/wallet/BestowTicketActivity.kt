@@ -41,7 +41,7 @@ class BestowTicketActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置标题
-        binding.toolBar.setTitle("门票转送")
+        binding.toolBar.setTitleAndListeners("门票转送")
 
         // 转送的门票
         ticket = intent?.run {

@@ -62,7 +62,7 @@ class TakeTicketActivity : BaseActivity(false, true) {
         }
         //初始化工具栏
         binding.toolBar.apply {
-            setupTitle("取票")
+            setTitleAndListeners("取票")
             setFullScreen(true)
         }
         //加载票据详情

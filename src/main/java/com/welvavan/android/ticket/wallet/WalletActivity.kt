@@ -63,7 +63,7 @@ class WalletActivity : BaseActivity(initImmersionBar = true) {
 
     private fun initView() {
         binding.toolBar.let {
-            it.setTitle("")
+            it.setTitleAndListeners("")
             it.ivBack.setImageResource(com.welvavan.base.R.drawable.ic_title_back_white)
             it.tvTitle.setTextColor(getContext().getColor(com.welvavan.base.R.color.white))
             it.setFullScreen(true)

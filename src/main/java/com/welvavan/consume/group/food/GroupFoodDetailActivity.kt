@@ -20,7 +20,7 @@ class GroupFoodDetailActivity : BaseActivity(initImmersionBar = true) {
     private fun initView() {
         binding.toolbar.apply {
             // Empty icon click handler
-            initBack(onBackClick = {})
+            setTitleAndListeners(ivSureClickListener = {})
             setFullScreen(true)
         }
 

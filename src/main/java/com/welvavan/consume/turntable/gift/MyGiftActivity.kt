@@ -40,8 +40,7 @@ class MyGiftActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun initViews() {
-        binding.toolbar.setTitleText("我的礼品")
-        binding.toolbar.showBackIcon()
+        binding.toolbar.setTitleAndListeners("我的礼品")
 
         // These loadMoreModule calls set up the adapter's load-more module; its callback advances the page
         // and loads the next one.

@@ -21,8 +21,7 @@ class FriendsHelpActivity : BaseActivity(false, true) {
 
     private fun initView() {
         binding.toolBar.apply {
-            setTitleText("好友助力")
-            showBack()
+            setTitleAndListeners("好友助力")
             // Replaces the default back icon with a close icon, so the page reads as a dismissable
             // overlay.
             ivBack.setImageResource(R.drawable.ic_title_close)

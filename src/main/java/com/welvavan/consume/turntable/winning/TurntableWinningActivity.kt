@@ -22,8 +22,7 @@ class TurntableWinningActivity : BaseActivity(false, true) {
 
     private fun initView() {
         binding.toolbar.apply {
-            setTitleText("抽中大奖")
-            showBack()
+            setTitleAndListeners("抽中大奖")
             // The toolbar background image is set here in code rather than in the layout.
             setBackgroundResource(R.drawable.ic_group_lottery_top)
         }
