@@ -28,7 +28,7 @@ fun Double.formatDistance(): String {
  * Adding 0.5 rounds to the nearest whole pixel once the caller truncates with toInt, for example
  * 10 dp at density 2.0 gives 20.5, which becomes 20.
  */
-fun Float.dpToPx(): Float = this * AppContext.getContext().resources.displayMetrics.density + 0.5f?.toFloat()
-fun Float.pxToDp(): Float = this / AppContext.getContext().resources.displayMetrics.density + 0.5f?.toFloat()
-fun Float.pxToSp(): Float = this / AppContext.getContext().resources.displayMetrics.scaledDensity + 0.5f?.toFloat()
-fun Float.spToPx(): Float = this * AppContext.getContext().resources.displayMetrics.scaledDensity + 0.5f?.toFloat()
+fun Float.dpToPx(): Float = this * AppContext.getContext().resources.displayMetrics.density + 0.5f.toFloat()
+fun Float.pxToDp(): Float = this / AppContext.getContext().resources.displayMetrics.density + 0.5f.toFloat()
+fun Float.pxToSp(): Float = this / AppContext.getContext().resources.displayMetrics.scaledDensity + 0.5f.toFloat()
+fun Float.spToPx(): Float = this * AppContext.getContext().resources.displayMetrics.scaledDensity + 0.5f.toFloat()
