@@ -1,5 +1,7 @@
 package app.constants
 
+import core.AppContext
+
 object ServerUrls {
 
     //本地

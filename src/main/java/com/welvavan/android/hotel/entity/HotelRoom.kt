@@ -48,7 +48,7 @@ data class HotelRoom(
      * Only a stock of exactly 0 is shown as sold out; a negative goodsAmount still counts as
      * TYPE_Normal.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (goodsAmount == 0) TYPE_Lose else TYPE_Normal
     }
 
