@@ -8,7 +8,6 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import androidx.lifecycle.MutableLiveData
-import request.jsonBody
 import app.network.ApiResult
 
 /**
@@ -20,7 +19,7 @@ class HomeHotelViewModel : LoadingViewModel() {
     val homeHotels = MutableLiveData<List<HomeHotelItem>>()
     fun searchHomeHotels(post: PostSearchHomeHotel) {
         launch {
-            when (val result = apiService.searchHomeHotels(jsonBody(GsonBuilder().create().toJson(post)))) {
+            when (val result = apiService.searchHomeHotels(createRequestBody(GsonBuilder().create().toJson(post)))) {
                 is ApiResult.Success -> {
                     // The list is taken two levels down, from the response body's data wrapper.
                     homeHotels.value = result.body.data.dataList

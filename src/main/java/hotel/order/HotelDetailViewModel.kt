@@ -7,7 +7,6 @@ import com.welvavan.android.hotel.entity.PostHotel
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import androidx.lifecycle.MutableLiveData
-import request.jsonBody
 import app.network.ApiResult
 
 class HotelDetailViewModel : LoadingViewModel() {
@@ -21,7 +20,7 @@ class HotelDetailViewModel : LoadingViewModel() {
         launchSir {
             // Stays empty on success; otherwise holds the error text
             var message = ""
-            when (val result = apiService.getHotelDetail(jsonBody(GsonBuilder().create().toJson(post)))) {
+            when (val result = apiService.getHotelDetail(createRequestBody(GsonBuilder().create().toJson(post)))) {
                 is ApiResult.ApiError -> {
                     // The server message is not handed on here, since it is returned as the block
                     // result below.

@@ -21,13 +21,13 @@ import com.welvavan.universal.entity.StoreDetail
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import app.util4.dpToPx
-import extensions.gone
 import app.util4.ScreenUtils
 import extensions.visibleOrGone
 import kotlin.jvm.JvmField
 import kotlin.math.abs
 import kotlin.math.min
 import app.loading.LoadingViewModel
+import app.util4.makeGone
 
 /**
  * Opened through ARouter by this path; the three autowired fields are filled from the route's
@@ -153,7 +153,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
     override fun createProgressLoader(): LoadingViewModel? {
         viewModel.storeDetailLiveData.observe(this) {
             // The loading title bar is hidden once the store detail arrives.
-            binding.loadingTitleBar.gone()
+            binding.loadingTitleBar.makeGone()
             storeDetail = it
             binding.viewStoreMainTitle.showStoreDetail(it)
         }

@@ -13,11 +13,11 @@ import com.welvavan.android.R
 import com.welvavan.android.databinding.InlayoutTitleContestAreaBinding
 import com.welvavan.android.entity.ContestArea
 import app.util4.dpToPx
-import ge.hide
-import ge.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util3.SpaceItemDecoration
 import app.util4.getLayoutInflater
+import app.util4.makeVisible
+import app.util4.makeGone
 
 class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
   /**
@@ -140,7 +140,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
       title.titleBinding.tvSelectDistricts.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232011, 0)
       // The list is shown as the slide-in starts, so it is visible while it moves down from -1 to
       // 0 of its own height.
-      title.titleBinding.flowCity.show()
+      title.titleBinding.flowCity.makeVisible()
     }
 
     override fun onAnimationEnd(animation: Animation?) {}
@@ -159,7 +159,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
     override fun onAnimationEnd(animation: Animation?) {
       // The list is hidden only when the slide-out finishes, so it stays visible while it moves up
       // by its own height (0 to -1).
-      title.titleBinding.flowCity.hide()
+      title.titleBinding.flowCity.makeGone()
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}

@@ -24,7 +24,7 @@ import app.util4.dpToPx
 import app.util4.makeGone
 import util2.getTypeName
 import com.alibaba.android.arouter.launcher.ARouter
-import util.buildSuffixSpan
+import app.util.AppUtils
 import util.getScreenWidth
 
 /**
@@ -85,7 +85,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
                 .apply(ImageOptions.errorOptions)
                 .into(imageView)
             holder.setText(R.id.tv_product_name, item.name)
-                .setText(R.id.tv_product_price, String.format("%.2f", item.price).buildSuffixSpan(18, 12))
+                .setText(R.id.tv_product_price, AppUtils.buildSuffixSpan(String.format("%.2f", item.price), 18, 12))
                 .setText(R.id.stv_type_name, item.actionType.getTypeName())
                 .setBackgroundResource(R.id.stv_type_name, if (item.actionType < 2)
                     R.drawable.shape_store_item_product_type_yellow
@@ -136,7 +136,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
                     .apply(ImageOptions.errorOptions)
                     .into(holder.getImage()!!)
             holder.getNameView()!!.text = item.name
-            holder.getPriceView()!!.text = String.format("%.2f", item.price).buildSuffixSpan(18, 12)
+            holder.getPriceView()!!.text = AppUtils.buildSuffixSpan(String.format("%.2f", item.price), 18, 12)
             holder.getTypeTag()!!.setBackgroundResource(if (item.actionType < 2)
                 R.drawable.shape_store_item_product_type_hot_sell
             else

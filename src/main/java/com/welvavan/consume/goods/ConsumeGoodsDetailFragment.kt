@@ -46,14 +46,14 @@ import util.Logger
 import app.util.AppUtils
 import utils.RequestBodyUtils
 import app.util4.ScreenUtils
-import utils.gone
-import utils.visible
-import utils.visibleIf
 import viewholder.VideoHolder
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.lang.reflect.Type
 import kotlin.math.min
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 
 /**
  * 消费券的商品信息
@@ -379,12 +379,12 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
             Logger.error(getLogTag(), "加载错误")
             return
         }
-        binding.ivTitleShare.visible()
+        binding.ivTitleShare.makeVisible()
 
         //加载缩略图跟轮播图，以及视频
         this.goodsDetail = goodsDetail
         // The video/image switch appears only when there is a video to switch between.
-        binding.rbGroup.visibleIf(!goodsDetail.video.isNullOrEmpty())
+        binding.rbGroup.setVisibleOrGone(!goodsDetail.video.isNullOrEmpty())
         val list = mutableListOf<BannerData>()
         val video = goodsDetail.video
         // Order matters: the video goes first so it sits at index 0, followed by the thumbnail if
@@ -412,14 +412,14 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         }
 
         if (list.isNotEmpty()) {
-            binding.constraintBanner.visible()
+            binding.constraintBanner.makeVisible()
             binding.banner.setDatas(list)
             binding.banner.setOnBannerListener(this)
                 .setIndicator(CircleIndicator(getAppContext()))
                 .setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_gray_ccc)
                 .setIndicatorSelectedColorRes(com.welvavan.base.R.color.text_red)
         } else {
-            binding.constraintBanner.gone()
+            binding.constraintBanner.makeGone()
         }
 
         // The empty-list flag tells the description view that the banner area is hidden.

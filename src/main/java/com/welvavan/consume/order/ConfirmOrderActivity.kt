@@ -27,8 +27,6 @@ import com.welvavan.universal.entity.GoodsType
 import com.welvavan.universal.entity.StoreType
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import ge.hide
-import ge.show
 import ge.showIf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import o9.CartAdapter
@@ -40,6 +38,8 @@ import app.loading.LoadingViewModel
 import ve.DialogBuilder
 import w9.DividerDecoration
 import com.alibaba.android.arouter.launcher.ARouter
+import app.util4.makeVisible
+import app.util4.makeGone
 
 class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickListener {
 
@@ -123,11 +123,11 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
 
     private fun renderAddress(address: Address?) {
         if (address == null) {
-            binding.goAddAddressText.show()
-            binding.shippingAddressLayout.hide()
+            binding.goAddAddressText.makeVisible()
+            binding.shippingAddressLayout.makeGone()
         } else {
-            binding.goAddAddressText.hide()
-            binding.shippingAddressLayout.show()
+            binding.goAddAddressText.makeGone()
+            binding.shippingAddressLayout.makeVisible()
             binding.tvDefault.showIf(address.defaulted)
             binding.provinceText.text = address.areaName
             binding.addressText.text = address.address
@@ -337,7 +337,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 } else {
                     // A null checkout result hides the whole bottom bar, which also hides the
                     // submit button.
-                    binding.bottomLayout.hide()
+                    binding.bottomLayout.makeGone()
                 }
             }
         return viewModel

@@ -22,7 +22,7 @@ import app.util4.makeVisible
 import razerdp.basepopup.BasePopupWindow
 import app.sku.Sku2
 import spec.SpecSelectManager
-import util.buildSuffixSpan
+import app.util.AppUtils
 import util.debugLog
 import util.printLog
 
@@ -56,7 +56,7 @@ class PopSelectSku(
         // Stored so the add button knows what to send; it stays null until a full Sku is selected.
         selectedSku = this
         // Price always shows two decimals, e.g. 12.5 becomes "12.50".
-        binding.tvPrice.text = buildSuffixSpan(
+        binding.tvPrice.text = AppUtils.buildSuffixSpan(
             "%.2f".format(price), 18, 12
         )
         binding.llSelect.makeVisible()

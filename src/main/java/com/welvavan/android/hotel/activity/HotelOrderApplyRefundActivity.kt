@@ -9,7 +9,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import androidx.core.content.ContextCompat
 import app.loading.LoadingViewModel
-import utils.callPhone
+import app.util4.dialPhone
 import utils.trimText
 import viewmodel.HotelOrderRefundViewModel
 import app.util4.makeVisible
@@ -30,8 +30,8 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
         binding.toolBar.apply {
             setCommonListener("") {
                 // The toolbar action reads orderDetail at tap time, so before the detail loads it
-                // passes a null number to callPhone.
-                getContext().callPhone(orderDetail?.mobile)
+                // passes a null number to dialPhone.
+                getContext().dialPhone(orderDetail?.mobile)
             }
             setFullScreen(true)
             ivSure.makeVisible()

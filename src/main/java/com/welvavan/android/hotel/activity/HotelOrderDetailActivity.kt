@@ -23,7 +23,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import com.welvavan.pay.entity.OrderType
 import com.welvavan.universal.entity.HotelConfirmArouterData
-import extension.callPhone
+import app.util4.dialPhone
 import extension.formatMoney
 import app.util4.getClipboardManager
 import extension.show
@@ -109,7 +109,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
             setTitleAndListeners("") {
                 // The toolbar action and the service button both dial the order's mobile, which is
                 // null until the detail has loaded.
-                callPhone(getContext(), orderDetail?.mobile)
+                getContext().dialPhone(orderDetail?.mobile)
             }
 
             this.isFullScreen = true
@@ -137,7 +137,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                     v?.also {
                         when (v.id) {
                             // 联系客服
-                            R.id.btn_call_service -> callPhone(getContext(), orderDetail?.mobile)
+                            R.id.btn_call_service -> getContext().dialPhone(orderDetail?.mobile)
                             // 门店名
                             R.id.tv_store_name -> {
                                 orderDetail?.also { orderDetail ->

@@ -34,8 +34,8 @@ import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import app.util.AppUtils
 import app.util4.hideKeyboard
-import utils.inflater
-import utils.textChanges
+import app.util4.getLayoutInflater
+import app.util4.textChangesFlow
 import utils.trimText
 import viewmodel.LiveRoomMountGoodsViewModel
 import com.welvavan.base.R as BaseR
@@ -89,7 +89,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
 
         // A fresh adapter replaces the one made in init before any view uses it.
         adapter = LiveRoomMountGoodsAdapter()
-        val emptyView = getContext().inflater().inflate(BaseR.layout.layout_empty_no_retry, null)
+        val emptyView = getContext().getLayoutInflater().inflate(BaseR.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
         val layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
@@ -122,7 +122,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
 
         // Typing is debounced by 500 ms so a search runs once the text settles, not per keystroke.
         // The flow is tied to lifecycleScope and stops with the activity.
-        binding.etName.textChanges().debounce(500L).onEach {
+        binding.etName.textChangesFlow().debounce(500L).onEach {
             searchParams.searchContent = it.toString().trimText()
             requestGoods()
         }.launchIn(lifecycleScope)

@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import cc.ActivityInitializer
 import cc.PermissionHelper
-import app.util3.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.live.databinding.LiveshowActivityRoomListBinding
@@ -37,7 +36,7 @@ import app.loading.LoadingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import ya.LiveSdkConfig
 import ze.FastClickStrategy
-import ze.ToastHelper
+import app.util3.ToastUtils
 import app.util4.setVisibleOrGone
 
 @Route(path = "/live/room_list_activity")
@@ -233,7 +232,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
                 selectedRoom = it
                 viewModel.fetchRtcToken(selectedRoom!!.roomId)
             }else{
-                ToastHelper.show("直播已结束")
+                ToastUtils.show("直播已结束")
             }
 
         }

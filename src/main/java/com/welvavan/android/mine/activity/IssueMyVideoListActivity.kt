@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.util3.SpaceItemDecoration
 import app.util4.ScreenUtils
-import ext.inflater
+import app.util4.getLayoutInflater
 import listener.TabSelectedListener
 import app.loading.LoadingViewModel
 import util.StringUtils.getStarString
@@ -74,7 +74,7 @@ class IssueMyVideoListActivity :
         binding.recyclerView.layoutManager = GridLayoutManager(getContext(), 3)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(5f.dpToPx().toInt(), true, true, true, true))
 
-        val emptyView = getContext().inflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = adapter

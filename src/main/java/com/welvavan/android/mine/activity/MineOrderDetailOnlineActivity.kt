@@ -19,7 +19,7 @@ import com.welvavan.pay.entity.OrderType
 import com.welvavan.pay.entity.PostAddToCart
 import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
-import ge.callPhone
+import app.util4.dialPhone
 import app.util4.getClipboardManager
 import ic.OrderDetailGoodsAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,7 +28,7 @@ import re.VitaOwner
 import re.vita
 import uc.OrderDetailOnlineViewModel
 import app.loading.LoadingViewModel
-import ze.showToast
+import app.util3.ToastUtils
 import app.util4.makeGone
 import app.util4.setVisibleOrGone
 
@@ -56,7 +56,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
             setTitleAndListeners("") {
                 // The toolbar action dials the number from the loaded detail, so before the detail
                 // arrives it passes null.
-                callPhone(getContext(), orderDetail?.mobile)
+                getContext().dialPhone(orderDetail?.mobile)
             }
             setFullScreen(true)
             ivSure.makeGone()
@@ -99,11 +99,11 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
                     getContext().getClipboardManager().setPrimaryClip(
                         ClipData.newPlainText("order_no", online.orderNo)
                     )
-                    showToast("复制成功")
+                    ToastUtils.show("复制成功")
                 }
 
                 R.id.btn_call_service -> {
-                    callPhone(getContext(), online.mobile)
+                    getContext().dialPhone(online.mobile)
                 }
 
                 R.id.btn_delete_order -> {
@@ -182,7 +182,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
 
         viewModel.addToCartData.observe(this) {
             if (it) {
-                showToast("添加成功")
+                ToastUtils.show("添加成功")
             }
         }
         return viewModel

@@ -11,7 +11,7 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.DialogMineChoiceBankBinding
 import com.welvavan.android.mine.entity.BackInfo
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
-import extension.textChanges
+import app.util4.textChangesFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,7 +45,7 @@ class ChoiceBankDialog(val onBankSelected: (String) -> Unit) :
         }
 
         // Filter the list once typing has paused for 500 ms
-        binding.etContent.textChanges().debounce(500L).onEach { filterBanks(it.toString()) }.launchIn(lifecycleScope)
+        binding.etContent.textChangesFlow().debounce(500L).onEach { filterBanks(it.toString()) }.launchIn(lifecycleScope)
 
 
         // Ignores clicks that follow the previous one within 500 ms

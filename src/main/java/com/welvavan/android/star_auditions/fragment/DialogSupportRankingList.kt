@@ -27,7 +27,7 @@ import com.welvavan.base.widget.LoadingPopupWindow
 import com.hjq.shape.view.ShapeButton
 import com.alibaba.android.arouter.launcher.ARouter
 import ext.setupEmptyView
-import ext.textChanges
+import app.util4.textChangesFlow
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -121,7 +121,7 @@ class DialogSupportRankingList(
         view.findViewById<ImageView>(R.id.iv_zhu_li_close).setOnClickListener(this)
         val recyclerView: RecyclerView = view.findViewById(R.id.recycler_view)
 
-        mEditContent.textChanges()
+        mEditContent.textChangesFlow()
             .debounce(500L)
             .onEach {
                 searchRanking(it.toString().trim())

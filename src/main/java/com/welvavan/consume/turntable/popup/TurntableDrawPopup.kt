@@ -7,8 +7,8 @@ import com.welvavan.consume.R
 import com.welvavan.consume.databinding.PopupTurntableDrawBinding
 import listeners.DrawListener
 import razerdp.basepopup.BasePopupWindow
-import utils.hide
-import utils.show
+import app.util4.makeVisible
+import app.util4.makeGone
 
 class TurntableDrawPopup(context: Context) : BasePopupWindow(context) {
 
@@ -75,13 +75,13 @@ class TurntableDrawPopup(context: Context) : BasePopupWindow(context) {
      */
     private fun updateViews() {
         if (sufficient) {
-            binding.insufficientText.hide()
-            binding.continuousGroup.show()
+            binding.insufficientText.makeGone()
+            binding.continuousGroup.makeVisible()
             binding.balanceText.text = "5043.00"
             binding.lotteryButton.text = "开始抽奖！好运连连"
         } else {
-            binding.insufficientText.show()
-            binding.continuousGroup.hide()
+            binding.insufficientText.makeVisible()
+            binding.continuousGroup.makeGone()
             binding.lotteryButton.text = "点击获得红包(红包攻略)"
         }
     }
