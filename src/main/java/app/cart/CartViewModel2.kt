@@ -13,7 +13,6 @@ import com.welvavan.pay.entity.PostModifyCartProductSku
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import http.toJsonRequestBody
 import app.util4.toRequestBody
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
@@ -171,7 +170,7 @@ class CartViewModel2 : LoadingViewModel() {
         // Unlike the other loaders, this block yields a String: an empty string on success and an
         // error text otherwise, falling back to "网络异常" when the result carries no message.
         launchSir {
-            val json = GsonBuilder().create().toJson(post).toJsonRequestBody()
+            val json = createRequestBody(GsonBuilder().create().toJson(post))
             when (val b = api.getGoodsDetail(json)) {
                 is ApiResult.Success -> {
                     val resp = b.body

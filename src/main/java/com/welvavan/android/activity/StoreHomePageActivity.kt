@@ -22,12 +22,12 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import app.util4.dpToPx
 import app.util4.ScreenUtils
-import extensions.visibleOrGone
 import kotlin.jvm.JvmField
 import kotlin.math.abs
 import kotlin.math.min
 import app.loading.LoadingViewModel
 import app.util4.makeGone
+import app.util4.setVisibleOrGone
 
 /**
  * Opened through ARouter by this path; the three autowired fields are filled from the route's
@@ -71,7 +71,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
     fun showCenterBanner(centerBannerData: List<String>?) {
         binding.bannerCenter.also {
             // A null or empty list hides the banner, and its data is still set afterwards.
-            it.visibleOrGone(!centerBannerData.isNullOrEmpty())
+            it.setVisibleOrGone(!centerBannerData.isNullOrEmpty())
         }.also {
             it.setDatas(centerBannerData)
         }
@@ -175,8 +175,8 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
             // to it.
             val isFirstPage = currentPage == 1
             if (isFirstPage) {
-                binding.tvTitleNew.visibleOrGone(it.dataList.isNotEmpty())
-                binding.hsv.visibleOrGone(it.dataList.isNotEmpty())
+                binding.tvTitleNew.setVisibleOrGone(it.dataList.isNotEmpty())
+                binding.hsv.setVisibleOrGone(it.dataList.isNotEmpty())
                 // The load-more listener is only attached when the first page reports more than 10
                 // items in total.
                 if (it.total > 10) {

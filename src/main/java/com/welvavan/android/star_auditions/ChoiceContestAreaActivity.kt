@@ -28,9 +28,6 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.NationwideArea
 import com.welvavan.common.widget.SideBar
-import extensions.hide
-import extensions.sp
-import extensions.textChangeFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -39,6 +36,8 @@ import app.loading.LoadingViewModel
 import app.util4.makeVisible
 import app.util4.makeGone
 import app.util4.dpToPx
+import app.util4.textChangesFlow
+import app.util4.spToPx
 
 class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChangedListener, OnItemClickListener {
 
@@ -62,7 +61,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
         currentArea = intent.getParcelableExtra(EXTRA_CONTEST_AREA)
         choiceTitle = ChoiceContestAreaTitle(context())
         // The 500 ms debounce filters only after typing pauses, not on every keystroke.
-        binding.etSearch.textChangeFlow.debounce(500L).onEach { text ->
+        binding.etSearch.textChangesFlow().debounce(500L).onEach { text ->
             val input = text.toString()
             // Filter the city list by the keyword; the header is hidden while there are matches
             val filtered = nationwideAreas.filter { it.name.contains(input) }
@@ -70,7 +69,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
             // Whenever the filter has matches the header is hidden, and with an empty input it is
             // shown again.
             if (filtered.isNotEmpty()) {
-                choiceTitle?.hide()
+                choiceTitle?.makeGone()
             }
             // An empty input matches every name, so this check runs after the hide and wins,
             // keeping the header visible for the full list.
@@ -196,7 +195,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
             isAntiAlias = true
             color = ContextCompat.getColor(context, R.color.color_33)
             typeface = Typeface.DEFAULT_BOLD
-            textSize = 10.0f.sp()
+            textSize = 10.0f.spToPx()
         }
 
         private val textBounds = Rect()

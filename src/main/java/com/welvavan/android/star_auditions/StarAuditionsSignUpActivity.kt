@@ -54,7 +54,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dialog.DialogTips
 import extensions.ClipboardUtils
 import app.util4.dpToPx
-import extensions.toJsonBody
 import java.io.File
 import kotlin.math.min
 import kotlinx.coroutines.launch
@@ -79,6 +78,7 @@ import utils.isEmail
 import utils.isPhoneNumber
 import app.util4.makeVisible
 import app.util4.makeGone
+import app.util4.toRequestBody
 
 /**
  * 全民歌手选拔赛报名界面
@@ -439,7 +439,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             launch {
                 when (val result =
                     UserServiceClient.instance4Init.service.createShareCode(
-                        GsonBuilder().create().toJson(shareInfo).toJsonBody()
+                        GsonBuilder().create().toJsonTree(shareInfo).asJsonObject.toRequestBody()
                     )) {
                     is ApiResult.Success   -> {
                         //本次的分享数据

@@ -12,9 +12,9 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.StoreDetail
 import com.alibaba.android.arouter.launcher.ARouter
-import ge.load
 import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
+import app.util4.loadRoundedImage
 
 @Route(path = "/main/store_intro_activity")
 class StoreIntroActivity : BaseActivity(fullScreen = true) {
@@ -75,7 +75,7 @@ class StoreIntroActivity : BaseActivity(fullScreen = true) {
     private fun bindDetail(detail: StoreDetail?) {
         // A null detail leaves the views unchanged.
         detail?.let {
-            binding.logo.load(it.logo, 6f)
+            binding.logo.loadRoundedImage(it.logo, 6f)
             binding.name.text = it.name
             binding.description.text = it.introduction
             // Both the description and introduction views show the same introduction field.

@@ -25,7 +25,6 @@ import app.util4.makeGone
 import util2.getTypeName
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.AppUtils
-import util.getScreenWidth
 
 /**
  * 店铺首页 - 热销商品
@@ -79,7 +78,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
             val imageView = holder.getView<ImageView>(R.id.iv_product)
             // Each image is a third of the screen wide, so about three products show at once while
             // scrolling sideways.
-            imageView.layoutParams = RelativeLayout.LayoutParams(getScreenWidth() / 3, ViewGroup.LayoutParams.WRAP_CONTENT)
+            imageView.layoutParams = RelativeLayout.LayoutParams(AppUtils.getScreenWidth() / 3, ViewGroup.LayoutParams.WRAP_CONTENT)
             Glide.with(context).load(item.logo)
                 .thumbnail(0.1f)
                 .apply(ImageOptions.errorOptions)

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import util.Logger
 import requests.createFilePart
-import requests.createJsonBody
 import app.util4.toRequestBody
 import app.api.ApiClient
 import com.welvavan.android.entity.PostStarAuditions
@@ -113,7 +112,7 @@ class StarAuditionsVM : LoadingViewModel() {
         ) {
             // The whole post, id included, is serialized, so the update call receives the id it
             // needs to find the record.
-            val body = GsonBuilder().create().toJson(post).createJsonBody()
+            val body = createRequestBody(GsonBuilder().create().toJson(post))
             // An empty id marks a first submission and goes to addStarAuditions; any other id is
             // treated as an edit of an existing entry and goes to updateStarAuditions.
             if (post.id.isEmpty()) {

@@ -2,7 +2,6 @@ package com.welvavan.android.view_model
 
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import util.createRequestBody
 import app.util4.toRequestBody
 import app.api.ApiClient
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -59,7 +58,7 @@ class StorePayViewModel : LoadingViewModel() {
             post.addProperty("id", storeId)
             post.addProperty("sjBusinessMobile", sjbusinessmobile)
             post.addProperty("sjBusinessId", sjbusinessid)
-            val result = service.getStoreDetail(post.createRequestBody())
+            val result = service.getStoreDetail(createRequestBody(post))
             if (result is ApiResult.Success) {
                 val response = result.body
                 _storeDetailLiveData.value = response.data

@@ -40,14 +40,14 @@ import ticket.TicketGoodsViewModel
 import ticket.TicketGradeListAdapter
 import user.UserManager
 import util.amount
-import util.beVisible
-import util.beVisibleIf
 import util.changeRegular
 import app.util4.ScreenUtils
 import app.util4.setMargins
 import app.loading.LoadingViewModel
 import app.util4.makeGone
 import app.util4.dpToPx
+import app.util4.setVisibleOrGone
+import app.util4.makeVisible
 
 @Route(path = "/consume/ticket_home")
 class TicketConsumeActivity : BaseActivity(fullScreen = true) {
@@ -201,7 +201,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
             // makes first() throw.
             val goodsSendOut = it.keys.first()
             selectedGoods = it[goodsSendOut]
-            binding.goodsView.beVisibleIf(goodsSendOut)
+            binding.goodsView.setVisibleOrGone(goodsSendOut)
         }
 
         viewModel.showGoodsData.observe(this) {
@@ -211,7 +211,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
 
         viewModel.gradeListData.observe(this) { list ->
             if (list == null) {
-                binding.contentEmpty.beVisible()
+                binding.contentEmpty.makeVisible()
             } else {
                 if (binding.contentEmpty.isVisible) binding.contentEmpty.makeGone()
                 updateGradeList(list)
@@ -427,8 +427,8 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         binding.redTitle.makeGone()
         binding.tvTicketGradeRedPackage.makeGone()
         binding.placeOrder.isEnabled = isConfirmOrder
-        binding.viewOrder.beVisibleIf(!isConfirmOrder)
-        binding.share.beVisibleIf(isConfirmOrder)
+        binding.viewOrder.setVisibleOrGone(!isConfirmOrder)
+        binding.share.setVisibleOrGone(isConfirmOrder)
     }
 
     /**
@@ -446,7 +446,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
      * @param goods goods
      */
     private fun showGoods(goods: TicketGoods?, needGetOtherGoodsList: Boolean = true, needGetGoodsSku: Boolean = true) {
-        binding.goodsView.beVisible()
+        binding.goodsView.makeVisible()
         // The listener is set again on each show, so only the latest one reacts to goods changes.
         binding.goodsView.setOnTicketGradeGoodsListener(object : TicketGradeGoodsListener {
             override fun onGoodsChanged() {

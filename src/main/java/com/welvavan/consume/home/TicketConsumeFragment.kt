@@ -47,9 +47,9 @@ import app.util4.ScreenUtils
 import util.formatDecimal
 import app.util4.showKeyboard
 import app.util4.toRequestBody
-import util.visibleGone
 import app.loading.LoadingViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.util4.setVisibleOrGone
 
 class TicketConsumeFragment : BaseFragment() {
 
@@ -85,7 +85,7 @@ class TicketConsumeFragment : BaseFragment() {
      * first is loaded.
      */
     private var currentPage by Delegates.observable(1) { property, oldValue, newValue ->
-        binding.ivReturnTop.visibleGone(newValue != 1)
+        binding.ivReturnTop.setVisibleOrGone(newValue != 1)
     }
 
     override fun initData() {

@@ -27,7 +27,6 @@ import com.welvavan.universal.entity.GoodsType
 import com.welvavan.universal.entity.StoreType
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import ge.showIf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import o9.CartAdapter
 import o9.EmptyView
@@ -40,6 +39,7 @@ import w9.DividerDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util4.makeVisible
 import app.util4.makeGone
+import app.util4.setVisibleOrGone
 
 class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickListener {
 
@@ -128,7 +128,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
         } else {
             binding.goAddAddressText.makeGone()
             binding.shippingAddressLayout.makeVisible()
-            binding.tvDefault.showIf(address.defaulted)
+            binding.tvDefault.setVisibleOrGone(address.defaulted)
             binding.provinceText.text = address.areaName
             binding.addressText.text = address.address
             binding.personNameText.text = address.consignee

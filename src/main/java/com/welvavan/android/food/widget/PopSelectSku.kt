@@ -23,8 +23,7 @@ import razerdp.basepopup.BasePopupWindow
 import app.sku.Sku2
 import spec.SpecSelectManager
 import app.util.AppUtils
-import util.debugLog
-import util.printLog
+import util.Logger
 
 /**
  * 选择规格sku弹出框
@@ -43,7 +42,7 @@ class PopSelectSku(
 
     @SuppressLint("SetTextI18n")
     private val onSpecSelected: (Sku2) -> Unit = {
-        printLog("被选则的sku为:$it")
+        Logger.debug("被选则的sku为:$it")
         if (it is Sku) {
             // Only a Sku updates the view; other Sku2 results are logged and ignored.
             it.updateSku()
@@ -103,7 +102,7 @@ class PopSelectSku(
 
             val specCombinationId = s.toString()
 
-            debugLog("specCombinationId---->$specCombinationId")
+            Logger.debug("specCombinationId---->$specCombinationId")
 
             skuItem.specCombinationId = specCombinationId
         }
@@ -165,7 +164,7 @@ class PopSelectSku(
                 dismiss(true)
             }
             R.id.btn_add -> {
-                printLog("加入购物车sku为:$selectedSku")
+                Logger.debug("加入购物车sku为:$selectedSku")
                 // With no SKU selected the tap does nothing. The popup stays open after adding.
                 selectedSku?.let { sku ->
                     bock(goods, sku)

@@ -28,11 +28,11 @@ import extension.formatMoney
 import app.util4.getClipboardManager
 import extension.show
 import app.loading.LoadingViewModel
-import util.openMapNavigation
-import util.showToast
 import viewmodel.MineOrderViewModel
 import com.welvavan.universal.R as universalR
 import app.util4.setVisibleOrGone
+import app.util3.ToastUtils
+import app.util3.MapNavigator
 
 class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
 
@@ -159,7 +159,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                                 // toast still shows.
                                 val mClipData = ClipData.newPlainText("order_no", orderDetail?.orderId)
                                 clipboardManager.setPrimaryClip(mClipData)
-                                showToast("复制成功")
+                                ToastUtils.show("复制成功")
                             }
                             // 删除订单
                             R.id.btn_delete_order -> {
@@ -254,7 +254,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
         choiceLatLng: LatLng?
     ) {
         orderDetail?.also { orderDetail ->
-            openMapNavigation(
+            MapNavigator.start(
                 this,
                 choiceLatLng ?: authenticLatLng,
                 LatLng(

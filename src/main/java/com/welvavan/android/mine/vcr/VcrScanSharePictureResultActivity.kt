@@ -20,8 +20,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import org.greenrobot.eventbus.EventBus
-import viewext.vis
 import app.loading.LoadingViewModel
+import app.util4.setVisibleOrGone
 
 @Route(path = "/mine/mine_vcr_scan_share_picture_result")
 class VcrScanSharePictureResultActivity : BaseActivity() {
@@ -129,7 +129,7 @@ class VcrScanSharePictureResultActivity : BaseActivity() {
     }
 
     private fun updateBottomVisibility(i: Int) {
-        binding.llBottom.vis(i != 2)
+        binding.llBottom.setVisibleOrGone(i != 2)
     }
 
     override fun onDestroy() {

@@ -20,10 +20,10 @@ import com.welvavan.common.widget.MultipleTextView
 import extensions.bindEmptyView
 import extensions.formatDate
 import extensions.formatMoney
-import extensions.loadRoundImage
 import util.Logger
 import app.loading.LoadingViewModel
 import viewmodel.WalletViewModel
+import app.util4.loadRoundedImage
 
 @Route(path = "/ticket/ticket_wallet")
 class WalletActivity : BaseActivity(initImmersionBar = true) {
@@ -119,7 +119,7 @@ class WalletActivity : BaseActivity(initImmersionBar = true) {
         }
 
         override fun convert(holder: BaseViewHolder, item: WalletTicket) {
-            holder.getView<ImageView>(R.id.iv_concert_head).loadRoundImage(
+            holder.getView<ImageView>(R.id.iv_concert_head).loadRoundedImage(
                 item.cover,
                 10f
             )

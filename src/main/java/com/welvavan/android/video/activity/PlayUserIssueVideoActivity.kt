@@ -29,7 +29,6 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import ae.PreloadManager
 import app.util4.ScreenUtils
-import ge.toJsonBody
 import ge.updateMargins
 import app.network.ApiResult
 import http.UserServiceClient
@@ -41,6 +40,7 @@ import xd.PlayerFactories
 import xyz.doikki.videoplayer.player.VideoView
 import yd.RenderViewFactories
 import kotlinx.coroutines.launch
+import app.util4.toRequestBody
 
 @Route(path = "/video/play_user_issue_video_activity")
 class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapter.OnItemClickListener {
@@ -329,7 +329,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                         CreateShare(ShareType.VIDEO_SHORT.type, id, GsonBuilder().create().toJson(shareVideoShort))
                     lifecycleScope.launch {
                         when (val apiResult =
-                            UserServiceClient.instance4Init.service.createShareCode(GsonBuilder().create().toJson(createShare).toJsonBody())) {
+                            UserServiceClient.instance4Init.service.createShareCode(GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody())) {
                             is ApiResult.Success -> {
                                 val baseDataResponse = apiResult.body
                                 val shareData = WXShareData()
