@@ -37,7 +37,7 @@ import com.hjq.toast.Toaster
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.util.AppUtils
-import ge.RequestBodyUtils
+import app.util4.toRequestBody
 import app.util4.ScreenUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
@@ -315,7 +315,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
             //执行分享接口并分享
             val share = CreateShare(ShareType.National_Auditions_For_Singers.type, id, "{\"x\":\"1\"}")
             launch {
-                val body = RequestBodyUtils.createRequestBody(GsonBuilder().create().toJson(share))
+                val body = GsonBuilder().create().toJsonTree(share).asJsonObject.toRequestBody()
                 when (val result = UserServiceClient.instance4Init.service.createShareCode(body)) {
                     is ApiResult.Success -> {
                         val response = result.body

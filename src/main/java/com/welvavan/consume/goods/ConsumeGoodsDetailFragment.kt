@@ -44,7 +44,7 @@ import app.network.ApiResult
 import ticketgoods.TicketGoodsViewModel
 import util.Logger
 import app.util.AppUtils
-import utils.RequestBodyUtils
+import app.util4.toRequestBody
 import app.util4.ScreenUtils
 import viewholder.VideoHolder
 import java.io.ByteArrayOutputStream
@@ -467,7 +467,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
             )
             lifecycleScope.launch {
                 val requestBody =
-                    RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(createShare))
+                    GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
                 when (val apiResult = UserServiceClient.instance4Init.service.createShareCode(requestBody)) {
 
                     is ApiResult.Success -> {

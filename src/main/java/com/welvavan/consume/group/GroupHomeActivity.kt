@@ -31,7 +31,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import app.util.AppUtils
 import ge.MoneyFormatter
-import ge.RequestBodyUtils
+import app.util4.toRequestBody
 import app.util4.ScreenUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
@@ -326,7 +326,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
 
             launch {
                 val result = UserServiceClient.instance4Init.service.createShareCode(
-                    RequestBodyUtils.toRequestBody(GsonBuilder().create().toJson(share))
+                    GsonBuilder().create().toJsonTree(share).asJsonObject.toRequestBody()
                 )
                 when (result) {
                     is ApiResult.Success -> {

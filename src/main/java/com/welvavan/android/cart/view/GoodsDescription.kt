@@ -17,7 +17,7 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import app.util4.RequestBodies
+import app.util4.toRequestBody
 import app.util4.ScreenUtils
 import app.util4.makeGone
 import app.util4.setMargins
@@ -146,7 +146,7 @@ class GoodsDescription @JvmOverloads constructor(
         launch {
             // createShare is serialised to JSON and sent as the request body; the response payload
             // is read as the share content string.
-            when (val response = UserServiceClient.instance4Init.service.createShareCode(RequestBodies.toRequestBody(GsonBuilder().create().toJson(createShare)))) {
+            when (val response = UserServiceClient.instance4Init.service.createShareCode(GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody())) {
                 is ApiResult.Success -> {
                     val shareData = WXShareData().apply {
                         shareType = 1

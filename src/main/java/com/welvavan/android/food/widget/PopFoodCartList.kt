@@ -29,6 +29,7 @@ import app.network.ApiResult
 import razerdp.basepopup.BasePopupWindow
 import app.util.AppUtils
 import util.Logger
+import app.util4.toRequestBody
 
 /**
  * Bottom popup listing the store's cart. jiesuan runs after the popup closes on commit. block
@@ -183,7 +184,7 @@ class PopFoodCartList(
                         sjBusinessMobile = item.sjBusinessMobile,
                         storeId = data.storeId
                     )
-                    val result = RestaurantService.getOrCreate().service.delCartGoods(RequestBodies.create(GsonBuilder().create().toJson(entity)))
+                    val result = RestaurantService.getOrCreate().service.delCartGoods(GsonBuilder().create().toJsonTree(entity).asJsonObject.toRequestBody())
                     when(result){
                         is ApiResult.Success -> {
                             val response = result.body

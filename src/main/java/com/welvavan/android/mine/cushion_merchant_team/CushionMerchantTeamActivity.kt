@@ -32,7 +32,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import app.util.AppUtils
 import ge.EmptyViewHelper
-import ge.RequestBodyUtils
+import app.util4.toRequestBody
 import app.util4.ScreenUtils
 import app.network.ApiResult
 import kotlinx.coroutines.launch
@@ -144,7 +144,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
         )
         lifecycleScope.launch {
             val result = UserServiceClient.instance4Init.service
-                .createShareCode(RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(map)))
+                .createShareCode(GsonBuilder().create().toJsonTree(map).asJsonObject.toRequestBody())
             when (result) {
                 is ApiResult.Success -> {
                     val data = WXShareData()

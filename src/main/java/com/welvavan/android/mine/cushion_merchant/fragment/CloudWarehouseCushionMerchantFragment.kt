@@ -25,7 +25,7 @@ import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 
 import app.util.AppUtils
-import utils.RequestBodyUtils
+import app.util4.toRequestBody
 import utils.formatMoney
 import utils.initEmptyView
 
@@ -234,7 +234,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
 
         launch {
             val result = UserServiceClient.instance4Init.service.createShareCode(
-                RequestBodyUtils.create(GsonBuilder().create().toJson(createShare))
+                GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
             )
             when (result) {
                 is ApiResult.Success -> {
