@@ -19,7 +19,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Decodes GIFs from an input stream by reading the stream into a byte array.
@@ -29,11 +29,11 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
 
     public final List<ImageHeaderParser> parsers;
     public final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
-    public final BitmapPool bitmapPool;
+    public final ArrayPool bitmapPool;
 
     public StreamGifDecoder(List<ImageHeaderParser> parsers,
                                 ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder,
-                                BitmapPool bitmapPool) {
+                                ArrayPool bitmapPool) {
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
         this.bitmapPool = bitmapPool;

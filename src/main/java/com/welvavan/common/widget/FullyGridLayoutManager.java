@@ -39,7 +39,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int height = 0;
         int count = getItemCount();
         //获取当前RecyclerView显示的列数
-        int spanCount = k();
+        int spanCount = getSpanCount();
         // The spec size passed for each child is the position i, not a real size; it is ignored
         // because the mode is UNSPECIFIED.
         for (int i = 0; i < count; i++) {
