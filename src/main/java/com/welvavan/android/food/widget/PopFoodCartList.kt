@@ -167,7 +167,7 @@ class PopFoodCartList(
             R.id.btn_minus -> {
                 launch {
                     val item: CartGoods = this@PopFoodCartList.adapter.getItem(position)
-                    // The local count drops before the request. At zero the row goes through G0
+                    // The local count drops before the request. At zero the row goes through removeAt
                     // instead of the number-only refresh.
                     item.goodsNumber -= 1
                     if(item.goodsNumber == 0){
