@@ -315,8 +315,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         binding.linePageIndicator.setTotalPage(pagerCount)
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onReload3() {
+        super.onReload3()
         getViewModel().refresh()
         if (userLocation != null) {
             pageIndex = 1

@@ -371,7 +371,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
     }
 
     /** 处理位置消息 */
-    override fun onLocationChanged(authenticLatLng: LatLng, mapLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, mapLocation: AMapLocation, choiceLatLng: LatLng?) {
         // Every location update goes to the view model, which is expected to resolve the contest
         // area and post it to contestAreaLiveData.
         viewModel.updateLocation(authenticLatLng)

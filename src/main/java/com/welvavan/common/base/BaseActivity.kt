@@ -94,9 +94,9 @@ abstract class BaseActivity(
                             latLng
                         } else null
 
-                        activity.onLocationReceived(authenticLatLng, choiceLatLng)
+                        activity.onLocationReceived(authenticLatLng, location, choiceLatLng)
                     } else {
-                        activity.onLocationReceived(authenticLatLng, null)
+                        activity.onLocationReceived(authenticLatLng, location, null)
                     }
                 } else {
                     //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
@@ -336,6 +336,10 @@ abstract class BaseActivity(
      */
     open fun onLocationReceived(authenticLatLng: LatLng, choiceLatLng: LatLng?) {
 
+    }
+
+    open fun onLocationReceived(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
+        onLocationReceived(authenticLatLng, choiceLatLng)
     }
 
     fun showNetworkState() {

@@ -98,7 +98,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
     override fun getLayoutId() = R.layout.fragment_consume_detail_goods
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
 
         // Both values come from the TicketGoods argument read in onAttach. Without either one no
         // request can be built, so the view is left with no listeners, banner or loading.
@@ -507,7 +507,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
     }
 
 
-    override fun refreshData() {
+    override fun initData() {
         goodsViewModel.loadGoodsDetail(goodsId,businessMobile)
     }
 

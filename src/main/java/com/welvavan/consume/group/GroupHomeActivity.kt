@@ -353,7 +353,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
         }
     }
 
-    override fun onLocationChanged(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
         // The recorded location is used for distance sorting; the chosen point is not. It takes
         // effect on the next request.
         latitude = authenticLatLng.latitude.toString()

@@ -173,7 +173,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
                         fragment.setNeedsReload(false)
                         selectedGoods = goods as TicketGoods
                         fragment.setTicketGoods(selectedGoods)
-                        fragment.refreshData()
+                        fragment.initData()
                     }
                 }
             }
@@ -225,7 +225,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         return viewModel
     }
 
-    override fun onLocationResult(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
         viewModel.locationName.value = authenticLocation.poiName
     }
 

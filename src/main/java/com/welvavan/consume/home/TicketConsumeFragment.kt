@@ -100,7 +100,7 @@ class TicketConsumeFragment : BaseFragment() {
     private var scrollStartPx: Int = AppUtils.dp2px(210f).toInt()
     private var scrollRangePx: Int = AppUtils.dp2px(120f).toInt()
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
         with(binding) {
             back.setOnClickListener(::onFilterClick)
             toolbar.setPadding(0,ScreenUtils.getStatusBarHeight(resources),0,0)

@@ -459,7 +459,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         }
     }
 
-    override fun onReload() {
+    override fun onReload2() {
         viewModel.loadLottery(this)
     }
 

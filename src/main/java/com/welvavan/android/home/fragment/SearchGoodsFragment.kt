@@ -34,7 +34,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         get() = binding!!
     private val viewModel: SearchGoodsViewModel by activityViewModels()
     private var goodsAdapter = GoodsListAdapter()
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
         requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
         requireBinding.tvFilterAll.paint.isFakeBoldText=true
         requireBinding.btnAll.setOnClickListener(this)

@@ -70,7 +70,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         binding.apply {
             tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
             tvFilterAll.paint.isFakeBoldText = true

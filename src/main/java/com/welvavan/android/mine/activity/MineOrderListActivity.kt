@@ -62,7 +62,7 @@ class MineOrderListActivity: BaseActivity() {
      * The fragment is not rebuilt for a new intent; only a BaseFragment gets onReload, others keep
      * their current state.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (currentFragment is BaseFragment) {
             (currentFragment as BaseFragment).onReload()

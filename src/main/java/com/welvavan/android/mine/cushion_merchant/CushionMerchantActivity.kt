@@ -330,7 +330,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
     }
 
     @Throws(AMapException::class)
-    override fun onLocationResult(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
         val geocoderSearch = GeocodeSearch(this)
         geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
@@ -351,7 +351,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
         geocoderSearch.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(authenticLatLng.latitude, authenticLatLng.longitude), 1000f, "autonavi"))
     }
 
-    override fun onReload() {
+    override fun onReload2() {
         // A reload retries only the initial data, not the full refresh.
         viewModel.loadInitialData()
     }

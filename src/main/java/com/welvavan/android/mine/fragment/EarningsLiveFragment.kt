@@ -81,12 +81,12 @@ class EarningsLiveFragment(): BaseFragment() {
         _binding = null
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadStatistics(getSelectedTimeText())
         loadFirstPage()
     }
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
 
         binding.tvTime.setText(getSelectedTimeText())
         binding.tvTime.setOnClickListener {
@@ -183,7 +183,7 @@ class EarningsLiveFragment(): BaseFragment() {
                     selectedDate = date ?: Date()
                     binding.tvTime.setText(yyyyMmdd)
                     // A new date reloads both the statistics and the first page of records.
-                    loadData()
+                    initData()
                 }
             }
         }

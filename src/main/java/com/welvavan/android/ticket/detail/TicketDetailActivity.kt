@@ -273,8 +273,8 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         }
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onReload2() {
+        super.onReload2()
         etId?.let {
             viewModel.loadDetail(it)
         }
@@ -289,7 +289,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         return viewModel
     }
 
-    override fun onLocationResult(
+    override fun onLocationReceived(
         authenticLatLng: LatLng,
         authenticLocation: AMapLocation,
         choiceLatLng: LatLng?,

@@ -82,7 +82,7 @@ class TicketHomeActivity : BaseActivity(fullScreen = true) {
      * A user-chosen position takes precedence over the device fix for the list fragments, but the
      * label always shows the device city.
      */
-    override fun onLocationChanged(
+    override fun onLocationReceived(
         authenticLatLng: LatLng,
         authenticLocation: AMapLocation,
         choiceLatLng: LatLng?

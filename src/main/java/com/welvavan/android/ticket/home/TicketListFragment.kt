@@ -48,7 +48,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
 
     override fun getLayoutId(): Int = R.layout.ticket_home_list
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         binding.refresh.setOnRefreshListener {
             binding.refresh.finishRefresh(500)
             page = 1

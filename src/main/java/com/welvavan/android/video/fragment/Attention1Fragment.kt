@@ -58,7 +58,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
         return binding!!.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         adapter.setOnItemClickListener(this)
         binding!!.c.setOnRefreshListener {
             onRefresh(it)
@@ -105,7 +105,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
         return viewModel
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.p(page)
     }
 

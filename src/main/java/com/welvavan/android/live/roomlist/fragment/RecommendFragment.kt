@@ -97,7 +97,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         initList()
     }
 

@@ -77,7 +77,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
         return viewBinding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         setupRecyclerView()
     }
 

@@ -103,7 +103,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         }
     }
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
 
         val views = arrayOf<View?>(binding.btnMx)
         // 防止重复点击：500ms 内的点击忽略

@@ -35,7 +35,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
 
     private val adapter = CushionMerchantGoodsAdapter()
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
         val views = arrayOf<View?>(
             binding.btnMx
         )
@@ -126,7 +126,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
         _binding = null
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.fetchList()
     }
 
