@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -47,6 +49,11 @@ abstract class BaseFragment : Fragment() {
      * 延迟初始化
      */
     open fun onDelayedInit() {}
+
+    /**
+     * Layout inflated as this fragment's view; 0 leaves the view to the subclass's onCreateView.
+     */
+    open fun getLayoutId(): Int = 0
 
     private var postDelay = 300L
 
@@ -107,6 +114,12 @@ abstract class BaseFragment : Fragment() {
     }
 
     /*========================================生命周期===========================================*/
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layoutId = getLayoutId()
+        return if (layoutId != 0) inflater.inflate(layoutId, container, false)
+        else super.onCreateView(inflater, container, savedInstanceState)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         setContext(context)
