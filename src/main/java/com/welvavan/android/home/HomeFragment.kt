@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         }
     }
 
-    override fun onInitialize(view: View) {
+    override fun initViews(view: View) {
         // Seeds the observer from the real hidden state so a fragment that starts visible gets its
         // bar styling once.
         delegateHidden = isHidden

@@ -178,7 +178,7 @@ class ChoiceLocationActivity :
      * Location starts only after the provinces arrive. The reverse-geocode callbacks look cities
      * up in areas, and would find nothing if it were still empty.
      */
-    override fun initViewModel(): LoadingViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.provinces.observe(this) { nationwideAreas ->
 
             areas = nationwideAreas.sorted()
@@ -188,7 +188,7 @@ class ChoiceLocationActivity :
         return viewModel
     }
 
-    override fun onLocationResolved(
+    override fun onLocationReceived(
         authenticLatLng: LatLng,
         choiceLatLng: LatLng?,
     ) {

@@ -213,7 +213,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         viewModel.searchStore(searchParams)
     }
 
-    override fun onNoop() {
+    override fun initData() {
     }
 
 }

@@ -60,7 +60,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
         adapter.attachEmptyView(getAppContext())
     }
 
-    override fun onEmptyAction() {
+    override fun initData() {
     }
 
     override fun getLoadingHelper(): LoadingViewModel = viewModel.apply {

@@ -101,7 +101,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
         initList()
     }
 
-    override fun onFirstVisible() {
+    override fun initData() {
 
     }
 

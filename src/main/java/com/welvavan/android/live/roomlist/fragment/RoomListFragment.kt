@@ -134,7 +134,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
         return viewModel
     }
 
-    override fun onEmptyClick() {
+    override fun initData() {
     }
 
     override fun onStatusChanged(status: RoomStatus) {

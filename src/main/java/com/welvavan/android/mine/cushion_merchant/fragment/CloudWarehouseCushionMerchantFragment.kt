@@ -126,7 +126,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
 
         goodsAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
-            loadGoods()
+            initData()
         }
 
         //配置RecyclerView
@@ -182,7 +182,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
     }
 
 
-    override fun loadGoods() {
+    override fun initData() {
         val user = UserManager.getInstance().getUser() ?: return
         viewModel.loadGoodsList(page, user.id)
     }
