@@ -187,7 +187,7 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
     }
 
     /**定位完成后，从当前（或选择的）位置导航到订单地址*/
-    override fun onLocationSuccess(authenticLatLng: LatLng, mapLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, mapLocation: AMapLocation, choiceLatLng: LatLng?) {
         // A location fix can arrive before the detail has loaded. In that case nothing is
         // navigated.
         val data = detail ?: return

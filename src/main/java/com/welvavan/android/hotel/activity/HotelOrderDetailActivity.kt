@@ -248,7 +248,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
         return viewModel
     }
 
-    override fun openNavigation(
+    override fun onLocationReceived(
         authenticLatLng: LatLng,
         mapLocation: AMapLocation,
         choiceLatLng: LatLng?
