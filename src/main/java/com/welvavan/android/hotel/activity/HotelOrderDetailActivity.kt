@@ -207,7 +207,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                             }
                             // 导航
                             R.id.btn_navi -> {
-                                // Navigation continues in openNavigation once a location is
+                                // Navigation continues in onLocationReceived once a location is
                                 // available.
                                 requestLocation()
                             }
