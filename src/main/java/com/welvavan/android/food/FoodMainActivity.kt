@@ -16,7 +16,7 @@ import util.Logger
 import app.util4.ScreenUtils
 import app.util4.dpToPx
 import app.util4.textChangesFlow
-import user.UserStore
+import user.UserManager
 import com.alibaba.android.arouter.launcher.ARouter
 import tab.SimpleTabSelectedListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -303,7 +303,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         navs.addAll(data.secondaryMenu)
         navAdapter.setList(navs)
         navAdapter.setOnItemClickListener { _, _, i ->
-            if (UserStore.getInstance().getUser() != null) {
+            if (UserManager.getInstance().getUser() != null) {
                 navAdapter.getItem(i)
             } else sendBroadcast(Intent("com.welvavan.app.login_GO_only"))
         }

@@ -21,7 +21,7 @@ import image.ImageUtils
 import app.loading.LoadingViewModel
 import pub.devrel.easypermissions.EasyPermissions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import session.UserStore
+import user.UserManager
 import app.util3.ToastUtils
 import app.mine.InviteCodeViewModel
 
@@ -62,7 +62,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
         // A message from the view model triggers another fetch when a user is logged in, and
         // otherwise the login broadcast.
         viewModel.messageLiveData.observe(this) {
-            UserStore.getInstance().getUser()?.let { user ->
+            UserManager.getInstance().getUser()?.let { user ->
                 viewModel.getRecommendCode(user.id)
             } ?: run {
                 // With no stored user there is no id to fetch with, so the login broadcast is sent
@@ -80,7 +80,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
      */
     override fun onReload2() {
         super.onReload2()
-        UserStore.getInstance().getUser()?.let { user ->
+        UserManager.getInstance().getUser()?.let { user ->
             viewModel.getRecommendCode(user.id)
         } ?: run {
             sendBroadcast(Intent("com.welvavan.app.login_GO_only"))
@@ -129,7 +129,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
         })
         // The LoadSir wrapper goes around scrollView, so loading and error states cover that view.
         registerLoadSir(binding.scrollView)
-        UserStore.getInstance().getUser()?.let { user ->
+        UserManager.getInstance().getUser()?.let { user ->
             viewModel.getRecommendCode(user.id)
         } ?: run {
             sendBroadcast(Intent("com.welvavan.app.login_GO_only"))

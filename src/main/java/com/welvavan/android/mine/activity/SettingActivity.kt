@@ -31,7 +31,7 @@ import java.io.File
 import app.loading.LoadingViewModel
 import util.Logger
 import app.mine.ProfileViewModel
-import pref.UserStorePref
+import storage.prefs.CommonDataDelegate
 import pub.devrel.easypermissions.EasyPermissions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.update2.AppUpdateUtil
@@ -53,7 +53,7 @@ class SettingActivity : BaseActivity() {
     private val userInfoViewModel: UserLocationViewModel by lazy {
         vita().withOwner(VitaOwner.Global).getViewModel<UserLocationViewModel>()
     }
-    private var mGeXingOpen: Boolean by UserStorePref("gexing", true)
+    private var mGeXingOpen: Boolean by CommonDataDelegate("gexing", true)
     private val requestOptions: RequestOptions = RequestOptions()
         .transform(CircleCrop())
         .diskCacheStrategy(DiskCacheStrategy.NONE)

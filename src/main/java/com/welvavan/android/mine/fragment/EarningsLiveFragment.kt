@@ -93,7 +93,7 @@ class EarningsLiveFragment(): BaseFragment() {
             showDateDialog()
         }
 
-        likeAdapter.setEmptyView(fragmentContext())
+        likeAdapter.setEmptyView(getAppContext())
         likeAdapter.loadMoreModule.isEnableLoadMore = true
         likeAdapter.loadMoreModule.setOnLoadMoreListener {
             // Both adapters share one page counter. A tab switch resets it to 1 through
@@ -104,7 +104,7 @@ class EarningsLiveFragment(): BaseFragment() {
                 page)
 
         }
-        giftAdapter.setEmptyView(fragmentContext())
+        giftAdapter.setEmptyView(getAppContext())
         giftAdapter.loadMoreModule.isEnableLoadMore = true
         giftAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
@@ -114,7 +114,7 @@ class EarningsLiveFragment(): BaseFragment() {
         }
 
         binding.recyclerView.adapter = likeAdapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(fragmentContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         // Only selection is handled. Selecting a tab reloads its first page, and unselect and
         // reselect do nothing.
         binding.earningsLiveTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -167,7 +167,7 @@ class EarningsLiveFragment(): BaseFragment() {
         // day it was first opened.
         if (dateDialog == null) {
             dateDialog = DateDialog(
-                fragmentContext(),
+                getAppContext(),
                 dateFormat.format(Date()),
                 false,
                 true,
