@@ -117,6 +117,7 @@ def main():
                 src = f"{T}/aars/{name}-jetified.aar"
                 jetify(aar, src)
             with zipfile.ZipFile(src) as z: z.extractall(dst)
+        if not os.path.exists(f"{T}/classes/.aar-classes"):
             for jar in [f"{dst}/classes.jar"] + [f"{dst}/libs/{j}" for j in (os.listdir(f"{dst}/libs") if os.path.isdir(f"{dst}/libs") else [])]:
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
@@ -128,6 +129,7 @@ def main():
             fixed = f"{T}/aar-res/{name}"
             if not os.path.exists(fixed): copy_res(f"{dst}/res", fixed, macros)
             res_dirs.append(fixed)
+    open(f"{T}/classes/.aar-classes", "w").close()
     if macros:
         open(f"{T}/aar-res/macros.txt", "w").write(repr(macros))
     elif os.path.exists(f"{T}/aar-res/macros.txt"):

@@ -2,7 +2,7 @@
 """Rewrites build/excluded-sources.txt: tries every source file of src/main/java (but the given
 R.java files) and keeps out, round by round, those that fail to compile, until the build passes.
 Run from the project root: python3 build/exclusions.py"""
-import re, subprocess, os
+import os, re, shutil, subprocess
 
 LIST = "build/excluded-sources.txt"
 HEADER = ("# Files of src/main/java not in the build (rewritten by build/exclusions.py): the given R.java\n"
@@ -12,6 +12,7 @@ every = sorted(os.path.relpath(os.path.join(d, f), "src/main/java") for d, _, fs
 out = {f for f in every if f.endswith("/R.java")}
 while True:
     open(LIST, "w").write(HEADER + "".join(f + "\n" for f in sorted(out)))
+    shutil.rmtree("target/classes", ignore_errors=True)  # no class of an earlier round may stand in
     r = subprocess.run(["mvn", "-B", "-o", "-DskipTests", "compile"], capture_output=True, text=True)
     bad = set(re.findall(r"^\[ERROR\].*?target/java/(\S+?\.(?:kt|java))[:\]]", r.stdout, re.M)) - out
     bad &= set(every)
