@@ -11,7 +11,6 @@ import android.widget.Toast;
 public final class Toaster {
 
     private static Application sApplication;
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     private Toaster() {}
 
@@ -38,7 +37,7 @@ public final class Toaster {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             showNow(params);
         } else {
-            HANDLER.post(() -> showNow(params));
+            new Handler(Looper.getMainLooper()).post(() -> showNow(params));
         }
     }
 

@@ -11,16 +11,16 @@ import android.util.DisplayMetrics;
 
 public final class AutoSize {
 
-    private static boolean sInitialized;
+    private static Application sApplication;
 
     private AutoSize() {}
 
     public static void initCompatMultiProcess(Context context) {
         Application application = (Application) context.getApplicationContext();
-        if (sInitialized || application == null) {
+        if (application == null || application == sApplication) {
             return;
         }
-        sInitialized = true;
+        sApplication = application;
         int designWidthInDp = 0;
         try {
             ApplicationInfo info = application.getPackageManager()
