@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.entity.CartProduct
 import app.util.AppUtils
-import app.util.RoundedCornersTransform
-import x5.m_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 购物车商品列表适配器
@@ -54,8 +54,8 @@ class CartProductAdapter : BaseMultiItemQuickAdapter<CartProduct, BaseViewHolder
      * placeholders.
      */
     private val requestOptions: RequestOptions = RequestOptions()
-        .transform(m_2(), RoundedCornersTransform(AppUtils.dp2px(4f), 0))
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(4f), 0))
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -13,13 +13,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import load.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Decodes GIFs from an input stream by reading the stream into a byte array.
@@ -29,11 +29,11 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
 
     public final List<ImageHeaderParser> parsers;
     public final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
-    public final BitmapPool bitmapPool;
+    public final ArrayPool bitmapPool;
 
     public StreamGifDecoder(List<ImageHeaderParser> parsers,
                                 ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder,
-                                BitmapPool bitmapPool) {
+                                ArrayPool bitmapPool) {
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
         this.bitmapPool = bitmapPool;

@@ -2,20 +2,20 @@ package app.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import support.BaseQueue;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import base.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends QuickAdapter<T, K> {
+public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     public int singleSelectedPosition = -1;
     public SelectMode selectMode = SelectMode.single;
     public Filter<T> selectFilter;
     public List<T> selectedItems;
 
-    public SelectableAdapter(int layoutResId, @BaseQueue List<T> data) {
+    public SelectableAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 

@@ -1,7 +1,7 @@
 package app.cart
 
 import app.loading.LoadingViewModel
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.entity.CartProduct
@@ -17,19 +17,19 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.Toaster
-import api.ApiClient
-import api.ApiService
-import request.FormField
+import app.api.ApiClient
+import app.api.ApiService
+import retrofit2.http.Field
 import storage.prefs.CommonDataDelegate
-import network.ApiResult
-import network.doApiResult
+import app.network.ApiResult
+import app.network.handleResult
 
 class CartViewModel : LoadingViewModel() {
-    val cartLiveData = MutableLiveData2<CartResponse>()
-    val groupsLiveData = MutableLiveData2<List<BaseNode>>()
-    val flagLiveData = MutableLiveData2<Boolean>()
+    val cartLiveData = MutableLiveData<CartResponse>()
+    val groupsLiveData = MutableLiveData<List<BaseNode>>()
+    val flagLiveData = MutableLiveData<Boolean>()
 
-    private val service: ApiService by lazy { ApiClient.Companion.getInstance().apiService() }
+    private val service: ApiService by lazy { ApiClient.getInstance().service }
 
     fun deleteCart(cartId: String) {
         launch(true) {
@@ -41,18 +41,18 @@ class CartViewModel : LoadingViewModel() {
             val requestBody = createRequestBody(json)
             when (val result = service.deleteCart(requestBody)) {
                 is ApiResult.Success -> {
-                    val response = result.body<BaseDataResponse<Boolean>>()
+                    val response = result.body
                     val data = response.data
                     // Receives the Boolean from the server response, which signals whether the
                     // delete went through.
                     flagLiveData.value = data
                 }
                 is ApiResult.ApiError -> {
-                    result.errorCode().handlingApiExceptions(result.errorMessage())
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -66,21 +66,21 @@ class CartViewModel : LoadingViewModel() {
             }
             val requestBody = createRequestBody(json)
             val result = service.deleteCartProduct(requestBody)
-            result.doApiResult(true)
+            result.handleResult(true)
         }
     }
 
     fun loadCart(
         identification: String,
         cartType: String = "0",
-        @FormField("userType") userType: String = "0",
+        @Field("userType") userType: String = "0",
     ) {
         // Failures are ignored here, so a failed load leaves both LiveData values unchanged.
         launch {
             val result = service.getCartList(cartType, userType)
             when (result) {
                 is ApiResult.Success -> {
-                    val data = result.body<BaseDataResponse<CartResponse>>().data
+                    val data = result.body.data
                     // The raw response is posted before the tree is built, so observers of
                     // cartLiveData see it before groupsLiveData changes.
                     cartLiveData.value = data
@@ -170,7 +170,7 @@ class CartViewModel : LoadingViewModel() {
 
                 is ApiResult.ApiError -> {
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                 }
                 is ApiResult.NetworkError -> {
                 }
@@ -181,14 +181,14 @@ class CartViewModel : LoadingViewModel() {
     }
 
     fun modifyQuantity(post: PostModifyCartProductQuantity) {
-        launch(needProgress = true) {
+        launch(showDialogLoading = true) {
             val gson = GsonBuilder().create()
             // The whole post object is serialized with default Gson settings, so its field names
             // become the JSON keys.
             val postModifyCartProductQuantityJson = gson.toJson(post)
             val requestBody = createRequestBody(postModifyCartProductQuantityJson)
             val result = service.modifyCartProductQuantity(requestBody)
-            result.doApiResult(true)
+            result.handleResult(true)
         }
     }
 }

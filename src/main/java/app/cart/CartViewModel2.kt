@@ -1,9 +1,9 @@
 package app.cart
 
-import apiresult.ApiResult
-import apiresult.successOrNull
+import app.network.ApiResult
+import app.network.successOrNull
 import app.loading.LoadingViewModel
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.cart.entity.PinTuanItem
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -13,36 +13,35 @@ import com.welvavan.pay.entity.PostModifyCartProductSku
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import http.toJsonRequestBody
-import http.toRequestBody
-import livedata.MutableLiveData2
-import network.ApiClient
-import network.ApiService
+import app.util4.toRequestBody
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiClient
+import app.api.ApiService
 
 class CartViewModel2 : LoadingViewModel() {
 
     /**
      * The client is built on first use, not when the view model is constructed.
      */
-    private val api: ApiService by lazy { ApiClient.get().api()}
+    private val api: ApiService by lazy { ApiClient.getInstance().service}
 
-    val goodsDetail = MutableLiveData2<GoodsDetail?>()
+    val goodsDetail = MutableLiveData<GoodsDetail?>()
 
-    val modifySuccess = MutableLiveData2<Boolean>()
+    val modifySuccess = MutableLiveData<Boolean>()
 
-    val addCartDone = MutableLiveData2<Boolean?>()
+    val addCartDone = MutableLiveData<Boolean?>()
 
-    val address = MutableLiveData2<Address?>()
+    val address = MutableLiveData<Address?>()
 
-    val pinTuanList =  MutableLiveData2<List<PinTuanItem>>()
+    val pinTuanList =  MutableLiveData<List<PinTuanItem>>()
 
-    val groupBuyStarted = MutableLiveData2<Boolean>()
+    val groupBuyStarted = MutableLiveData<Boolean>()
 
     /** 加入拼团成功后返回的数据 */
-    val joinedGroup = MutableLiveData2<Boolean>()
+    val joinedGroup = MutableLiveData<Boolean>()
 
 
-    val skuPrice = MutableLiveData2<Double>()
+    val skuPrice = MutableLiveData<Double>()
 
     /**
      * 参与拼团
@@ -66,18 +65,18 @@ class CartViewModel2 : LoadingViewModel() {
             }.toRequestBody()
             when (val b = api.joinGroupBuy(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     joinedGroup.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -86,22 +85,22 @@ class CartViewModel2 : LoadingViewModel() {
     fun modifyCartSku(post: PostModifyCartProductSku){
         // modifySuccess only changes on success. On failure the error is shown by toast or
         // handlingApiExceptions and no value is posted.
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
             when (val b = api.modifyCartProductSku(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     modifySuccess.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -109,22 +108,22 @@ class CartViewModel2 : LoadingViewModel() {
     fun addToCart(post : PostAddToCart){
         // addCartDone takes resp.data as it is, so observers may receive null when the server
         // sends no flag.
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
             when (val b = api.addToCart(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     addCartDone.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -148,18 +147,18 @@ class CartViewModel2 : LoadingViewModel() {
             }.toRequestBody()
             when (val b = api.startGroupBuy(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     groupBuyStarted.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -171,25 +170,25 @@ class CartViewModel2 : LoadingViewModel() {
         // Unlike the other loaders, this block yields a String: an empty string on success and an
         // error text otherwise, falling back to "网络异常" when the result carries no message.
         launchSir {
-            val json = GsonBuilder().create().toJson(post).toJsonRequestBody()
+            val json = createRequestBody(GsonBuilder().create().toJson(post))
             when (val b = api.getGoodsDetail(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     goodsDetail.value = resp.data
                     ""
                 }
                 is ApiResult.ApiError -> {
                     // The message is not passed to handlingApiExceptions here; it is returned as
                     // the block's result instead.
-                    handlingApiExceptions(b.code,null)
+                    handlingApiExceptions(b.errorBody,null)
                     // Every failure branch sets goodsDetail to null, so observers never keep
                     // showing the detail from an earlier successful load.
                     goodsDetail.value = null
                     b.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                     goodsDetail.value = null
-                    b.error.message ?: "网络异常"
+                    b.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     goodsDetail.value = null
@@ -197,7 +196,7 @@ class CartViewModel2 : LoadingViewModel() {
                 }
                 is ApiResult.UnknownError -> {
                     goodsDetail.value = null
-                    b.error.message ?: "网络异常"
+                    b.error?.message ?: "网络异常"
                 }
             }
         }
@@ -205,7 +204,7 @@ class CartViewModel2 : LoadingViewModel() {
 
     fun loadSkuPrice(skuId: String,type : Int) {
         // skuPrice keeps its last value when this request fails.
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val json = JsonObject().apply {
                 addProperty("skuId",skuId)
                 // The type is sent as a number, unlike the string type in the group-buy requests.
@@ -213,18 +212,18 @@ class CartViewModel2 : LoadingViewModel() {
             }.toRequestBody()
             when (val b = api.getSkuPrice(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     skuPrice.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }
@@ -242,18 +241,18 @@ class CartViewModel2 : LoadingViewModel() {
             }.toRequestBody()
             when (val b = api.getPinTuanList(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.data
+                    val resp = b.body
                     pinTuanList.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.code,b.message)
+                    handlingApiExceptions(b.errorBody,b.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(b.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(b.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error.message)
+                    Toaster.show(b.error?.message)
                 }
             }
         }

@@ -1,34 +1,34 @@
 package app.cart
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.util4.toRequestBody
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.ConfirmOrderInfoResponse
 import com.welvavan.android.cart.entity.PostCheckout
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.pay.entity.PostCreateOrder
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import api.ApiClient
-import api.ApiService
-import network.ApiResult
-import network.getDataOrNull
+import app.api.ApiClient
+import app.api.ApiService
+import app.network.ApiResult
+import app.network.successOrNull
 
 class CheckoutViewModel : LoadingViewModel() {
     val service: ApiService by lazy {
-        ApiClient.instance.service
+        ApiClient.getInstance().service
     }
 
-    val addressLiveData = MutableLiveData2<Address>()
-    val orderInfoLiveData = MutableLiveData2<ConfirmOrderInfoResponse>()
-    val orderIdLiveData = MutableLiveData2<String>()
+    val addressLiveData = MutableLiveData<Address>()
+    val orderInfoLiveData = MutableLiveData<ConfirmOrderInfoResponse>()
+    val orderIdLiveData = MutableLiveData<String>()
 
     fun loadConfirmOrderInfo(post: PostCheckout, totalPiece: Int = 0) {
         launch {
-            // A null result from getDataOrNull clears the LiveData below, so observers must handle
+            // A null result from successOrNull clears the LiveData below, so observers must handle
             // a null order info.
-            val response = service.confirmOrderInfo(GsonBuilder().create().toJson(post).toRequestBody()).getDataOrNull()
+            val response = service.confirmOrderInfo(GsonBuilder().create().toJson(post).toRequestBody()).successOrNull()
             if (response != null) {
                 // The server's value is overwritten with the caller's count; the default 0 applies
                 // when none is passed.
@@ -51,20 +51,20 @@ class CheckoutViewModel : LoadingViewModel() {
                     orderIdLiveData.value = result.body.data
                 }
 
-                is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
 
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
 
     fun loadDefaultAddress() {
         launch {
-            // Passing false to getDataOrNull applies its non-default behaviour; a null response
+            // Passing false to successOrNull applies its non-default behaviour; a null response
             // clears the address.
-            val response = service.defaultAddress().getDataOrNull(false)
+            val response = service.defaultAddress().successOrNull(false)
             // Only the first address is used; an empty list posts null, the same as a failed
             // request.
             if (response != null) addressLiveData.value = response.data.getOrNull(0)

@@ -1,11 +1,11 @@
 package app.mine
 
 import app.api.ApiClient
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import app.result.ApiResult
-import app.result.handleResult
-import app.result.processResult
+import app.network.ApiResult
+import app.network.handleResult
+
 import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.PostAddAddress
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -13,16 +13,16 @@ import com.google.gson.GsonBuilder
 
 class AddressViewModel : LoadingViewModel() {
 
-    private val service by lazy { ApiClient.instance.getService() }
+    private val service by lazy { ApiClient.getInstance().service }
 
-    val addressList: MutableLiveData2<List<Address>> = MutableLiveData2()
-    val operationResult: MutableLiveData2<Boolean> = MutableLiveData2()
+    val addressList: MutableLiveData<List<Address>> = MutableLiveData()
+    val operationResult: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 添加地址
      */
     fun addAddress(post: PostAddAddress) {
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val gson = GsonBuilder().create()
             val json = gson.toJson(post)
             val body = createRequestBody(json)
@@ -38,9 +38,9 @@ class AddressViewModel : LoadingViewModel() {
      * 删除地址
      */
     fun deleteAddress(id: String) {
-        launch(showError = true) {
+        launch {
             val result = service.deleteAddress(id)
-            result.processResult()
+            result.handleResult()
         }
     }
 
@@ -57,13 +57,13 @@ class AddressViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Server error codes go through the shared handler before the message is
                     // taken, so code-specific handling runs even though the screen only sees text.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     message = result.message ?: "网络异常"
                 }
-                is ApiResult.Error -> message = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> message = result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> message = "网络异常"
-                is ApiResult.UnknownError -> message = result.error.message ?: "网络异常"
-                is ApiResult.Success -> addressList.value = result.response.data
+                is ApiResult.UnknownError -> message = result.error?.message ?: "网络异常"
+                is ApiResult.Success -> addressList.value = result.body.data
                 else -> {}
             }
             // The block's last expression is its result, so this string is what launchSir

@@ -2,7 +2,7 @@ package app.mine
 
 import app.api.ApiClient
 import app.api.ApiService
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.util4.toRequestBody
@@ -11,13 +11,13 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.JsonObject
 
 class InviteCodeViewModel : LoadingViewModel() {
-    private val repository: ApiService by lazy { ApiClient.instance.getService() }
-    private val pushCodeSource = MutableLiveData2<InviteCodeEntity>()
+    private val repository: ApiService by lazy { ApiClient.getInstance().service }
+    private val pushCodeSource = MutableLiveData<InviteCodeEntity>()
     /**
      * Exposes the mutable source itself, so observers can also write to it.
      */
     val pushCodeLiveData = pushCodeSource
-    private val messageData = MutableLiveData2<Any>()
+    private val messageData = MutableLiveData<Any>()
     val messageLiveData = messageData
 
     fun getRecommendCode(userId: String) {
@@ -33,21 +33,21 @@ class InviteCodeViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // ApiError is also passed to handlingApiExceptions before its message is
                     // returned.
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
-                    result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    result.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     "网络异常"
                 }
 
                 is ApiResult.UnknownError -> {
-                    result.error.message ?: "网络异常"
+                    result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
-                    result.response.let {
+                    result.body.let {
                         // Assigning .value must run on the main thread; a null data is still
                         // posted to observers.
                         pushCodeSource.value = it.data
@@ -65,14 +65,14 @@ class InviteCodeViewModel : LoadingViewModel() {
             val result = repository.getInviteInfo()
             when (result) {
                 is ApiResult.Success -> {
-                    messageData.value = result.response.data
+                    messageData.value = result.body.data
                 }
 
                 is ApiResult.ApiError -> {
 
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
 
                 }
 

@@ -1,9 +1,9 @@
 package app.mine
 
 import app.api.ApiClient
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import app.result.ApiResult
+import app.network.ApiResult
 import app.util4.toRequestBody
 import com.welvavan.android.mine.entity.ResponseMember
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -11,10 +11,10 @@ import com.google.gson.JsonObject
 
 class MemberListViewModel : LoadingViewModel() {
 
-    private val service by lazy { ApiClient.instance.getService() }
+    private val service by lazy { ApiClient.getInstance().service }
 
-    private val memberList: MutableLiveData2<ResponseMember> = MutableLiveData2()
-    val memberLiveData: MutableLiveData2<ResponseMember> = memberList
+    private val memberList: MutableLiveData<ResponseMember> = MutableLiveData()
+    val memberLiveData: MutableLiveData<ResponseMember> = memberList
 
     fun loadMembers(type: Int, pageNo: Int) {
 
@@ -31,13 +31,13 @@ class MemberListViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Server error codes go through the shared handler before the message is
                     // taken.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     message = result.message ?: "网络异常"
                 }
-                is ApiResult.Error -> message = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> message = result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> message = "网络异常"
-                is ApiResult.UnknownError -> message = result.error.message ?: "网络异常"
-                is ApiResult.Success -> memberList.value = result.response.data
+                is ApiResult.UnknownError -> message = result.error?.message ?: "网络异常"
+                is ApiResult.Success -> memberList.value = result.body.data
                 else -> {}
             }
             // The empty string here means success to launchSir; any other value is the error text.

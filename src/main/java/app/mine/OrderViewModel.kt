@@ -2,11 +2,10 @@ package app.mine
 
 import app.api.ApiClient
 import app.api.ApiService
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.network.handleResult
-import app.util4.RequestBodies
 import app.util4.toRequestBody
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.entity.ResponseExpress
@@ -25,52 +24,48 @@ class OrderViewModel : LoadingViewModel() {
      * Built lazily on first request. Share codes use a separate client.
      */
     private val orderApi: ApiService by lazy {
-        ApiClient.getInstance().createService()
+        ApiClient.getInstance().service
     }
     private val serviceShare: UserApi by lazy{
-        UserServiceClient.getInstance().createService()
+        UserServiceClient.instance4Init.service
     }
     /**
      * Shared by loadOrdersByType, loadOrdersByStatus and loadOrderPage. Each Success replaces the
      * value with one page, so the last finished request wins.
      */
-    val orderItems = MutableLiveData2<BaseListResponse.Data<List<OrderItem>>>()
-    val flag =  MutableLiveData2<Boolean>()
-    val message = MutableLiveData2<String>()
+    val orderItems = MutableLiveData<BaseListResponse.Data<List<OrderItem>>>()
+    val flag =  MutableLiveData<Boolean>()
+    val message = MutableLiveData<String>()
 
-    private val expressData = MutableLiveData2<ResponseExpress>()
+    private val expressData = MutableLiveData<ResponseExpress>()
     /**
      * Same object as expressData. Only queryPayResult writes it, and only on Success.
      */
-    val expressResult: MutableLiveData2<ResponseExpress>  = expressData
+    val expressResult: MutableLiveData<ResponseExpress>  = expressData
 
     fun createShare(post: CreateShare) {
-        launch(
-            isShowErrorToast = true
-        ) {
+        launch() {
             // Gson with default settings leaves out null fields of post.
             val gson =  com.google.gson.GsonBuilder().create()
             val json = gson.toJson(post)
-            val body = RequestBodies.toRequestBody(json)
+            val body = createRequestBody(json)
             // Only Success writes message. Every error path shows a toast or goes through
             // handlingApiExceptions, so observers never see error text here.
-            when(val result: ApiResult<BaseDataResponse<String>> = serviceShare.createShareCode(body)){
+            when (val result = serviceShare.createShareCode(body)){
                 is ApiResult.Success ->  message.value = result.body.data
                 is ApiResult.ApiError ->  handlingApiExceptions(result.errorBody,result.message)
-                is ApiResult.Failure ->  Toaster.show(result.error.message)
+                is ApiResult.ServerError ->  Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError ->  Toaster.show(result.error.message)
+                is ApiResult.UnknownError ->  Toaster.show(result.error?.message)
             }
         }
     }
 
 
     fun loadOrder(id: String) {
-        launch(
-            isShowErrorToast = true
-        ) {
+        launch() {
             val result =  orderApi.getOrder(id)
-            handleResult(result)
+            result.handleResult()
         }
     }
 
@@ -93,9 +88,9 @@ class OrderViewModel : LoadingViewModel() {
                     handlingApiExceptions(result.errorBody, null)
                     errorMessage = result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> errorMessage = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> errorMessage = result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> errorMessage = "网络异常"
-                is ApiResult.UnknownError -> errorMessage = result.error.message ?: "网络异常"
+                is ApiResult.UnknownError -> errorMessage = result.error?.message ?: "网络异常"
             }
             // The block's last value is errorMessage: empty only after Success, otherwise the
             // server message or "网络异常". That value is handed to launchSir, not returned by
@@ -114,12 +109,12 @@ class OrderViewModel : LoadingViewModel() {
             }
             // flag is set only on Success. On any error it keeps its previous value and the error
             // is shown as a toast instead.
-            when (val result: ApiResult<BaseDataResponse<Boolean>> = orderApi.confirmOrder(json.toRequestBody())) {
+            when (val result = orderApi.confirmOrder(json.toRequestBody())) {
                 is ApiResult.Success -> flag.value = result.body.data
                 is ApiResult.ApiError ->  handlingApiExceptions(result.errorBody, result.message)
-                is ApiResult.Failure ->        Toaster.show(result.error.message)
+                is ApiResult.ServerError ->        Toaster.show(result.error?.message)
                 is ApiResult.NetworkError ->   Toaster.show("网络异常")
-                is ApiResult.UnknownError ->  Toaster.show(result.error.message)
+                is ApiResult.UnknownError ->  Toaster.show(result.error?.message)
             }
         }
     }
@@ -143,12 +138,12 @@ class OrderViewModel : LoadingViewModel() {
                     addProperty("status", status)
                 }
             }
-            when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrdersByType(json.toRequestBody())) {
+            when (val result = orderApi.loadOrdersByType(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
-                is ApiResult.Failure ->  Toaster.show(result.error.message)
+                is ApiResult.ServerError ->  Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message )
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message )
             }
         }
     }
@@ -161,12 +156,12 @@ class OrderViewModel : LoadingViewModel() {
                 // status is always sent here, including -1, unlike loadOrdersByType.
                 addProperty("status", status)
             }
-            when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrdersByStatus(json.toRequestBody())) {
+            when (val result = orderApi.loadOrdersByStatus(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
-                is ApiResult.Failure ->  Toaster.show(result.error.message)
+                is ApiResult.ServerError ->  Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -178,12 +173,12 @@ class OrderViewModel : LoadingViewModel() {
                 addProperty("pageSize", 10)
                 addProperty("status", status)
             }
-            when (val result: ApiResult<BaseListResponse<OrderItem>> = orderApi.loadOrderPage(json.toRequestBody())) {
+            when (val result = orderApi.loadOrderPage(json.toRequestBody())) {
                 is ApiResult.Success -> orderItems.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
-                is ApiResult.Failure ->   Toaster.show(result.error.message)
+                is ApiResult.ServerError ->   Toaster.show(result.error?.message)
                 is ApiResult.NetworkError ->   Toaster.show("网络异常")
-                is ApiResult.UnknownError ->   Toaster.show(result.error.message)
+                is ApiResult.UnknownError ->   Toaster.show(result.error?.message)
             }
         }
     }

@@ -2,12 +2,12 @@ package app.mine
 
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
-import aa.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import w8.ApiClient
-import w8.ApiService
+import app.api.ApiClient
+import app.api.ApiService
 
 /**
  * Each action posts its outcome to its own LiveData, so a screen observes only the result it
@@ -17,17 +17,17 @@ class PaymentPasswordViewModel : LoadingViewModel() {
     /**
      * Created on first use, so the client is not looked up until a request is made.
      */
-    private val apiService: ApiService by lazy { ApiClient.Companion.instance().service() }
+    private val apiService: ApiService by lazy { ApiClient.getInstance().service }
 
     val api: ApiService get() = apiService
-    val paymentStatus = MutableLiveData2<Boolean>()
-    val smsSentResult = MutableLiveData2<Boolean>()
-    val setPaymentResult = MutableLiveData2<Boolean>()
-    val modifyResult = MutableLiveData2<Boolean>()
+    val paymentStatus = MutableLiveData<Boolean>()
+    val smsSentResult = MutableLiveData<Boolean>()
+    val setPaymentResult = MutableLiveData<Boolean>()
+    val modifyResult = MutableLiveData<Boolean>()
 
     /** 设置支付密码 */
     fun setPaymentPassword(paymentPassword: String, smsCode: String, mobile: String) {
-        launch(baseLoading = true, baseLoadingText = "设置中...") {
+        launch(showDialogLoading = true, showDialogMessage = "设置中...") {
             val p = JsonObject().apply {
                 addProperty("paymentPassword", paymentPassword)
                 addProperty("smsCode", smsCode)
@@ -53,7 +53,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
     /** 发送短信验证码 */
     fun sendSmsCode(mobile: String) {
         // Unlike the other requests, the loading indicator here can be cancelled by the user.
-        launch(baseLoadingCancelable = true) {
+        launch() {
             val p = JsonObject().apply {
                 addProperty("mobile", mobile)
                 // Type 1 is sent for every code from this view model, including before both
@@ -74,7 +74,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
 
     /** 修改支付密码 */
     fun modifyPaymentPassword(paymentPassword: String, smsCode: String, mobile: String) {
-        launch(baseLoading = true, baseLoadingText = "修改中...") {
+        launch(showDialogLoading = true, showDialogMessage = "修改中...") {
             val p = JsonObject().apply {
                 addProperty("paymentPassword", paymentPassword)
                 addProperty("smsCode", smsCode)
@@ -85,7 +85,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
                 success {
                     // Modification toasts the server's message, while setting shows a fixed
                     // success text.
-                    ToastUtils.showMessage(message)
+                    ToastUtils.show(message)
                     modifyResult.value = data
                 }
                 error { e, c -> e.handlingApiExceptions(c) }
@@ -98,7 +98,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
 
     /** 获取支付状态 */
     fun loadPaymentStatus() {
-        launch(baseLoading = true) {
+        launch(showDialogLoading = true) {
             val r = api.getPaymentStatus()
             with(r) {
                 success { paymentStatus.value = data }

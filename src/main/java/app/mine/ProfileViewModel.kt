@@ -1,11 +1,10 @@
 package app.mine
 
 import app.api.ApiClient
-import app.file.FileServiceManager
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import app.result.ApiResult
-import app.result.handleResult
+import app.network.ApiResult
+import app.network.handleResult
 import app.util4.RequestBodies
 import app.util4.toRequestBody
 import com.welvavan.base.http.mode.BaseDataResponse
@@ -20,17 +19,17 @@ import java.io.File
  * info, exposing results through the two live data properties below.
  */
 class ProfileViewModel : LoadingViewModel() {
-    private val fileService by lazy { FileServiceManager.getInstance().getFileService() }
-    private val userService by lazy { ApiClient.getInstance().getApiService() }
-    private val appVersionInfo = MutableLiveData2<AppVersionInfo>()
-    private val picLiveData = MutableLiveData2<String>()
+    private val fileService by lazy { ApiClient.getInstance().fileService }
+    private val userService by lazy { ApiClient.getInstance().service }
+    private val appVersionInfo = MutableLiveData<AppVersionInfo>()
+    private val picLiveData = MutableLiveData<String>()
 
-    val myPicLiveData: MutableLiveData2<String>
+    val myPicLiveData: MutableLiveData<String>
         get() {
             return picLiveData
         }
 
-    val appProcessInfoLiveData: MutableLiveData2<AppVersionInfo>
+    val appProcessInfoLiveData: MutableLiveData<AppVersionInfo>
         get() {
             return appVersionInfo
         }
@@ -39,7 +38,7 @@ class ProfileViewModel : LoadingViewModel() {
      * Both profile edits send the phone alongside the changed field in one JSON body to
      * updateUser.
      */
-    fun updateAvatar(avatar: String, phone: String) = launch(isHide = true) {
+    fun updateAvatar(avatar: String, phone: String) = launch() {
         val params = JsonObject().apply {
             addProperty("avatar", avatar)
             addProperty("phone", phone)
@@ -47,7 +46,7 @@ class ProfileViewModel : LoadingViewModel() {
         userService.updateUser(params.toRequestBody()).handleResult()
     }
 
-    fun updateNickname(nikeName: String, phone: String) = launch(isHide = true) {
+    fun updateNickname(nikeName: String, phone: String) = launch() {
         val params = JsonObject().apply {
             addProperty("nickname", nikeName)
             addProperty("phone", phone)
@@ -59,18 +58,18 @@ class ProfileViewModel : LoadingViewModel() {
      * Upload shows the loading view; on success the returned data string is posted to
      * myPicLiveData for the caller to use, and each error kind is reported to the user.
      */
-    fun upPic(pic: File) = launch(loading = true, msg = "上传头像") {
+    fun upPic(pic: File) = launch(showDialogLoading = true, showDialogMessage = "上传头像") {
         when (val result = fileService.uploadPic(body = RequestBodies.createPart(pic))) {
             is ApiResult.Success -> {
-                picLiveData.value = result.value.data
+                picLiveData.value = result.body.data
             }
 
             is ApiResult.ApiError -> {
-                handlingApiExceptions(result.exception, result.errorInfo)
+                handlingApiExceptions(result.errorBody, result.message)
             }
 
-            is ApiResult.Failure -> {
-                Toaster.show(result.error.message)
+            is ApiResult.ServerError -> {
+                Toaster.show(result.error?.message)
             }
 
             is ApiResult.NetworkError -> {
@@ -78,7 +77,7 @@ class ProfileViewModel : LoadingViewModel() {
             }
 
             is ApiResult.UnknownError -> {
-                Toaster.show(result.error.message)
+                Toaster.show(result.error?.message)
             }
         }
     }
@@ -87,19 +86,19 @@ class ProfileViewModel : LoadingViewModel() {
      * Runs without a loading view; only API errors are handled, other failures are ignored
      * silently.
      */
-    fun getVersionInfo() = launch(isHide = true) {
+    fun getVersionInfo() = launch() {
         when (val result = userService.getAppVersion()) {
-            is ApiResult.Success<BaseDataResponse<AppVersionInfo?>> -> {
+            is ApiResult.Success -> {
                 // The response data is nullable, so observers may receive null.
-                appVersionInfo.value = result.value.data
+                appVersionInfo.value = result.body.data
             }
 
             is ApiResult.ApiError -> {
                 // Passes null error info, unlike upPic, so only the exception is handled.
-                handlingApiExceptions(result.exception, null)
+                handlingApiExceptions(result.errorBody, null)
             }
 
-            is ApiResult.Failure -> {
+            is ApiResult.ServerError -> {
             }
 
             is ApiResult.NetworkError -> {

@@ -1,10 +1,10 @@
 package app.mine
 
-import app.http.ApiClient
-import app.http.ApiResult
-import app.http.ApiService
+import app.api.ApiClient
+import app.network.ApiResult
+import app.api.ApiService
 import app.loading.LoadingViewModel
-import app.util.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.util4.jsonBody
 import app.util4.toRequestBody
 import com.welvavan.android.mine.entity.SuperPowerGoods
@@ -24,38 +24,38 @@ class SuperPowerViewModel : LoadingViewModel() {
      * Created on first use so the ViewModel can be built before ApiClient is ready to hand out a
      * service.
      */
-    private val service: ApiService by lazy { ApiClient.getInstance().getService() }
+    private val service: ApiService by lazy { ApiClient.getInstance().service }
 
     /**
      * The share endpoint lives on the user API, a different client from the one used for the other
      * calls.
      */
-    private val serviceShare: UserApi by lazy {  UserServiceClient.getInstance().getService() }
+    private val serviceShare: UserApi by lazy {  UserServiceClient.instance4Init.service }
 
     /** 　拼团资格 **/
-    val joinStateLiveData = MutableLiveData2<Boolean>()
+    val joinStateLiveData = MutableLiveData<Boolean>()
     /** 消息 */
-    val messageLiveData = MutableLiveData2<String>()
+    val messageLiveData = MutableLiveData<String>()
     /** 　拼团商品 **/
-    val goodsListLiveData = MutableLiveData2<List<SuperPowerGoods>?>()
+    val goodsListLiveData = MutableLiveData<List<SuperPowerGoods>?>()
 
     /** 抢购结果返回 **/
-    val buyResultLiveData = MutableLiveData2<Boolean?>()
+    val buyResultLiveData = MutableLiveData<Boolean?>()
     /** 权币余额 **/
-    val balanceLiveData = MutableLiveData2<Double?>()
+    val balanceLiveData = MutableLiveData<Double?>()
     /** 兑换结果返回 **/
-    val exchangeResultLiveData = MutableLiveData2<Boolean?>()
+    val exchangeResultLiveData = MutableLiveData<Boolean?>()
     /** 拼团订单状态统计 **/
-    val orderCategoriesLiveData = MutableLiveData2<List<SuperPowerOrderCTG>?>()
+    val orderCategoriesLiveData = MutableLiveData<List<SuperPowerOrderCTG>?>()
 
     /** 拼团订单 **/
-    val ordersLiveData = MutableLiveData2<List<SuperPowerOrder>?>()
+    val ordersLiveData = MutableLiveData<List<SuperPowerOrder>?>()
 
     /** 根据状态获取订单 **/
     fun loadOrdersByStatus(status: Int,type : Int) {
         // Shows the loading indicator for the duration of the request; loadGoods and loadShopGoods
         // omit it and load in the background.
-        launch(isShowLoading = true) {
+        launch(showDialogLoading = true) {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 addProperty("status", status)
@@ -68,17 +68,17 @@ class SuperPowerViewModel : LoadingViewModel() {
 
             when (response) {
                 is ApiResult.Success -> {
-                    ordersLiveData.value = response.data.data
+                    ordersLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
                     // Passing the response's own handler lets the shared exception routine apply
                     // any request-specific handling before falling back to defaults.
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -88,7 +88,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -96,7 +96,7 @@ class SuperPowerViewModel : LoadingViewModel() {
 
     /** 获取商品详情 **/
     fun refreshSkuStatus(skuId: String , type : Int) {
-        launch(isShowLoading = true) {
+        launch(showDialogLoading = true) {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 addProperty("skuId", skuId)
@@ -111,15 +111,15 @@ class SuperPowerViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // The checkSku response carries a Double that is written to the balance, not a
                     // goods detail; whatever observes balanceLiveData is refreshed by this call.
-                    balanceLiveData.value = response.data.data
+                    balanceLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -127,7 +127,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -143,12 +143,12 @@ class SuperPowerViewModel : LoadingViewModel() {
 
             when (response) {
                 is ApiResult.Success -> {
-                    joinStateLiveData.value = response.data.data
+                    joinStateLiveData.value = response.body.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, null)
+                    handlingApiExceptions(response.errorBody, null)
                 }
-                is ApiResult.Failure,is ApiResult.NetworkError,is ApiResult.UnknownError -> {
+                is ApiResult.ServerError,is ApiResult.NetworkError,is ApiResult.UnknownError -> {
                 }
             }
         }
@@ -156,7 +156,7 @@ class SuperPowerViewModel : LoadingViewModel() {
 
     /** 提交分享数据 返回消息 **/
     fun submitShare(post: CreateShare) {
-        launch(isShowLoading = true) {
+        launch(showDialogLoading = true) {
             // The whole CreateShare object is serialised with default Gson settings, so null
             // fields are left out of the JSON body.
             val gson = GsonBuilder().create()
@@ -166,15 +166,15 @@ class SuperPowerViewModel : LoadingViewModel() {
             val response = serviceShare.createShareCode(body = body)
             when (response) {
                 is ApiResult.Success -> {
-                    messageLiveData.value = response.data.data
+                    messageLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -182,7 +182,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -195,7 +195,7 @@ class SuperPowerViewModel : LoadingViewModel() {
     fun rushBuy(amount: String,skuId: String,  type: String,piece : Int = 1) {
         // Uses isLoading with a custom tip text instead of isShowLoading, so the user sees the
         // in-progress message while the purchase is pending.
-        launch(isLoading = true, tipMessage = "抢垫中...") {
+        launch(showDialogLoading = true, showDialogMessage = "抢垫中...") {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 addProperty("amount", amount)
@@ -212,22 +212,22 @@ class SuperPowerViewModel : LoadingViewModel() {
                     // The result is Boolean?, so a success response with a null data field posts
                     // null rather than false; observers must treat null separately from a failed
                     // purchase.
-                    buyResultLiveData.value = response.data.data
+                    buyResultLiveData.value = response.body.data
                 }
                 is ApiResult.ApiError -> {
                     // Only API errors are handled here, and with a null handler; Failure,
                     // NetworkError and UnknownError are swallowed with no toast, so the caller
                     // sees no buyResultLiveData update at all in those cases.
-                    handlingApiExceptions(response.exception, null)
+                    handlingApiExceptions(response.errorBody, null)
                 }
-                is ApiResult.Failure, is ApiResult.NetworkError, is ApiResult.UnknownError -> {
+                is ApiResult.ServerError, is ApiResult.NetworkError, is ApiResult.UnknownError -> {
 
                 }
             }
         }
     }
     fun startGroup(skuId: String, type: Int = 1,piece : Int = 1) {
-        launch(isLoading = true, tipMessage = "发起拼团中...") {
+        launch(showDialogLoading = true, showDialogMessage = "发起拼团中...") {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 // The SKU is sent under the key "id", not "skuId" as in rushBuy and
@@ -244,15 +244,15 @@ class SuperPowerViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // A created group reports through exchangeResultLiveData, so its observers
                     // also fire on group creation.
-                    exchangeResultLiveData.value = response.data.data
+                    exchangeResultLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -260,7 +260,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -269,7 +269,7 @@ class SuperPowerViewModel : LoadingViewModel() {
     /** 根据状态获取数量 **/
     fun loadOrderCount(status : Int) {
         // The status filter limits which order categories are counted.
-        launch(isShowLoading = true) {
+        launch(showDialogLoading = true) {
             // 构建请求参数
             val jsonObject = JsonObject().apply {
                 addProperty("status", status)
@@ -281,15 +281,15 @@ class SuperPowerViewModel : LoadingViewModel() {
 
             when (response) {
                 is ApiResult.Success -> {
-                    orderCategoriesLiveData.value = response.data.data
+                    orderCategoriesLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -297,7 +297,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -320,15 +320,15 @@ class SuperPowerViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // A null data field is posted as is, so observers must handle null as well as
                     // an empty list.
-                    goodsListLiveData.value = response.data.data
+                    goodsListLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -336,7 +336,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -358,15 +358,15 @@ class SuperPowerViewModel : LoadingViewModel() {
                     // Shares goodsListLiveData with loadGoods; whichever request finishes last
                     // overwrites the list, so running both at once gives an order-dependent
                     // result.
-                    goodsListLiveData.value = response.data.data
+                    goodsListLiveData.value = response.body.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(response.exception, response.handler)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(response.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -374,7 +374,7 @@ class SuperPowerViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }

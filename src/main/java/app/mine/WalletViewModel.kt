@@ -1,9 +1,8 @@
 package app.mine
 
 import app.api.ApiClient
-import app.util4.RequestBodies
-import app.http.toRequestBody
-import app.livedata.MutableLiveData2
+import app.util4.toRequestBody
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import com.welvavan.android.mine.entity.EarningsRecode
@@ -23,37 +22,37 @@ import com.hjq.toast.Toaster
 class WalletViewModel : LoadingViewModel() {
 
     private val apiService by lazy {
-        ApiClient.instance.apiService
+        ApiClient.getInstance().service
     }
 
-    private val statusFlag = MutableLiveData2<Boolean>()
-    val statusFlagLiveData: MutableLiveData2<Boolean>
+    private val statusFlag = MutableLiveData<Boolean>()
+    val statusFlagLiveData: MutableLiveData<Boolean>
         get() = statusFlag
 
-    private val statisticsData = MutableLiveData2<MyStatisticsData>()
+    private val statisticsData = MutableLiveData<MyStatisticsData>()
     val statistics = statisticsData
 
-    private val withdrawSuccessData = MutableLiveData2<Boolean>()
+    private val withdrawSuccessData = MutableLiveData<Boolean>()
     val withdrawSuccess = withdrawSuccessData
 
-    private val redEnvelopeData = MutableLiveData2<BaseListResponse.Data<List<RedEnvelopRecord>>>()
+    private val redEnvelopeData = MutableLiveData<BaseListResponse.Data<List<RedEnvelopRecord>>>()
     val redEnvelopeRecords = redEnvelopeData
 
-    private val earningsData = MutableLiveData2<BaseListResponse.Data<List<EarningsRecode>>>()
+    private val earningsData = MutableLiveData<BaseListResponse.Data<List<EarningsRecode>>>()
     val earningsRecords = earningsData
 
     fun withdraw(post: PostBankWithdrawal) {
         // The loading overlay stays up while the request runs. Repeated taps each start their own
         // withdrawal request; nothing here blocks duplicates.
-        launch(enableLoading = true, loadingMessage = "提现中") {
+        launch(showDialogLoading = true, showDialogMessage = "提现中") {
             // The whole PostBankWithdrawal is serialized as it stands. Gson's defaults leave null
             // fields out of the JSON.
             val gson = GsonBuilder().create()
             val json = gson.toJson(post)
-            val requestBody = RequestBodies.fromJson(json)
+            val requestBody = createRequestBody(json)
             when (val result = apiService.postBankWithdrawal(requestBody)) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     // This publishes the server's Boolean as given, so a false result is not
                     // treated as a failure here.
                     withdrawSuccessData.value = response.data
@@ -62,12 +61,12 @@ class WalletViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Server-side error codes go to the shared handler instead of a toast, so
                     // code-specific handling stays in one place.
-                    handlingApiExceptions(result.errorCode, result.errorMsg)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                     // The message can be null, in which case the toast gets no text.
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -75,7 +74,7 @@ class WalletViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -86,7 +85,7 @@ class WalletViewModel : LoadingViewModel() {
      * callers that append pages must keep the earlier ones themselves.
      */
     fun loadEarnings(type: Int, pageNo: Int = 1, pageSize: Int = 10) {
-        launch(showBaseLoading = true) {
+        launch(showDialogLoading = true) {
             val body = JsonObject().apply {
                 addProperty("type", type)
                 addProperty("pageNo", pageNo)
@@ -95,16 +94,16 @@ class WalletViewModel : LoadingViewModel() {
             val requestBody = body.toRequestBody()
             when (val result = apiService.getEarningsRecords(requestBody)) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     earningsData.value = response.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.errorCode, result.errorMsg)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -112,7 +111,7 @@ class WalletViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -126,14 +125,14 @@ class WalletViewModel : LoadingViewModel() {
         launch {
             when (val result = apiService.getStatistics()) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     statisticsData.value = response.data
                 }
 
                 is ApiResult.ApiError -> {
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                 }
 
                 is ApiResult.NetworkError -> {
@@ -158,16 +157,16 @@ class WalletViewModel : LoadingViewModel() {
             val requestBody = body.toRequestBody()
             when (val result = apiService.getRedEnvelopRecords(requestBody)) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     redEnvelopeData.value = response.data
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.errorCode, result.errorMsg)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -175,7 +174,7 @@ class WalletViewModel : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -188,14 +187,14 @@ class WalletViewModel : LoadingViewModel() {
         launch {
             when (val result = apiService.getStatusFlag()) {
                 is ApiResult.Success -> {
-                    val response = result.data
+                    val response = result.body
                     statusFlag.value = response.data
                 }
 
                 is ApiResult.ApiError -> {
                 }
 
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                 }
 
                 is ApiResult.NetworkError -> {

@@ -1,6 +1,6 @@
 package app.pay
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.util4.toRequestBody
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -10,26 +10,26 @@ import com.welvavan.pay.entity.PostGetAliPayUrl
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import apiresult.ApiResult
-import apiresult.successOrNull
-import api.ApiHolder
-import api.ApiService
+import app.network.ApiResult
+import app.network.successOrNull
+import app.api.ApiClient
+import app.api.ApiService
 
 class PayViewModel: LoadingViewModel() {
 
   val serviceLazy = lazy {
-    ApiHolder.provider.apiService
+    ApiClient.getInstance().service
   }
 
-  val payWayData = MutableLiveData2<PayWayResponse>()
+  val payWayData = MutableLiveData<PayWayResponse>()
 
-  val payUrlData = MutableLiveData2<String>()
+  val payUrlData = MutableLiveData<String>()
 
-  val payParamData = MutableLiveData2<String>()
+  val payParamData = MutableLiveData<String>()
 
-  val payResultData = MutableLiveData2<PayResult>()
+  val payResultData = MutableLiveData<PayResult>()
 
-  val redEnvelopeAmountData = MutableLiveData2<String>()
+  val redEnvelopeAmountData = MutableLiveData<String>()
 
   fun requestAliPayUrl(post: PostGetAliPayUrl) {
      launch(true) {
@@ -37,19 +37,19 @@ class PayViewModel: LoadingViewModel() {
        val response = apiService.fetchAliPayUrl(createRequestBody(GsonBuilder().create().toJson(post)))
        when (response) {
          is ApiResult.ApiError -> {
-           handlingApiExceptions(response.exception, response.message)
+           handlingApiExceptions(response.errorBody, response.message)
          }
-         is ApiResult.Failure -> {
-           Toaster.show(response.error.message)
+         is ApiResult.ServerError -> {
+           Toaster.show(response.error?.message)
          }
          is ApiResult.NetworkError -> {
            Toaster.show("网络异常")
          }
          is ApiResult.UnknownError -> {
-           Toaster.show(response.error.message)
+           Toaster.show(response.error?.message)
          }
          is ApiResult.Success -> {
-           payUrlData.value = response.data.data
+           payUrlData.value = response.body.data
          }
        }
      }
@@ -73,21 +73,21 @@ class PayViewModel: LoadingViewModel() {
       val response = apiService.requestPayParam(createRequestBody(GsonBuilder().create().toJson(post)))
       when (response) {
         is ApiResult.ApiError -> {
-          handlingApiExceptions(response.exception, response.message)
+          handlingApiExceptions(response.errorBody, response.message)
         }
-        is ApiResult.Failure -> {
-          Toaster.show(response.error.message)
+        is ApiResult.ServerError -> {
+          Toaster.show(response.error?.message)
         }
         is ApiResult.NetworkError -> {
           Toaster.show("网络异常")
         }
         is ApiResult.UnknownError -> {
-          Toaster.show(response.error.message)
+          Toaster.show(response.error?.message)
         }
         is ApiResult.Success -> {
           // This call has no effect; only payParamData is updated on success.
           payWayData.let { }
-          payParamData.value = response.data.data
+          payParamData.value = response.body.data
         }
       }
     }
@@ -104,20 +104,20 @@ class PayViewModel: LoadingViewModel() {
         is ApiResult.ApiError -> {
           // Passes null instead of the server message, because that text is returned below for the
           // page to show.
-          handlingApiExceptions(response.exception, null)
+          handlingApiExceptions(response.errorBody, null)
           response.message ?: "网络异常"
         }
-        is ApiResult.Failure -> {
-          response.error.message ?: "网络异常"
+        is ApiResult.ServerError -> {
+          response.error?.message ?: "网络异常"
         }
         is ApiResult.NetworkError -> {
           "网络异常"
         }
         is ApiResult.UnknownError -> {
-          response.error.message ?: "网络异常"
+          response.error?.message ?: "网络异常"
         }
         is ApiResult.Success -> {
-          payWayData.value = response.data.data
+          payWayData.value = response.body.data
           ""
         }
       }
@@ -133,19 +133,19 @@ class PayViewModel: LoadingViewModel() {
       json.addProperty("paymentPassword", paymentPassword)
       when (val response = apiService.submitPayment(json.toRequestBody())) {
         is ApiResult.ApiError -> {
-          handlingApiExceptions(response.exception, null)
+          handlingApiExceptions(response.errorBody, null)
           // Every outcome posts a PayResult, so an observer always hears back once per submit,
           // with failure text defaulting to "网络异常".
           payResultData.value = PayResult(false, response.message ?: "网络异常")
         }
-        is ApiResult.Failure -> {
-          payResultData.value = PayResult(false, response.error.message ?: "网络异常")
+        is ApiResult.ServerError -> {
+          payResultData.value = PayResult(false, response.error?.message ?: "网络异常")
         }
         is ApiResult.NetworkError -> {
           payResultData.value = PayResult(false, "网络异常")
         }
         is ApiResult.UnknownError -> {
-          payResultData.value = PayResult(false, response.error.message ?: "网络异常")
+          payResultData.value = PayResult(false, response.error?.message ?: "网络异常")
         }
         is ApiResult.Success -> {
           payResultData.value = PayResult(true)

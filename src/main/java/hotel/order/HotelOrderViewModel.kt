@@ -1,18 +1,18 @@
 package hotel.order
 
-import api.ApiClient
+import app.api.ApiClient
 import app.loading.LoadingViewModel
 import com.welvavan.android.hotel.entity.HotelOrder
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.JsonObject
-import livedata.MutableLiveData2
-import request.toRequestBody
-import result.ApiResult
+import androidx.lifecycle.MutableLiveData
+import app.util4.toRequestBody
+import app.network.ApiResult
 
 class HotelOrderViewModel : LoadingViewModel() {
-    private val apiService by lazy { ApiClient.getInstance().apiService() }
-    val orderLiveData = MutableLiveData2<BaseListResponse.Data<List<HotelOrder>>>()
+    private val apiService by lazy { ApiClient.getInstance().hotelApi }
+    val orderLiveData = MutableLiveData<BaseListResponse.Data<List<HotelOrder>>>()
     
     /**
      * Loads one page of orders; pageNo defaults to 1 and pageSize to 10.
@@ -35,20 +35,20 @@ class HotelOrderViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // Null is passed for the message so it is returned below rather than shown
                     // here.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     message = result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
-                    message = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    message = result.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     message = "网络异常"
                 }
                 is ApiResult.UnknownError -> {
-                    message = result.error.message ?: "网络异常"
+                    message = result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
-                    orderLiveData.value = result.data.data
+                    orderLiveData.value = result.body.data
                 }
             }
             // Returns an empty string on success, or the error text, with the generic network text

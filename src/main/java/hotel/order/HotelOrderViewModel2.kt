@@ -1,8 +1,8 @@
 package hotel.order
 
-import app.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import app.result.ApiResult
+import app.network.ApiResult
 import app.util4.toJsonRequestBody
 import app.util4.toRequestBody
 import com.welvavan.android.hotel.entity.HotelRoom
@@ -13,7 +13,7 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import hotel.api.RetrofitManager
+import app.api.ApiClient
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,17 +21,17 @@ import java.util.Locale
 class HotelOrderViewModel2: LoadingViewModel() {
 
     private val repository by lazy {
-        RetrofitManager.get().createApiService()
+        ApiClient.getInstance().hotelApi
     }
     /**
      * SimpleDateFormat keeps mutable state, so this instance is meant to be used only from this
      * view model's own calls.
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    val hotelRooms = MutableLiveData2<HotelRoom?>()
-    private val createOrderResult = MutableLiveData2<String?>()
+    val hotelRooms = MutableLiveData<HotelRoom?>()
+    private val createOrderResult = MutableLiveData<String?>()
 
-    fun getCreateOrderLiveData(): MutableLiveData2<String?> = createOrderResult
+    fun getCreateOrderLiveData(): MutableLiveData<String?> = createOrderResult
 
     /**
      * 创建订单
@@ -45,10 +45,10 @@ class HotelOrderViewModel2: LoadingViewModel() {
             // left untouched, so observers see no value on failure.
             when (val result = repository.createOrder(requestBody)) {
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.exception,result.message)
+                    handlingApiExceptions(result.errorBody,result.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> {
                     Toaster.show("网络异常")
@@ -56,11 +56,11 @@ class HotelOrderViewModel2: LoadingViewModel() {
                 is ApiResult.Success -> {
                     // The cast is unchecked because of type erasure, so a payload that is not a
                     // ResponseCrateOrder fails only when orderId is read.
-                    val response = result.data as BaseDataResponse<ResponseCrateOrder>
+                    val response = result.body as BaseDataResponse<ResponseCrateOrder>
                     createOrderResult.value = response.data.orderId
                 }
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -92,21 +92,21 @@ class HotelOrderViewModel2: LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // The message is not passed on here because it is kept in msg and returned
                     // from the block.
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     msg = result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
-                    msg = result.error.message?:"网络异常"
+                is ApiResult.ServerError -> {
+                    msg = result.error?.message?:"网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     msg = "网络异常"
                 }
                 is ApiResult.Success -> {
-                    val response = result.data as BaseDataResponse<HotelRoom?>
+                    val response = result.body as BaseDataResponse<HotelRoom?>
                     hotelRooms.value = response.data
                 }
                 is ApiResult.UnknownError -> {
-                    msg = result.error.message ?: "网络异常"
+                    msg = result.error?.message ?: "网络异常"
                 }
             }
             // The last expression is the block's result: an empty string on Success, otherwise the

@@ -2,7 +2,9 @@ package ui.shape;
 
 import android.graphics.RectF;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
+
+import com.google.android.material.shape.ShapePath;
 
 /**
  * 这个类定义了形状的一条边的路径。

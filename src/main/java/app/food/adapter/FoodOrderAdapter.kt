@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.AppUtils
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.getLayoutInflater
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -16,8 +16,8 @@ import com.welvavan.android.food.R
 import com.welvavan.android.food.entity.FoodOrder
 import com.welvavan.android.food.entity.FoodOrderGoodsItem
 import com.welvavan.common.widget.MultipleTextView
-import u6.k_2
-import x5.m_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * Binds one food order card per row; the action buttons are shown or hidden purely from
@@ -25,13 +25,13 @@ import x5.m_2
  * mapping.
  */
 class FoodOrderAdapter()
-    :BaseQuickAdapter<FoodOrder, BaseViewHolder>(R.layout.item_food_order), k_2 {
+    :BaseQuickAdapter<FoodOrder, BaseViewHolder>(R.layout.item_food_order), LoadMoreModule {
     private var requestOptions = RequestOptions()
-        .P0(
-            m_2(),RoundedCornersTransform(AppUtils.dp2px(6f), 0)
+        .transform(
+            CenterCrop(),RoundedCornersTransformation(AppUtils.dp2px(6f), 0)
         )
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_placeholder)
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     init {
         // Only these ids report child clicks; btn_evaluate is toggled below but is not registered

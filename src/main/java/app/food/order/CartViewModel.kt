@@ -1,9 +1,8 @@
 package app.food.order
 
 import app.loading.LoadingViewModel
-import app.util4.RequestBodies
 import app.util4.toRequestBody
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import com.welvavan.android.food.entity.CartData
 import com.welvavan.android.food.entity.PostAddCartEntity
 import com.welvavan.android.food.entity.PostDeleteCartEntity
@@ -15,29 +14,29 @@ import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import restaurant.api.RestaurantApi
 import restaurant.api.RestaurantService
-import network.ApiResult
+import app.network.ApiResult
 
 class CartViewModel : LoadingViewModel() {
-    private val repository: RestaurantApi by lazy { RestaurantService.instance().restaurantApi() }
-    val storeData = MutableLiveData2<StoreData>()
+    private val repository: RestaurantApi by lazy { RestaurantService.getOrCreate().service }
+    val storeData = MutableLiveData<StoreData>()
 
-    val addCartData = MutableLiveData2<CartData>()
-    val deleteCartData = MutableLiveData2<CartData>()
+    val addCartData = MutableLiveData<CartData>()
+    val deleteCartData = MutableLiveData<CartData>()
     fun addCart(post: PostAddCartEntity) {
         // isError = true is passed for both cart changes, so errors inside the launch are treated
         // differently from the search calls.
-        launch(isError = true) {
+        launch() {
             val gson = GsonBuilder().create()
             val jsonStr = gson.toJson(post)
-            val body = RequestBodies.of(jsonStr)
+            val body = createRequestBody(jsonStr)
             when (val awaitFlow = repository.addCartGoods(body)) {
                 is ApiResult.Success -> {
-                    addCartData.value = awaitFlow.data.data
+                    addCartData.value = awaitFlow.body.data
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
-                is ApiResult.Failure -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.errorBody, awaitFlow.message)
+                is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)
             }
         }
     }
@@ -58,7 +57,7 @@ class CartViewModel : LoadingViewModel() {
                 is ApiResult.Success -> {
                     // The local storeData shadows the LiveData field, so the field is reached
                     // through this@CartViewModel below.
-                    val storeData = awaitFlow.data.data
+                    val storeData = awaitFlow.body.data
                     // Collect the goods of every type into one list, tagging each with its type
                     val allGoods = mutableListOf<StoreGoods>()
                     for (type in storeData.details) {
@@ -80,29 +79,29 @@ class CartViewModel : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // A null message is passed on purpose so the error text is returned as this
                     // block's result rather than shown here.
-                    handlingApiExceptions(awaitFlow.error, null)
+                    handlingApiExceptions(awaitFlow.errorBody, null)
                     awaitFlow.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> awaitFlow.error.message ?: "网络异常"
+                is ApiResult.ServerError -> awaitFlow.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> "网络异常"
-                is ApiResult.UnknownError -> awaitFlow.error.message ?: "网络异常"
+                is ApiResult.UnknownError -> awaitFlow.error?.message ?: "网络异常"
             }
         }
     }
 
     fun deleteCart(post: PostDeleteCartEntity) {
-        launch(isError = true) {
+        launch() {
             val gson = GsonBuilder().create()
             val jsonStr = gson.toJson(post)
-            val body = RequestBodies.of(jsonStr)
+            val body = createRequestBody(jsonStr)
             when (val awaitFlow = repository.delCartGoods(body)) {
                 is ApiResult.Success -> {
-                    deleteCartData.value = awaitFlow.data.data
+                    deleteCartData.value = awaitFlow.body.data
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.error, awaitFlow.message)
-                is ApiResult.Failure -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.ApiError -> handlingApiExceptions(awaitFlow.errorBody, awaitFlow.message)
+                is ApiResult.ServerError -> Toaster.show(awaitFlow.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error.message)
+                is ApiResult.UnknownError -> Toaster.show(awaitFlow.error?.message)
             }
         }
     }

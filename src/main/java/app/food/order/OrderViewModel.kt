@@ -1,9 +1,9 @@
 package app.food.order
 
-import app.api.ApiResult
-import app.livedata.MutableLiveData2
+import app.network.ApiResult
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.util4.toRequestBody
 import com.welvavan.android.food.entity.FoodOrder
 import com.welvavan.android.food.entity.PostAddCartEntity
@@ -24,27 +24,27 @@ import restaurant.api.RestaurantService
 
 class OrderViewModel : LoadingViewModel() {
 
-    private val repository: RestaurantApi by lazy { RestaurantService.instance.shared }
+    private val repository: RestaurantApi by lazy { RestaurantService.getOrCreate().service }
 
-    private val _confirmOrderResult = MutableLiveData2<ResponseConfirmOrder>()
-    val confirmOrderResult: MutableLiveData2<ResponseConfirmOrder> get() = _confirmOrderResult
+    private val _confirmOrderResult = MutableLiveData<ResponseConfirmOrder>()
+    val confirmOrderResult: MutableLiveData<ResponseConfirmOrder> get() = _confirmOrderResult
 
     fun loadConfirmOrder(cartId: String) {
         launch {
             // On any failure the value is left unchanged, so observers see no new emission, only a
             // toast or the shared API-error handling.
             when (val result = repository.confirmOrder(cartId)) {
-                is ApiResult.Success -> _confirmOrderResult.value = result.data.data
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.Success -> _confirmOrderResult.value = result.body.data
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
 
-    private val _createOrderIdData = MutableLiveData2<String>()
-    val createOrderLiveData: MutableLiveData2<String> get() = _createOrderIdData
+    private val _createOrderIdData = MutableLiveData<String>()
+    val createOrderLiveData: MutableLiveData<String> get() = _createOrderIdData
 
     /**
      * type is passed through to the server unchanged. Only the orderId from the response is
@@ -53,31 +53,31 @@ class OrderViewModel : LoadingViewModel() {
     fun createOrder(cartId: String, type: Int) {
         launch(true, extra = "提交订单中...") {
             when (val result = repository.createOrder(cartId, type)) {
-                is ApiResult.Success -> _createOrderIdData.value = result.data.data.orderId
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.Success -> _createOrderIdData.value = result.body.data.orderId
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
 
-    private val _diningFlashResult = MutableLiveData2<Boolean>()
-    val diningFlashResult: MutableLiveData2<Boolean> get() = _diningFlashResult
+    private val _diningFlashResult = MutableLiveData<Boolean>()
+    val diningFlashResult: MutableLiveData<Boolean> get() = _diningFlashResult
 
     /**
      * The request is serialised with a default Gson, so Kotlin property names become the JSON
      * field names.
      */
     fun submitDiningFlash(post: RequestDiningFlash) {
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val body = GsonBuilder().create().toJson(post).toRequestBody()
             when (val result = repository.diningFlash(body)) {
-                is ApiResult.Success -> _diningFlashResult.value = result.data.data
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.Success -> _diningFlashResult.value = result.body.data
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -85,7 +85,7 @@ class OrderViewModel : LoadingViewModel() {
     /**
      * 请求门店数据，清空购物车后加入所选商品
      */
-    val storeLiveData: MutableLiveData2<StoreData?> = MutableLiveData2()
+    val storeLiveData: MutableLiveData<StoreData?> = MutableLiveData()
     fun prepareConfirmCart(foodConfirmArouterData: FoodConfirmArouterData) {
         launchSir launch@{
             /*请求门店数据*/
@@ -98,7 +98,7 @@ class OrderViewModel : LoadingViewModel() {
             // add-to-cart request.
             val storeData = when (val result = repository.getStoreIndex(toRequestBody(param))) {
                 is ApiResult.Success -> {
-                    val storeData = result.data.data
+                    val storeData = result.body.data
                     // Flattens every category's goods into one list, stamping each item with its
                     // category's id and name. Later lookups by goods id go through allGoodsList
                     // only.
@@ -122,17 +122,17 @@ class OrderViewModel : LoadingViewModel() {
                     storeData
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     // A non-empty string returned from the launchSir block is the error text. An
                     // empty string means the block finished without error, which is why both the
                     // mismatch exit and the normal end return "".
                     return@launch result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> {
-                    return@launch result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    return@launch result.error?.message ?: "网络异常"
                 }
                 is ApiResult.UnknownError -> {
-                    return@launch result.error.message ?: "网络异常"
+                    return@launch result.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     return@launch "网络异常"
@@ -180,12 +180,12 @@ class OrderViewModel : LoadingViewModel() {
                 foodConfirmArouterData.shareUserId,
                 foodConfirmArouterData.cushionOrderId
             )
-            Logger.log("提交：${GsonBuilder().create().toJson(postAddCartEntity)}")
+            Logger.debug("提交：${GsonBuilder().create().toJson(postAddCartEntity)}")
 
             val body = GsonBuilder().create().toJson(postAddCartEntity).toRequestBody()
             when (val result = repository.addCartGoods(body)) {
                 is ApiResult.Success -> {
-                    val cartData = result.data.data
+                    val cartData = result.body.data
                     // The cart returned by the add call replaces the emptied cart on storeData,
                     // then the whole store is published at once. On failure storeLiveData is not
                     // updated, and the error is shown as a toast instead of being returned as
@@ -193,17 +193,17 @@ class OrderViewModel : LoadingViewModel() {
                     storeData.cartData = cartData
                     storeLiveData.value = storeData
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
             ""
         }
     }
 
-    val orderListLiveData: MutableLiveData2<BaseListResponse.Data<MutableList<FoodOrder>>> =
-        MutableLiveData2()
+    val orderListLiveData: MutableLiveData<BaseListResponse.Data<MutableList<FoodOrder>>> =
+        MutableLiveData()
     /**
      * Each call publishes one page of results, replacing the previous value. Appending pages is
      * left to observers.
@@ -218,39 +218,39 @@ class OrderViewModel : LoadingViewModel() {
                 if (status >= 0) addProperty("status", status)
             }
             when (val result = repository.queryOrders(toRequestBody(params))) {
-                is ApiResult.Success -> orderListLiveData.value = result.data.data
+                is ApiResult.Success -> orderListLiveData.value = result.body.data
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     return@launchSir result.message ?: "网络异常"
                 }
-                is ApiResult.Failure -> return@launchSir result.error.message ?: "网络异常"
-                is ApiResult.UnknownError -> return@launchSir result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> return@launchSir result.error?.message ?: "网络异常"
+                is ApiResult.UnknownError -> return@launchSir result.error?.message ?: "网络异常"
                 is ApiResult.NetworkError -> return@launchSir "网络异常"
             }
             ""
         }
     }
 
-    private val _loadingFlag = MutableLiveData2<Boolean>()
-    val loadingFlag: MutableLiveData2<Boolean> get() = _loadingFlag
+    private val _loadingFlag = MutableLiveData<Boolean>()
+    val loadingFlag: MutableLiveData<Boolean> get() = _loadingFlag
 
     /**
      * Despite the name, this posts to the refund endpoint and reports its Boolean result through
      * loadingFlag.
      */
     fun confirmFoodOrder(orderId: String, sjBusinessMobile: String, sjBusinessId: String) {
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val params = JsonObject().apply {
                 addProperty("orderId", orderId)
                 addProperty("sjBusinessMobile", sjBusinessMobile)
                 addProperty("sjBusinessId", sjBusinessId)
             }
             when (val result = repository.restaurantOrderRefund(toRequestBody(params))) {
-                is ApiResult.Success -> _loadingFlag.value = result.data.data
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.Success -> _loadingFlag.value = result.body.data
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }
@@ -258,18 +258,18 @@ class OrderViewModel : LoadingViewModel() {
     /**
      * Nullable so that a null data field from a successful response is still emitted as a value.
      */
-    private val _receiptConfirmed = MutableLiveData2<Boolean?>()
-    val receiptConfirmed: MutableLiveData2<Boolean?> get() = _receiptConfirmed
+    private val _receiptConfirmed = MutableLiveData<Boolean?>()
+    val receiptConfirmed: MutableLiveData<Boolean?> get() = _receiptConfirmed
 
     fun confirmReceipt(post: RequestFoodOrderConfirmReceipt) {
-        launch(showLoading = true) {
+        launch(showDialogLoading = true) {
             val body = GsonBuilder().create().toJson(post).toRequestBody()
             when (val result = repository.restaurantConfirmReceipt(body)) {
-                is ApiResult.Success -> _receiptConfirmed.value = result.data.data
-                is ApiResult.ApiError -> handlingApiExceptions(result.exception, result.message)
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.Success -> _receiptConfirmed.value = result.body.data
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> Toaster.show(result.error?.message)
             }
         }
     }

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import app.api.ApiClient
-import app.base.AppContext
-import app.http.ApiResult
-import app.http.bodyOrNull
-import app.livedata.MutableLiveData2
+import core.AppContext
+import app.network.ApiResult
+import app.network.successOrNull
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import app.router.ARouterHelper
-import app.util.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import util.Logger
 import app.util3.ToastUtils
 import app.util4.toRequestBody
 import com.amap.api.maps2d.model.LatLng
@@ -30,16 +30,16 @@ import com.hjq.toast.Toaster
 class HomeViewModel(private val app: Application) : LoadingViewModel() {
 
     private val repository by lazy {
-        ApiClient.getInstance().searchApi()
+        ApiClient.getInstance().searchApi
     }
 
-    val homeData = MutableLiveData2<HomeData>()
+    val homeData = MutableLiveData<HomeData>()
 
-    val loadFailed = MutableLiveData2<Boolean>()
+    val loadFailed = MutableLiveData<Boolean>()
 
-    val offlineShops = MutableLiveData2<BaseListResponse<List<OfflineShop>>>()
+    val offlineShops = MutableLiveData<BaseListResponse<List<OfflineShop>>>()
 
-    val pageIndex = MutableLiveData2<Int>()
+    val pageIndex = MutableLiveData<Int>()
 
 
     fun loadShops(latLng: LatLng, curPage: Int = 1) {
@@ -57,15 +57,15 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
             when (val result = repository.getOfflineShops(req = req)) {
                 is ApiResult.Success -> {
                     offlineShops.value =
-                        result.data()
+                        result.body
                 }
 
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.errorCode(), result.errorMessage())
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -73,7 +73,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
 
@@ -87,7 +87,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
         if (scanResultText == null) {
             return
         }
-        Logger.log("HomeFragment", "扫描结果---->$scanResultText")
+        Logger.debug("HomeFragment", "扫描结果---->$scanResultText")
         // 判断是否是本应用的二维码
         var resultText = scanResultText
         if (scanResultText.contains("goumianhui")
@@ -102,7 +102,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
         // "applet_data=", is ignored with no feedback to the user.
         if (resultText.startsWith("{")) {
             // json格式，根据type区分二维码类型
-            Logger.log("HomeFragment", "截取结果---->$resultText")
+            Logger.debug("HomeFragment", "截取结果---->$resultText")
             val gson =
                 GsonBuilder().create()
             // The text is parsed once here only to read type, then parsed again below into the
@@ -120,7 +120,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                 val storeId = scanResultStorePayTheBill.storeId
                 val sjBusinessId = scanResultStorePayTheBill.sjBusinessId
                 val sjBusinessMobile = scanResultStorePayTheBill.sjBusinessMobile
-                ARouterHelper.getInstance().build("/main/store_pay_the_bill_activity")
+                ARouter.getInstance().build("/main/store_pay_the_bill_activity")
                     .withString("storeId", storeId)
                     .withString("sjBusinessId", sjBusinessId)
                     .withString("sjBusinessMobile", sjBusinessMobile)
@@ -138,7 +138,7 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
 
     private fun bindInviteCode(inviteCode: String?) {
         // dialogMode shows a blocking loading dialog with this text while the bind request runs.
-        launch(dialogMode = true, loadingText = "绑定推荐人") {
+        launch(showDialogLoading = true, showDialogMessage = "绑定推荐人") {
             val params = JsonObject()
             params.addProperty("inviteCode", inviteCode)
             val req = params.toRequestBody()
@@ -146,22 +146,22 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                 is ApiResult.ApiError -> {
                     // A null message is passed here so the exception handler does not toast as
                     // well; the toast below is shown instead.
-                    handlingApiExceptions(res.errorCode(), null)
-                    ToastUtils.showError(res.errorMessage() ?: "网络异常")
+                    handlingApiExceptions(res.errorBody, null)
+                    ToastUtils.showError(res.message ?: "网络异常")
                 }
-                is ApiResult.Failure -> ToastUtils.showError(res.error.message ?: "网络异常")
+                is ApiResult.ServerError -> ToastUtils.showError(res.error?.message ?: "网络异常")
                 is ApiResult.NetworkError -> ToastUtils.showError("网络异常")
-                is ApiResult.Success -> ToastUtils.showSuccess(res.data().message)
-                is ApiResult.UnknownError -> ToastUtils.showError(res.error.message ?: "网络异常")
+                is ApiResult.Success -> ToastUtils.showSuccess(res.body.message)
+                is ApiResult.UnknownError -> ToastUtils.showError(res.error?.message ?: "网络异常")
             }
         }
     }
 
     fun loadHomeData() {
-        launch(isNeedProcess = true) {
+        launch(showDialogLoading = true) {
             // A failed call and a successful call with no body both give null, so both end up as
             // loadFailed.
-            val result = repository.getHomeData().bodyOrNull()
+            val result = repository.getHomeData().successOrNull()
             result?.let {
                 homeData.value = it.data
             }

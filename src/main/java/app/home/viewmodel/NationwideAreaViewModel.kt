@@ -1,11 +1,11 @@
 package app.home.viewmodel
 
-import api.ApiClient
-import api.SearchApi
+import app.api.ApiClient
+import app.api.SearchApi
 import app.loading.LoadingViewModel
 import com.welvavan.common.entity.NationwideArea
-import livedata.MutableLiveData2
-import network.ApiResult
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiResult
 
 class NationwideAreaViewModel : LoadingViewModel() {
 
@@ -13,19 +13,19 @@ class NationwideAreaViewModel : LoadingViewModel() {
      * This is created on the first load call, not when the view model is built.
      */
     private val repository: SearchApi by lazy {
-        ApiClient.getInstance().searchApi()
+        ApiClient.getInstance().searchApi
     }
 
-    private val _provinces: MutableLiveData2<List<NationwideArea>> =
-        MutableLiveData2()
+    private val _provinces: MutableLiveData<List<NationwideArea>> =
+        MutableLiveData()
     /**
      * This exposes the same mutable instance as _provinces, so outside code can also assign it.
      */
-    val provinces: MutableLiveData2<List<NationwideArea>> = _provinces
+    val provinces: MutableLiveData<List<NationwideArea>> = _provinces
 
-    private val _cities: MutableLiveData2<List<NationwideArea>> =
-        MutableLiveData2()
-    val cities: MutableLiveData2<List<NationwideArea>> = _cities
+    private val _cities: MutableLiveData<List<NationwideArea>> =
+        MutableLiveData()
+    val cities: MutableLiveData<List<NationwideArea>> = _cities
 
     fun loadProvinces(id: String = "0", level: Int = 1, cityName: String = "") {
         launch(true) {
@@ -34,7 +34,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
                     // The list is sorted by NationwideArea's own ordering and replaces the
                     // previous value. Every non-success branch leaves the last value unchanged, so
                     // observers keep the old list after a failed request.
-                    _provinces.value = result().data.sorted()
+                    _provinces.value = result.body.data.sorted()
                 }
                 is ApiResult.ApiError -> {
 
@@ -45,7 +45,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
                 is ApiResult.UnknownError -> {
 
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
 
                 }
             }
@@ -59,7 +59,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
         launch(true) {
             when (val result = repository.getHotArea(id, level, cityName)) {
                 is ApiResult.Success -> {
-                    _cities.value = result().data.sorted()
+                    _cities.value = result.body.data.sorted()
                 }
                 is ApiResult.ApiError -> {
 
@@ -70,7 +70,7 @@ class NationwideAreaViewModel : LoadingViewModel() {
                 is ApiResult.UnknownError -> {
 
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
 
                 }
             }

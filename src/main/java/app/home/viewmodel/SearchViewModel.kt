@@ -1,9 +1,8 @@
 package app.home.viewmodel
 
-import api.ApiClient
+import app.api.ApiClient
 import app.loading.LoadingViewModel
-import app.util.Logger
-import app.util4.RequestBodies
+import util.Logger
 import com.welvavan.android.home.R
 import com.welvavan.android.home.activity.SearchActivity
 import com.welvavan.android.home.entity.BangDan
@@ -16,19 +15,19 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.Toaster
-import livedata.MutableLiveData2
-import network.ApiResult
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiResult
 import storage.prefs.MmkvStore
 
 /**
  * Ranking data comes from the list built in loadRankList; no request is made for it.
  */
 class SearchViewModel : LoadingViewModel() {
-	private val repository by lazy { ApiClient.getInstance().searchApi() }
-	private val searchResults = MutableLiveData2<BaseListResponse.Data<MutableList<SearchResult>>>()
-	private var rankList = MutableLiveData2<MutableList<BangDan>>()
+	private val repository by lazy { ApiClient.getInstance().searchApi }
+	private val searchResults = MutableLiveData<BaseListResponse.Data<MutableList<SearchResult>>>()
+	private var rankList = MutableLiveData<MutableList<BangDan>>()
 
-	fun getRankList(): MutableLiveData2<MutableList<BangDan>> {
+	fun getRankList(): MutableLiveData<MutableList<BangDan>> {
 		return rankList
 	}
 
@@ -88,18 +87,18 @@ class SearchViewModel : LoadingViewModel() {
 		launch {
 			val gson = GsonBuilder().create()
 			val requestJson = gson.toJson(postSearch)
-			val requestBody = RequestBodies.jsonRequestBody(requestJson)
+			val requestBody = createRequestBody(requestJson)
 			//这里开始进行列表请求
 			val result = repository.postSearch(requestBody)
 			when (result) {
-				is ApiResult.Success<*> -> {
+				is ApiResult.Success -> {
 					// Unchecked cast: the Success payload is assumed to be a search list response.
-					val data = result.data as BaseListResponse<MutableList<SearchResult>>
+					val data = result.body as BaseListResponse<MutableList<SearchResult>>
 					searchResults.value = data.data
 				}
-				is ApiResult.Failure -> {
+				is ApiResult.ServerError -> {
 					val error = result.error
-					Toaster.show(error.message)
+					Toaster.show(error?.message)
 				}
 				is ApiResult.NetworkError -> {
 					Toaster.show("网络异常")
@@ -109,13 +108,13 @@ class SearchViewModel : LoadingViewModel() {
 					Toaster.show(error.message)
 				}
 				is ApiResult.ApiError -> {
-					handlingApiExceptions(result.exception, result.context)
+					handlingApiExceptions(result.errorBody, result.context)
 				}
 			}
 		}
 	}
 
-	fun getSearchResults(): MutableLiveData2<BaseListResponse.Data<MutableList<SearchResult>>> {
+	fun getSearchResults(): MutableLiveData<BaseListResponse.Data<MutableList<SearchResult>>> {
 		return searchResults
 	}
 

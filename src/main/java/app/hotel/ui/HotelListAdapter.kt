@@ -2,34 +2,34 @@ package app.hotel.ui
 
 import android.widget.ImageView
 import app.util.AppUtils
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.dpToPx
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HomeHotelItem
 import com.welvavan.common.widget.MultipleTextView
-import f6.i_2
-import m6.r_2
-import r5.j_2
-import u6.k_2
-import util2.GoodsTypes
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.chad.library.adapter.base.module.LoadMoreModule
+import util2.getDiscountRate
 
-class HotelListAdapter : r_2<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_home_search),
-    k_2 {
+class HotelListAdapter : BaseQuickAdapter<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_home_search),
+    LoadMoreModule {
     /**
      * Only the top corners are rounded, with an 8dp radius. The options are built once and shared
      * by every bind.
      */
-    private val roundedCorners = RoundedCornersTransform(8f.dpToPx.toInt(), 0, RoundedCornersTransform.CornerType.TOP)
-    private val requestOptions = i_2()
-        .M0(roundedCorners)
-        .q(j_2.a)
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_error)
+    private val roundedCorners = RoundedCornersTransformation(8f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.TOP)
+    private val requestOptions = RequestOptions()
+        .transform(roundedCorners)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_error)
 
-    override fun C(helper: BaseViewHolder, item: HomeHotelItem) {
-        Glide.E(L()).s(item.resource).d(requestOptions).m1(helper.getView<ImageView>(R.id.iv_img))
+    override fun convert(helper: BaseViewHolder, item: HomeHotelItem) {
+        Glide.with(context).load(item.resource).apply(requestOptions).into(helper.getView<ImageView>(R.id.iv_img))
 
         helper.setText(R.id.tv_goods_name, item.storeName)
             .setText(R.id.stv_type_name, item.actionName)
@@ -46,7 +46,7 @@ class HotelListAdapter : r_2<HomeHotelItem, BaseViewHolder>(R.layout.item_hotel_
 
         // This shows the discount rate derived from actionType, not a value stored on the item.
         helper.getView<MultipleTextView>(R.id.tv_red_packet)
-            .setContentText(GoodsTypes.getDiscountRate(item.actionType).toString())
+            .setContentText(item.actionType.getDiscountRate().toString())
         helper.getView<MultipleTextView>(R.id.tv_sell_number)
             .setContentText(item.dailySales.toString())
     }

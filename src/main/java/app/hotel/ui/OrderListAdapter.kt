@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.util.AppUtils
-import app.util.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.getLayoutInflater
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,28 +14,28 @@ import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HotelOrder
 import com.welvavan.android.hotel.entity.HotelOrderGoodsItem
 import com.welvavan.common.widget.MultipleTextView
-import f6.i_2
-import m6.r_2
-import r5.j_2
-import u6.k_2
-import x5.m_2
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
-class OrderListAdapter : r_2<HotelOrder, BaseViewHolder>(R.layout.item_hotel_order),
-    k_2 {
-    private var requestOptions = i_2()
-        .P0(m_2(), RoundedCornersTransform(AppUtils.dp2px(6f), 0))
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .q(j_2.d)
+class OrderListAdapter : BaseQuickAdapter<HotelOrder, BaseViewHolder>(R.layout.item_hotel_order),
+    LoadMoreModule {
+    private var requestOptions = RequestOptions()
+        .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(6f), 0))
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
 
     init {
-        h(
+        addChildClickViewIds(
             R.id.btn_delete_order, R.id.btn_buy_again,
             R.id.btn_apply_refund, R.id.btn_pay
         )
     }
 
-    override fun C(helper: BaseViewHolder, item: HotelOrder) {
+    override fun convert(helper: BaseViewHolder, item: HotelOrder) {
         val llContent = helper.getView<LinearLayout>(R.id.ll_content)
 
         helper.setText(R.id.tv_store_name, item.storeName)
@@ -61,10 +61,10 @@ class OrderListAdapter : r_2<HotelOrder, BaseViewHolder>(R.layout.item_hotel_ord
 
     /**
      * The status payload refreshes only the status text and buttons and leaves the goods rows
-     * alone. Any other payload does only what super.D does.
+     * alone. Any other payload does only what super.convert does.
      */
-    override fun D(helper: BaseViewHolder, item: HotelOrder, payloads: List<Any>) {
-        super.D(helper, item, payloads)
+    override fun convert(helper: BaseViewHolder, item: HotelOrder, payloads: List<Any>) {
+        super.convert(helper, item, payloads)
         for (payload in payloads) {
             if (payload is Int && payload == PAYLOAD_STATUS_CHANGED) {
                 // 根据 Payload 局部刷新
@@ -84,10 +84,10 @@ class OrderListAdapter : r_2<HotelOrder, BaseViewHolder>(R.layout.item_hotel_ord
     private fun createGoodsView(order: HotelOrder, item: HotelOrderGoodsItem): View {
         // The view is inflated with a null parent, so its root layout_ attributes are dropped and
         // addView gives it default LinearLayout params.
-        val view: View = getLayoutInflater(L()).inflate(R.layout.view_hotel_order_goods, null)
+        val view: View = context.getLayoutInflater().inflate(R.layout.view_hotel_order_goods, null)
         val ivHead = view.findViewById<ImageView>(R.id.iv_head)
         val tvName = view.findViewById<TextView>(R.id.tv_name)
-        Glide.E(L()).s(item.resource).d(requestOptions).m1(ivHead)
+        Glide.with(context).load(item.resource).apply(requestOptions).into(ivHead)
         tvName.text = item.goodsName
         // The price uses toString, so it has no fixed number of decimals, unlike the other
         // adapters.

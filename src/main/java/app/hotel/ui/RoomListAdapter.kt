@@ -6,28 +6,28 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.hotel.R
 import com.welvavan.android.hotel.entity.HotelRoom
 import com.welvavan.common.ImageOptions
-import app.util2.d_2
-import m6.g_2
-import util2.GoodsTypes
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import util2.getDiscountRate
 
-class RoomListAdapter : g_2<HotelRoom, BaseViewHolder>() {
+class RoomListAdapter : BaseMultiItemQuickAdapter<HotelRoom, BaseViewHolder>() {
     init {
-        B1(0, R.layout.item_hotel_room)
-        B1(1, R.layout.item_hotel_room_book_up)
-        h(R.id.rl_status)
+        addItemType(0, R.layout.item_hotel_room)
+        addItemType(1, R.layout.item_hotel_room_book_up)
+        addChildClickViewIds(R.id.rl_status)
     }
 
-    override fun C(helper: BaseViewHolder, item: HotelRoom) {
+    override fun convert(helper: BaseViewHolder, item: HotelRoom) {
         // Each bind loads the thumbnail with the shared error options.
-        Glide.E(L()).s(item.thumbnail).d(ImageOptions.instance.getErrorOptions())
-            .m1(helper.getView<ImageView>(R.id.iv_img))
+        Glide.with(context).load(item.thumbnail).apply(ImageOptions.errorOptions)
+            .into(helper.getView<ImageView>(R.id.iv_img))
 
         helper.setText(R.id.tv_goods_name, item.goodsName)
             .setText(R.id.tv_goods_description, item.description)
             .setText(R.id.stv_type_name, item.actionName)
             .setText(
                 R.id.tv_red_packet,
-                "红包" + GoodsTypes.getDiscountRate(item.actionType) + "%"
+                "红包" + item.actionType.getDiscountRate() + "%"
             )
             .setText(R.id.tv_price, "%.2f".format(item.price))
             .setText(R.id.tv_sell_number, "销量 ${item.dailySales}")
@@ -48,7 +48,7 @@ class RoomListAdapter : g_2<HotelRoom, BaseViewHolder>() {
         } else {
             helper.setBackgroundColor(
                 R.id.stv_type_name,
-                d_2.f(L(), com.welvavan.base.R.color.text_gray_999)
+                ContextCompat.getColor(context, com.welvavan.base.R.color.text_gray_999)
             )
         }
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.entity.SuperPowerOrder
 import com.welvavan.common.ImageOptions
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CloudWarehouseCmsAdapter :
     BaseQuickAdapter<SuperPowerOrder, BaseViewHolder>(R.layout.item_mine_cloud_warehouse_cms) {
@@ -20,7 +20,7 @@ class CloudWarehouseCmsAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: SuperPowerOrder) {
         Glide.with(context).load(item.shopPicture)
-            .apply(ImageOptions.instance.errorOptions)
+            .apply(ImageOptions.errorOptions)
             .into(holder.getView<ImageView>(R.id.iv_goods_logo))
         holder.setText(R.id.tv_shop_name, item.storeName)
             .setText(R.id.tv_count_time, item.statusName)

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.util.SparseArray
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.Logger
+import util.Logger
 import app.util4.formatDuration
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.R
@@ -12,7 +12,7 @@ import com.welvavan.android.mine.adapter.MyOrderViewHolder
 import com.welvavan.android.mine.entity.SuperPowerOrderCTG
 import com.welvavan.android.mine.entity.SuperPowerOrderStatus
 import com.welvavan.common.ImageOptions
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Locale
 
 /**
@@ -52,7 +52,7 @@ class CloudWarehouseCtgAdapter :
     override fun convert(holder: MyOrderViewHolder, item: SuperPowerOrderCTG) {
         val tvNumber = holder.getView<TextView>(R.id.tv_count_time)
         Glide.with(context).load(item.shopPicture)
-            .apply(ImageOptions.instance.errorOptions)
+            .apply(ImageOptions.errorOptions)
             .into(holder.getView<ImageView>(R.id.iv_goods_logo))
         holder.setText(R.id.tv_shop_name, item.storeName)
             .setText(R.id.tv_status_name,
@@ -75,7 +75,7 @@ class CloudWarehouseCtgAdapter :
             // countdown from 40 s.
             val diffTime = System.currentTimeMillis() - startTime //消耗的时间
             val time = item.expireTime - diffTime // 实际剩余的时间
-            Logger.d("MyOrderAdapter", "记录时间点-->OrderNumber:${item.shopName}:$time")
+            Logger.debug("MyOrderAdapter", "记录时间点-->OrderNumber:${item.shopName}:$time")
             // A recycled holder may still run the previous row's timer, and that timer must stop
             // before this row reuses the view.
             holder.countDownTimer?.cancel()

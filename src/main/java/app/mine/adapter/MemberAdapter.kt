@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.entity.Member
 import com.welvavan.common.ImageOptions
-import m6.BaseQuickAdapter
-import u6.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * LoadMoreModule adds paging; the rows themselves are bound with plain text and a head image.
@@ -17,7 +17,7 @@ class MemberAdapter : BaseQuickAdapter<Member, BaseViewHolder>(R.layout.item_min
     override fun convert(holder: BaseViewHolder, item: Member) {
         // headOptions supply the placeholder and error images for avatars.
         Glide.with(context).load(item.headImg)
-            .apply(ImageOptions.instance.headOptions)
+            .apply(ImageOptions.headOptions)
             .into(holder.getView<ImageView>(R.id.iv_head))
         holder.setText(R.id.tv_name, item.name)
             .setText(R.id.tv_person_phone,item.phone)

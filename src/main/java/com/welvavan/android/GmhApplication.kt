@@ -6,8 +6,8 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import android.webkit.WebView
-import app.util.Logger
-import base.AppContext
+import util.Logger
+import core.AppContext
 import com.welvavan.android.jpush.TextToSpeechManager
 import com.welvavan.android.widget.CbmSmartRefreshHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -20,7 +20,7 @@ import me.jessyan.autosize.utils.AutoSizeLog
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptor
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst
 import startup.AppInitializer
-import task.TaskChain
+import idle.TaskChain
 
 /**
  * GmH 自定义应用 global logic 类
@@ -34,7 +34,7 @@ class GmhApplication : AppContext() {
         AppContext.setDebugMode(false)
 
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.F(android.R.color.white) // 全局设置
+            layout.setPrimaryColorsId(android.R.color.white) // 全局设置
             return@setDefaultRefreshHeaderCreator CbmSmartRefreshHeader(context)
         }
     }
@@ -64,7 +64,7 @@ class GmhApplication : AppContext() {
     fun initAutoSize() {
         AutoSize.initCompatMultiProcess(this)
         val config: AutoSizeConfig = AutoSizeConfig.getInstance()
-        config.setLog(AppContext.isLogEnabled())
+        config.setLog(AppContext.isDebugMode())
             .setOnAdaptListener(AdaptLogListener())
     }
 
@@ -155,9 +155,9 @@ class GmhApplication : AppContext() {
         override fun invoke() {
             // Tasks are added in this order, so the TTS init comes after the first task.
             TaskChain()
-                .addTask { runFirstDelayedTask(this@GmhApplication) }
-                .addTask { runSecondDelayedTask(this@GmhApplication) }
-                .start()
+                .enqueue { runFirstDelayedTask(this@GmhApplication) }
+                .enqueue { runSecondDelayedTask(this@GmhApplication) }
+                .register()
         }
     }
 

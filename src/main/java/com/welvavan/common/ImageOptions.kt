@@ -2,16 +2,16 @@ package com.welvavan.common
 
 import app.options.GlideRequestOptions
 import app.scale.ImageScaleType
-import app.transform.CenterCropTransform
-import app.util.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.dpToPx
 
 object ImageOptions {
-    val headOptions2: GlideRequestOptions
+    val headOptions: GlideRequestOptions
         get() = headOptionsLazy.value
 
     /**
-     * Built once on first read of headOptions2 and then shared by every caller.
+     * Built once on first read of headOptions and then shared by every caller.
      */
     private val headOptionsLazy = lazy {
         // The same default head image is used both while loading and when loading fails.
@@ -23,21 +23,21 @@ object ImageOptions {
             .placeholder(ic_default_head)
     }
 
-    val errorOptions2: GlideRequestOptions
+    val errorOptions: GlideRequestOptions
         get() = errorOptionsLazy.value
 
     private val errorOptionsLazy = lazy {
         GlideRequestOptions()
             .scaleType(ImageScaleType.DEFAULT)
             .transform(
-                CenterCropTransform(),
-                RoundedCornersTransform(6.0f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL)
+                CenterCrop(),
+                RoundedCornersTransformation(6.0f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.ALL)
             )
             .error(R.drawable.ic_default_error)
             .placeholder(R.drawable.ic_default_placeholder)
     }
 
-    val placeholderOptions2: GlideRequestOptions
+    val placeholderOptions: GlideRequestOptions
         get() = placeholderOptionsLazy.value
 
     /**
@@ -47,8 +47,8 @@ object ImageOptions {
         GlideRequestOptions()
             .scaleType(ImageScaleType.DEFAULT)
             .transform(
-                CenterCropTransform(),
-                RoundedCornersTransform(6.0f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL)
+                CenterCrop(),
+                RoundedCornersTransformation(6.0f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.ALL)
             )
             .error(R.drawable.ic_default_error)
             .placeholder(R.drawable.ic_default_placeholder)

@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 
 import org.json.JSONObject
 
-import app.util.Logger
+import util.Logger
 
 import app.dialog.IosAlertDialog
 
@@ -108,7 +108,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
      * 支付确认弹窗
      */
     private fun showPayConfirmDialog() {
-        IosAlertDialog(context).inflateViews()
+        IosAlertDialog(getContext()).inflateViews()
             .setCancelable(false)
             .setMessage("已完成支付？")
             .setNegativeLabelWithListener("未完成") { onCancelPay(it) }
@@ -130,7 +130,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
      */
     @JavascriptInterface
     fun takeNativeAction(json: String) {
-        Logger.log(tag, "takeNativeAction,json--->$json")
+        Logger.debug(getTag(), "takeNativeAction,json--->$json")
         checkPayUrl()
     }
 
@@ -177,7 +177,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
             return
         }
         url = intent.getStringExtra(extraUrl)!!
-        binding.toolBar.setup(title = { intent.getStringExtra(extraTitle) })
+        binding.toolBar.setTitleAndListeners(title = intent.getStringExtra(extraTitle) ?: "")
         setupWebView()
         // Registered before loadUrl so the page-start callback can already show the loading state.
         registerLoadSir(binding.webView)

@@ -12,21 +12,21 @@ import com.welvavan.android.databinding.ActivityMainStoreConsumerPackageGoodsBin
 import com.welvavan.android.view_model.StoreViewModel
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import ge.DensityUtils
+import app.util.AppUtils
 import k9.StoreConsumerPackingGoodsAdapter
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 import kotlin.math.min
-import m8.BaseQuickAdapter
-import s8.ItemClickListener
-import s8.OnItemClickListener
-import ue.BaseViewModel
-import ze.SpacingItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.loading.LoadingViewModel
+import app.util3.SpaceItemDecoration
 
 @Route(path = "/main/store_xiao_fei_bao_activity")
 class StoreConsumerPackingGoodsActivity
     : BaseActivity(fullScreen = true),
-    OnItemClickListener, ItemClickListener {
+    OnItemClickListener, OnItemChildClickListener {
 
     private val binding: ActivityMainStoreConsumerPackageGoodsBinding
             by ViewBindingPropertyDelegate(this, bindingInflater = ActivityMainStoreConsumerPackageGoodsBinding::inflate)
@@ -57,7 +57,7 @@ class StoreConsumerPackingGoodsActivity
 
         // The fade distance is 60dp in pixels, so the toolbar reaches full opacity after the same
         // physical scroll on any screen density.
-        val yD = DensityUtils.dp2px(60f)
+        val yD = AppUtils.dp2px(60f).toFloat()
 
         // Alpha grows with scroll and is capped by min() at 1, so alpha = 255 - (int)(255 * (1 -
         // scrollY / yD)). With scrollY at half of yD this gives 255 - 127 = 128, and any scrollY
@@ -73,15 +73,15 @@ class StoreConsumerPackingGoodsActivity
         // The activity handles both row clicks and child clicks for the adapter.
         adapter.setListeners(this)
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = this@StoreConsumerPackingGoodsActivity.adapter
             addItemDecoration(
-                SpacingItemDecoration(DensityUtils.dp2px(10f).toInt(), topNeed = true)
+                SpaceItemDecoration(AppUtils.dp2px(10f).toInt(), top = true)
             )
         }
     }
 
-    override fun initViewModel(): BaseViewModel? = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         storeConsumerPackingGoodsListLiveData.observe(this@StoreConsumerPackingGoodsActivity) {
             adapter.setList(it)
         }
@@ -91,7 +91,7 @@ class StoreConsumerPackingGoodsActivity
     // the activity's arguments.
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
-        val build = RouterHelper.getInstance().build("/cart/goods_detail_activity")
+        val build = ARouter.getInstance().build("/cart/goods_detail_activity")
         build.withString("goodsId", item.id)
             .withString("businessMobile", item.sjBusinessMobile)
             .withString("storeId", item.storeId)
@@ -103,7 +103,7 @@ class StoreConsumerPackingGoodsActivity
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_buy) {
             val item = this.adapter.getItem(position)
-            val build = RouterHelper.getInstance().build("/cart/goods_detail_activity")
+            val build = ARouter.getInstance().build("/cart/goods_detail_activity")
             build.withString("goodsId", item.id)
                 .withString("businessMobile", item.sjBusinessMobile)
                 .withString("storeId", item.storeId)
@@ -117,7 +117,7 @@ class StoreConsumerPackingGoodsActivity
         super.onCreate(savedInstanceState)
         // The arguments must be injected before line 111 reads storeId and sjBusinessMobile.
         // Otherwise both are still null.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initView()
         viewModel.getStoreConsumerPackingGoodsList(storeId, sjBusinessMobile)
     }

@@ -20,21 +20,21 @@ import com.welvavan.common.ui.img.PicturePreviewActivity
 import com.welvavan.universal.entity.StoreDetail
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import extensions.dpToPx
-import extensions.gone
-import extensions.statusBarHeight
-import extensions.visibleOrGone
+import app.util4.dpToPx
+import app.util4.ScreenUtils
 import kotlin.jvm.JvmField
 import kotlin.math.abs
 import kotlin.math.min
 import app.loading.LoadingViewModel
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 
 /**
  * Opened through ARouter by this path; the three autowired fields are filled from the route's
  * extras by the inject call in onCreate.
  */
 @Route(path = "/main/store_home_page_activity")
-class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
+class StoreHomePageActivity : BaseActivity(fullScreen = true),
     View.OnClickListener, OnBannerListener<String> {
 
     @JvmField
@@ -71,7 +71,7 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
     fun showCenterBanner(centerBannerData: List<String>?) {
         binding.bannerCenter.also {
             // A null or empty list hides the banner, and its data is still set afterwards.
-            it.visibleOrGone(!centerBannerData.isNullOrEmpty())
+            it.setVisibleOrGone(!centerBannerData.isNullOrEmpty())
         }.also {
             it.setDatas(centerBannerData)
         }
@@ -99,8 +99,8 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
         binding.tvTitleNew.setOnClickListener(this@StoreHomePageActivity)
 
         // the title bar background becomes opaque as the app bar scrolls away
-        val toolbarEndY = resources.statusBarHeight() + dpToPx(100f)
-        binding.appBarLayout.e { _, verticalOffset ->
+        val toolbarEndY = ScreenUtils.getStatusBarHeight(resources) + 100f.dpToPx()
+        binding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
             val alpha = min(abs(verticalOffset) / toolbarEndY, 1.0f)
             // mutate keeps this alpha change off other views that share the same background
             // drawable.
@@ -109,7 +109,7 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
 
         binding.bannerCenter.run {
             addBannerLifecycleObserver(this@StoreHomePageActivity)
-            setIndicator(CircleIndicator(this@StoreHomePageActivity.context))
+            setIndicator(CircleIndicator(this@StoreHomePageActivity.getContext()))
             setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_white_alpha60)
             setIndicatorSelectedColorRes(2131100476)
             setAdapter(BannerImageAdapterImpl())
@@ -118,25 +118,25 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
 
         binding.rvHotProduct.run {
             layoutManager = LinearLayoutManager(
-                this@StoreHomePageActivity.context,
+                this@StoreHomePageActivity.getContext(),
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
             adapter = hotProductAdapter
         }
-        hotProductAdapter.w1 { adapter, view, position ->
+        hotProductAdapter.setOnItemClickListener { adapter, view, position ->
 
         }
 
-        val loadingView = LayoutInflater.from(context).inflate(2131558641, null)
+        val loadingView = LayoutInflater.from(getContext()).inflate(2131558641, null)
         loadingView.findViewById<TextView>(R.id.tv_loading_text).text = "商品上线中..."
         // This view is shown while the product list has no items.
-        mainProductAdapter.Y0(loadingView)
+        mainProductAdapter.setEmptyView(loadingView)
 
-        binding.rvMainProduct.layoutManager = GridLayoutManager(context, 2)
+        binding.rvMainProduct.layoutManager = GridLayoutManager(getContext(), 2)
         binding.rvMainProduct.adapter = mainProductAdapter
-        mainProductAdapter.w1 { adapter, view, position ->
-            val mainProduct = mainProductAdapter.d0(position)
+        mainProductAdapter.setOnItemClickListener { adapter, view, position ->
+            val mainProduct = mainProductAdapter.getItem(position)
             ARouter.getInstance().build("/cart/goods_detail_activity")
                 .withString("goodsId", mainProduct.id)
                 .withString("businessMobile", mainProduct.sjBusinessMobile)
@@ -153,7 +153,7 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
     override fun createProgressLoader(): LoadingViewModel? {
         viewModel.storeDetailLiveData.observe(this) {
             // The loading title bar is hidden once the store detail arrives.
-            binding.loadingTitleBar.gone()
+            binding.loadingTitleBar.makeGone()
             storeDetail = it
             binding.viewStoreMainTitle.showStoreDetail(it)
         }
@@ -175,13 +175,13 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
             // to it.
             val isFirstPage = currentPage == 1
             if (isFirstPage) {
-                binding.tvTitleNew.visibleOrGone(it.dataList.isNotEmpty())
-                binding.hsv.visibleOrGone(it.dataList.isNotEmpty())
+                binding.tvTitleNew.setVisibleOrGone(it.dataList.isNotEmpty())
+                binding.hsv.setVisibleOrGone(it.dataList.isNotEmpty())
                 // The load-more listener is only attached when the first page reports more than 10
                 // items in total.
                 if (it.total > 10) {
-                    mainProductAdapter.g0().G(true)
-                    mainProductAdapter.g0().a {
+                    mainProductAdapter.loadMoreModule.isEnableLoadMore = true
+                    mainProductAdapter.loadMoreModule.setOnLoadMoreListener {
                         // The page is bumped before the request, so a response for the next page
                         // is treated as an append.
                         currentPage++
@@ -191,17 +191,17 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
             }
 
             if (isFirstPage) {
-                mainProductAdapter.n1(it.dataList)
+                mainProductAdapter.setList(it.dataList)
             } else {
-                mainProductAdapter.m(it.dataList)
+                mainProductAdapter.addData(it.dataList)
             }
 
             // Loading ends once currentPage reaches totalPages, which stops further load-more
             // calls.
             if (currentPage < it.totalPages) {
-                mainProductAdapter.g0().y()
+                mainProductAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                mainProductAdapter.g0().B()
+                mainProductAdapter.loadMoreModule.loadMoreEnd()
             }
 
         }
@@ -227,7 +227,7 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
         if (bannerDataList.isEmpty()) {
             return
         }
-        PicturePreviewActivity.start(context, bannerDataList, position)
+        PicturePreviewActivity.start(getContext(), bannerDataList, position)
     }
 
     override fun onReturn2() {
@@ -261,12 +261,12 @@ class StoreHomePageActivity : BaseActivity(autowiredEnabled = true),
         // Must run before initViews and loadData, which read storeId, sjBusinessId and
         // sjBusinessMobile; without it they stay null.
         ARouter.getInstance().inject(this)
-        binding.titleBar.setPadding(0, resources.statusBarHeight(), 0, 0)
+        binding.titleBar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.loadingTitleBar.setPadding(
-            dpToPx(15f).toInt(),
-            resources.statusBarHeight(),
-            dpToPx(15f).toInt(),
-            resources.statusBarHeight()
+            15f.dpToPx().toInt(),
+            ScreenUtils.getStatusBarHeight(resources),
+            15f.dpToPx().toInt(),
+            ScreenUtils.getStatusBarHeight(resources)
         )
         // Must run before loadData so the content layout can show loading and error states.
         registerLoadSir(binding.contentLayout)

@@ -19,9 +19,9 @@ import com.welvavan.universal.entity.RequestCreateStorePayID
 import com.welvavan.universal.entity.StoreDetail
 import app.loading.LoadingViewModel
 import app.dialog.IosAlertDialog
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.jvm.JvmField
 
 @Route(path = "/main/store_pay_the_bill_activity")
@@ -46,11 +46,11 @@ class StorePayTheBillActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // All three routed extras are needed for loadStoreDetail, which unwraps them with !!; if
         // any is missing, the screen only shows a dialog that closes it.
         if (storeId.isNullOrEmpty() || sjBusinessId.isNullOrEmpty() || sjBusinessMobile.isNullOrEmpty()) {
-            IosAlertDialog(context).inflateViews()
+            IosAlertDialog(getContext()).inflateViews()
                 .setCancelable(false)
                 .setMessage("暂无该店铺")
                 .setNegativeLabelWithListener("知道了") {
@@ -66,7 +66,7 @@ class StorePayTheBillActivity : BaseActivity() {
     @Suppress("LocalVariableName")
     private fun initViews() {
         registerLoadSir(binding.llContent)
-        binding.toolBar.setTitleText("门店买单")
+        binding.toolBar.setTitleAndListeners("门店买单")
         binding.btnCommit.setOnClickListener { submitPayment() }
         binding.etPayMoney.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -110,7 +110,7 @@ class StorePayTheBillActivity : BaseActivity() {
         }
         viewModel.createOrderLiveData.observe(this) {
             orderNo = it
-            val intent = Intent(context, PayWayActivity::class.java)
+            val intent = Intent(getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", orderNo)
             // The amount comes from the formatted label, so it matches the two-decimal value shown
             // to the user rather than the raw field.
@@ -139,7 +139,7 @@ class StorePayTheBillActivity : BaseActivity() {
             // Clearing the field runs onMoneyChanged, which resets the label to 0.00 and disables
             // the button.
             binding.etPayMoney.setText("")
-            ToastUtils.showMessage("感谢惠顾")
+            ToastUtils.show("感谢惠顾")
         }
     }
 
@@ -147,9 +147,9 @@ class StorePayTheBillActivity : BaseActivity() {
         storeDetail?.let {
             binding.tvName.text = it.name
             binding.tvStoreAddress.text = it.address
-            Glide.with(context)
+            Glide.with(getContext())
                 .load(it.logo)
-                .apply(ImageOptions.instance.getPlaceholderOptions())
+                .apply(ImageOptions.placeholderOptions)
                 .into(binding.ivMerchantLogo)
         }
     }

@@ -11,11 +11,11 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.loading.LoadingViewModel
 import app.util.ActivityRouter
-import app.util.Logger
+import util.Logger
 import app.util4.ScreenUtils
-import uikit.dpToPx
+import app.util4.dpToPx
 import uikit.setMarginStart
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.google.android.material.tabs.TabLayoutMediator
 import com.welvavan.android.cart.databinding.FragmentCartAllBinding
 import com.welvavan.android.cart.fragment.CartOfflineFragment
@@ -89,7 +89,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.d(logTag, "onPageSelected.position--->$position")
+                Logger.debug(getLogTag(), "onPageSelected.position--->$position")
             }
         }
 
@@ -119,7 +119,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
         isActivityType = !TextUtils.isEmpty(mIdentification) && mIdentification == CartActivity.ACTIVITY_TYPE
         if (isActivityType) {//独立的
             binding.ivBack.visibility = View.VISIBLE
-            setMarginStart(binding.tvShoppingCar, dpToPx(0f).toInt())
+            setMarginStart(binding.tvShoppingCar, 0f.dpToPx().toInt())
         } else {
             // When embedded, the top bar is padded by the status bar height so it is not drawn
             // under it.
@@ -145,7 +145,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
                 if (isActivityType) {
                     ActivityRouter.getInstance().navigate("com.welvavan.android.MainActivity")
                 }
-                EventDispatcher.getDefault().post(MessageEvent("home_switch_category", ""))
+                EventBus.getDefault().post(MessageEvent("home_switch_category", ""))
             }
             R.id.tv_edit -> {
                 // Toggling goes through EditStatusDelegate, which pushes the new mode to every
@@ -177,7 +177,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         delegateHidden = hidden
-        Logger.d(logTag, "onHiddenChanged:hidden=${hidden}")
+        Logger.debug(getLogTag(), "onHiddenChanged:hidden=${hidden}")
         // Visibility of this container is passed down, because child pages are not told when a
         // parent is hidden.
         fragments.forEach { f ->
@@ -189,7 +189,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        Logger.d(logTag, "onResume-onResume-onResume")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume")
     }
 
     @SuppressLint("SetTextI18n")

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.R;
 import com.welvavan.common.base.CommonToolBar;
@@ -25,8 +25,8 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference to every view with an id in the sign-up screen's layout, looked up once in

@@ -1,7 +1,7 @@
 package com.welvavan.android.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.welvavan.android.R;
 import com.welvavan.common.widget.MultipleTextView;
 import com.hjq.shape.layout.ShapeFrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the main product card layout; all eleven child views are required, so any missing one

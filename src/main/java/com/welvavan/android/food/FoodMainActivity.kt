@@ -12,13 +12,12 @@ import app.food.adapter.HomeNavAdapter
 import app.food.adapter.HomeShopAdapter
 import app.food.order.SearchViewModel
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.util4.ScreenUtils
-import util.layoutInflater
-import util.dpToPx
-import util.textChangesFlow
+import app.util4.dpToPx
+import app.util4.textChangesFlow
 import user.UserStore
-import launcher.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import tab.SimpleTabSelectedListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps2d.model.LatLng
@@ -49,8 +48,9 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import quickadapter.BaseQuickAdapter
-import clicklistener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util4.getLayoutInflater
 
 @Route(path = "/food/food_main_activity")
 class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItemClickListener,
@@ -122,10 +122,10 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
             // Typing is enabled only when the bar is fully collapsed, at exactly 1F.
             binding.etSearch.isEnabled = percentage == 1F
         }
-        binding.slRefresh.g {
+        binding.slRefresh.setOnRefreshListener {
             viewModel.loadTypes()
             startLocation()
-            binding.slRefresh.h0(500)
+            binding.slRefresh.finishRefresh(500)
         }
 
         binding.tvGoSearch.setOnClickListener(this@FoodMainActivity)
@@ -138,15 +138,15 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
 
         // Nav grid of 2 rows by 5 columns, so 10 items per page.
         mLayoutManager = PagerGridLayoutManager(2, 5, 0)
-        mLayoutManager.X(false)
+        mLayoutManager.setHandlingSlidingConflictsEnabled(false)
         binding.rv.layoutManager = mLayoutManager
         binding.rv.adapter = navAdapter
 
-        binding.tabType.d(object : SimpleTabSelectedListener() {
-            override fun f(tab: TabLayout.i_2?) {
+        binding.tabType.addOnTabSelectedListener(object : SimpleTabSelectedListener() {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     //标签位置转搜索类型
-                    val postType: Int = when (it.k()) {
+                    val postType: Int = when (it.position) {
                         0 -> 5
                         1 -> 3
                         2 -> 2
@@ -168,20 +168,20 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         })
         // Only the first tab is added as selected.
         resources.getStringArray(R.array.tab_types).forEachIndexed { i, it ->
-            binding.tabType.h(binding.tabType.E().D(it), i == 0)
+            binding.tabType.addTab(binding.tabType.newTab().setText(it), i == 0)
         }
 
         resources.getStringArray(R.array.tab_categorys).forEach {
-            binding.tabCategory.e(binding.tabCategory.E().D(it))
+            binding.tabCategory.addTab(binding.tabCategory.newTab().setText(it))
         }
 
         // Each adapter gets its own inflated empty view, because one View cannot have two parents.
-        shopAdapter.Y0(mContext.layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        goodsAdapter.Y0(mContext.layoutInflater.inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        binding.rvList.layoutManager = LinearLayoutManager(mContext)
+        shopAdapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        goodsAdapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        binding.rvList.layoutManager = LinearLayoutManager(getContext())
         binding.rvList.addItemDecoration(
             DividerItemDecoration(
-                mContext,
+                getContext(),
                 DividerItemDecoration.VERTICAL
             )
         )
@@ -215,7 +215,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         // A user-chosen point takes priority over the device fix.
         this@FoodMainActivity.location = choiceLatLng ?: authenticLatLng
         // Reverse geocoding uses a 200 m radius. The result arrives in onRegeocodeSearched.
-        GeocodeSearch(mContext).apply {
+        GeocodeSearch(getContext()).apply {
             setOnGeocodeSearchListener(this@FoodMainActivity)
         }.getFromLocationAsyn(
             RegeocodeQuery(
@@ -230,8 +230,8 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
     //列表点击
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is HomeShopAdapter) {
-            adapter.e0(position)?.let {
-                startActivity(Intent(mContext, FoodStoreHomePageActivity::class.java).apply {
+            adapter.getItemOrNull(position)?.let {
+                startActivity(Intent(getContext(), FoodStoreHomePageActivity::class.java).apply {
                     putExtra(
                         "START_KEY", StorePagePostData(
                             it.storeId,
@@ -242,8 +242,8 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                 })
             }
         } else if (adapter is HomeGoodsAdapter) {
-            adapter.e0(position)?.let {
-                startActivity(Intent(mContext, FoodStoreHomePageActivity::class.java).apply {
+            adapter.getItemOrNull(position)?.let {
+                startActivity(Intent(getContext(), FoodStoreHomePageActivity::class.java).apply {
                     putExtra(
                         "START_KEY", StorePagePostData(
                             it.storeId,
@@ -263,11 +263,11 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                 finish()
             }
             R.id.tv_go_search, R.id.ll_weal -> {
-                binding.abLayout.x(false, true)
+                binding.abLayout.setExpanded(false, true)
             }
             R.id.iv_back, R.id.tv_cancel -> {
                 binding.etSearch.setText("")
-                binding.abLayout.x(true, true)
+                binding.abLayout.setExpanded(true, true)
             }
             R.id.ib_address -> {
                 startLocation()
@@ -301,10 +301,10 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         // Level menu items come first, then secondary menu items, in one paged grid.
         navs.addAll(data.levelMenu)
         navs.addAll(data.secondaryMenu)
-        navAdapter.n1(navs)
+        navAdapter.setList(navs)
         navAdapter.setOnItemClickListener { _, _, i ->
             if (UserStore.getInstance().getUser() != null) {
-                navAdapter.d0(i)
+                navAdapter.getItem(i)
             } else sendBroadcast(Intent("com.welvavan.app.login_GO_only"))
         }
     }
@@ -326,7 +326,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                             .fromJson(goodsJson, object : TypeToken<HomeGoods>() {}.type)
                     )
                 }
-                goodsAdapter.n1(goodList)
+                goodsAdapter.setList(goodList)
             } else {
                 val shopList = mutableListOf<HomeShop>()
                 data.data.data.forEach {
@@ -337,14 +337,14 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                             .fromJson(goodsJson, object : TypeToken<HomeShop>() {}.type)
                     )
                 }
-                shopAdapter.n1(shopList)
+                shopAdapter.setList(shopList)
             }
         }
     }
 
     //搜索关键字
     private fun searchKeyword(it: CharSequence) {
-        Logger.d(TAG, "搜索-->>$it")
+        Logger.debug(TAG, "搜索-->>$it")
         // Nothing is sent until postSearch exists. The keyword replaces the previous one on the
         // shared request object.
         postSearch?.let { search ->

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
 import app.util4.ScreenUtils
-import util.dpToPx
+import app.util4.dpToPx
 import com.bumptech.glide.Glide
 import com.welvavan.android.goods.databinding.FragmentOnlineBinding
 import com.welvavan.android.goods.entity.Category
@@ -22,15 +22,15 @@ import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
 import adapter.GoodsAdapter
-import account.UserManager
+import user.UserManager
 import viewmodel.OnlineViewModel
 import kotlin.properties.Delegates
-import baseadapter.QuickListAdapter
-import listener.ListEventListener
-import listener.LocationSelectListener
-import router.ARouterHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.alibaba.android.arouter.launcher.ARouter
 
-class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListener, View.OnClickListener
+class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListener, View.OnClickListener
 {
     // Restores the status bar style whenever the fragment becomes visible
     private var delegateHidden by Delegates.observable(false) { _, _, newValue ->
@@ -106,7 +106,7 @@ class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListe
             }
         })
 
-        val emptyView = LayoutInflater.from(appContext).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getAppContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无商品"
         goodsAdapter.setEmptyView(emptyView)
         goodsAdapter.loadMoreModule.setAutoLoadMore(true)
@@ -115,7 +115,7 @@ class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListe
         goodsAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
         goodsAdapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = goodsAdapter
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(dpToPx(15f).toInt(), includeTop = true, includeBottom = true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(15f.dpToPx().toInt(), top = true, bottom = true))
         // Two columns of staggered items, with a 15 dp gap that also covers the top and bottom
         // edges.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
@@ -134,7 +134,7 @@ class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListe
                 // The banner shows the first goods item of page one and stays unchanged when page
                 // one comes back empty.
                 it.dataList.getOrNull(0)?.let { goods ->
-                    Glide.with(appContext).load(goods.img).thumbnail(0.1f).apply(ImageOptions.defaultOptions()).into(binding.banner)
+                    Glide.with(getAppContext()).load(goods.img).thumbnail(0.1f).apply(ImageOptions.placeholderOptions).into(binding.banner)
                 }
             } else
             {
@@ -158,11 +158,11 @@ class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListe
         viewModel.loadGoods(goodsRequest)
     }
 
-    override fun onItemClick(adapter: QuickListAdapter<*, *>, view: View, position: Int)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
     {
-        UserManager.UserStore.instance().currentUser()?.let {
+        UserManager.getInstance().getUser()?.let {
             val goods = goodsAdapter.getItem(position)
-            ARouterHelper.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
+            ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
                 .withString("businessMobile", goods.sjBusinessMobile).withString("storeId", goods.storeId).navigation()
             // Unit keeps the let result non-null so the elvis branch runs only when there is no
             // current user.
@@ -182,12 +182,12 @@ class OnlineMallFragment: BaseFragment(), ListEventListener, LocationSelectListe
     {
         when(v?.id)
         {
-            R.id.tv_hot_word -> ARouterHelper.getInstance().build("/home/search_activity").navigation()
-            R.id.ib_notification -> ARouterHelper.getInstance().build("/home/notification_activity").navigation()
+            R.id.tv_hot_word -> ARouter.getInstance().build("/home/search_activity").navigation()
+            R.id.ib_notification -> ARouter.getInstance().build("/home/notification_activity").navigation()
             // Tapping the banner opens the first item in the adapter, which is the goods item the
             // banner image came from.
             R.id.banner -> goodsAdapter.getItemOrNull(0)?.let { goods ->
-                ARouterHelper.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
+                ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", goods.id)
                     .withString("businessMobile", goods.sjBusinessMobile).withString("storeId", goods.storeId).navigation()
             }
         }

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.auth.UserLocationViewModel
 import app.home.viewmodel.HomeViewModel
-import app.user.UserManager
+import user.UserManager
 import app.util.ActivityRouter
-import app.util.Logger
-import app.util.RoundedCornersTransform
+import util.Logger
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util3.SpaceItemDecoration
 import app.util4.ScreenUtils
 import app.util4.dpToPx
@@ -33,7 +33,7 @@ import app.util4.makeGone
 import app.util4.makeVisible
 import app.util4.openAppSettings
 import app.util4.setVisibleOrGone
-import app.viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 import app.vita.VitaOwner
 import app.vita.vita
 import com.alibaba.android.arouter.launcher.ARouter
@@ -95,9 +95,9 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     private var userLocation: LatLng? = null
     private var pageIndex: Int = 1
     private val navAdapter: NavAdapter = NavAdapter()
-    private val requestOptions: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.c).M0(
-        RoundedCornersTransform(
-            6f.dpToPx().toInt(), 0, RoundedCornersTransform.CornerType.ALL
+    private val requestOptions: RequestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).transform(
+        RoundedCornersTransformation(
+            6f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.ALL
         )
     )
 
@@ -165,8 +165,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 // handleShopList then decides replace versus append from whatever pageIndex was
                 // last set to.
                 getViewModel().loadShops(latLng)
-                Logger.i(
-                    logTag,
+                Logger.info(
+                    getLogTag(),
                     "onLocation-->$latLng;regeocodeAddress-->${address.formatAddress}"
                 )
             }
@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 requestCamera()
                 val userInfo = UserManager.getInstance().getUser()
                 if (userInfo != null) {
-                    Logger.i(logTag, "用户-》$userInfo")
+                    Logger.info(getLogTag(), "用户-》$userInfo")
                 }
             }
 
@@ -186,7 +186,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             override fun onAddressClick() {
                 startActivity(
                     Intent(
-                        mContext, ChoiceLocationActivity::class.java
+                        getAppContext(), ChoiceLocationActivity::class.java
                     )
                 )
             }
@@ -196,8 +196,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             ScreenUtils.getStatusBarHeight(resources) + 44f.dpToPx()
         binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
-                Logger.d(
-                    logTag, "滑动到底部了"
+                Logger.debug(
+                    getLogTag(), "滑动到底部了"
                 )
                 // Starts loading only when the previous page completed. This keeps repeated scroll
                 // callbacks at the bottom from issuing duplicate requests, and stops paging once
@@ -265,13 +265,13 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
         mLayoutManager = PagerGridLayoutManager(1, 5, RecyclerView.HORIZONTAL)
         mLayoutManager.setPagerChangedListener(this)
-        mLayoutManager.X(true)
+        mLayoutManager.setHandlingSlidingConflictsEnabled(true)
         binding.categoryRecyclerView.layoutManager = mLayoutManager
 
         binding.categoryRecyclerView.adapter = navAdapter
 
         binding.bannerCenter
-            .addBannerLifecycleObserver(this@HomeFragment).setIndicator(CircleIndicator(mContext))
+            .addBannerLifecycleObserver(this@HomeFragment).setIndicator(CircleIndicator(getAppContext()))
             .setAdapter(object : BannerImageAdapter<CenterBanner>(null) {
                 override fun onBindView(
                     holder: BannerImageHolder,
@@ -286,15 +286,15 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             }).setOnBannerListener(this)
 
         goodsAdapter = GoodsAdapter()
-        goodsAdapter.loadMoreModule.G(true)
+        goodsAdapter.loadMoreModule.isEnableLoadMore = true
         goodsAdapter.loadMoreModule.setOnLoadMoreListener(this)
 
-        goodsAdapter.loadMoreModule.I(false)
+        goodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         goodsAdapter.setOnItemClickListener(this)
         binding.offlineRecyclerView.adapter = goodsAdapter
         binding.offlineRecyclerView.addItemDecoration(
             SpaceItemDecoration(
-                8f.dpToPx().toInt(), isStaggeredGrid = true
+                8f.dpToPx().toInt(), top = true
             )
         )
         binding.offlineRecyclerView.layoutManager = StaggeredGridLayoutManager(
@@ -315,8 +315,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         binding.linePageIndicator.setTotalPage(pagerCount)
     }
 
-    override fun onReload() {
-        super.onReload()
+    override fun onReload3() {
+        super.onReload3()
         getViewModel().refresh()
         if (userLocation != null) {
             pageIndex = 1
@@ -326,7 +326,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         }
     }
 
-    override fun getMainViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         // Observers are attached here rather than in onInitialize. Each emission both updates the
         // title and, when a POI exists, reloads shops.
         getMainViewModelLazy().observeArea(this) {
@@ -345,7 +345,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         getViewModel().offlineShops.observe(this, ::handleShopList)
         // Ends the pull-to-refresh animation after 500 ms when loading fails, so the spinner never
         // stays stuck.
-        getViewModel().loadFailed.observe(this) { binding.smartRefresh.h0(500) }
+        getViewModel().loadFailed.observe(this) { binding.smartRefresh.finishRefresh(500) }
         return getViewModel()
     }
 
@@ -433,14 +433,14 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode && requestCode == REQUEST_SCAN_CAPTURE && data != null) {
             // 处理扫描结果
-            val result = com.king.zxing.a_2.p(data)
+            val result = com.king.zxing.CameraScan.parseScanResult(data)
             getViewModel().handleScanResult(result)
         }
         // Handled regardless of resultCode, because the location settings screen returns no
         // meaningful result. The service state is re-read instead.
         if (requestCode == REQUEST_LOCATION_SETTINGS) {
             // 从系统设置页返回，重新检查定位服务
-            if (isLocationEnabled(mContext)) {
+            if (isLocationEnabled(getAppContext())) {
                 binding.llLocationTip.makeGone()
                 // Re-enters requestLocation through the button, which rechecks permission and
                 // starts positioning.
@@ -458,7 +458,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         EventBus.getDefault().register(this)
 
         // 记录初始网络状态
-        val cm = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork: Network? = cm.activeNetwork
         networkAvailable = if (activeNetwork != null) {
             val nc: NetworkCapabilities? = cm.getNetworkCapabilities(activeNetwork)
@@ -500,7 +500,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             if (hasNet && !networkAvailable) {
                 // 之前无网，现已恢复，重新请求数据
                 networkAvailable = true
-                Logger.d(logTag, "第一次无网络，用户开启网络了。重新请求数据")
+                Logger.debug(getLogTag(), "第一次无网络，用户开启网络了。重新请求数据")
                 initData()
             }
         } else if (event.code == "home_scroll_offline") {
@@ -532,7 +532,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 this@HomeFragment, perms
             )
         ) {
-            openAppSettings(mContext)
+            openAppSettings(getAppContext())
         }
     }
 
@@ -558,7 +558,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             // right page.
             val isRefresh = pageIndex == 1
             if (isRefresh) {
-                goodsAdapter.n1(list)
+                goodsAdapter.setList(list)
             } else {
                 goodsAdapter.addData(list)
             }
@@ -573,11 +573,11 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     }
 
     private fun handleHomeData(homeData: HomeData) {
-        binding.smartRefresh.w()
+        binding.smartRefresh.finishRefresh()
         // 导航只保留酒店、餐饮两项
         val navList =
             homeData.offlineNavs.filter { it.name == "酒店住宿" || it.name == "餐饮美食" }.toMutableList()
-        navAdapter.n1(navList)
+        navAdapter.setList(navList)
         // Re-registered on every homeData emission. Each new listener replaces the previous one.
         navAdapter.setOnItemClickListener { _, view, position ->
             if (UserManager.getInstance().getUser() != null) {
@@ -620,7 +620,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
             }
         }
 
-        Glide.with(mContext).asBitmap()
+        Glide.with(getAppContext()).asBitmap()
             .load("http://assets.example/images/2023/202307/20230704/1688457825918.png")
             .apply(requestOptions).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -650,13 +650,13 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
     fun hasLocationPermission(): Boolean {
         // 先检查是否拥有ACCESS_COARSE_LOCATION、ACCESS_FINE_LOCATION权限
-        val hasACCESS_COARSE_LOCATION = f1.d_2.a(
-            mContext.applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION
+        val hasACCESS_COARSE_LOCATION = androidx.core.content.ContextCompat.checkSelfPermission(
+            getAppContext().applicationContext, Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         // True only when both coarse and fine location are granted. Any missing permission
         // triggers the request flow as a side effect of this check.
-        val hasACCESS_FINE_LOCATION = hasACCESS_COARSE_LOCATION && f1.d_2.a(
-            mContext.applicationContext, Manifest.permission.ACCESS_FINE_LOCATION
+        val hasACCESS_FINE_LOCATION = hasACCESS_COARSE_LOCATION && androidx.core.content.ContextCompat.checkSelfPermission(
+            getAppContext().applicationContext, Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         if (!(hasACCESS_COARSE_LOCATION && hasACCESS_FINE_LOCATION)) {
             requestLocation()
@@ -671,9 +671,9 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         )
         // Permission granted but location service off sends the user to system settings. The
         // outcome returns through onActivityResult with REQUEST_LOCATION_SETTINGS.
-        if (EasyPermissions.hasPermissions(mContext, *perm)) {
+        if (EasyPermissions.hasPermissions(getAppContext(), *perm)) {
             // 已有权限，检查系统定位是否开启
-            if (isLocationEnabled(mContext)) {
+            if (isLocationEnabled(getAppContext())) {
                 // 已开启，自动定位
                 binding.llLocationTip.visibility = View.GONE
                 binding.homeTitle.startLocation()
@@ -692,9 +692,9 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
 
     private fun requestCamera() {
-        if (EasyPermissions.hasPermissions(mContext, Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(getAppContext(), Manifest.permission.CAMERA)) {
             startActivityForResult(
-                Intent(mContext, ScanCaptureActivity::class.java), REQUEST_SCAN_CAPTURE
+                Intent(getAppContext(), ScanCaptureActivity::class.java), REQUEST_SCAN_CAPTURE
             )
         } else {
             EasyPermissions.requestPermissions(
@@ -710,7 +710,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         val vm = getViewModel()
         vm.refresh()
         // 定位初始化采用权限与系统定位双重检测
-        if (!(hasLocationPermission() && isLocationEnabled(mContext))) {
+        if (!(hasLocationPermission() && isLocationEnabled(getAppContext()))) {
             binding.llLocationTip.makeVisible()
         } else {
             binding.homeTitle.startLocation()

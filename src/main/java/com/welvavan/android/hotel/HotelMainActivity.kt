@@ -1,6 +1,6 @@
 package com.welvavan.android.hotel
 
-import adapter.HotelListAdapter
+import app.hotel.ui.HotelListAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -27,12 +27,12 @@ import com.welvavan.common.base.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import app.util3.SpaceItemDecoration
 import app.loading.LoadingViewModel
-import app.util.Logger
-import router.ARouterHelper
+import util.Logger
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util4.ScreenUtils
-import utils.dpToPx
-import utils.makeGone
-import utils.setVisibleOrGone
+import app.util4.dpToPx
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 import hotel.order.HomeHotelViewModel
 import kotlin.math.abs
 import kotlin.math.min
@@ -43,7 +43,7 @@ import java.util.Date
 import java.util.Locale
 
 @Route(path = "/hotel/hotel_main_activity")
-class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListener, GeocodeSearch.OnGeocodeSearchListener {
+class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener, GeocodeSearch.OnGeocodeSearchListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityMainHotelBinding::inflate)
 
     private val viewModel: HomeHotelViewModel by viewModels()
@@ -99,7 +99,7 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
         viewModel.apply {
             // The list observer is registered here, and the view model doubles as the page's
             // loading view model.
-            homeHotels.observe(this@HotelMainActivity) { hotelAdapter.submitList(it) }
+            homeHotels.observe(this@HotelMainActivity) { hotelAdapter.setList(it) }
             return this
         }
     }
@@ -110,7 +110,7 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
     override fun onLocationReceived(authenticLatLng: LatLng, choiceLatLng: LatLng?) {
         // A location the user chose takes priority over the device position.
         currentLatLng = choiceLatLng ?: authenticLatLng
-        GeocodeSearch(context).apply {
+        GeocodeSearch(getContext()).apply {
             setOnGeocodeSearchListener(this@HotelMainActivity)
             // Reverse geocoding searches within 200 meters of the point, using AMap coordinates.
             // The answer arrives in onRegeocodeSearched.
@@ -132,8 +132,8 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
             R.id.rl_time -> {
                 // The popup is built once, so this callback is fixed at its first creation and
                 // writes into the activity's date fields.
-                if (datePopup == null) datePopup = PopChoiceStartEndCalender(context) { syear, smonth, sday, eyear, emonth, eday, endNum ->
-                    Logger.log(tag, "$syear,$smonth,$sday;$eyear,$emonth,$eday;共${endNum}晚")
+                if (datePopup == null) datePopup = PopChoiceStartEndCalender(getContext()) { syear, smonth, sday, eyear, emonth, eday, endNum ->
+                    Logger.debug(getTag(), "$syear,$smonth,$sday;$eyear,$emonth,$eday;共${endNum}晚")
                     // set() changes only year, month and day, so both dates keep the current time
                     // of day. Calendar months are zero-based, hence the minus one.
                     Calendar.getInstance().apply {
@@ -157,8 +157,8 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
             R.id.btn_search -> {
                 searchRequest?.let { viewModel.searchHomeHotels(it) }
             }
-            R.id.tv_price_grade -> PopHotelSelectPriceGrade(context).showPopupWindow()
-            R.id.tv_go_search -> Intent(context, SearchHotelActivity::class.java).apply {
+            R.id.tv_price_grade -> PopHotelSelectPriceGrade(getContext()).showPopupWindow()
+            R.id.tv_go_search -> Intent(getContext(), SearchHotelActivity::class.java).apply {
                 putExtra("start_date", mStartDate)
                 putExtra("end_date", mEndDate)
                 putExtra("address", address)
@@ -170,10 +170,10 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         // scrollRange is 100dp converted to pixels, because verticalOffset is in pixels.
-        scrollRange = dpToPx(100f).toInt()
+        scrollRange = 100f.dpToPx().toInt()
         mStartDate = Date()
         // The default stay is today to tomorrow, one night.
         mEndDate = Calendar.getInstance().apply {
@@ -222,21 +222,21 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
     private fun initViews() {
         refreshDateText()
         binding.ivTitleReturn.setOnClickListener(this)
-        makeGone(binding.tvTitleName)
+        binding.tvTitleName.makeGone()
         binding.ivLocation.setOnClickListener(this)
         binding.btnSearch.setOnClickListener(this)
         // 设置顶部背景颜色，初始为全透明
         binding.topLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
         // mutate() keeps the alpha change from affecting other users of the same drawable state.
         binding.topLayout.background.mutate().alpha = 0
-        binding.topLayout.setPadding(dpToPx(14f).toInt(), ScreenUtils.getStatusBarHeight(resources), dpToPx(14f).toInt(), 0)
+        binding.topLayout.setPadding(14f.dpToPx().toInt(), ScreenUtils.getStatusBarHeight(resources), 14f.dpToPx().toInt(), 0)
 
         // The fade ends after scrolling scrollRange pixels. For example, an offset of -150 with a
         // range of 300 gives 0.5, which is alpha 127. The title shows only at full opacity.
         binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val alpha = min(abs(verticalOffset).toFloat() / scrollRange, 1f)
             // 设置标题可见或隐藏
-            setVisibleOrGone(binding.tvTitleName, alpha == 1f)
+            binding.tvTitleName.setVisibleOrGone(alpha == 1f)
             // 设置toolbar的透明背景
             binding.toolbar.background.mutate().alpha = (alpha * 255).toInt()
         })
@@ -247,14 +247,14 @@ class HotelMainActivity : BaseActivity(isPrimaryPage = true), View.OnClickListen
 
         binding.recyclerView.apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            addItemDecoration(SpaceItemDecoration(dpToPx(10f).toInt(), includeEdge = true))
+            addItemDecoration(SpaceItemDecoration(10f.dpToPx().toInt(), top = true))
             adapter = hotelAdapter
         }
         // The detail page receives the current stay dates plus the store and business identifiers
         // of the clicked hotel.
         hotelAdapter.setOnItemClickListener { _, _, i ->
             val hotel = hotelAdapter.getItem(i)
-            Intent(context, HotelHomePageActivity::class.java).apply {
+            Intent(getContext(), HotelHomePageActivity::class.java).apply {
                 putExtra("start", mStartDate)
                 putExtra("end", mEndDate)
                 putExtra(

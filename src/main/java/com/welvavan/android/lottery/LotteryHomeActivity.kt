@@ -5,8 +5,8 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
 
-import androidx.recyclerview.widget.e0_2
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.SnapHelper
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.welvavan.android.databinding.ActivityLotteryBinding
 import com.welvavan.android.entity.Prize
@@ -15,10 +15,10 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
 
 import adapter.PrizeAdapter
-import dimension.dpToPx
-import logger.LogUtils
-import viewmodel.BaseViewModel
-import decoration.SpacingItemDecoration
+import app.util4.dpToPx
+import util.Logger
+import app.loading.LoadingViewModel
+import app.util3.SpaceItemDecoration
 
 class LotteryHomeActivity : BaseActivity() {
 
@@ -36,26 +36,26 @@ class LotteryHomeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolBar.initTitle("大抽奖")
+        binding.toolBar.setTitleAndListeners("大抽奖")
 
-        val snapHelper: e0_2 = t_2()
-        val layoutManager = LooperLinearLayoutManager(mContext)
+        val snapHelper: SnapHelper = PagerSnapHelper()
+        val layoutManager = LooperLinearLayoutManager(getContext())
 
         binding.recyclerView.apply {
             setHasFixedSize(true)
             this.layoutManager = layoutManager
             addItemDecoration(
-                SpacingItemDecoration(
-                    space = dpToPx(2).toInt()
-                            , includeEdge = true
-                            , includeBottomEdge = true
+                SpaceItemDecoration(
+                    spacing = 2f.dpToPx().toInt()
+                            , top = true
+                            , bottom = true
                 )
             )
             addItemDecoration(
-                SpacingItemDecoration(
-                    space = dpToPx(10).toInt()
-                    , includeTopEdge = true
-                    , isRtl = true
+                SpaceItemDecoration(
+                    spacing = 10f.dpToPx().toInt()
+                    , top = true
+                    , right = true
                 )
             )
             snapHelper.attachToRecyclerView(this)
@@ -99,11 +99,11 @@ class LotteryHomeActivity : BaseActivity() {
 
     private val animatorListener = object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            LogUtils.v(logTag, "onAnimationStart")
+            Logger.verbose(getTag(), "onAnimationStart")
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            LogUtils.v(logTag, "onAnimationEnd")
+            Logger.verbose(getTag(), "onAnimationEnd")
             // The 200 ms delay lets the frame scrolling stop before the final smooth scroll. That
             // scroll moves scrollOffset * speed, which is 35 dp * 2 = 70 dp.
             binding.recyclerView.postDelayed({
@@ -112,11 +112,11 @@ class LotteryHomeActivity : BaseActivity() {
         }
 
         override fun onAnimationCancel(animation: Animator) {
-            LogUtils.v(logTag, "onAnimationCancel")
+            Logger.verbose(getTag(), "onAnimationCancel")
         }
 
         override fun onAnimationRepeat(animation: Animator) {
-            LogUtils.v(logTag, "onAnimationRepeat")
+            Logger.verbose(getTag(), "onAnimationRepeat")
         }
     }
 
@@ -168,9 +168,9 @@ class LotteryHomeActivity : BaseActivity() {
      * This is half of 70 dp, which is 35 dp. It is used alone for the initial offset and
      * multiplied by speed after each spin.
      */
-    private val scrollOffset = dpToPx(70).toInt() / 2
+    private val scrollOffset = 70f.dpToPx().toInt() / 2
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 
 
 }

@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import bi.EventBus
-import bi.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.auth.UserLocationViewModel
-import cf.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.activity.AddressListActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
@@ -45,25 +45,25 @@ import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import da.VitaOwner
 import da.vita
-import e9.UserManager
+import user.UserManager
 import eb.formatAmount
-import app.util2.ColorUtils
-import ff.OnItemChildClickListener
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.loading.LoadingViewModel
 import gb.WebNavigator
-import hi.AfterPermissionGranted
-import m6.BaseQuickAdapter
+import pub.devrel.easypermissions.AfterPermissionGranted
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import s6.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.util4.ScreenUtils
 import app.util4.formatGoodsPrice
 import app.util4.makeGone
 import app.util4.makeVisible
 import app.mine.adapter.CommonUserAdapter
 import app.mine.adapter.OrderUserAdapter
-import x4.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.mine.WalletViewModel
 import storage.prefs.CommonDataDelegate
 import kotlin.math.abs
@@ -117,14 +117,14 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             )
         ) {
             // Navigation only happens once both camera and microphone permission are held.
-            ARouterHelper.getInstance().build("/live/room_list_activity").navigation()
+            ARouter.getInstance().build("/live/room_list_activity").navigation()
         } else {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(this, 101, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                    .g("开直播需要获取摄像头麦克风权限")
-                    .e("授权")
-                    .c("拒绝")
-                    .h(CommonR.style.ShapeImageViewRoundedStyle)
+                    .setRationale("开直播需要获取摄像头麦克风权限")
+                    .setPositiveButtonText("授权")
+                    .setNegativeButtonText("拒绝")
+                    .setTheme(CommonR.style.ShapeImageViewRoundedStyle)
                     .build()
             )
         }
@@ -139,7 +139,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         requireBinding.apply {
             /// 刷新
             refreshLayout.apply {
-                g(this@MineFragment)
+                setOnRefreshListener(this@MineFragment)
             }
         }
 
@@ -150,7 +150,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             0
         )
 
-        requireBinding.appBarLayout.e(
+        requireBinding.appBarLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
                 val ratio = min(abs(offset).toFloat().div(appBarLayout.totalScrollRange), 1.0f)
                 // Mutating first gives this toolbar its own drawable state, so changing its alpha
@@ -198,19 +198,19 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         requireBinding.btnRefund.setOnClickListener(this)
 
         requireBinding.recyclerViewOrder.adapter = orderAdapter
-        requireBinding.recyclerViewOrder.layoutManager = GridLayoutManager(appContext, 5)
-        orderAdapter.n1(CommonUserData.orderUserItems)
-        orderAdapter.w1(this)
+        requireBinding.recyclerViewOrder.layoutManager = GridLayoutManager(getAppContext(), 5)
+        orderAdapter.setList(CommonUserData.orderUserItems)
+        orderAdapter.setOnItemClickListener(this)
 
         requireBinding.recyclerViewLive.adapter = liveAdapter
-        requireBinding.recyclerViewLive.layoutManager = GridLayoutManager(appContext, 5)
-        liveAdapter.n1(CommonUserData.liveItems)
-        liveAdapter.w1(this)
+        requireBinding.recyclerViewLive.layoutManager = GridLayoutManager(getAppContext(), 5)
+        liveAdapter.setList(CommonUserData.liveItems)
+        liveAdapter.setOnItemClickListener(this)
 
         requireBinding.recyclerViewCommonUse.adapter = commonUserAdapter
-        requireBinding.recyclerViewCommonUse.layoutManager = GridLayoutManager(appContext, 4)
-        commonUserAdapter.n1(CommonUserData.commonUserItems)
-        commonUserAdapter.w1(this)
+        requireBinding.recyclerViewCommonUse.layoutManager = GridLayoutManager(getAppContext(), 4)
+        commonUserAdapter.setList(CommonUserData.commonUserItems)
+        commonUserAdapter.setOnItemClickListener(this)
 
         // The first render uses whatever user UserManager has cached. The observers registered in
         // loadingHelper update the view later.
@@ -230,8 +230,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
      * statistics and status flag. Reading it more than once will add duplicate observers, so each
      * update would then be bound several times.
      */
-    override val loadingHelper: LoadingViewModel?
-        get() {
+    override fun getLoadingHelper(): LoadingViewModel? {
             statisticsViewModel.observeUser(this) {
                 bindUser(it)
             }
@@ -262,7 +261,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Finishing is scheduled before the reload starts, so the spinner does not wait for the
         // network.
-        requireBinding.refreshLayout.h0(1000)
+        requireBinding.refreshLayout.finishRefresh(1000)
         // A refresh is done by calling onResume directly, which reloads the status flag and
         // statistics. The indicator is closed after a fixed 1000 ms, whether or not loading has
         // finished.
@@ -275,20 +274,20 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         val userStore = UserManager.getInstance().getUser()
         if (userStore != null) {
             if (adapter is CommonUserAdapter) {
-                val commonUserItem = adapter.d0(position)
+                val commonUserItem = adapter.getItem(position)
                 when (commonUserItem.id) {
-                    "setting" -> startActivity(Intent(appContext, SettingActivity::class.java))
+                    "setting" -> startActivity(Intent(getAppContext(), SettingActivity::class.java))
                     "enterShop" ->
                         WebNavigator.openWebPage(
-                            appContext,
+                            getAppContext(),
                             "https://shops.mall.example/#/register?active=1",
                             commonUserItem.name
                         )
-                    "bankCard" -> startActivity(Intent(appContext, MineBankCardsActivity::class.java))
-                    "shippingAddress" -> startActivity(Intent(appContext, AddressListActivity::class.java))
+                    "bankCard" -> startActivity(Intent(getAppContext(), MineBankCardsActivity::class.java))
+                    "shippingAddress" -> startActivity(Intent(getAppContext(), AddressListActivity::class.java))
                 }
             } else if (adapter is OrderUserAdapter) {
-                val orderUserItem = adapter.d0(position)
+                val orderUserItem = adapter.getItem(position)
                 when (orderUserItem.id) {
                     "livePostVideo" -> {}
                     "liveMyVideos" -> {
@@ -298,18 +297,18 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
                     "SuperPowerOrder" -> {
                         startActivity(
                             Intent(
-                                appContext,
+                                getAppContext(),
                                 MineCloudWarehouseActivity::class.java
                             )
                         )
                     }
 
-                    "FoodOrder" -> ARouterHelper.getInstance().build("/food/food_orders_activity").navigation()
-                    "hotelOrder" -> ARouterHelper.getInstance().build("/hotel/hotel_orders_activity").navigation()
+                    "FoodOrder" -> ARouter.getInstance().build("/food/food_orders_activity").navigation()
+                    "hotelOrder" -> ARouter.getInstance().build("/hotel/hotel_orders_activity").navigation()
                     else -> {
                         // Any order item without a dedicated branch opens the generic order list,
                         // with the item's type passed as an extra.
-                        val intent = Intent(appContext, MineOrderListActivity::class.java)
+                        val intent = Intent(getAppContext(), MineOrderListActivity::class.java)
                         intent.putExtra("type", orderUserItem.type)
                         startActivity(intent)
                     }
@@ -355,7 +354,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         user.apply {
             Glide.with(this@MineFragment)
                 .load(avatar)
-                .apply(ImageOptions.instance.headOptions)
+                .apply(ImageOptions.headOptions)
                 .into(requireBinding.ivAvatar)
         }
         requireBinding.tvRoleTag.makeVisible()
@@ -389,52 +388,52 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         val userStore = UserManager.getInstance().getUser()
         if (userStore != null) {
             when (v?.id) {
-                R.id.btn_member -> startActivity(Intent(appContext, MyDirectPushCodeActivity::class.java))
+                R.id.btn_member -> startActivity(Intent(getAppContext(), MyDirectPushCodeActivity::class.java))
                 R.id.constrain_user,
-                R.id.iv_setting -> startActivity(Intent(appContext, SettingActivity::class.java))
-                R.id.iv_notification -> ARouterHelper.getInstance().build("/home/notification_activity").navigation()
+                R.id.iv_setting -> startActivity(Intent(getAppContext(), SettingActivity::class.java))
+                R.id.iv_notification -> ARouter.getInstance().build("/home/notification_activity").navigation()
                 R.id.tv_red_pack_general_sum,
-                R.id.tv_red_pack_general -> startActivity(Intent(appContext, RedEnvelopRecordActivity::class.java))
-                R.id.btn_open_cnl -> startActivity(Intent(appContext, UnlockSuperPowerActivity::class.java))
+                R.id.tv_red_pack_general -> startActivity(Intent(getAppContext(), RedEnvelopRecordActivity::class.java))
+                R.id.btn_open_cnl -> startActivity(Intent(getAppContext(), UnlockSuperPowerActivity::class.java))
 
-                R.id.rl_earnings -> startActivity(Intent(appContext, MineEarningsActivity::class.java))
-                R.id.rl_member -> startActivity(Intent(appContext, MineMemberAndCushionActivity::class.java))
+                R.id.rl_earnings -> startActivity(Intent(getAppContext(), MineEarningsActivity::class.java))
+                R.id.rl_member -> startActivity(Intent(getAppContext(), MineMemberAndCushionActivity::class.java))
                 // This opens the same screen as rl_member, but with START_KEY set to 1 so it
                 // starts on a different page.
                 R.id.rl_cushion -> startActivity(
-                    Intent(appContext, MineMemberAndCushionActivity::class.java).putExtra(
+                    Intent(getAppContext(), MineMemberAndCushionActivity::class.java).putExtra(
                         "START_KEY",
                         1
                     )
                 )
-                R.id.rl_refund -> startActivity(Intent(appContext, MinerRefundActivity::class.java))
-                R.id.btn_earning, R.id.btn_refund -> startActivity(Intent(appContext, WithdrawDepositActivity::class.java))
+                R.id.rl_refund -> startActivity(Intent(getAppContext(), MinerRefundActivity::class.java))
+                R.id.btn_earning, R.id.btn_refund -> startActivity(Intent(getAppContext(), WithdrawDepositActivity::class.java))
 
-                R.id.shape_ll_01 -> startActivity(Intent(appContext, MineSuperPowerEarningsActivity::class.java))
+                R.id.shape_ll_01 -> startActivity(Intent(getAppContext(), MineSuperPowerEarningsActivity::class.java))
 
                 // The four shape_ll entries all open OtherEarningsActivity and differ only in the
                 // start_type constant they pass.
                 R.id.shape_ll_02 -> startActivity(
                     Intent(
-                        appContext,
+                        getAppContext(),
                         OtherEarningsActivity::class.java
                     ).putExtra("start_type", COMPANY_EARNINGS)
                 )
                 R.id.shape_ll_03 -> startActivity(
                     Intent(
-                        appContext,
+                        getAppContext(),
                         OtherEarningsActivity::class.java
                     ).putExtra("start_type", SHOP_EARNINGS)
                 )
                 R.id.shape_ll_04 -> startActivity(
                     Intent(
-                        appContext,
+                        getAppContext(),
                         OtherEarningsActivity::class.java
                     ).putExtra("start_type", MEMBER_EARNINGS)
                 )
                 R.id.shape_ll_05 -> startActivity(
                     Intent(
-                        appContext,
+                        getAppContext(),
                         OtherEarningsActivity::class.java
                     ).putExtra("start_type", SHARE_EARNINGS)
                 )
@@ -508,7 +507,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             requireBinding.apply {
                 // Smooth-scrolls to the top of the order section over 500 ms. The position is read
                 // from the current layout, so this only works after the view has been laid out.
-                nestedScrollView.N(0, constrainLayoutOrder.top, 500)
+                nestedScrollView.smoothScrollTo(0, constrainLayoutOrder.top, 500)
             }
         }
     }
@@ -523,7 +522,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     fun showLoggedOutState() {
         requireBinding
             .ivAvatar
-            .setImageDrawable(ColorUtils.getDrawable(appContext, CommonR.drawable.ic_default_head))
+            .setImageDrawable(ContextCompat.getDrawable(getAppContext(), CommonR.drawable.ic_default_head))
         requireBinding.tvName.setText(R.string.login_or_register)
         requireBinding.tvRoleTag.makeGone()
         requireBinding.ivRoleBadge.makeGone()

@@ -1,6 +1,6 @@
 package com.welvavan.android.receiver
 
-import account.UserManager
+import user.UserManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -10,12 +10,12 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.http.ClientRegistry
 import app.util.ActivityRouter
-import app.util.Logger
+import util.Logger
 import cn.jpush.android.api.JPushInterface
 import com.welvavan.android.MainActivity
 import com.welvavan.android.user.LoginActivity
 import com.welvavan.base.entity.MessageEvent
-import events.MessageBus
+import org.greenrobot.eventbus.EventBus
 import storage.prefs.AppConfigDelegate
 import storage.prefs.CommonDataDelegate
 import storage.prefs.MmkvStore
@@ -59,7 +59,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
         when(intent?.action){
             "com.welvavan.app.login_GO" -> {
                 // 清除用户sp
-                UserManager.UserStore.getInstance().clear()
+                UserManager.getInstance().clearUser()
                 // 清除CommonData
                 CommonDataDelegate("", "").clear()
                 // 清空 MMKV
@@ -76,23 +76,23 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 // After onDestroy activity is null, so local data is still cleared but no login
                 // page opens.
                 activity?.startActivity(intent)
-                MessageBus.getDefault().post(MessageEvent("home_switch_home", ""))
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO", ""))
+                EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO", ""))
             }
             "com.welvavan.app.login_success" -> {
                 ClientRegistry.getInstance().clearAll()
                 // 获取myJpushRegistrationId
                 val myJpushRegistrationId: String by AppConfigDelegate("sp_user_jp_registration_id", "")
                 activity?.getViewModel()?.bindJpushRegistrationId(myJpushRegistrationId)
-                val user = UserManager.UserStore.getInstance().getUser()
+                val user = UserManager.getInstance().getUser()
                 if (user != null) {
                     // 设置别名
-                    Logger.log(TAG, "设置极光-别名-->" + user.id)
+                    Logger.debug(TAG, "设置极光-别名-->" + user.id)
                     // activity may be null here; the sequence still advances.
                     JPushInterface.setAlias(activity, sequence++, user.id)
                 }
                 activity?.checkClipboard()
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.login_success", ""))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_success", ""))
             }
             "com.welvavan.app.login_GO_only" ->{
                 val intent = Intent(activity, LoginActivity::class.java)
@@ -100,14 +100,14 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 // Starts from the current activity rather than the stored one, so this works even
                 // after activity was cleared.
                 ActivityRouter.getInstance().getCurrentActivity().startActivity(intent)
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO_only", ""))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO_only", ""))
             }
             "com.welvavan.app.login_refresh_token " ->{
                 ClientRegistry.getInstance().clearAll()
             }
             "com.welvavan.app.login_out_broadcast" -> {
                 // 清除用户sp
-                UserManager.UserStore.getInstance().clear()
+                UserManager.getInstance().clearUser()
                 // 清除CommonData
                 CommonDataDelegate("", "").clear()
                 // 清空 MMKV
@@ -116,8 +116,8 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 ClientRegistry.getInstance().clearAll()
                 // 设置进入tag
                 ActivityRouter.getInstance().setEntryTag(if (activity != null) MainActivity::class.java.name else null)
-                MessageBus.getDefault().post(MessageEvent("home_switch_home", ""))
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.login_out_broadcast", ""))
+                EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_out_broadcast", ""))
             }
             ConnectivityManager.CONNECTIVITY_ACTION -> {
                 // Stays null when activity is null, and the post below then reports false, meaning
@@ -131,13 +131,13 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                         cm.getNetworkCapabilities(network)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                     } ?: false
                 }
-                MessageBus.getDefault().post(MessageEvent("com.welvavan.app.NET_CHANGE", isNetEnable ?: false))
+                EventBus.getDefault().post(MessageEvent("com.welvavan.app.NET_CHANGE", isNetEnable ?: false))
             }
 
             "com.welvavan.app.app_switch_foreground" -> {
                 activity?.checkClipboard()
             }
-            else -> Logger.log(TAG, "其它广播")
+            else -> Logger.debug(TAG, "其它广播")
         }
     }
 }

@@ -28,17 +28,16 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.NationwideArea
 import com.welvavan.common.widget.SideBar
-import extensions.dp
-import extensions.gone
-import extensions.hide
-import extensions.sp
-import extensions.textChangeFlow
-import extensions.visible
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import utils.toast
-import viewmodel.BaseViewModel
+import app.util3.ToastUtils
+import app.loading.LoadingViewModel
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.dpToPx
+import app.util4.textChangesFlow
+import app.util4.spToPx
 
 class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChangedListener, OnItemClickListener {
 
@@ -62,7 +61,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
         currentArea = intent.getParcelableExtra(EXTRA_CONTEST_AREA)
         choiceTitle = ChoiceContestAreaTitle(context())
         // The 500 ms debounce filters only after typing pauses, not on every keystroke.
-        binding.etSearch.textChangeFlow.debounce(500L).onEach { text ->
+        binding.etSearch.textChangesFlow().debounce(500L).onEach { text ->
             val input = text.toString()
             // Filter the city list by the keyword; the header is hidden while there are matches
             val filtered = nationwideAreas.filter { it.name.contains(input) }
@@ -70,12 +69,12 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
             // Whenever the filter has matches the header is hidden, and with an empty input it is
             // shown again.
             if (filtered.isNotEmpty()) {
-                choiceTitle?.hide()
+                choiceTitle?.makeGone()
             }
             // An empty input matches every name, so this check runs after the hide and wins,
             // keeping the header visible for the full list.
             if (input.isEmpty()) {
-                choiceTitle?.visible()
+                choiceTitle?.makeVisible()
             }
         }.launchIn(lifecycleScope)
         choiceTitle?.setLister(object : ChoiceContestAreaTitle.OnContestAreaClickListener {
@@ -103,7 +102,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
         loadAreas()
     }
 
-    override fun createViewModelSource(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         areaViewModel.contestAreaData().observe(this) { list ->
             hostContests = list
             choiceTitle?.setHostContest(list)
@@ -147,12 +146,12 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
     }
 
     override fun onSideBarReleased() {
-        binding.tvHint.gone()
+        binding.tvHint.makeGone()
     }
 
     override fun onTouchingLetterChanged(selectStr: String) {
         binding.tvHint.text = selectStr
-        binding.tvHint.visible()
+        binding.tvHint.makeVisible()
         // Only the first character of the touched sidebar string is used; -1 means no row has that
         // letter, and then the list is not scrolled.
         val itemPosition = adapter.getLetterPosition(selectStr[0])
@@ -171,7 +170,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                 binding.recyclerView.smoothScrollToPosition(0)
             }
         } else {
-            "\u5f53\u524d\u57ce\u5e02\u6682\u672a\u4e3e\u529e".toast()
+            ToastUtils.show("\u5f53\u524d\u57ce\u5e02\u6682\u672a\u4e3e\u529e")
         }
     }
 
@@ -196,7 +195,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
             isAntiAlias = true
             color = ContextCompat.getColor(context, R.color.color_33)
             typeface = Typeface.DEFAULT_BOLD
-            textSize = 10.0f.sp()
+            textSize = 10.0f.spToPx()
         }
 
         private val textBounds = Rect()
@@ -218,14 +217,14 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                 // Position 1 is the first data row, so there is no earlier item to compare with
                 // and it always gets a letter band.
                 if (position == 1) {
-                    outRect.top = 20.0f.dp().toInt()
+                    outRect.top = 20.0f.dpToPx().toInt()
                     return
                 }
                 val previousItemLetter = adapter.data[position - 1].headLetter
                 // A 20dp gap opens only where the head letter changes from the row above, e.g.
                 // rows "A..., A..., B..." give a gap above the B row only.
                 if (previousItemLetter != adapter.data[position - 2].headLetter) {
-                    outRect.top = 20.0f.dp().toInt()
+                    outRect.top = 20.0f.dpToPx().toInt()
                     return
                 }
             }
@@ -242,7 +241,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                 if (position == 1) {
                     canvas.drawRect(
                         child.left.toFloat(),
-                        child.top - 20.0f.dp(),
+                        child.top - 20.0f.dpToPx(),
                         child.right.toFloat(),
                         child.top.toFloat(),
                         linePaint
@@ -251,8 +250,8 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                     textPaint.getTextBounds(currentLetter, 0, currentLetter.length, textBounds)
                     canvas.drawText(
                         currentLetter,
-                        child.left + 12.0f.dp(),
-                        child.top.toFloat() - 20.0f.dp().toInt() / 2 - (textBounds.top + textBounds.bottom) / 2,
+                        child.left + 12.0f.dpToPx(),
+                        child.top.toFloat() - 20.0f.dpToPx().toInt() / 2 - (textBounds.top + textBounds.bottom) / 2,
                         textPaint
                     )
                 } else {
@@ -260,7 +259,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                     if (currentItemLetter != adapter.data[position - 2].headLetter) {
                         canvas.drawRect(
                             child.left.toFloat(),
-                            child.top - 20.0f.dp(),
+                            child.top - 20.0f.dpToPx(),
                             child.right.toFloat(),
                             child.top.toFloat(),
                             linePaint
@@ -269,8 +268,8 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                         textPaint.getTextBounds(currentLetter, 0, currentLetter.length, textBounds)
                         canvas.drawText(
                             currentLetter,
-                            child.left + 12.0f.dp(),
-                            child.top.toFloat() - 20.0f.dp().toInt() / 2 - (textBounds.top + textBounds.bottom) / 2,
+                            child.left + 12.0f.dpToPx(),
+                            child.top.toFloat() - 20.0f.dpToPx().toInt() / 2 - (textBounds.top + textBounds.bottom) / 2,
                             textPaint
                         )
                     } else {

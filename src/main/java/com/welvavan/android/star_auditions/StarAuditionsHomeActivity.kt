@@ -1,6 +1,6 @@
 package com.welvavan.android.star_auditions
 
-import a5.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps2d.model.LatLng
@@ -34,26 +34,28 @@ import com.welvavan.common.ui.video.VideoPreviewActivity
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import go.EventBus
-import go.Subscribe
-import ge.DensityUtils
-import ge.RequestBodyUtils
-import ge.StatusBarUtils
-import ie.ApiResult
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.util.AppUtils
+import app.util4.toRequestBody
+import app.util4.ScreenUtils
+import app.network.ApiResult
 import kotlinx.coroutines.launch
-import m8.BaseQuickAdapter
-import nd.ApiClient
-import od.UserManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import http.UserServiceClient
+import user.UserManager
 import org.greenrobot.eventbus.ThreadMode
-import pe.LogUtils
-import ue.BaseViewModel
+import util.Logger
+import app.loading.LoadingViewModel
 import yc.PictureAdapter
 import yc.RankingAdapter
 import yc.VideoAdapter
 import ze.ClickGuard
 import ze.PageScrollListener
-import ze.SpacingItemDecoration
-import ze.ToastUtils
+import app.util3.SpaceItemDecoration
+import app.util3.ToastUtils
 import kotlin.math.min
 import kotlin.properties.Delegates
 
@@ -61,7 +63,7 @@ import kotlin.properties.Delegates
  * 全民歌星选拔赛首页
  */
 @Route(path = "/main/star_auditions_home_activity")
-class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s8.d_2 {
+class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickListener, OnItemChildClickListener {
     private val binding: ActivityStarAuditionsHomeBinding by ViewBindingPropertyDelegate(this, ActivityStarAuditionsHomeBinding::inflate)
     private val viewModel: ContestAreaViewModel by viewModels() //赛区main
     private var homeData: StarAuditionsHomeData? = null //歌星页面的数据
@@ -84,15 +86,15 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
     @SuppressLint("SetTextI18n")
     private fun bindHomeData(homeData: StarAuditionsHomeData) {
         //顶部Banner
-        Glide.with(getActivityContext())
-            .w()
+        Glide.with(getContext())
+            .asBitmap()
             .load(homeData.cover)
             .into(binding.ivTitle)
 
-        videoAdapter.n1(homeData.videos)            //歌手视频
+        videoAdapter.setList(homeData.videos)            //歌手视频
         binding.linePageIndicator.setTotalPage(homeData.videos.size)
 
-        pictureAdapter.n1(homeData.pictures)        //图集
+        pictureAdapter.setList(homeData.pictures)        //图集
 
         binding.run {
             tvCyclingEvents.text = homeData.contestNotice   //滚动文字
@@ -118,7 +120,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
             // area and level. Position 0 has no row above and never triggers a reload.
             var position = selectedPosition
             if (position > 0) {
-                rankingAdapter.e0(--position)?.run {
+                rankingAdapter.getItemOrNull(--position)?.run {
                     // Ties keep the current order, so an equal count does not reload the list.
                     if (this.support >= ranking!!.support)
                         return@run
@@ -151,7 +153,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                                     // sent under the key "contest_area", but the result is read
                                     // back under "contestArea".
                                     startActivityForResult(
-                                        Intent(getActivityContext(), ChoiceContestAreaActivity::class.java)
+                                        Intent(getContext(), ChoiceContestAreaActivity::class.java)
                                             .putExtra("contest_area", contestArea),
                                         100
                                     )
@@ -166,7 +168,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                                     }
                                 }
                                 R.id.btn_commit, R.id.iv_banner -> {
-                                    startActivity(Intent(getActivityContext(), StarAuditionsSignUpActivity::class.java))
+                                    startActivity(Intent(getContext(), StarAuditionsSignUpActivity::class.java))
                                 }
                             }
                         }
@@ -184,11 +186,11 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         }
 
         //region 视频
-        videoAdapter.w1(this)
+        videoAdapter.setOnItemClickListener(this)
         binding.recyclerViewVideo.apply {
-            layoutManager = LinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = videoAdapter
-            val pageSnapHelper = a0_2()
+            val pageSnapHelper = LinearSnapHelper()
             pageSnapHelper.attachToRecyclerView(this)
             addOnScrollListener(PageScrollListener(pageSnapHelper, 0, true) { index ->
                 binding.linePageIndicator.setSelectIndex(index)
@@ -197,14 +199,14 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         //endregion
 
         //region 图集
-        pictureAdapter.w1(this)
+        pictureAdapter.setOnItemClickListener(this)
         binding.recyclerViewImg.apply {
-            layoutManager = LinearLayoutManager(getActivityContext(), LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = pictureAdapter
             addItemDecoration(
-                SpacingItemDecoration(
-                    space = DensityUtils.dpToPx(5F).toInt(),
-                    includeEdge = true,
+                SpaceItemDecoration(
+                    spacing = AppUtils.dp2px(5f).toInt(),
+                    top = true,
                 )
             )
         }
@@ -219,16 +221,16 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
             }
         }
         rankingAdapter.run {
-            w1(this@StarAuditionsHomeActivity)
-            s1(this@StarAuditionsHomeActivity)
+            setOnItemClickListener(this@StarAuditionsHomeActivity)
+            setOnItemChildClickListener(this@StarAuditionsHomeActivity)
         }
         binding.recyclerViewRanking.apply {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = rankingAdapter
             addItemDecoration(
-                SpacingItemDecoration(
-                    space = DensityUtils.dpToPx(10F).toInt(),
-                    includeBottomEdge = true,
+                SpaceItemDecoration(
+                    spacing = AppUtils.dp2px(10f).toInt(),
+                    bottom = true,
                 )
             )
         }
@@ -243,11 +245,11 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
         binding.toolBar.run {
             // Top padding equal to the status bar height keeps the toolbar content below the
             // status bar.
-            setPadding(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
+            setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
             // mutate() keeps the alpha change on this drawable instead of on a drawable state that
             // may be shared with other views.
             background.mutate().alpha = 0
-            val scrollThreshold = DensityUtils.dpToPx(100F)
+            val scrollThreshold = AppUtils.dp2px(100F).toFloat()
             binding.nsv.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
                 val scrollRadio = min((scrollY).toFloat() / scrollThreshold, 1F)
                 // The toolbar background fades in over the first 100 dp of scroll: with scrollY at
@@ -297,7 +299,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMastEvent(event: MessageEvent) {
-        LogUtils.d(tag, "我接受到消息了:${event.code}")
+        Logger.debug(getTag(), "我接受到消息了:${event.code}")
         when (event.code) {
             // Events with this code reload rankings only after a contest area is known; earlier
             // events are ignored.
@@ -309,30 +311,30 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
 
     /** 分享歌星选拔赛 */
     private fun shareContest() {
-        UserManager.getInstance().user?.run {
+        UserManager.getInstance().getUser()?.run {
             //执行分享接口并分享
             val share = CreateShare(ShareType.National_Auditions_For_Singers.type, id, "{\"x\":\"1\"}")
             launch {
-                val body = RequestBodyUtils.createRequestBody(GsonBuilder().create().toJson(share))
-                when (val result = ApiClient.getInstance().apiService.execute(body)) {
+                val body = GsonBuilder().create().toJsonTree(share).asJsonObject.toRequestBody()
+                when (val result = UserServiceClient.instance4Init.service.createShareCode(body)) {
                     is ApiResult.Success -> {
-                        val response = result.data
-                        PopupShare(getActivityContext(), WXShareData().apply {
+                        val response = result.body
+                        PopupShare(getContext(), WXShareData().apply {
                             shareType = 1
                             content = String.format("复制打开乐选集，发现好物，分享赚佣金【%s】", "全民歌星选拔赛") + response.data
                             description = ShareType.National_Auditions_For_Singers.shareContent
                         }).apply { showPopupWindow(); setShareMode(0) }
                     }
-                    is ApiResult.ApiError -> handlingApiExceptions(result.code, result.msg)
-                    is ApiResult.Error -> Toaster.show(result.error.message)
+                    is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                    is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
-                    is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                 }
             }
         }
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         return viewModel.apply {
             etIdLiveData.observe(this@StarAuditionsHomeActivity) { et ->
                 if (et == "1") ranking?.run { onSupportAdded(1) } //免费票点赞
@@ -341,14 +343,14 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                     // them.
                     if (listOfNotNull(contestArea, ranking).size == 2) {
                         // An empty string is passed when the contest has not loaded yet.
-                        FreeTenSupportHintDialog(getActivityContext(), contest?.etId ?: "") {
+                        FreeTenSupportHintDialog(getContext(), contest?.etId ?: "") {
                             DialogSupportVoteRed(ranking!!, contestArea!!) { support -> onSupportAdded(support) }
                                 .show(supportFragmentManager, "dialog_support_vote_red")
                         }.showPopupWindow()
                     }
                 }
             }
-            rankingsLiveData.observe(this@StarAuditionsHomeActivity) { rankingAdapter.n1(it) }   //排行榜
+            rankingsLiveData.observe(this@StarAuditionsHomeActivity) { rankingAdapter.setList(it) }   //排行榜
             contestLiveData.observe(this@StarAuditionsHomeActivity) { contest = it }
             contestAreaLiveData.observe(this@StarAuditionsHomeActivity) { data ->
                 if (data != null) {
@@ -357,7 +359,7 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                     viewModel.loadContestArea(data.contestId, data.id)
                     viewModel.loadRankings(data.contestId, data.id, mRankingLevel)
                 } else {
-                    ToastUtils.showShort("暂无赛事")
+                    ToastUtils.show("暂无赛事")
                     finish()
                 }
             }
@@ -369,16 +371,16 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
     }
 
     /** 处理位置消息 */
-    override fun onLocationChanged(authenticLatLng: LatLng, mapLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, mapLocation: AMapLocation, choiceLatLng: LatLng?) {
         // Every location update goes to the view model, which is expected to resolve the contest
         // area and post it to contestAreaLiveData.
         viewModel.updateLocation(authenticLatLng)
     }
 
-    override fun W(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
             is VideoAdapter -> {
-                VideoPreviewActivity.start(getActivityContext(), adapter.d0(position), "")
+                VideoPreviewActivity.start(getContext(), adapter.getItem(position), "")
             }
             is PictureAdapter -> {
                 // The adapter data is copied into an ArrayList because the preview screen is given
@@ -386,26 +388,26 @@ class StarAuditionsHomeActivity : BaseActivity(lightStatusBar = true), s8.f_2, s
                 val listImg = arrayListOf<String>().apply {
                     addAll(adapter.data)
                 }
-                PicturePreviewActivity.start(getActivityContext(), listImg, position)
+                PicturePreviewActivity.start(getContext(), listImg, position)
             }
             is RankingAdapter -> {
-                adapter.d0(position)
+                adapter.getItem(position)
             }
         }
     }
 
-    override fun a0(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is RankingAdapter) {
             // ranking and selectedPosition are recorded for any child click, before the view id is
             // checked, so onSupportAdded later updates this row.
-            ranking = adapter.d0(position)
+            ranking = adapter.getItem(position)
             selectedPosition = position     //记录游标
             if (view.id == R.id.iv_zhu_li) {    //点赞操作
                 // Fast repeated taps on the support button are dropped so a single tap does not
                 // send the request twice.
                 if (ClickGuard.isFastClick()) return
                 contestArea?.let { area ->
-                    UserManager.getInstance().user?.run {
+                    UserManager.getInstance().getUser()?.run {
                         // The request is sent only when a contest area and a logged-in user are
                         // both present.
                         viewModel.supportRanking(ranking!!.sjUserId, id, area.contestId, ranking!!.areaId, 3)

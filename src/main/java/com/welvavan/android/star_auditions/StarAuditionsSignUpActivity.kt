@@ -1,7 +1,7 @@
 package com.welvavan.android.star_auditions
 
-import account.UserManager
-import adapter.SelectableAdapter
+import user.UserManager
+import app.adapter.SelectableAdapter
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -20,10 +20,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiClient
+import http.UserServiceClient
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.R
 import com.welvavan.android.databinding.ActivityStarAuditionsSignUpBinding
@@ -40,7 +42,7 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.base.widget.DialogPermissionInstructions
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.WXShareData
-import com.welvavan.common.image.ImageOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
@@ -51,15 +53,12 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dialog.DialogTips
 import extensions.ClipboardUtils
-import extensions.dip
-import extensions.gone
-import extensions.toJsonBody
-import extensions.visible
+import app.util4.dpToPx
 import java.io.File
 import kotlin.math.min
 import kotlinx.coroutines.launch
-import mvvm.BaseViewModel
-import network.ApiResult
+import app.loading.LoadingViewModel
+import app.network.ApiResult
 import picker.ImageCompressEngine
 import picker.ImageCropEngine
 import picker.PictureImageEngine
@@ -67,16 +66,19 @@ import picker.PictureSandboxEngine
 import picker.VideoThumbnailEngine
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import quickadapter.QuickListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import razerdp.basepopup.BasePopupWindow
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
-import toast.ToastUtils
-import utils.LogUtils
-import utils.RoundedCornersTransform
+import app.util3.ToastUtils
+import util.Logger
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import utils.isEmail
 import utils.isPhoneNumber
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.toRequestBody
 
 /**
  * 全民歌手选拔赛报名界面
@@ -90,8 +92,8 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
     private val advantageAdapter = AdvantageAdapter()
     private val qaAdapter = QaAdapter()
     private val requestOptions =
-        RequestOptions().transform(x7.m_2(), RoundedCornersTransform(8f.dip.toInt(), 0))
-            .diskCacheStrategy(r7.j_2.a).placeholder(R.drawable.ic_photo_radius)
+        RequestOptions().transform(CenterCrop(), RoundedCornersTransformation(8f.dpToPx().toInt(), 0))
+            .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_photo_radius)
             .error(R.drawable.ic_default_error)
     private var quickPopup: QuickPopup?=null
     private var isEdit: Boolean = false
@@ -115,13 +117,13 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
         viewModel.loadQuestions()
     }
 
-    override fun initViewModel(): BaseViewModel? = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         areaInfo.observe(this@StarAuditionsSignUpActivity) {
             binding.tvTimeGame.text = it.playTime
             binding.tvAddressGame.text = it.address
             val shareCode = it.shareCode
             // The group code image loads only when a share code URL is present.
-            if (!shareCode.isNullOrEmpty()) Glide.with(activityContext()).load(it.shareCode)
+            if (!shareCode.isNullOrEmpty()) Glide.with(getContext()).load(it.shareCode)
                 .into(binding.ivGroupCode)
         }
 
@@ -130,7 +132,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
         // user, an empty id is sent.
         questions.observe(this@StarAuditionsSignUpActivity) {
             qaAdapter.setList(it)
-            val id = UserManager.instance.user?.id ?: ""
+            val id = UserManager.getInstance().getUser()?.id ?: ""
             loadSignUpInfo(id)//获取报名信息
         }
 
@@ -189,19 +191,18 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
 
     private fun initView() {
         binding.run {
-            toolBar.setOnSureClick {
+            toolBar.setTitleAndListeners {
 
                 shareSignUp()
             }
-            toolBar.applyStyle()
             toolBar.ivBack.setImageResource(R.drawable.ic_back_white)
-            toolBar.ivSure.visible()
+            toolBar.ivSure.makeVisible()
             toolBar.ivSure.setImageResource(com.welvavan.android.cart.R.drawable.ic_goods_shape)
             toolBar.setBackgroundColor(Color.parseColor("#34197F"))
             // The background is mutated before its alpha changes so that other users of the same
             // drawable state are not faded too.
             toolBar.background.mutate().alpha = 0
-            val toolBarHeight = 60f.dip
+            val toolBarHeight = 60f.dpToPx()
             nsv.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
                 val ratio = min(scrollY / toolBarHeight, 1f)
                 toolBar.background.mutate().alpha = 255 - ((1 - ratio) * 255).toInt()
@@ -238,14 +239,14 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                             } else {
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
-                        if (EasyPermissions.hasPermissions(activityContext(), *perms)) {
+                        if (EasyPermissions.hasPermissions(getContext(), *perms)) {
                             //已有相册权限
                             this@StarAuditionsSignUpActivity.pickImage()
                         } else {
                             // The explanation popup is shown alongside the system permission
                             // request, not as a step before it.
                             DialogPermissionInstructions(
-                                activityContext(),
+                                getContext(),
                                 "相册权限使用说明",
                                 "\"甄选集\"想使用您的相册权限，用于帮助您进行选择图片服务"
                             ).showPopupWindow()
@@ -276,12 +277,12 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                             } else {
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
-                        if (EasyPermissions.hasPermissions(activityContext(), *perms)) {
+                        if (EasyPermissions.hasPermissions(getContext(), *perms)) {
                             //已有相册权限
                             this@StarAuditionsSignUpActivity.pickVideo()
                         } else {
                             DialogPermissionInstructions(
-                                activityContext(),
+                                getContext(),
                                 "相册权限使用说明",
                                 "\"甄选集\"想使用您的相册权限，用于帮助您进行选择视频服务"
                             ).showPopupWindow()
@@ -314,27 +315,27 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             // until a new picture is picked.
             ivDeleteMyPic.setOnClickListener {
                 picFile=null
-                rlMyPic.gone()
+                rlMyPic.makeGone()
                 auditions?.picture = ""
             }
             // Clearing the URL as well as the file means validate() rejects the form in edit mode
             // until a new video is picked.
             ivDeleteMyVideo.setOnClickListener {
                 videoFile=null
-                rlMyVideo.gone()
+                rlMyVideo.makeGone()
                 auditions?.video = ""
             }
             advantageAdapter.setOnItemClickListener { adapter, view, position ->
-                advantageAdapter.select(position, true)
+                advantageAdapter.toggleSelect(position, true)
             }
 
-            recyclerViewAdvantage.layoutManager = GridLayoutManager(activityContext(), 2)
+            recyclerViewAdvantage.layoutManager = GridLayoutManager(getContext(), 2)
             recyclerViewAdvantage.adapter = advantageAdapter
             advantageAdapter.setList(advantages)
             // The first advantage is selected by default, and validate() falls back to
             // advantages[0] if nothing is selected.
-            advantageAdapter.select(0, true)
-            recyclerViewQa.layoutManager = LinearLayoutManager(activityContext())
+            advantageAdapter.toggleSelect(0, true)
+            recyclerViewQa.layoutManager = LinearLayoutManager(getContext())
             recyclerViewQa.adapter = qaAdapter
         }
     }
@@ -349,7 +350,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             .setCropEngine(ImageCropEngine()) //设置剪裁引擎
             .setPermissionDeniedListener { _, _, _, _ ->
                 ClipboardUtils.onPermissionDenied(
-                    activityContext()
+                    getContext()
                 )
             }
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -363,10 +364,10 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         picFile = File(availablePath)
                         picFile?.let {
                             if (it.exists()) {
-                                LogUtils.debug(logTag(),"availablePath==$availablePath")
-                                binding.rlMyPic.visible()
+                                Logger.debug(getTag(),"availablePath==$availablePath")
+                                binding.rlMyPic.makeVisible()
                                 //前端显示照片
-                                Glide.with(activityContext()).load(availablePath)
+                                Glide.with(getContext()).load(availablePath)
                                     .apply(requestOptions)
                                     .into(binding.ivMyPic)
                                 // Only edit mode uploads right away. A new sign-up uploads the
@@ -381,7 +382,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                 }
 
                 override fun onCancel() {
-                    LogUtils.info("取消选择")
+                    Logger.info("取消选择")
                 }
             })
     }
@@ -390,11 +391,11 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             .openGallery(SelectMimeType.ofVideo())
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setImageEngine(PictureImageEngine.getInstance())
-            .setVideoThumbnailListener(VideoThumbnailEngine(activityContext()))
+            .setVideoThumbnailListener(VideoThumbnailEngine(getContext()))
             .setSandboxFileEngine(PictureSandboxEngine())
             .setPermissionDeniedListener { _, _, _, _ ->
                 ClipboardUtils.onPermissionDenied(
-                    activityContext()
+                    getContext()
                 )
             }
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -405,10 +406,10 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         videoFile = File(availablePath)
                         videoFile?.let {
                             if (it.exists()) {
-                                LogUtils.debug(logTag(),"availablePath==$availablePath")
-                                binding.rlMyVideo.visible()
+                                Logger.debug(getTag(),"availablePath==$availablePath")
+                                binding.rlMyVideo.makeVisible()
                                 //前端显示视频
-                                Glide.with(activityContext()).load(availablePath)
+                                Glide.with(getContext()).load(availablePath)
                                     .apply(requestOptions)
                                     .into(binding.ivMyVideo)
                                 // Only edit mode uploads right away. A new sign-up uploads the
@@ -423,7 +424,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                 }
 
                 override fun onCancel() {
-                    LogUtils.info("取消选择")
+                    Logger.info("取消选择")
                 }
             })
 
@@ -432,17 +433,17 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
      * 分享全民歌星选拔赛报名活动
      */
     private fun shareSignUp() {
-        UserManager.instance.user?.run {
+        UserManager.getInstance().getUser()?.run {
             // Share creation needs a logged-in user. Nothing happens when the user is null.
             val shareInfo = CreateShare(ShareType.National_Auditions_For_Singers.type, id, "{\"x\":\"1\"}")
             launch {
                 when (val result =
-                    ApiClient.instance.apiService.createShare(
-                        GsonBuilder().create().toJson(shareInfo).toJsonBody()
+                    UserServiceClient.instance4Init.service.createShareCode(
+                        GsonBuilder().create().toJsonTree(shareInfo).asJsonObject.toRequestBody()
                     )) {
-                    is ApiResult.ApiSuccess   -> {
+                    is ApiResult.Success   -> {
                         //本次的分享数据
-                        val shareUrl = result.data
+                        val shareUrl = result.body
                         val weChatShareData = WXShareData().apply {
                             this.shareType = 1
                             // The share text is the fixed caption followed by the data field of
@@ -452,20 +453,20 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                             this.description = ShareType.National_Auditions_For_Singers.shareContent
                         }
                         val popup = PopupShare(
-                            activityContext(),
+                            getContext(),
                             weChatShareData
                         )
                         popup.showPopupWindow()
                         // Channel 0 is preselected as soon as the popup opens.
                         popup.selectChannel(0)
                     }
-                    is ApiResult.ApiFailure   -> handlingApiExceptions(result.code, result.message)
-                    is ApiResult.ApiHttpError -> Toaster.show(result.error.message)
-                    is ApiResult.ApiNetworkError -> {
+                    is ApiResult.ApiError   -> handlingApiExceptions(result.errorBody, result.message)
+                    is ApiResult.ServerError -> Toaster.show(result.error?.message)
+                    is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiResult.ApiException -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> {
+                        Toaster.show(result.error?.message)
                     }
                 }
             }
@@ -492,11 +493,11 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
         if (isEdit) {//修改资料：照片和视频在选择后已单独上传
             if (validate())           auditions?.run {
                 viewModel.submitSignUp(this)
-            }?:ToastUtils.showTip("请稍后提交")
+            }?:ToastUtils.show("请稍后提交")
         } else {//新增资料：先上传短视频
             if (validate())   videoFile?.run {
                     viewModel.uploadVideo(this)
-            }?:ToastUtils.showTip("请选择短视频")
+            }?:ToastUtils.show("请选择短视频")
         }
 
     }
@@ -544,17 +545,17 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             etEmail.setText(data.email)
             //填写照片
             if (data.picture.isNotEmpty()) {
-                binding.rlMyPic.visible()
+                binding.rlMyPic.makeVisible()
                 //前端显示照片
-                Glide.with(activityContext()).load(data.picture)
+                Glide.with(getContext()).load(data.picture)
                     .apply(requestOptions)
                     .into(binding.ivMyPic)
             }
             //填写视频
             if (data.video.isNotEmpty()) {
-                binding.rlMyVideo.visible()
+                binding.rlMyVideo.makeVisible()
                 //前端显示视频
-                Glide.with(activityContext()).load(data.video)
+                Glide.with(getContext()).load(data.video)
                     .apply(requestOptions)
                     .into(binding.ivMyVideo)
             }
@@ -563,7 +564,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             // selection made in initView stays.
             advantages.forEachIndexed { i, s ->
                 if (data.confidenceText == s) {
-                    advantageAdapter.select(i, false)
+                    advantageAdapter.toggleSelect(i, false)
                 }
             }
             rgSigned.check(if (data.signUpStatus == 1) R.id.rb_signed_yes else R.id.rb_signed_no)
@@ -598,7 +599,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
     private fun showSuccessInfo(data: PostStarAuditions) {
         binding.run {
             llMy.gone()
-            llSuccess.visible()
+            llSuccess.makeVisible()
             tvName.text = data.name
             // The age label's background shows the sex: 1 uses the male drawable, and anything
             // else uses the female one.
@@ -617,9 +618,9 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             tvParticipationNumber.text = data.participationNumber
             //赛区名称
             myTvContestArea.text = data.fullName
-            Glide.with(activityContext())
+            Glide.with(getContext())
                 .load(data.picture)
-                .apply(ImageOptions.avatar())
+                .apply(ImageOptions.headOptions)
                 .into(binding.civHead)
             // The area details requested here fill the time, address and group code through the
             // areaInfo observer.
@@ -637,7 +638,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             0 -> {
                 //审核中
                 fillForm(data)//填充数据
-                DialogTips(activityContext())
+                DialogTips(getContext())
                     .cancelable(false)
                     .message("资料审核中...")
                     .leftButton("知道了"){    finish()}
@@ -650,7 +651,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                 showSuccessInfo(data)//显示报名成功的布局数据
                 // The popup cannot be dismissed by tapping outside or pressing back. It can only
                 // be closed with its close button, or by leaving through its return button.
-                quickPopup = QuickPopupBuilder.with(activityContext())
+                quickPopup = QuickPopupBuilder.with(getContext())
                     .contentView(R.layout.popup_star_auditions_success)
                     .config(
                         QuickPopupConfig()
@@ -669,7 +670,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             else -> {
                 //已驳回
                 fillForm(data)
-                DialogTips(activityContext())
+                DialogTips(getContext())
                     .message("您的报名被驳回,驳回理由是:${data.reason}!您可以修改信息之后重新提交~")
                     .singleButton("知道了")
                     .showDialog()
@@ -798,7 +799,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             else -> 0
         }
         // Without a logged-in user, validation fails silently and no toast is shown.
-        val user = UserManager.instance.user ?: return false
+        val user = UserManager.getInstance().getUser() ?: return false
         // The record is rebuilt from the form on every successful validate(). Media URLs and the
         // record id come from the previous auditions and are empty for a first sign-up, where the
         // upload observers fill them in later.
@@ -819,7 +820,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             auditions?.picture ?: "",
             auditions?.video ?:"",
             5,
-            advantageAdapter.selectedItem() ?: advantages[0],
+            advantageAdapter.selectedItem ?: advantages[0],
             if (binding.rbSignedYes.isChecked) 1 else 0,
             0,
             "",
@@ -847,14 +848,14 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             setSelectMode(SelectableAdapter.SelectMode.single)
         }
 
-        override fun bindItem(isSelect: Boolean, helper: BaseViewHolder, item: String) {
+        override fun onBindSelect(isSelect: Boolean, helper: BaseViewHolder, item: String) {
             helper.getView<CheckBox>(R.id.cb).isChecked = isSelect
             helper.setText(R.id.tv_name, item)
         }
     }
 
     class QaAdapter :
-        QuickListAdapter<StarAuditionsQA, BaseViewHolder>(R.layout.item_star_auditions_qa) {
+        BaseQuickAdapter<StarAuditionsQA, BaseViewHolder>(R.layout.item_star_auditions_qa) {
         override fun convert(holder: BaseViewHolder, item: StarAuditionsQA) {
             val editText = holder.getView<EditText>(R.id.et_answer)
             editText.hint = item.hit

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.welvavan.android.databinding.ActivityStotreCertificateBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 
-class StoreCertificateActivity : BaseActivity(enableEventBus = true) {
+class StoreCertificateActivity : BaseActivity(fullScreen = true) {
 
     /**
      * The binding is created lazily by the delegate, so the first use in initToolbar inflates the
@@ -17,11 +17,10 @@ class StoreCertificateActivity : BaseActivity(enableEventBus = true) {
     /**
      * Returns null because this screen only shows a toolbar and loads no data.
      */
-    override fun initViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 
     private fun initToolbar(){
-        binding.toolbar.setTitleText("证照信息")
-        binding.toolbar.setupNavigation()
+        binding.toolbar.setTitleAndListeners("证照信息")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.welvavan.android.store
 
-import ad.StoreViewModel
+import com.welvavan.android.view_model.StoreViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -11,13 +11,13 @@ import com.welvavan.android.databinding.ActivityStotreIntroBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.StoreDetail
-import a5.RouterHelper
-import ge.load
-import ue.BaseViewModel
+import com.alibaba.android.arouter.launcher.ARouter
+import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
+import app.util4.loadRoundedImage
 
 @Route(path = "/main/store_intro_activity")
-class StoreIntroActivity : BaseActivity(enableEventBus = true) {
+class StoreIntroActivity : BaseActivity(fullScreen = true) {
 
     companion object{
         const val EXTRA_STORE_ID = "STORE_ID"
@@ -41,7 +41,7 @@ class StoreIntroActivity : BaseActivity(enableEventBus = true) {
     @JvmField
     var businessMobile: String? = null
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // Registered with this activity as owner, so updates stop after destroy and a loaded
         // detail is rebound when the activity restarts.
         viewModel.storeDetailLiveData.observe(this) { storeDetail: StoreDetail ->
@@ -53,8 +53,7 @@ class StoreIntroActivity : BaseActivity(enableEventBus = true) {
     }
 
     private fun initView(){
-        binding.toolbar.setTitleText("商家")
-        binding.toolbar.setupNavigation()
+        binding.toolbar.setTitleAndListeners("商家")
         binding.certificate.setOnClickListener { this.navigateToCertificate(it) }
 
         // Extras passed directly in the Intent take precedence over routed values
@@ -76,7 +75,7 @@ class StoreIntroActivity : BaseActivity(enableEventBus = true) {
     private fun bindDetail(detail: StoreDetail?) {
         // A null detail leaves the views unchanged.
         detail?.let {
-            binding.logo.load(it.logo, 6f)
+            binding.logo.loadRoundedImage(it.logo, 6f)
             binding.name.text = it.name
             binding.description.text = it.introduction
             // Both the description and introduction views show the same introduction field.
@@ -93,7 +92,7 @@ class StoreIntroActivity : BaseActivity(enableEventBus = true) {
         super.onCreate(savedInstanceState)
         // Injection must come before initView so the routed fields are set before the extras check
         // and the detail request.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initView()
     }
 }

@@ -1,6 +1,6 @@
 package com.welvavan.android.user
 
-import account.UserManager
+import user.UserManager
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -25,7 +25,7 @@ import com.hjq.toast.Toaster
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ext.getColorCompat
+import app.util4.getColorCompat
 import ext.trimSpaces
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import storage.prefs.CommonDataDelegate
-import app.util.Logger
+import util.Logger
 import util.PhoneValidator
 import vita.VitaOwner
 import vita.vita
@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebPage.open(
-                    context,
+                    getContext(),
                     "https://oss.shop.example/files/company/1677528208901537793.html",
                     "样例店注册协议",
                     true
@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
-            ForegroundColorSpan(getColorCompat(context, com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(getContext().getColorCompat(com.welvavan.base.R.color.text_red)),
             startIndex,
             endIndex,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -134,7 +134,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebPage.open(
-                    context,
+                    getContext(),
                     "https://oss.shop.example/files/company/1677553817929252866.html",
                     "样例店隐私政策",
                     true
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }, startIndex2, endIndex2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannable.setSpan(
-            ForegroundColorSpan(getColorCompat(context, com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(getContext().getColorCompat(com.welvavan.base.R.color.text_red)),
             startIndex2,
             endIndex2,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -164,7 +164,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             finish()
         }
         viewModel.onlyTokenLiveData.observe(this) {
-            Logger.d(tag, "onlyTokenLiveData:token received")
+            Logger.debug(getTag(), "onlyTokenLiveData:token received")
             // Only a token arrived, not a full user; it is stored and the phone popup is shown to
             // finish the login there.
             mToken = it
@@ -219,7 +219,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         }
         viewModel.resultSingleLiveData.observe(this) {
-            Logger.d(tag, "resultSingleLiveData-->$it")
+            Logger.debug(getTag(), "resultSingleLiveData-->$it")
         }
         return viewModel
     }
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // Clears the stored token and logs out on every open, so a login always starts from an
         // empty session.
         mToken = ""
-        UserManager.instance.logout()
+        UserManager.getInstance().clearUser()
         binding.backImage.setOnClickListener { finish() }
         //手机号码输入框监听
         binding.etPhone.addTextChangedListener(object : TextWatcher {
@@ -411,7 +411,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // Only the code delivered under "selectWeChatCode" starts the WeChat login; other events
         // are ignored.
         if (event.code == "selectWeChatCode") {
-            Logger.d(tag, "code received")
+            Logger.debug(getTag(), "code received")
             viewModel.loginByWechat(msg)
         }
     }

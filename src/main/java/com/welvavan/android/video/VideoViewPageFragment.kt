@@ -10,8 +10,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import callback.ParentVisibleListener
 import app.loading.LoadingViewModel
-import app.util.Logger
-import ui.getStatusBarHeight
+import util.Logger
+import app.util4.ScreenUtils
 import ui.setPaddingTo
 import com.welvavan.android.video.databinding.FragmentVideoAllBinding
 import com.welvavan.android.video.fragment.AttentionFragment
@@ -19,7 +19,7 @@ import com.welvavan.android.video.fragment.TikTokFragment
 import com.welvavan.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.properties.Delegates
 
 /**
@@ -74,7 +74,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun initViews(view: View) {
-        getBinding().constraintTop.setPaddingTo(top = getStatusBarHeight(resources))
+        getBinding().constraintTop.setPaddingTo(top = ScreenUtils.getStatusBarHeight(resources))
         getBinding().ivSearch.setOnClickListener(this)
         titles = resources.getStringArray(R.array.video_titles)
         mFragments.add(AttentionFragment.newInstance("", ""))
@@ -85,7 +85,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.debug(pageTag, "onPageSelected.position--->$position")
+                Logger.debug(getLogTag(), "onPageSelected.position--->$position")
             }
         }
         // -1 is ViewPager2's default limit, so pages are not kept alive beyond what the
@@ -118,13 +118,13 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        Logger.debug(pageTag, "onResume-onResume-onResume")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume")
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_search -> {
-                ARouterHelper.getInstance().build("/home/search_activity").navigation()
+                ARouter.getInstance().build("/home/search_activity").navigation()
             }
         }
     }
@@ -160,7 +160,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         delegateHidden = hidden
-        Logger.debug(pageTag, "onHiddenChanged:hidden=$hidden")
+        Logger.debug(getLogTag(), "onHiddenChanged:hidden=$hidden")
         // Child fragments are not told when this parent is hidden, so each one that listens gets
         // the new visibility here.
         mFragments.forEach { fragment ->

@@ -12,12 +12,12 @@ import com.coorchice.library.SuperTextView
 import com.welvavan.android.R
 import com.welvavan.android.databinding.InlayoutTitleContestAreaBinding
 import com.welvavan.android.entity.ContestArea
-import ge.dpToPx
-import ge.hide
-import ge.layoutInflater
-import ge.show
-import m8.BaseQuickAdapter
-import ze.SpacingItemDecoration
+import app.util4.dpToPx
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.util3.SpaceItemDecoration
+import app.util4.getLayoutInflater
+import app.util4.makeVisible
+import app.util4.makeGone
 
 class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
   /**
@@ -36,7 +36,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
   var titleBinding: InlayoutTitleContestAreaBinding
 
   init {
-    titleBinding = InlayoutTitleContestAreaBinding.inflate(context.layoutInflater, this, true)
+    titleBinding = InlayoutTitleContestAreaBinding.inflate(context.getLayoutInflater(), this, true)
     //初始化视图
     initViews()
   }
@@ -80,14 +80,14 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
   private fun onAreaItemClick(position: Int) {
     // Tapping a hot-city item replaces the city flow with that area's children; null children
     // leave the flow empty.
-    setContestAreas(adapter.d0(position).children)
+    setContestAreas(adapter.getItem(position).children)
   }
 
   /**
    * 创建城市视图
    */
   fun createAreaView(area: ContestArea): SuperTextView {
-    return (context.layoutInflater.inflate(
+    return (context.getLayoutInflater().inflate(
       2131558712,
       null
     ) as SuperTextView).apply {
@@ -105,9 +105,9 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
     // 设置热门城市网格布局
     titleBinding.recyclerViewHotCity.layoutManager = GridLayoutManager(context, 3)
     // 添加间距装饰
-    titleBinding.recyclerViewHotCity.addItemDecoration(SpacingItemDecoration(dpToPx(5F).toInt(), showHead = true))
+    titleBinding.recyclerViewHotCity.addItemDecoration(SpaceItemDecoration(5f.dpToPx().toInt(), top = true))
     titleBinding.recyclerViewHotCity.adapter = adapter
-    adapter.w1 { _, _, position ->
+    adapter.setOnItemClickListener { _, _, position ->
       onAreaItemClick(position)
     }
   }
@@ -129,7 +129,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
    */
   fun setHostContest(childrenList: List<ContestArea>?) {
     // This fills the hot-city grid, not the city flow that setContestAreas fills.
-    adapter.n1(childrenList)
+    adapter.setList(childrenList)
   }
 
   /**
@@ -140,7 +140,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
       title.titleBinding.tvSelectDistricts.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232011, 0)
       // The list is shown as the slide-in starts, so it is visible while it moves down from -1 to
       // 0 of its own height.
-      title.titleBinding.flowCity.show()
+      title.titleBinding.flowCity.makeVisible()
     }
 
     override fun onAnimationEnd(animation: Animation?) {}
@@ -159,7 +159,7 @@ class ChoiceContestAreaTitle @JvmOverloads constructor(context: Context, attrs: 
     override fun onAnimationEnd(animation: Animation?) {
       // The list is hidden only when the slide-out finishes, so it stays visible while it moves up
       // by its own height (0 to -1).
-      title.titleBinding.flowCity.hide()
+      title.titleBinding.flowCity.makeGone()
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}

@@ -20,12 +20,11 @@ import com.welvavan.android.databinding.ViewStoreMainHotProductBinding
 import com.welvavan.android.entity.StoreHotProduct
 import com.welvavan.common.ImageOptions
 import app.util3.SpaceItemDecoration
-import ext.dpToPx
-import ext.makeGone
-import goods.GoodsTypes
-import router.ARouterHelper
-import util.buildSuffixSpan
-import util.getScreenWidth
+import app.util4.dpToPx
+import app.util4.makeGone
+import util2.getTypeName
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util.AppUtils
 
 /**
  * 店铺首页 - 热销商品
@@ -33,7 +32,7 @@ import util.getScreenWidth
 class ViewStoreMainHotProduct @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), com.welvavan.android.view.OnItemClickListener {
+) : ConstraintLayout(context, attrs), com.chad.library.adapter.base.listener.OnItemClickListener {
     private var adapter = HotProductAdapter()
     var binding: ViewStoreMainHotProductBinding
 
@@ -43,7 +42,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
             true)
         // Horizontal strip with 5dp spacing between items.
         binding.recyclerViewHotProduct.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false)
-        binding.recyclerViewHotProduct.addItemDecoration(SpaceItemDecoration(5F.dpToPx().toInt(), isHorizontal = true))
+        binding.recyclerViewHotProduct.addItemDecoration(SpaceItemDecoration(5F.dpToPx().toInt(), right = true))
         binding.recyclerViewHotProduct.adapter = adapter
         adapter.setOnItemClickListener(this)
     }
@@ -65,7 +64,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
         val product = this.adapter.getItem(position)
 
         // 打开商品详情
-        ARouterHelper.getInstance()
+        ARouter.getInstance()
             .build("/cart/goods_detail_activity")
             .withString("goodsId", product.id)
             .withString("businessMobile", product.sjBusinessMobile)
@@ -79,14 +78,14 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
             val imageView = holder.getView<ImageView>(R.id.iv_product)
             // Each image is a third of the screen wide, so about three products show at once while
             // scrolling sideways.
-            imageView.layoutParams = RelativeLayout.LayoutParams(getScreenWidth() / 3, ViewGroup.LayoutParams.WRAP_CONTENT)
+            imageView.layoutParams = RelativeLayout.LayoutParams(AppUtils.getScreenWidth() / 3, ViewGroup.LayoutParams.WRAP_CONTENT)
             Glide.with(context).load(item.logo)
                 .thumbnail(0.1f)
-                .apply(ImageOptions.instance.errorOptions)
+                .apply(ImageOptions.errorOptions)
                 .into(imageView)
             holder.setText(R.id.tv_product_name, item.name)
-                .setText(R.id.tv_product_price, String.format("%.2f", item.price).buildSuffixSpan(18, 12))
-                .setText(R.id.stv_type_name, GoodsTypes.getTypeName(item.actionType))
+                .setText(R.id.tv_product_price, AppUtils.buildSuffixSpan(String.format("%.2f", item.price), 18, 12))
+                .setText(R.id.stv_type_name, item.actionType.getTypeName())
                 .setBackgroundResource(R.id.stv_type_name, if (item.actionType < 2)
                     R.drawable.shape_store_item_product_type_yellow
                 else
@@ -133,10 +132,10 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
             }
             val item = items[position]
             Glide.with(context).load(item.logo)
-                    .apply(ImageOptions.instance.errorOptions)
+                    .apply(ImageOptions.errorOptions)
                     .into(holder.getImage()!!)
             holder.getNameView()!!.text = item.name
-            holder.getPriceView()!!.text = String.format("%.2f", item.price).buildSuffixSpan(18, 12)
+            holder.getPriceView()!!.text = AppUtils.buildSuffixSpan(String.format("%.2f", item.price), 18, 12)
             holder.getTypeTag()!!.setBackgroundResource(if (item.actionType < 2)
                 R.drawable.shape_store_item_product_type_hot_sell
             else

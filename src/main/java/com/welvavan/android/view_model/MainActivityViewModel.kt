@@ -1,7 +1,7 @@
 package com.welvavan.android.view_model
 
-import aa.MutableLiveData2
-import app.util.Logger
+import androidx.lifecycle.MutableLiveData
+import util.Logger
 import com.welvavan.android.user.entity.InviteCodeEntity
 import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -11,53 +11,53 @@ import com.hjq.toast.Toaster
 import http.UserApi
 import http.UserServiceClient
 import app.loading.LoadingViewModel
-import k7.ApiService
-import k7.ServiceClient
+import app.api.ApiService
+import app.api.ApiClient
 import app.util4.toRequestBody
-import u9.ApiResult
-import u9.handleResult
+import app.network.ApiResult
+import app.network.handleResult
 
 class MainActivityViewModel : LoadingViewModel() {
 
-    val service: ApiService by lazy { ServiceClient.getClient().getService() }
+    val service: ApiService by lazy { ApiClient.getInstance().service }
 
     private val serviceShare: UserApi by lazy {
-        UserServiceClient.getClient().getUserApi()
+        UserServiceClient.instance4Init.service
     }
 
-    private val _appVersionLiveData: MutableLiveData2<AppVersionInfo> = MutableLiveData2()
+    private val _appVersionLiveData: MutableLiveData<AppVersionInfo> = MutableLiveData()
 
-    private val _cartCountProductLiveData: MutableLiveData2<Int> = MutableLiveData2()
+    private val _cartCountProductLiveData: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * 刷新token数据
      */
-    val refreshTokenLiveData = MutableLiveData2<String>()
+    val refreshTokenLiveData = MutableLiveData<String>()
 
     /**
      * 用户信息数据
      */
-    val userInfoLiveData = MutableLiveData2<String>()
+    val userInfoLiveData = MutableLiveData<String>()
 
     /**
      * 消息未读信息
      */
-    val unreadNotificationLiveData = MutableLiveData2<Int>()
+    val unreadNotificationLiveData = MutableLiveData<Int>()
 
     /**
      * 记录极光推送设备 registrationID
      * @param myJpushRegistrationId String
      */
     fun bindJpushRegistrationId(myJpushRegistrationId: String) {
-        Logger.log("登录成功后。绑定极光推送设备-->$myJpushRegistrationId")
+        Logger.debug("登录成功后。绑定极光推送设备-->$myJpushRegistrationId")
     }
 
-    private val _pushCodeLiveData: MutableLiveData2<InviteCodeEntity> =
-        MutableLiveData2()
+    private val _pushCodeLiveData: MutableLiveData<InviteCodeEntity> =
+        MutableLiveData()
     /**
      * Exposes the mutable holder itself, so callers can also set its value.
      */
-    val pushCodeLiveData: MutableLiveData2<InviteCodeEntity>
+    val pushCodeLiveData: MutableLiveData<InviteCodeEntity>
         get() = _pushCodeLiveData
 
     /**
@@ -76,7 +76,7 @@ class MainActivityViewModel : LoadingViewModel() {
             val result = service.bindInviteCode(body)
             // Errors from binding go through handleResult; nothing is posted to any live data
             // here.
-            handleResult(result, false, false)
+            result.handleResult(false)
         }
 
     }
@@ -97,23 +97,23 @@ class MainActivityViewModel : LoadingViewModel() {
             // other outcomes only show a toast or run the shared API error handling.
             when (result) {
                 is ApiResult.ApiError -> {
-                    result.exception.handlingApiExceptions(result.tag)
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
-                is ApiResult.Failure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiResult.Success<*> -> {
+                is ApiResult.Success -> {
                     // The service returns an untyped Success, so the payload is cast here; a
                     // different response shape fails at this cast.
                     @Suppress("UNCHECKED_CAST")
-                    val data = result.data as BaseDataResponse<InviteCodeEntity>
+                    val data = result.body as BaseDataResponse<InviteCodeEntity>
                     _pushCodeLiveData.value = data.data
                 }
                 is ApiResult.UnknownError -> {
-                    Toaster.show(result.error.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -138,13 +138,13 @@ class MainActivityViewModel : LoadingViewModel() {
             when (result) {
                 is ApiResult.ApiError -> {
                 }
-                is ApiResult.Failure -> {
+                is ApiResult.ServerError -> {
                 }
                 is ApiResult.NetworkError -> {
                 }
-                is ApiResult.Success<*> -> {
+                is ApiResult.Success -> {
                     @Suppress("UNCHECKED_CAST")
-                    val data = result.data as BaseDataResponse<AppVersionInfo>
+                    val data = result.body as BaseDataResponse<AppVersionInfo>
                     _appVersionLiveData.value = data.data
                 }
                 is ApiResult.UnknownError -> {
@@ -164,9 +164,9 @@ class MainActivityViewModel : LoadingViewModel() {
     /**
      * This name exposes the version info from getVersionInfo, not process info.
      */
-    val appProcessInfoLiveData: MutableLiveData2<AppVersionInfo>
+    val appProcessInfoLiveData: MutableLiveData<AppVersionInfo>
         get() = _appVersionLiveData
 
-    val cartCountProductLiveData: MutableLiveData2<Int>
+    val cartCountProductLiveData: MutableLiveData<Int>
         get() = _cartCountProductLiveData
 }

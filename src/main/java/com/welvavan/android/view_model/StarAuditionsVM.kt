@@ -1,66 +1,64 @@
 package com.welvavan.android.view_model
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import requests.createFilePart
-import requests.createJsonBody
-import requests.toRequestBody
-import upload.FileServiceManager
+import app.util4.toRequestBody
+import app.api.ApiClient
 import com.welvavan.android.entity.PostStarAuditions
 import com.welvavan.android.entity.StarAuditionsQA
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import api.ApiServiceManager
-import result.ApiResult.ApiErrorResponse
-import result.ApiResult.ApiFailure
-import result.ApiResult.ApiNetworkError
-import result.ApiResult.ApiSuccessResponse
-import result.ApiResult.ApiUnknownError
+import app.network.ApiResult.ServerError
+import app.network.ApiResult.ApiError
+import app.network.ApiResult.NetworkError
+import app.network.ApiResult.Success
+import app.network.ApiResult.UnknownError
 import java.io.File
 
 class StarAuditionsVM : LoadingViewModel() {
     //上传文件
     private val fileService by lazy {
-        FileServiceManager.get().createService()
+        ApiClient.getInstance().fileService
     }
     //报名接口
     internal val service by lazy {
-        ApiServiceManager.get().createService()
+        ApiClient.getInstance().starAuditionsApi
     }
 
     //问题的填充语，按问题顺序循环使用
     private val hits = mutableListOf(
         "请简单说明一下", "如: 乐器、歌曲原创、模仿、表演、舞蹈、戏曲等，技巧程度如何，得过何种荣誉", "想抓住这次机会证明自己是最棒的~~", "周杰伦/五月天/林俊杰/刘德华..."
     )
-    private val _QaLiveData = MutableLiveData2<List<StarAuditionsQA>>()
+    private val _QaLiveData = MutableLiveData<List<StarAuditionsQA>>()
     /**
      * This public name points to the same object as the private field, so a write through either
      * name reaches the same observers.
      */
     val qaLiveData = _QaLiveData
 
-    internal val _myDetailLiveData = MutableLiveData2<PostStarAuditions>()
+    internal val _myDetailLiveData = MutableLiveData<PostStarAuditions>()
     val myDetailLiveData = _myDetailLiveData
 
-    private val _myPicLiveData = MutableLiveData2<String>()
+    private val _myPicLiveData = MutableLiveData<String>()
     val myPicLiveData = _myPicLiveData
 
-    private val _updateMyPicLiveData = MutableLiveData2<String>()
+    private val _updateMyPicLiveData = MutableLiveData<String>()
     val updateMyPicLiveData = _updateMyPicLiveData
 
-    private val _myVideoLiveData = MutableLiveData2<String>()
+    private val _myVideoLiveData = MutableLiveData<String>()
     val myVideoLiveData = _myVideoLiveData
 
-    private val _updateMyVideoLiveData = MutableLiveData2<String>()
+    private val _updateMyVideoLiveData = MutableLiveData<String>()
     val updateMyVideoLiveData = _updateMyVideoLiveData
 
-    internal val _postLiveData = MutableLiveData2<Boolean>()
+    internal val _postLiveData = MutableLiveData<Boolean>()
     val postLiveData = _postLiveData
 
-    internal val _postUpdateLiveData = MutableLiveData2<Boolean>()
+    internal val _postUpdateLiveData = MutableLiveData<Boolean>()
     val postUpdateLiveData = _postUpdateLiveData
 
 
@@ -72,32 +70,32 @@ class StarAuditionsVM : LoadingViewModel() {
             return
         }
         // The call is launched with cancelable = true, unlike the uploads and posts below.
-        launch(cancelable = true) {
+        launch() {
             val jsonObject = JsonObject().apply {
                 addProperty("userId", id)
             }
             val body = jsonObject.toRequestBody()
             when (val response = service.getRegistrationDto(body)) {
-                is ApiSuccessResponse -> {
+                is Success -> {
                     // The response wraps its payload, so the inner data field is the actual
                     // registration record.
-                    _myDetailLiveData.value = response.data.data
+                    _myDetailLiveData.value = response.body.data
                 }
-                is ApiErrorResponse -> {
+                is ApiError -> {
                     // Server-side errors go to handlingApiExceptions together with the server's
                     // message; the other failure branches show a toast instead.
-                    response.error.handlingApiExceptions(response.errorMessage)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     // Network errors always show this fixed text rather than the exception
                     // message.
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -114,45 +112,45 @@ class StarAuditionsVM : LoadingViewModel() {
         ) {
             // The whole post, id included, is serialized, so the update call receives the id it
             // needs to find the record.
-            val body = GsonBuilder().create().toJson(post).createJsonBody()
+            val body = createRequestBody(GsonBuilder().create().toJson(post))
             // An empty id marks a first submission and goes to addStarAuditions; any other id is
             // treated as an edit of an existing entry and goes to updateStarAuditions.
             if (post.id.isEmpty()) {
                 when (val response = service.addStarAuditions(body)) {
-                    is ApiSuccessResponse -> {
+                    is Success -> {
                         // A new submission reports on postLiveData, while an edit reports on
                         // postUpdateLiveData, so screens can react to each case separately.
-                        _postLiveData.value = response.data.data
+                        _postLiveData.value = response.body.data
                     }
-                    is ApiErrorResponse -> {
-                        response.error.handlingApiExceptions(response.errorMessage)
+                    is ApiError -> {
+                        handlingApiExceptions(response.errorBody, response.message)
                     }
-                    is ApiFailure -> {
-                        Toaster.show(response.error.message)
+                    is ServerError -> {
+                        Toaster.show(response.error?.message)
                     }
-                    is ApiNetworkError -> {
+                    is NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiUnknownError -> {
-                        Toaster.show(response.error.message)
+                    is UnknownError -> {
+                        Toaster.show(response.error?.message)
                     }
                 }
             } else {
                 when (val response = service.updateStarAuditions(body)) {
-                    is ApiSuccessResponse -> {
-                        _postUpdateLiveData.value = response.data.data
+                    is Success -> {
+                        _postUpdateLiveData.value = response.body.data
                     }
-                    is ApiErrorResponse -> {
-                        response.error.handlingApiExceptions(response.errorMessage)
+                    is ApiError -> {
+                        handlingApiExceptions(response.errorBody, response.message)
                     }
-                    is ApiFailure -> {
-                        Toaster.show(response.error.message)
+                    is ServerError -> {
+                        Toaster.show(response.error?.message)
                     }
-                    is ApiNetworkError -> {
+                    is NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiUnknownError -> {
-                        Toaster.show(response.error.message)
+                    is UnknownError -> {
+                        Toaster.show(response.error?.message)
                     }
                 }
             }
@@ -165,26 +163,26 @@ class StarAuditionsVM : LoadingViewModel() {
     fun upPic(pic: File) {
         // The log records the file's full path before the upload starts, so it is written even
         // when the upload fails.
-        Logger.log("vm", "上传个人照片-${pic.absolutePath}")
+        Logger.debug("vm", "上传个人照片-${pic.absolutePath}")
         launch(
             showLoading = true, message = "上传个人照片"
         ) {
             val body = pic.createFilePart()
             when (val response = fileService.uploadPic(body)) {
-                is ApiSuccessResponse -> {
-                    _myPicLiveData.value = response.data.data
+                is Success -> {
+                    _myPicLiveData.value = response.body.data
                 }
-                is ApiErrorResponse -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                is ApiError -> {
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -194,26 +192,26 @@ class StarAuditionsVM : LoadingViewModel() {
      * 上传个人短视频
      * */
     fun upVideo(video: File) {
-        Logger.log("vm", "上传个人短视频-${video.absolutePath}")
+        Logger.debug("vm", "上传个人短视频-${video.absolutePath}")
         launch(
             showLoading = true, message = "上传视频"
         ) {
             val body = video.createFilePart()
             when (val response = fileService.uploadVideo(body)) {
-                is ApiSuccessResponse -> {
-                    _myVideoLiveData.value = response.data.data
+                is Success -> {
+                    _myVideoLiveData.value = response.body.data
                 }
-                is ApiErrorResponse -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                is ApiError -> {
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -223,7 +221,7 @@ class StarAuditionsVM : LoadingViewModel() {
      * 更新个人短视频
      * */
     fun updateMyVideo(video: File) {
-        Logger.log("vm", "更新个人短视频-${video.absolutePath}")
+        Logger.debug("vm", "更新个人短视频-${video.absolutePath}")
         launch(
             showLoading = true, message = "上传视频"
         ) {
@@ -231,20 +229,20 @@ class StarAuditionsVM : LoadingViewModel() {
             // This uses the same uploadVideo call as upVideo; the only difference is which
             // LiveData receives the returned address.
             when (val response = fileService.uploadVideo(body)) {
-                is ApiSuccessResponse -> {
-                    _updateMyVideoLiveData.value = response.data.data
+                is Success -> {
+                    _updateMyVideoLiveData.value = response.body.data
                 }
-                is ApiErrorResponse -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                is ApiError -> {
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -260,20 +258,20 @@ class StarAuditionsVM : LoadingViewModel() {
             // This uses the same uploadPic call as upPic; only the target LiveData differs, which
             // separates a first upload from a replacement.
             when (val response = fileService.uploadPic(body)) {
-                is ApiSuccessResponse -> {
-                    _updateMyPicLiveData.value = response.data.data
+                is Success -> {
+                    _updateMyPicLiveData.value = response.body.data
                 }
-                is ApiErrorResponse -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                is ApiError -> {
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -285,29 +283,29 @@ class StarAuditionsVM : LoadingViewModel() {
     fun getQA() {
         launch {
             when (val response = service.getQA()) {
-                is ApiSuccessResponse -> {
+                is Success -> {
                     val data = mutableListOf<StarAuditionsQA>()
                     // The hint list holds four entries, so index % 4 cycles them across questions
                     // of any length; the fifth question (index 4) gets the first hint again and
                     // index 5 gets the second.
-                    response.data.data.forEachIndexed { index, s ->
+                    response.body.data.forEachIndexed { index, s ->
                         data.add(StarAuditionsQA(s, hits[index % 4], ""))
                     }
                     // The whole list is published at once, so observers only ever see a complete
                     // question set.
                     _QaLiveData.value = data
                 }
-                is ApiErrorResponse -> {
-                    response.error.handlingApiExceptions(response.errorMessage)
+                is ApiError -> {
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
-                is ApiFailure -> {
-                    Toaster.show(response.error.message)
+                is ServerError -> {
+                    Toaster.show(response.error?.message)
                 }
-                is ApiNetworkError -> {
+                is NetworkError -> {
                     Toaster.show("网络异常")
                 }
-                is ApiUnknownError -> {
-                    Toaster.show(response.error.message)
+                is UnknownError -> {
+                    Toaster.show(response.error?.message)
                 }
             }
         }

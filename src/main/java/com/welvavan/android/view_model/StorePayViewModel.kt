@@ -1,50 +1,49 @@
 package com.welvavan.android.view_model
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
-import util.createRequestBody
-import util.toRequestBody
-import api.ApiClient
+import app.util4.toRequestBody
+import app.api.ApiClient
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.universal.entity.RequestCreateStorePayID
 import com.welvavan.universal.entity.StoreDetail
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import apiresult.ApiResult
+import app.network.ApiResult
 
 class StorePayViewModel : LoadingViewModel() {
     /**
      * Created lazily on first request, so constructing the view model makes no API client call.
      */
     private val service by lazy {
-        ApiClient.instance.createStoreApi()
+        ApiClient.getInstance().storeApi
     }
-    private val _storeDetailLiveData = MutableLiveData2<StoreDetail>()
-    val storeDetailLiveData: MutableLiveData2<StoreDetail> = _storeDetailLiveData
-    private val _createOrderLiveData = MutableLiveData2<String>()
-    val createOrderLiveData: MutableLiveData2<String> = _createOrderLiveData
+    private val _storeDetailLiveData = MutableLiveData<StoreDetail>()
+    val storeDetailLiveData: MutableLiveData<StoreDetail> = _storeDetailLiveData
+    private val _createOrderLiveData = MutableLiveData<String>()
+    val createOrderLiveData: MutableLiveData<String> = _createOrderLiveData
 
 
     fun createOrder(post: RequestCreateStorePayID) {
         launch(isLoading = true, call = {
             val json = GsonBuilder().create().toJson(post)
-            val result = service.createOrder(json.toRequestBody())
+            val result = service.createOrder(createRequestBody(json))
             if (result is ApiResult.Success) {
-                val response = result.data()
+                val response = result.body
                 // Only the Success branch posts a value, so observers see the order ID only when
                 // creation succeeded.
                 _createOrderLiveData.value = response.data
             } else if (result is ApiResult.ApiError) {
                 // The server message is passed to handlingApiExceptions, which reports it; nothing
                 // is posted to createOrderLiveData on any failure branch.
-                result.throwable().handlingApiExceptions(result.message())
-            } else if (result is ApiResult.Failure) {
-                Toaster.show(result.error.message)
+                handlingApiExceptions(result.errorBody, result.message)
+            } else if (result is ApiResult.ServerError) {
+                Toaster.show(result.error?.message)
             } else if (result is ApiResult.NetworkError) {
                 Toaster.show("网络异常")
             } else if (result is ApiResult.UnknownError) {
-                Toaster.show(result.error.message)
+                Toaster.show(result.error?.message)
             }
         }, loadingMessage = "创建订单中...")
     }
@@ -59,21 +58,21 @@ class StorePayViewModel : LoadingViewModel() {
             post.addProperty("id", storeId)
             post.addProperty("sjBusinessMobile", sjbusinessmobile)
             post.addProperty("sjBusinessId", sjbusinessid)
-            val result = service.getStoreDetail(post.createRequestBody())
+            val result = service.getStoreDetail(createRequestBody(post))
             if (result is ApiResult.Success) {
-                val response = result.data()
+                val response = result.body
                 _storeDetailLiveData.value = response.data
             } else if (result is ApiResult.ApiError) {
-                result.throwable().handlingApiExceptions(null)
+                handlingApiExceptions(result.errorBody, null)
                 // handlingApiExceptions gets null here, so the server message is returned to
                 // launchSir as the error text instead.
-                errorMessage = result.message() ?: "网络异常"
-            } else if (result is ApiResult.Failure) {
-                errorMessage = result.error.message ?: "网络异常"
+                errorMessage = result.message ?: "网络异常"
+            } else if (result is ApiResult.ServerError) {
+                errorMessage = result.error?.message ?: "网络异常"
             } else if (result is ApiResult.NetworkError) {
                 errorMessage = "网络异常"
             } else if (result is ApiResult.UnknownError) {
-                errorMessage = result.error.message ?: "网络异常"
+                errorMessage = result.error?.message ?: "网络异常"
             }
             errorMessage
         })

@@ -1,26 +1,26 @@
 package com.welvavan.android.view_model
 
-import livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
-import network.resultData
-import util.toRequestBody
+import app.network.successOrNull
+import app.util4.toRequestBody
 import com.welvavan.android.entity.StoreHotProduct
 import com.welvavan.android.entity.StoreMainProduct
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.universal.entity.StoreDetail
 import com.google.gson.JsonObject
-import api.ServiceManager
+import app.api.ApiClient
 
 class StoreViewModel : LoadingViewModel() {
 
     /**
      * The client is fetched on the first request, not at construction.
      */
-    private val appService by lazy { ServiceManager.getClient().getAppService() }
+    private val appService by lazy { ApiClient.getInstance().storeApi }
 
-    private val _storeDetailLiveData = MutableLiveData2<StoreDetail>()
+    private val _storeDetailLiveData = MutableLiveData<StoreDetail>()
     val storeDetailLiveData get() = _storeDetailLiveData
     /**
      * Here the business id comes before the mobile; the other loaders take mobile first, so check
@@ -39,22 +39,22 @@ class StoreViewModel : LoadingViewModel() {
             val result = appService.getStoreDetail(object1.toRequestBody())
             when (result) {
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(result.exception, null)
+                    handlingApiExceptions(result.errorBody, null)
                     // Runs after handlingApiExceptions, and falls back to the fixed text when the
                     // server gives no message.
                     errorMessage = result.message ?: "网络异常"
                 }
-                is ApiResult.ExceptionError -> {
-                    errorMessage = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    errorMessage = result.error?.message ?: "网络异常"
                 }
-                is ApiResult.NetworkUnavailable -> {
+                is ApiResult.NetworkError -> {
                     errorMessage = "网络异常"
                 }
                 is ApiResult.UnknownError -> {
-                    errorMessage = result.error.message ?: "网络异常"
+                    errorMessage = result.error?.message ?: "网络异常"
                 }
                 is ApiResult.Success -> {
-                    _storeDetailLiveData.value = result.data.data
+                    _storeDetailLiveData.value = result.body.data
                 }
             }
             errorMessage
@@ -74,9 +74,9 @@ class StoreViewModel : LoadingViewModel() {
             // Failures are dropped, so the hot-product LiveData keeps its last value and observers
             // get no error signal.
             when (result) {
-                is ApiResult.Success -> _storeHostProductsLiveData.value = result.data.data
-                is ApiResult.ApiError, is ApiResult.ExceptionError,
-                is ApiResult.NetworkUnavailable, is ApiResult.UnknownError -> Unit
+                is ApiResult.Success -> _storeHostProductsLiveData.value = result.body.data
+                is ApiResult.ApiError, is ApiResult.ServerError,
+                is ApiResult.NetworkError, is ApiResult.UnknownError -> Unit
             }
         }
     }
@@ -92,9 +92,9 @@ class StoreViewModel : LoadingViewModel() {
             object1.addProperty("pageSize", pageSize)
             val result = appService.getStoreProducts(object1.toRequestBody())
             when (result) {
-                is ApiResult.Success -> _storeMainProductsLiveData.value = result.data.data
-                is ApiResult.ApiError, is ApiResult.ExceptionError,
-                is ApiResult.NetworkUnavailable, is ApiResult.UnknownError -> Unit
+                is ApiResult.Success -> _storeMainProductsLiveData.value = result.body.data
+                is ApiResult.ApiError, is ApiResult.ServerError,
+                is ApiResult.NetworkError, is ApiResult.UnknownError -> Unit
             }
         }
 
@@ -103,15 +103,15 @@ class StoreViewModel : LoadingViewModel() {
     /**
      * Declared below its users but set at construction, before any loader can run.
      */
-    private val _storeHostProductsLiveData = MutableLiveData2<List<StoreHotProduct>>()
+    private val _storeHostProductsLiveData = MutableLiveData<List<StoreHotProduct>>()
     val storeHostProductsLiveData get() = _storeHostProductsLiveData
 
-    private val _bannerListLiveData = MutableLiveData2<List<String>>()
+    private val _bannerListLiveData = MutableLiveData<List<String>>()
     val bannerListLiveData get() = _bannerListLiveData
 
 
     private val _storeMainProductsLiveData =
-        MutableLiveData2<BaseListResponse.Data<List<StoreMainProduct>>>()
+        MutableLiveData<BaseListResponse.Data<List<StoreMainProduct>>>()
     val storeMainProductsLiveData get() = _storeMainProductsLiveData
 
     fun getStoreBanner(storeId: String?,sjBusinessMobile: String?,sjBusinessId: String?) {
@@ -124,9 +124,9 @@ class StoreViewModel : LoadingViewModel() {
             object2.addProperty("typeId", 2)
             object2.addProperty("enabled", 1)
             val resultLunBo =
-                appService.getStoreBanner(object2.toRequestBody()).resultData(false, false)
+                appService.getStoreBanner(object2.toRequestBody()).successOrNull(false)
 
-            // A null from resultData is posted as is, so observers get null, while the other
+            // A null from successOrNull is posted as is, so observers get null, while the other
             // loaders keep their previous value on failure.
             _bannerListLiveData.value = resultLunBo?.data
 

@@ -1,6 +1,6 @@
 package com.welvavan.base.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.welvavan.base.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.layout_loading, whose only exposed view, llLoading, is the root LinearLayout.

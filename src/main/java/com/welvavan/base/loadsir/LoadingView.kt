@@ -12,8 +12,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.loadview.LoadStatus
 import app.loadview.LoadingAgainListener
-import app.util.Logger
-import app.util2.ColorUtils
+import util.Logger
+import androidx.core.content.ContextCompat
 import com.welvavan.base.R
 import com.welvavan.base.databinding.CbmCommonLoadingLayoutNewBinding
 
@@ -34,7 +34,7 @@ class LoadingView(context: Context, attributeSet: AttributeSet? = null) :
 
     init {
         visibility = GONE
-        setBackgroundColor(ColorUtils.getColor(context, R.color.white))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.white))
         val root =
             LayoutInflater.from(context).inflate(R.layout.cbm_common_loading_layout_new, this)
         binding = CbmCommonLoadingLayoutNewBinding.bind(root)
@@ -122,7 +122,7 @@ class LoadingView(context: Context, attributeSet: AttributeSet? = null) :
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Logger.log(logTag, "onAttachedToWindow")
+        Logger.debug(logTag, "onAttachedToWindow")
         val manager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // A missing active network or missing capabilities counts as unusable.
@@ -137,7 +137,7 @@ class LoadingView(context: Context, attributeSet: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        Logger.log(logTag, "onDetachedFromWindow")
+        Logger.debug(logTag, "onDetachedFromWindow")
     }
 
     fun setLoadingAgainListener(listener: LoadingAgainListener) {

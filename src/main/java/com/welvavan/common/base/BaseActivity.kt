@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.util.AppConfigManager
-import app.util.Logger
+import util.Logger
 import app.loading.LoadingViewModel
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -23,10 +23,10 @@ import com.hjq.toast.Toaster
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import app.annotation.ColorResource
-import app.dialog.LoadingDialog
-import app.core.AppContext
-import app.permission.OnPermissionsGranted
+import androidx.annotation.ColorRes
+import dialog.LoadingDialog
+import core.AppContext
+import pub.devrel.easypermissions.AfterPermissionGranted
 import storage.prefs.CommonDataDelegate
 import app.loadview.EmptyCallback
 import app.loadview.ErrorCallback
@@ -94,9 +94,9 @@ abstract class BaseActivity(
                             latLng
                         } else null
 
-                        activity.onLocationReceived(authenticLatLng, choiceLatLng)
+                        activity.onLocationReceived(authenticLatLng, location, choiceLatLng)
                     } else {
-                        activity.onLocationReceived(authenticLatLng, null)
+                        activity.onLocationReceived(authenticLatLng, location, null)
                     }
                 } else {
                     //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
@@ -252,7 +252,7 @@ abstract class BaseActivity(
         cancel()
     }
 
-    @ColorResource
+    @ColorRes
     open fun getStatusBarColorRes(): Int {
         return com.welvavan.base.R.color.colorPrimary
     }
@@ -294,7 +294,7 @@ abstract class BaseActivity(
     /**
      * The code must match the one passed to requestPermissions so this runs again after the grant.
      */
-    @OnPermissionsGranted(101439)
+    @AfterPermissionGranted(101439)
     fun startLocation() {
         val perms = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -336,6 +336,10 @@ abstract class BaseActivity(
      */
     open fun onLocationReceived(authenticLatLng: LatLng, choiceLatLng: LatLng?) {
 
+    }
+
+    open fun onLocationReceived(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
+        onLocationReceived(authenticLatLng, choiceLatLng)
     }
 
     fun showNetworkState() {

@@ -4,7 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -20,7 +22,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import dialog.LoadingDialog
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 
 /**
  * Base for fragments that wire a LoadSir page, a loading dialog and a loading popup to a
@@ -47,6 +49,11 @@ abstract class BaseFragment : Fragment() {
      * 延迟初始化
      */
     open fun onDelayedInit() {}
+
+    /**
+     * Layout inflated as this fragment's view; 0 leaves the view to the subclass's onCreateView.
+     */
+    open fun getLayoutId(): Int = 0
 
     private var postDelay = 300L
 
@@ -107,6 +114,12 @@ abstract class BaseFragment : Fragment() {
     }
 
     /*========================================生命周期===========================================*/
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layoutId = getLayoutId()
+        return if (layoutId != 0) inflater.inflate(layoutId, container, false)
+        else super.onCreateView(inflater, container, savedInstanceState)
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         setContext(context)
@@ -129,19 +142,19 @@ abstract class BaseFragment : Fragment() {
         getLoadingHelper()?.apply {
             // Observers use viewLifecycleOwner so they stop with the view, not the fragment, and
             // are not duplicated when the view is recreated.
-            progressLoadingDialog(viewLifecycleOwner, { mLoadingDialog.show(it) }, { mLoadingDialog.dismiss() })
-            progressLoadingPopupWindow(viewLifecycleOwner, { mLoadingPopupWindow.show() }, { mLoadingPopupWindow.dismiss() })
+            progressLoadingDialog(viewLifecycleOwner, { mLoadingDialog.showLoading(it) }, { mLoadingDialog.dismiss() })
+            progressLoadingPopupWindow(viewLifecycleOwner, { mLoadingPopupWindow.showLoading() }, { mLoadingPopupWindow.dismiss() })
 
             progressLoadingLoadSir(viewLifecycleOwner,
                 {
-                    Logger.d(logTag, "-----loadSir.showLoading------")
+                    Logger.debug(logTag, "-----loadSir.showLoading------")
                     showLoading()
                 },
                 {
-                    Logger.d(logTag, "-----loadSir.showFailure------>$it")
+                    Logger.debug(logTag, "-----loadSir.showFailure------>$it")
                     showFailure(it)
                 }, {
-                    Logger.d(logTag, "-----loadSir.showContent------")
+                    Logger.debug(logTag, "-----loadSir.showContent------")
                     showContent()
                 })
         }
@@ -181,7 +194,7 @@ abstract class BaseFragment : Fragment() {
                     hasNetwork = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 }
             }
-            Logger.i(logTag, "hasNetwork=$hasNetwork")
+            Logger.info(logTag, "hasNetwork=$hasNetwork")
             if (hasNetwork) {
                 showCallback(LoadingCallback::class.java)
             } else {
@@ -199,9 +212,9 @@ abstract class BaseFragment : Fragment() {
      * before that it shows the error page.
      */
     fun showFailure(message: String?) {
-        Logger.d(logTag, "showFailure==$message")
+        Logger.debug(logTag, "showFailure==$message")
         loadService?.apply {
-            Logger.d(logTag, "isShowedContent==${isShowedContent}")
+            Logger.debug(logTag, "isShowedContent==${isShowedContent}")
             if (isShowedContent) {
                 Toaster.show(message)
             } else {

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.coorchice.library.SuperTextView
 import com.welvavan.base.R
-import utils.getColorCompat
-import utils.getStatusBarHeight
+import app.util4.getColorCompat
+import app.util4.ScreenUtils
 
 /**
  * Toolbar holding a back button, title and two optional confirm views; the "full" attribute turns
@@ -51,7 +51,7 @@ class CommonToolBar @JvmOverloads constructor(
         stvSureClickListener: ((SuperTextView) -> Unit)? = null,
         ivSureClickListener: ((ImageView) -> Unit)? = null
     ) {
-        setBackgroundColor(getColorCompat(context, R.color.tool_bar_bg_color))
+        setBackgroundColor(context.getColorCompat(R.color.tool_bar_bg_color))
         ivBack.setOnClickListener(this)
         tvTitle.text = title
         // A listener is attached only when a callback is passed; otherwise the view's existing
@@ -97,11 +97,11 @@ class CommonToolBar @JvmOverloads constructor(
         // Only the top padding changes, to the status bar height; left, right and bottom are set
         // to 0.
         setPadding(
-            0, getStatusBarHeight(context.resources), 0, 0
+            0, ScreenUtils.getStatusBarHeight(context.resources), 0, 0
         )
     }
 
     fun setTransparentBackground() {
-        setBackgroundColor(getColorCompat(context, R.color.transparent))
+        setBackgroundColor(context.getColorCompat(R.color.transparent))
     }
 }

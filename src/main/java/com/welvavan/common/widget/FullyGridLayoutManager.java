@@ -39,7 +39,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int height = 0;
         int count = getItemCount();
         //获取当前RecyclerView显示的列数
-        int spanCount = k();
+        int spanCount = getSpanCount();
         // The spec size passed for each child is the position i, not a real size; it is ignored
         // because the mode is UNSPECIFIED.
         for (int i = 0; i < count; i++) {
@@ -82,7 +82,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     public final void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                                    int heightSpec, int[] measuredDimension) {
 
-        if (position < state.d()) {
+        if (position < state.getItemCount()) {
             try {
                 // Always measures the view for position 0, whatever position is passed, so every
                 // item is sized like the first one.

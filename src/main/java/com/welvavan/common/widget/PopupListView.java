@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Logger;
+import util.Logger;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,7 +25,7 @@ import razerdp.util.animation.AnimationHelper;
 import razerdp.util.animation.Direction;
 import razerdp.util.animation.TranslationConfig;
 
-import s6.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom-sliding popup that lists the items and reports the one tapped. A pick or the close icon
@@ -65,14 +65,14 @@ public class PopupListView extends BasePopupWindow {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
-        adapter.w1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void i(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                PopupItem item = adapter.d0(i);
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                PopupItem item = adapter.getItem(i);
                 // Only the tapped item's flag is set here; other items keep whatever selected
                 // state they already had.
                 item.setSelected(true);
-                adapter.P0(i, item);
+                adapter.setData(i, item);
                 // The listener gets the adapter position as index, before the popup is dismissed.
                 listener.onItemSelected(i, item);
                 dismiss();
@@ -89,12 +89,12 @@ public class PopupListView extends BasePopupWindow {
 
     @Override
     public Animation onCreateDismissAnimation() {
-        return AnimationHelper.a().withTranslation(new TranslationConfig().A(Direction.BOTTOM)).h();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().to(Direction.BOTTOM)).toShow();
     }
 
     @Override
     public Animation onCreateShowAnimation() {
-        return AnimationHelper.a().withTranslation(new TranslationConfig().t(Direction.BOTTOM)).h();
+        return AnimationHelper.asAnimation().withTranslation(new TranslationConfig().from(Direction.BOTTOM)).toShow();
     }
 
     public static class PopupListAdapter extends BaseQuickAdapter<PopupItem, BaseViewHolder> {

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiClient
-import apiresult.ApiResult
+import app.api.ApiClient
+import app.network.ApiResult
 import cartlist.CartAdapter
 import cartlist.CartListener
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -16,17 +16,16 @@ import com.welvavan.consume.databinding.TicketGradeCartBinding
 import com.welvavan.consume.entity.CartData
 import com.welvavan.consume.entity.CartGoods
 import com.google.gson.JsonObject
-import ext.DensityUtils
-import ext.toRequestBody
+import app.util.AppUtils
+import app.util4.toRequestBody
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
-import razerdp.util.animation.i_2
-import screen.ScreenUtils
-import toast.ToastUtils
+import razerdp.util.animation.TranslationConfig
+import app.util3.ToastUtils
 
 /**
  * The popup owns its own MainScope, so every launch here runs on the main thread and can touch
@@ -50,17 +49,17 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
         setBackgroundColor(Color.TRANSPARENT)
         // This caps the popup so 54dp of the screen stays uncovered. For example, on a 2000px-tall
         // screen at density 3 the cap is 2000 - 162 = 1838px.
-        setMaxHeight(ScreenUtils.getScreenHeight() - DensityUtils.dp2px(54).toInt())
+        setMaxHeight(AppUtils.getScreenHeight() - AppUtils.dp2px(54f).toInt())
         setContentView(R.layout.ticket_grade_cart)
     }
 
 
     override fun onCreateDismissAnimation(): Animation {
-        return AnimationHelper.asAnimation().e(i_2.D).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return AnimationHelper.asAnimation().e(i_2.z).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onViewCreated(contentView: View) {
@@ -76,21 +75,21 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
 
         // Child clicks are mapped to cart actions by view id. Clicks on any other view id do
         // nothing.
-        adapter.s1 { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.add -> {
-                    increaseQuantity(adapter.d0(position))
+                    increaseQuantity(adapter.getItem(position))
                 }
                 R.id.minus -> {
-                    decreaseQuantity(adapter.d0(position))
+                    decreaseQuantity(adapter.getItem(position))
                 }
                 R.id.tv_delete -> {
-                    deleteGoods(adapter.d0(position))
+                    deleteGoods(adapter.getItem(position))
                 }
             }
         }
 
-        adapter.y1 { _, _, _ ->
+        adapter.setOnItemLongClickListener { _, _, _ ->
             binding.onlineList.d()
             true
         }
@@ -105,7 +104,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
         data.groups.forEach {
             list.addAll(it.items)
         }
-        adapter.n1(list)
+        adapter.setList(list)
         // An empty cart closes the popup right after the adapter has been given the empty list.
         if(list.size == 0) dismiss(true)
     }
@@ -133,14 +132,14 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             obj.addProperty("shareSourceType", 0)
 
             when (val result =
-                ApiClient.mall.apiService().updateCart(obj.toRequestBody())) {
-                is ApiResult.ApiFailure -> {
+                ApiClient.getInstance().ticketCartApi.updateCart(obj.toRequestBody())) {
+                is ApiResult.ApiError -> {
                     // handlingApiExceptions runs for every failure, including one that carries the
                     // success code.
-                    handlingApiExceptions(result.code, null)
+                    handlingApiExceptions(result.errorBody, null)
                     // "00000" is the server's success code
-                    if ((result.code ?: "") != "00000") {
-                        ToastUtils.showToast(result.message ?: "网络异常")
+                    if ((result.errorBody ?: "") != "00000") {
+                        ToastUtils.show(result.message ?: "网络异常")
                     } else {
                         // A failure result with the success code is still treated as success:
                         // refresh first, then complete.
@@ -149,24 +148,24 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     }
                 }
 
-                is ApiResult.ApiHttpError -> ToastUtils.showToast(result.error.message ?: "网络异常")
+                is ApiResult.ServerError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
-                is ApiResult.ApiNetworkError -> ToastUtils.showToast("网络异常")
+                is ApiResult.NetworkError -> ToastUtils.show("网络异常")
 
-                is ApiResult.ApiException -> ToastUtils.showToast(result.error.message ?: "网络异常")
+                is ApiResult.UnknownError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     // An HTTP-level success is not enough on its own. The body's httpIsSuccess
                     // flag decides between refreshing and showing an error.
-                    if (result.data.httpIsSuccess) {
+                    if (result.body.httpIsSuccess) {
                         listener?.onRefresh()
                         listener?.onComplete()
                     } else {
-                        ToastUtils.showToast("操作失败")
+                        ToastUtils.show("操作失败")
                     }
                 }
 
-                else -> ToastUtils.showToast("网络异常")
+                else -> ToastUtils.show("网络异常")
             }
         }
     }
@@ -181,34 +180,34 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             obj.addProperty("type", 1)
 
             when (val result =
-                ApiClient.mall.apiService().deleteCart(obj.toRequestBody())) {
-                is ApiResult.ApiFailure -> {
-                    handlingApiExceptions(result.code, null)
+                ApiClient.getInstance().ticketCartApi.deleteCart(obj.toRequestBody())) {
+                is ApiResult.ApiError -> {
+                    handlingApiExceptions(result.errorBody, null)
                     // "00000" is the server's success code
-                    if ((result.code ?: "") != "00000") {
-                        ToastUtils.showToast(result.message ?: "网络异常")
+                    if ((result.errorBody ?: "") != "00000") {
+                        ToastUtils.show(result.message ?: "网络异常")
                     } else {
                         listener?.onRefresh()
                         listener?.onComplete()
                     }
                 }
 
-                is ApiResult.ApiHttpError -> ToastUtils.showToast(result.error.message ?: "网络异常")
+                is ApiResult.ServerError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
-                is ApiResult.ApiNetworkError -> ToastUtils.showToast("网络异常")
+                is ApiResult.NetworkError -> ToastUtils.show("网络异常")
 
-                is ApiResult.ApiException -> ToastUtils.showToast(result.error.message ?: "网络异常")
+                is ApiResult.UnknownError -> ToastUtils.show(result.error?.message ?: "网络异常")
 
-                is ApiResult.ApiSuccess -> {
-                    if (result.data.httpIsSuccess) {
+                is ApiResult.Success -> {
+                    if (result.body.httpIsSuccess) {
                         listener?.onRefresh()
                         listener?.onComplete()
                     } else {
-                        ToastUtils.showToast("操作失败")
+                        ToastUtils.show("操作失败")
                     }
                 }
 
-                else -> ToastUtils.showToast("网络异常")
+                else -> ToastUtils.show("网络异常")
             }
         }
     }
@@ -239,54 +238,54 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             obj.addProperty("type", 0)
 
             when (val result =
-                ApiClient.mall.apiService().deleteCart(obj.toRequestBody())) {
-                is ApiResult.ApiFailure -> {
-                    handlingApiExceptions(result.code, null)
+                ApiClient.getInstance().ticketCartApi.deleteCart(obj.toRequestBody())) {
+                is ApiResult.ApiError -> {
+                    handlingApiExceptions(result.errorBody, null)
                     val message = result.message ?: "网络异常"
-                    val code = result.code ?: ""
+                    val code = result.errorBody ?: ""
                     // onlineList.b() is called in every result branch before any toast or listener
                     // callback. Any new branch should do the same.
                     binding.onlineList.b()
                     // "00000" is the server's success code
                     if (code != "00000") {
-                        ToastUtils.showToast(message)
+                        ToastUtils.show(message)
                     } else {
                         listener?.onRefresh()
                         listener?.onComplete()
                     }
                 }
 
-                is ApiResult.ApiHttpError -> {
-                    val message = result.error.message ?: "网络异常"
+                is ApiResult.ServerError -> {
+                    val message = result.error?.message ?: "网络异常"
                     binding.onlineList.b()
-                    ToastUtils.showToast(message)
+                    ToastUtils.show(message)
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     binding.onlineList.b()
-                    ToastUtils.showToast("网络异常")
+                    ToastUtils.show("网络异常")
                 }
 
-                is ApiResult.ApiException -> {
-                    val message = result.error.message ?: "网络异常"
+                is ApiResult.UnknownError -> {
+                    val message = result.error?.message ?: "网络异常"
                     binding.onlineList.b()
-                    ToastUtils.showToast(message)
+                    ToastUtils.show(message)
                 }
 
-                is ApiResult.ApiSuccess -> {
-                    val data = result.data
+                is ApiResult.Success -> {
+                    val data = result.body
                     binding.onlineList.b()
                     if (data.httpIsSuccess) {
                         listener?.onRefresh()
                         listener?.onComplete()
                     } else {
-                        ToastUtils.showToast("操作失败")
+                        ToastUtils.show("操作失败")
                     }
                 }
 
                 else -> {
                     binding.onlineList.b()
-                    ToastUtils.showToast("网络异常")
+                    ToastUtils.show("网络异常")
                 }
             }
         }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.cart.view.AutoRollDetail;
 import com.welvavan.android.cart.view.GoodsDescription;
@@ -23,8 +23,8 @@ import com.welvavan.consume.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference per view of the goods-detail fragment layout, so callers reach each view

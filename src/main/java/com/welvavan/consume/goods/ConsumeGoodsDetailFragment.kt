@@ -1,6 +1,6 @@
 package com.welvavan.consume.goods
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import api.ApiClient
+import http.UserServiceClient
 import banner.BannerImageAdapter
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.user.entity.CreateShare
 import com.welvavan.android.user.entity.ShareTicketEntertainment
@@ -38,22 +38,22 @@ import com.youth.banner.listener.OnBannerListener
 import goodsdetail.GoodsDetailViewModel
 import kotlinx.coroutines.launch
 import listener.PageChangeListener
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import org.greenrobot.eventbus.EventBus
-import result.ApiResult
+import app.network.ApiResult
 import ticketgoods.TicketGoodsViewModel
-import tools.LogUtils
-import tools.ScreenUtils
-import utils.RequestBodyUtils
-import utils.StatusBarUtils
-import utils.gone
-import utils.visible
-import utils.visibleIf
+import util.Logger
+import app.util.AppUtils
+import app.util4.toRequestBody
+import app.util4.ScreenUtils
 import viewholder.VideoHolder
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.lang.reflect.Type
 import kotlin.math.min
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 
 /**
  * 消费券的商品信息
@@ -98,19 +98,19 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
     override fun getLayoutId() = R.layout.fragment_consume_detail_goods
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
 
         // Both values come from the TicketGoods argument read in onAttach. Without either one no
         // request can be built, so the view is left with no listeners, banner or loading.
         if (goodsId == null || businessMobile == null) {
-            LogUtils.e(getLogTag(), "传入参数不合法")
+            Logger.error(getLogTag(), "传入参数不合法")
             return
         }
         // The toolbar reaches full opacity after scrolling half the screen height; on a 2000 px
         // screen it is fully opaque at scrollY 1000.
-        scrollRange = ScreenUtils.getScreenHeight() / 2
+        scrollRange = AppUtils.getScreenHeight() / 2
         binding.toolBar.setPadding(
-            0, StatusBarUtils.getStatusBarHeight(
+            0, ScreenUtils.getStatusBarHeight(
                 resources
             ), 0, 0
         )
@@ -133,14 +133,14 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
 
 
-    override fun initViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         // A non-null VCR result opens the share picture screen with its image and title. A null
         // result falls back to building a share link through shareTicket().
         shareViewModel.ticketVcrData().observe(this) { ticketGoodsVCR ->
             if (ticketGoodsVCR != null) {
                 startActivity(
                     Intent(
-                        getHostContext(),
+                        getAppContext(),
                         SharePictureActivity::class.java
                     ).apply {
                         putExtra("url", ticketGoodsVCR?.vcrPic)
@@ -227,7 +227,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
     private fun initBanner() {
         //初始化banner
-        bannerAdapter = BannerImageAdapter(getHostContext(), null).also { adapter ->
+        bannerAdapter = BannerImageAdapter(getAppContext(), null).also { adapter ->
             binding.banner.isAutoLoop(false)
                 .addBannerLifecycleObserver(this@ConsumeGoodsDetailFragment)
                 .addOnPageChangeListener(object : PageChangeListener {
@@ -275,7 +275,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
 
     override fun OnBannerClick(data: BannerData, position: Int) {
-        LogUtils.e(getLogTag(), "setOnBannerListener==>$data")
+        Logger.error(getLogTag(), "setOnBannerListener==>$data")
         // The click is forwarded to the video holder only when both the data and the adapter agree
         // that this position is a video item (type 2).
         if (data.viewType == 2 && bannerAdapter!!.getItemViewType(position) == 2){
@@ -350,7 +350,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                 binding.webView.loadDataWithBaseURL(null, str, "text/html", "utf-8", null)
             }
         } catch (e: java.lang.Exception) {
-            LogUtils.e(getLogTag(), e.message)
+            Logger.error(getLogTag(), e.message)
         }
     }
 
@@ -376,15 +376,15 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         // A detail without an id counts as a failed load. The share button stays hidden and
         // nothing is bound.
         if (goodsDetail == null || goodsDetail.id == null) {
-            LogUtils.e(getLogTag(), "加载错误")
+            Logger.error(getLogTag(), "加载错误")
             return
         }
-        binding.ivTitleShare.visible()
+        binding.ivTitleShare.makeVisible()
 
         //加载缩略图跟轮播图，以及视频
         this.goodsDetail = goodsDetail
         // The video/image switch appears only when there is a video to switch between.
-        binding.rbGroup.visibleIf(!goodsDetail.video.isNullOrEmpty())
+        binding.rbGroup.setVisibleOrGone(!goodsDetail.video.isNullOrEmpty())
         val list = mutableListOf<BannerData>()
         val video = goodsDetail.video
         // Order matters: the video goes first so it sits at index 0, followed by the thumbnail if
@@ -412,14 +412,14 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         }
 
         if (list.isNotEmpty()) {
-            binding.constraintBanner.visible()
+            binding.constraintBanner.makeVisible()
             binding.banner.setDatas(list)
             binding.banner.setOnBannerListener(this)
-                .setIndicator(CircleIndicator(getHostContext()))
+                .setIndicator(CircleIndicator(getAppContext()))
                 .setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_gray_ccc)
                 .setIndicatorSelectedColorRes(com.welvavan.base.R.color.text_red)
         } else {
-            binding.constraintBanner.gone()
+            binding.constraintBanner.makeGone()
         }
 
         // The empty-list flag tells the description view that the banner area is hidden.
@@ -467,11 +467,11 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
             )
             lifecycleScope.launch {
                 val requestBody =
-                    RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(createShare))
-                when (val apiResult = ApiClient.getInstance().getApiService().createShare(requestBody)) {
+                    GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
+                when (val apiResult = UserServiceClient.instance4Init.service.createShareCode(requestBody)) {
 
-                    is ApiResult.ApiSuccess -> {
-                        val dataResponse = apiResult.value
+                    is ApiResult.Success -> {
+                        val dataResponse = apiResult.body
                         val data = WXShareData().apply {
                             shareType = 1
                             content = String.format(
@@ -480,23 +480,23 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                             ) + dataResponse.data
                             description = ShareType.TICKET_ENTERTAINMENT.shareContent
                         }
-                        PopupShare(getHostContext(), data).apply {
+                        PopupShare(getAppContext(), data).apply {
                             showPopupWindow()
                             setMode(0)
                         }
                     }
 
-                    is ApiResult.ApiFailure -> {
-                        apiResult.errorCode.handlingApiExceptions(apiResult.errorMessage)
+                    is ApiResult.ApiError -> {
+                        handlingApiExceptions(apiResult.errorBody, apiResult.message)
                     }
-                    is ApiResult.ApiHttpError -> {
-                        Toaster.show(apiResult.error.message)
+                    is ApiResult.ServerError -> {
+                        Toaster.show(apiResult.error?.message)
                     }
-                    is ApiResult.ApiNetworkError -> {
+                    is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiResult.ApiException -> {
-                        Toaster.show(apiResult.error.message)
+                    is ApiResult.UnknownError -> {
+                        Toaster.show(apiResult.error?.message)
                     }
 
                 }
@@ -507,7 +507,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
     }
 
 
-    override fun refreshData() {
+    override fun initData() {
         goodsViewModel.loadGoodsDetail(goodsId,businessMobile)
     }
 

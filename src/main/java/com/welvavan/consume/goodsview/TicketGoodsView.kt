@@ -15,27 +15,27 @@ import com.welvavan.consume.entity.TicketGoods
 import com.welvavan.consume.entity.TicketGoodsSku
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
-import jsonbody.toRequestBody
-import apiresult.ApiResult
-import apiclient.ApiClient
+import app.util4.toRequestBody
+import app.network.ApiResult
+import app.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ticketgoods.TicketGoodsAdapter
 import ticketgoods.TicketGoodsSkuAdapter
 import ticketgoods.TicketGradeGoodsListener
 import viewmodel.TicketGoodsViewModel
-import adapterlistener.ItemClickListener
-import adapterlistener.OnItemClickListener
-import toast.ToastUtils
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util3.ToastUtils
 
 class TicketGoodsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs), CoroutineScope by MainScope(),OnItemClickListener,
-    ItemClickListener {
+    OnItemChildClickListener {
     private val binding: TicketGradeGoodsBinding
     private val goodsAdapter: TicketGoodsAdapter = TicketGoodsAdapter()
     private val skuAdapter: TicketGoodsSkuAdapter = TicketGoodsSkuAdapter()
@@ -142,9 +142,9 @@ class TicketGoodsView @JvmOverloads constructor(
             jsonObject.addProperty("shareSourceId", "")
             jsonObject.addProperty("shareSourceType", 0)
             when (val response =
-                ApiClient.holder.getOrThrow().service().updateCart(jsonObject.toRequestBody())) {
-                is ApiResult.ApiSuccess -> {
-                    if (response.value.httpIsSuccess) {
+                ApiClient.getInstance().ticketCartApi.updateCart(jsonObject.toRequestBody())) {
+                is ApiResult.Success -> {
+                    if (response.body.httpIsSuccess) {
                         // The row is refreshed and the listener told only when the server accepts
                         // the change.
                         skuAdapter.setData(position,goodsSku)
@@ -154,14 +154,14 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
 
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
-                    handlingApiExceptions(response.code, null)
+                    handlingApiExceptions(response.errorBody, null)
                     // Falls back to a generic message when the server gives none; an absent code
                     // is read as empty, which counts as failure.
                     val message =  response.message ?: "网络异常"
-                    val code =  response.code ?: ""
+                    val code =  response.errorBody ?: ""
                     // A failure whose code is "00000" is treated like success: the row is
                     // refreshed and the listener told.
                     if (code != "00000") {
@@ -172,9 +172,9 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
 
-                is ApiResult.ApiHttpError -> {
+                is ApiResult.ServerError -> {
                     // Http 错误
-                    val message = response.error.message ?: "网络异常"
+                    val message = response.error?.message ?: "网络异常"
                     // This code is always the empty string, so this branch always shows the
                     // message and never refreshes the row.
                     val code = "" ?: ""
@@ -186,7 +186,7 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     // 网络异常 没有网络等
                     val message =  "网络异常"
                     val code = "" ?: ""
@@ -199,9 +199,9 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
 
-                is ApiResult.ApiException -> {
+                is ApiResult.UnknownError -> {
                     // 其他未知异常 理论上不应该存在 除非接口崩了等
-                    val message = response.error.message ?: "网络异常"
+                    val message = response.error?.message ?: "网络异常"
                     val code = "" ?: ""
                     if (code != "00000") {
                         ToastUtils.show(message)
@@ -249,33 +249,33 @@ class TicketGoodsView @JvmOverloads constructor(
 
 
             when (val response =
-                ApiClient.holder.getOrThrow().service().getSkuList(jsonObject.toRequestBody())) {
-                is ApiResult.ApiSuccess -> {
+                ApiClient.getInstance().ticketCartApi.getSkuList(jsonObject.toRequestBody())) {
+                is ApiResult.Success -> {
                     // Replaces the whole sku list, dropping any local quantity changes on the old
                     // items.
-                    skuAdapter.setList(response.value.data)
+                    skuAdapter.setList(response.body.data)
 
                 }
 
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
-                    handlingApiExceptions(response.code, response.message)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.ApiHttpError -> {
+                is ApiResult.ServerError -> {
                     // Http 错误
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     // 网络异常 没有网络等
                     Toaster.show("网络异常")
                 }
 
-                is ApiResult.ApiException -> {
+                is ApiResult.UnknownError -> {
                     // 其他未知异常 理论上不应该存在 除非接口崩了等
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }
@@ -290,33 +290,33 @@ class TicketGoodsView @JvmOverloads constructor(
 
 
             when (val response =
-                ApiClient.holder.getOrThrow().service().getOtherGoods(jsonObject.toRequestBody())) {
-                is ApiResult.ApiSuccess -> {
+                ApiClient.getInstance().ticketCartApi.getOtherGoods(jsonObject.toRequestBody())) {
+                is ApiResult.Success -> {
                     // Passes through setGoodsList so the first item is marked selected and
                     // selectPosition reset.
-                    setGoodsList(response.value.data)
+                    setGoodsList(response.body.data)
 
                 }
 
-                is ApiResult.ApiFailure -> {
+                is ApiResult.ApiError -> {
                     // 服务器接口返回错误
                     // 内部有对code是否是token失效做拦截判断
-                    handlingApiExceptions(response.code, response.message)
+                    handlingApiExceptions(response.errorBody, response.message)
                 }
 
-                is ApiResult.ApiHttpError -> {
+                is ApiResult.ServerError -> {
                     // Http 错误
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     // 网络异常 没有网络等
                     Toaster.show("网络异常")
                 }
 
-                is ApiResult.ApiException -> {
+                is ApiResult.UnknownError -> {
                     // 其他未知异常 理论上不应该存在 除非接口崩了等
-                    Toaster.show(response.error.message)
+                    Toaster.show(response.error?.message)
                 }
             }
         }

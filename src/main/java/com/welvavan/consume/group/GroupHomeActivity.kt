@@ -1,6 +1,6 @@
 package com.welvavan.consume.group
 
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -29,25 +29,27 @@ import com.welvavan.pay.entity.PayType
 import com.welvavan.universal.entity.GoodsType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.MoneyFormatter
-import ge.RequestBodyUtils
-import ge.StatusBarUtils
-import ge.ViewUtils
-import ie.ApiResult
+import app.util4.toRequestBody
+import app.util4.ScreenUtils
+import app.network.ApiResult
 import kotlinx.coroutines.launch
-import nd.ApiClient
+import http.UserServiceClient
 import nf.GoodsAdapter
-import od.UserManager
+import user.UserManager
 import pf.LotteryViewModel
-import t8.b_2
-import ue.BaseViewModel
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import app.loading.LoadingViewModel
 import ze.GridSpaceItemDecoration
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.showKeyboard
 
 /**
  * 拼团首页
  */
-class GroupHomeActivity : BaseActivity(dark = true) {
+class GroupHomeActivity : BaseActivity(fullScreen = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityGroupHomeBinding::inflate)
     private val viewModel by viewModels<LotteryViewModel>()
     private val goodsAdapter by lazy { GoodsAdapter() }
@@ -69,8 +71,8 @@ class GroupHomeActivity : BaseActivity(dark = true) {
     private var sortType = 0 // 0商品排序，1销量排序，2距离排序
 
     /** 滚动监听 */
-    private var scrollThreshold = DensityUtils.dpToPx(210).toInt()
-    private var scrollRange =  DensityUtils.dpToPx(120).toInt()
+    private var scrollThreshold = AppUtils.dp2px(210f).toInt()
+    private var scrollRange =  AppUtils.dp2px(120f).toInt()
 
     private var userId: String? = null
     private var selectedVouchers: RedEnvelopeVouchers? = null
@@ -84,24 +86,24 @@ class GroupHomeActivity : BaseActivity(dark = true) {
         initViews()
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.getGoodsListLiveData().observe(this) { goodsData ->
             when (pageNum) {
                 1 -> {
-                    binding.refresh.u()
-                    goodsAdapter.n1(goodsData.dataList)
+                    binding.refresh.finishRefresh()
+                    goodsAdapter.setList(goodsData.dataList)
                 }
                 else -> {
-                    goodsAdapter.m(goodsData.dataList)
+                    goodsAdapter.addData(goodsData.dataList)
                 }
             }
 
             // More pages are allowed while pageNum is below totalPages. On the last page the
             // footer stays hidden, so no "no more data" view appears.
             if (pageNum < goodsData.totalPages) {
-                goodsAdapter.g0().y()
+                goodsAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                goodsAdapter.g0().B(false)
+                goodsAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
 
@@ -109,7 +111,7 @@ class GroupHomeActivity : BaseActivity(dark = true) {
         viewModel.getOrderNoLiveData().observe(this) { orderNo ->
             if (orderNo == null) return@observe
 
-            startActivity(Intent(activityContext(), PayWayActivity::class.java).apply {
+            startActivity(Intent(getContext(), PayWayActivity::class.java).apply {
                 putExtra("type", PayType.Group_Lottery_PAY.typeId)
                 putExtra("orderNo", orderNo)  // 订单ID
                 // The amount comes from the voucher picked in onVoucherBuy. If selectedVouchers is
@@ -140,19 +142,19 @@ class GroupHomeActivity : BaseActivity(dark = true) {
 
     private fun initViews() {
         binding.back.setOnClickListener { finish() }
-        binding.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
 
-        goodsAdapter.g0().G(true)
-        goodsAdapter.g0().I(false)
+        goodsAdapter.loadMoreModule.isEnableLoadMore = true
+        goodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // Each load-more request moves to the next page before fetching it.
-        goodsAdapter.g0().a {
+        goodsAdapter.loadMoreModule.setOnLoadMoreListener {
             pageNum++
             loadGoods()
         } // 加载更多
 
-        goodsAdapter.w1 { _, _, position ->
-            val item = goodsAdapter.d0(position)
-            a_2.j().d("/cart/goods_detail_activity")
+        goodsAdapter.setOnItemClickListener { _, _, position ->
+            val item = goodsAdapter.getItem(position)
+            ARouter.getInstance().build("/cart/goods_detail_activity")
                 .withString("goodsId", item.id)
                 .withString("businessMobile", item.sjBusinessMobile)
                 .withString("storeId", item.storeId)
@@ -161,26 +163,26 @@ class GroupHomeActivity : BaseActivity(dark = true) {
 
         binding.recycler.layoutManager = GridLayoutManager(this, 2)
         binding.recycler.addItemDecoration(
-            GridSpaceItemDecoration(2, DensityUtils.dpToPxFloat(5f).toInt())
+            GridSpaceItemDecoration(2, AppUtils.dp2px(5f).toInt())
         )
         binding.recycler.adapter = goodsAdapter
 
         binding.goodsListHeader.typeGroup.setOnCheckedChangeListener { _, checkedId ->
             val newType = when (checkedId) {
                 R.id.rb_online -> {
-                    ViewUtils.gone(binding.goodsListHeader.offlineOnlyView)
+                    binding.goodsListHeader.offlineOnlyView.makeGone()
                     GoodsType.ONLINE.type
                 }
                 R.id.rb_offline_fine -> {
-                    ViewUtils.visible(binding.goodsListHeader.offlineOnlyView)
+                    binding.goodsListHeader.offlineOnlyView.makeVisible()
                     GoodsType.OFFLINE.type
                 }
                 R.id.rb_offline_catering -> {
-                    ViewUtils.visible(binding.goodsListHeader.offlineOnlyView)
+                    binding.goodsListHeader.offlineOnlyView.makeVisible()
                     GoodsType.RESTAURANT.type
                 }
                 else -> {
-                    ViewUtils.gone(binding.goodsListHeader.offlineOnlyView)
+                    binding.goodsListHeader.offlineOnlyView.makeGone()
                     GoodsType.OFFLINE.type
                 }
             }
@@ -258,8 +260,8 @@ class GroupHomeActivity : BaseActivity(dark = true) {
             // Complete, so a load already in progress or finished is not requested twice.
             if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight) {
                 //底部加载更多
-                if (goodsAdapter.g0().k() == b_2.Complete) {
-                    goodsAdapter.g0().D()
+                if (goodsAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Complete) {
+                    goodsAdapter.loadMoreModule.loadMoreToLoading()
                 }
             }
         }
@@ -270,14 +272,14 @@ class GroupHomeActivity : BaseActivity(dark = true) {
                 if (System.currentTimeMillis() - lastClickTime > 500) {
                     // This scrolls one pixel past the threshold, so the toolbar search is already
                     // showing when the keyboard opens.
-                    binding.scroll.P(0, scrollThreshold + 1)
-                    ViewUtils.showKeyboard(binding.goodsListHeader.searchEdit, true)
+                    binding.scroll.smoothScrollTo(0, scrollThreshold + 1)
+                    binding.goodsListHeader.searchEdit.showKeyboard()
                     lastClickTime = System.currentTimeMillis()
                 }
             }
         })
 
-        binding.refresh.V {
+        binding.refresh.setOnRefreshListener {
             pageNum = 1
             loadGoods()
         }
@@ -323,8 +325,8 @@ class GroupHomeActivity : BaseActivity(dark = true) {
                 GsonBuilder().create().toJson(request))
 
             launch {
-                val result = ApiClient.getInstance().getUserApi().createShare(
-                    RequestBodyUtils.toRequestBody(GsonBuilder().create().toJson(share))
+                val result = UserServiceClient.instance4Init.service.createShareCode(
+                    GsonBuilder().create().toJsonTree(share).asJsonObject.toRequestBody()
                 )
                 when (result) {
                     is ApiResult.Success -> {
@@ -334,7 +336,7 @@ class GroupHomeActivity : BaseActivity(dark = true) {
                             // prompt. The voucher amount is truncated to an integer.
                             content = String.format(
                                 "复制打开星选，发现好物，分享赚佣金【%s】", ShareType.Group_Red_Envelope_Vouchers.title + "，" + "代${vouchers.redEnvelope.toInt()}红包券"
-                            ) + result.value.data
+                            ) + result.body.data
                         }
 
                         PopupShare(this@GroupHomeActivity, data).let { shareSheet ->
@@ -342,16 +344,16 @@ class GroupHomeActivity : BaseActivity(dark = true) {
                             shareSheet.setShareMode(0)
                         }
                     }
-                    is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
-                    is ApiResult.Failure -> Toaster.show(result.error.message)
+                    is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                    is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
-                    is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                 }
             }
         }
     }
 
-    override fun onLocationChanged(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
         // The recorded location is used for distance sorting; the chosen point is not. It takes
         // effect on the next request.
         latitude = authenticLatLng.latitude.toString()

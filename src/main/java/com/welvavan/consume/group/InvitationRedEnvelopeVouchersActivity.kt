@@ -13,12 +13,12 @@ import com.welvavan.pay.entity.OrderType
 import com.welvavan.pay.entity.PayType
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import mvvm.BaseViewModel
-import resources.getDrawableCompat
+import app.loading.LoadingViewModel
+import app.util4.getDrawableCompat
 import utils.formatAmount
 import utils.formatMoney
 import utils.formatNumber
-import utils.loadImage
+import app.util4.loadImage
 import utils.toPriceSpan
 import viewmodel.LotteryViewModel
 
@@ -62,7 +62,7 @@ class InvitationRedEnvelopeVouchersActivity : BaseActivity(false, true) {
         viewModel.requestLottery()
     }
 
-    override fun observeViewModels(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.lotteryLiveData().observe(this) {
             showLotteryInfo(it)
         }
@@ -94,7 +94,7 @@ class InvitationRedEnvelopeVouchersActivity : BaseActivity(false, true) {
 
     private fun initView() {
         binding.toolbar.also {
-            it.setup()
+            it.setTitleAndListeners()
             it.setFullScreen(true)
 
             //左上角图标设置为关闭

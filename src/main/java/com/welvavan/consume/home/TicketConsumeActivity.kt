@@ -34,23 +34,23 @@ import com.welvavan.universal.entity.ConfirmStore
 import com.google.gson.GsonBuilder
 import com.gyf.immersionbar.ImmersionBar
 import listener.TicketGradeGoodsListener
-import message.toast
+import app.util3.ToastUtils
 import com.welvavan.consume.home.CartPopupListener
 import ticket.TicketGoodsViewModel
 import ticket.TicketGradeListAdapter
 import user.UserManager
 import util.amount
-import util.beGone
-import util.beVisible
-import util.beVisibleIf
 import util.changeRegular
-import util.dp
-import util.getStatusBarHeight
-import util.setMargins
-import viewmodel.BaseViewModel
+import app.util4.ScreenUtils
+import app.util4.setMargins
+import app.loading.LoadingViewModel
+import app.util4.makeGone
+import app.util4.dpToPx
+import app.util4.setVisibleOrGone
+import app.util4.makeVisible
 
 @Route(path = "/consume/ticket_home")
-class TicketConsumeActivity : BaseActivity(needLocation = true) {
+class TicketConsumeActivity : BaseActivity(fullScreen = true) {
 
     @JvmField
     @Autowired(name = "entId")
@@ -99,7 +99,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
     private var isUnfold = true
 
     /** 票档列表收起态高度 */
-    private var defaultListHeight = dp(50).toInt()
+    private var defaultListHeight = 50f.dpToPx().toInt()
 
     /** 是否展示更多商品 */
     private var isMore = false
@@ -141,7 +141,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.goodsDetailData.observe(this) {
             viewModel.skipPage("3", it)
         }
@@ -173,7 +173,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
                         fragment.setNeedsReload(false)
                         selectedGoods = goods as TicketGoods
                         fragment.setTicketGoods(selectedGoods)
-                        fragment.refreshData()
+                        fragment.initData()
                     }
                 }
             }
@@ -185,7 +185,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
                     finish()
                 }
                 "3", "4" -> {
-                    binding.goodsView.beGone()
+                    binding.goodsView.makeGone()
                     if (this.backType == "1") {
                         this.skipType = "1"
                         this.backType = "1"
@@ -201,7 +201,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
             // makes first() throw.
             val goodsSendOut = it.keys.first()
             selectedGoods = it[goodsSendOut]
-            binding.goodsView.beVisibleIf(goodsSendOut)
+            binding.goodsView.setVisibleOrGone(goodsSendOut)
         }
 
         viewModel.showGoodsData.observe(this) {
@@ -211,9 +211,9 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
 
         viewModel.gradeListData.observe(this) { list ->
             if (list == null) {
-                binding.contentEmpty.beVisible()
+                binding.contentEmpty.makeVisible()
             } else {
-                if (binding.contentEmpty.isVisible) binding.contentEmpty.beGone()
+                if (binding.contentEmpty.isVisible) binding.contentEmpty.makeGone()
                 updateGradeList(list)
             }
         }
@@ -225,7 +225,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
         return viewModel
     }
 
-    override fun onLocationResult(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
         viewModel.locationName.value = authenticLocation.poiName
     }
 
@@ -244,7 +244,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
         statusBar(false)
         mTicketConsumeFragment = TicketConsumeFragment.newInstance(entId)
         switchFragment(mTicketConsumeFragment)
-        binding.ivTitleReturn.setMargins(dp(20).toInt(), getStatusBarHeight(resources), 0, 0)
+        binding.ivTitleReturn.setMargins(20f.dpToPx().toInt(), ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.run {
             ivTitleReturn.setOnClickListener {
                 onBackClick(it)
@@ -286,7 +286,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
                                 item.quantity -= 1
                                 applyGrade(item)
                                 if (item.quantity == 1) {
-                                    toast(getString(R.string.consume_ticket_grade_prompt))
+                                    ToastUtils.show(getString(R.string.consume_ticket_grade_prompt))
                                 }
                             }
                         }
@@ -367,7 +367,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
             // The prompt shows once per tap selection: the flag is set on item click and cleared
             // here, so later list refreshes stay silent.
             if (grade.quantity == 1 && applyEventContent) {
-                toast(getString(R.string.consume_ticket_grade_prompt))
+                ToastUtils.show(getString(R.string.consume_ticket_grade_prompt))
                 applyEventContent = false
             }
             selectedGrade = grade
@@ -424,11 +424,11 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
         // diffStatus counts as -1 and blocks it. Share and view-order swap visibility on the same
         // flag.
         val isConfirmOrder = data.cartItemSize > 0 && diffStatus > -1
-        binding.redTitle.beGone()
-        binding.tvTicketGradeRedPackage.beGone()
+        binding.redTitle.makeGone()
+        binding.tvTicketGradeRedPackage.makeGone()
         binding.placeOrder.isEnabled = isConfirmOrder
-        binding.viewOrder.beVisibleIf(!isConfirmOrder)
-        binding.share.beVisibleIf(isConfirmOrder)
+        binding.viewOrder.setVisibleOrGone(!isConfirmOrder)
+        binding.share.setVisibleOrGone(isConfirmOrder)
     }
 
     /**
@@ -446,7 +446,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
      * @param goods goods
      */
     private fun showGoods(goods: TicketGoods?, needGetOtherGoodsList: Boolean = true, needGetGoodsSku: Boolean = true) {
-        binding.goodsView.beVisible()
+        binding.goodsView.makeVisible()
         // The listener is set again on each show, so only the latest one reacts to goods changes.
         binding.goodsView.setOnTicketGradeGoodsListener(object : TicketGradeGoodsListener {
             override fun onGoodsChanged() {
@@ -466,7 +466,7 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
         // The grade list collapses whenever more goods are toggled.
         isUnfold = true
         toggleGradeList()
-        binding.goodsView.beGone()
+        binding.goodsView.makeGone()
         if (skipType != "1") {
             viewModel.switchPage("1")
         }
@@ -512,11 +512,11 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
         val data = cartData
         if (data != null) {
             if (data.cartItemSize == 0) {
-                toast("请添加商品")
+                ToastUtils.show("请添加商品")
                 return
             }
             if (mTicketGradeListAdapter.singeSelectItem == null || selectedGrade == null) {
-                toast("请选择票档")
+                ToastUtils.show("请选择票档")
                 return
             }
             goToConfirmOrder(data)
@@ -584,12 +584,12 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
      */
     fun onViewOrderClick(view: View) {
         if (mTicketGradeListAdapter.singeSelectItem == null) {
-            toast("请选择票档")
+            ToastUtils.show("请选择票档")
             return
         }
         // This only validates; with a grade and cart items present the click does nothing more.
         if (cartData == null || cartData?.cartItemSize == 0) {
-            toast("请添加商品")
+            ToastUtils.show("请添加商品")
             return
         }
     }
@@ -648,11 +648,11 @@ class TicketConsumeActivity : BaseActivity(needLocation = true) {
      */
     private fun shareCart(cartData: CartData) {
         if (cartData.cartItemSize == 0) {
-            toast("请添加商品")
+            ToastUtils.show("请添加商品")
             return
         }
         if (mTicketGradeListAdapter.singeSelectItem == null) {
-            toast("请选择票档")
+            ToastUtils.show("请选择票档")
             return
         }
 

@@ -1,6 +1,6 @@
 package com.welvavan.consume.home
 
-import account.UserManager
+import user.UserManager
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import api.ApiClient
+import http.UserServiceClient
 import com.welvavan.android.user.entity.CreateShare
 import com.welvavan.android.user.entity.ShareTicketEntertainment
 import com.welvavan.android.user.entity.ShareType
@@ -34,22 +34,22 @@ import goods.TicketGoodsAdapter
 import goods.TicketGoodsViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
-import log.LogUtils
-import m8.r_2
-import result.ApiResult.ApiException
-import result.ApiResult.ApiFailure
-import result.ApiResult.ApiHttpError
-import result.ApiResult.ApiNetworkError
-import result.ApiResult.ApiSuccess
-import t8.b_2
-import util.DensityUtils
-import util.StatusBarUtils
+import util.Logger
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.network.ApiResult.UnknownError
+import app.network.ApiResult.ApiError
+import app.network.ApiResult.ServerError
+import app.network.ApiResult.NetworkError
+import app.network.ApiResult.Success
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import app.util.AppUtils
+import app.util4.ScreenUtils
 import util.formatDecimal
-import util.showKeyboard
-import util.toRequestBody
-import util.visibleGone
-import viewmodel.BaseViewModel
-import wk.f_2
+import app.util4.showKeyboard
+import app.util4.toRequestBody
+import app.loading.LoadingViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.util4.setVisibleOrGone
 
 class TicketConsumeFragment : BaseFragment() {
 
@@ -85,11 +85,11 @@ class TicketConsumeFragment : BaseFragment() {
      * first is loaded.
      */
     private var currentPage by Delegates.observable(1) { property, oldValue, newValue ->
-        binding.ivReturnTop.visibleGone(newValue != 1)
+        binding.ivReturnTop.setVisibleOrGone(newValue != 1)
     }
 
     override fun initData() {
-        LogUtils.d(getLogTag(), "initData")
+        Logger.debug(getLogTag(), "initData")
         loadGoods()
     }
 
@@ -97,21 +97,21 @@ class TicketConsumeFragment : BaseFragment() {
      * Both values are converted once from dp. They define where the toolbar fade starts and how
      * many pixels it takes to reach full opacity.
      */
-    private var scrollStartPx: Int = DensityUtils.dpToPx(210).toInt()
-    private var scrollRangePx: Int = DensityUtils.dpToPx(120).toInt()
+    private var scrollStartPx: Int = AppUtils.dp2px(210f).toInt()
+    private var scrollRangePx: Int = AppUtils.dp2px(120f).toInt()
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
         with(binding) {
             back.setOnClickListener(::onFilterClick)
-            toolbar.setPadding(0,StatusBarUtils.getStatusBarHeight(resources),0,0)
+            toolbar.setPadding(0,ScreenUtils.getStatusBarHeight(resources),0,0)
             ivReturnTop.setOnClickListener(::onScrollToTopClick)
             val layoutManager = GridLayoutManager(activity, 2)
-            adapter.g0().G(true)
-            adapter.g0().a(::onLoadMore)
-            adapter.g0().I(false)
-            adapter.w1(::onItemClick)
+            adapter.loadMoreModule.isEnableLoadMore = true
+            adapter.loadMoreModule.setOnLoadMoreListener(::onLoadMore)
+            adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+            adapter.setOnItemClickListener(::onItemClick)
             recycler.layoutManager = layoutManager
-            recycler.addItemDecoration(GridSpaceItemDecoration(2, DensityUtils.floatDpToPx(5f).toInt()))
+            recycler.addItemDecoration(GridSpaceItemDecoration(2, AppUtils.dp2px(5f).toInt()))
             recycler.adapter = adapter
 
             goodsListHeader.rgGoodsType.setOnCheckedChangeListener(::onTypeChanged)
@@ -179,13 +179,13 @@ class TicketConsumeFragment : BaseFragment() {
                     if (diffTime > 500) {
                         // This scrolls just past scrollStartPx so the fade threshold is crossed
                         // before the keyboard opens on the in-list search field.
-                        scroll.P(0, scrollStartPx + 1)
+                        scroll.smoothScrollTo(0, scrollStartPx + 1)
                         goodsListHeader.searchEdit.showKeyboard(true)
                         lastClickTime = System.currentTimeMillis()
                     }
                 }
             })
-            refresh.V(::onRefresh)
+            refresh.setOnRefreshListener(::onRefresh)
             location.setOnClickListener(::onPlaceholderClick)
             share.setOnClickListener(::onShareClick)
         }
@@ -199,16 +199,16 @@ class TicketConsumeFragment : BaseFragment() {
     }
 
     private fun onScrollToTopClick(view: View) {
-        binding.scroll.P(0, 0)
+        binding.scroll.smoothScrollTo(0, 0)
         binding.recycler.smoothScrollToPosition(0)
     }
 
     private fun onItemClick(
-        adapter: r_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
-        val item = this.adapter.d0(position)
+        val item = this.adapter.getItem(position)
         viewModel.postGoodsAction("3", item)
     }
 
@@ -235,7 +235,7 @@ class TicketConsumeFragment : BaseFragment() {
     }
 
     private fun onRefresh(
-        refreshLayout: f_2
+        refreshLayout: RefreshLayout
     ) {
         currentPage = 1
         initData()
@@ -255,7 +255,7 @@ class TicketConsumeFragment : BaseFragment() {
             ticketQuantity = 0
             platformMargin = 0.0
         }
-        LogUtils.d(getLogTag(), "platformMargin=$platformMargin")
+        Logger.debug(getLogTag(), "platformMargin=$platformMargin")
         viewModel.getGoodsList(
             currentPage,
             type = goodsType,
@@ -268,28 +268,28 @@ class TicketConsumeFragment : BaseFragment() {
         )
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         viewModel.goodsList.observe(this) {
             // Page 1 replaces the adapter data and ends the refresh indicator. Every later page is
             // appended.
             if (currentPage == 1) {
-                binding.refresh.u()
-                adapter.n1(it.dataList)
+                binding.refresh.finishRefresh()
+                adapter.setList(it.dataList)
             } else {
-                adapter.m(it.dataList)
+                adapter.addData(it.dataList)
             }
             // Load-more stays enabled only while currentPage is below totalPages. Otherwise it is
             // marked finished.
             if (currentPage < it.totalPages) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         viewModel.updateGoodsList.observe(this) {
             // This jumps to just past the header so the updated list is in view with the toolbar
             // already faded in.
-            binding.scroll.P(0, scrollStartPx + 1)
+            binding.scroll.smoothScrollTo(0, scrollStartPx + 1)
             goodsListData = it
             hasMore = it.isMore
             currentPage = 1;
@@ -363,9 +363,9 @@ class TicketConsumeFragment : BaseFragment() {
         // Complete. The list sits inside a NestedScrollView, so the load-more call has to be
         // triggered from here rather than by the RecyclerView's own scrolling.
         if (scrollY == (v.getChildAt(0).measuredHeight - v.measuredHeight) &&
-            adapter.g0().k() === b_2.Complete
+            adapter.loadMoreModule.loadMoreStatus === LoadMoreStatus.Complete
         ) {
-            adapter.g0().D()
+            adapter.loadMoreModule.loadMoreToLoading()
         }
     }
 
@@ -391,7 +391,7 @@ class TicketConsumeFragment : BaseFragment() {
 
     private fun shareTicket() {
         // With no logged-in user, nothing is shared and no message is shown.
-        UserManager.instance.user?.let {
+        UserManager.getInstance().getUser()?.let {
             user->
             val shareTicketEntertainment=ShareTicketEntertainment(etId,user.inviteCode)
             // The share payload is double-encoded. The ticket info is serialized to a JSON string
@@ -400,11 +400,11 @@ class TicketConsumeFragment : BaseFragment() {
             // The request is tied to the fragment's lifecycle, so it is cancelled if the fragment
             // is destroyed before the response arrives.
             lifecycleScope.launch {
-                when (val response=ApiClient.instance.apiService.createShare(
-                    GsonBuilder().create().toJson(createShare).toRequestBody()
+                when (val response=UserServiceClient.instance4Init.service.createShareCode(
+                    GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
                 )) {
-                    is ApiSuccess -> {
-                        val baseResponse=response.data
+                    is Success -> {
+                        val baseResponse=response.body
                         val wxShareData=WXShareData()
                         wxShareData.shareType=1
                         wxShareData.content="复制打开乐淘集，发现好物，分享赚佣金【消费赠门票】${baseResponse.data}"
@@ -414,10 +414,10 @@ class TicketConsumeFragment : BaseFragment() {
                             setShareMode(0)
                         }
                     }
-                    is ApiFailure -> response.errorCode.handlingApiExceptions(response.errorMsg)
-                    is ApiHttpError -> Toaster.show(response.error.message)
-                    is ApiNetworkError -> Toaster.show("网络异常")
-                    is ApiException -> Toaster.show(response.error.message)
+                    is ApiError -> handlingApiExceptions(response.errorBody, response.message)
+                    is ServerError -> Toaster.show(response.error?.message)
+                    is NetworkError -> Toaster.show("网络异常")
+                    is UnknownError -> Toaster.show(response.error?.message)
                 }
             }
         }

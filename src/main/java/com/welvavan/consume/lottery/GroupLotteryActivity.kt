@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,10 +34,10 @@ import com.google.gson.reflect.TypeToken
 
 import ext.formatAmount
 import ext.formatCountDown
-import ext.loadImage
+import app.util4.loadImage
 
-import go.c_2
-import go.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -48,11 +48,11 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import logging.LogUtils
+import util.Logger
 
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -62,7 +62,7 @@ import scroll.AutoScrollHelper
 import viewmodel.LotteryViewModel
 
 @Route(path = "/consume/group_lottery_activity")
-class GroupLotteryActivity : BaseActivity(isImmersive = true) {
+class GroupLotteryActivity : BaseActivity(fullScreen = true) {
 
     private val binding: ActivityGroupLotteryBinding by ViewBindingPropertyDelegate(
         this,
@@ -103,8 +103,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
     @SuppressLint("ClickableViewAccessibility", "InflateParams")
     private fun initView() {
         binding.toolbar.run {
-            setTitleText("万人团团奖")
-            showBack()
+            setTitleAndListeners("万人团团奖")
             setBackgroundResource(R.drawable.ic_group_lottery_top)
         }
 
@@ -117,7 +116,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
         binding.lottery0.apply {
             val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
             layoutManager = manager
-            adapter = LotteryAdapter().apply { n1(prepareRandom1List()) }
+            adapter = LotteryAdapter().apply { setList(prepareRandom1List()) }
             firstScroller.setConfig(scrollConfig)
             firstScroller.bindRecyclerView(this)
             firstScroller.setCallback(object : AutoScrollCallback {
@@ -131,12 +130,12 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
                     return manager.findFirstVisibleItemPosition()
                 }
             })
-            a0_2().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
         binding.lottery1.apply {
             val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
             layoutManager = manager
-            adapter = LotteryAdapter().apply { n1(prepareRandom2List()) }
+            adapter = LotteryAdapter().apply { setList(prepareRandom2List()) }
             secondScroller.setConfig(scrollConfig)
             secondScroller.bindRecyclerView(this)
             secondScroller.setCallback(object : AutoScrollCallback {
@@ -149,12 +148,12 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
                 }
             })
 
-            a0_2().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
         binding.lottery2.apply {
             val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
             layoutManager = manager
-            adapter = LotteryAdapter().apply { n1(prepareRandom3List()) }
+            adapter = LotteryAdapter().apply { setList(prepareRandom3List()) }
             thirdScroller.setConfig(scrollConfig)
             // the last reel finishing ends the whole draw
             thirdScroller.setOnAnimationEnd { runLotteryFinish() }
@@ -168,7 +167,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
                     return manager.findFirstVisibleItemPosition()
                 }
             })
-            a0_2().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
         // Every touch on the scroll container is consumed, so the user cannot drag the content.
         binding.scroll.setOnTouchListener { _, _ -> true }
@@ -225,7 +224,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         registerStateLayout(binding.rootView)
         initView()
         // The button starts disabled until loaded data shows a running round with chances left.
@@ -240,10 +239,10 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
         firstScroller.release()
         secondScroller.release()
         thirdScroller.release()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLotteryDanMu(messageEvent: MessageEvent) {
         // Only events with this code and a String payload are handled. Parsing waits 1500 ms and
         // then treats the payload as LotteryDanMu JSON.
@@ -368,7 +367,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
     }
 
     private fun startLottery(lotteryRandom: LotteryRandom) {
-        LogUtils.debug(getLogTag(), "startLottery : $lotteryRandom")
+        Logger.debug(getTag(), "startLottery : $lotteryRandom")
         // The values are copied into the single currentRandom instance because the scroller
         // callbacks read its fields whenever they ask for a target. Those fields must therefore be
         // set before start() is called.
@@ -406,7 +405,7 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.lotteryData.observe(this) { bindLotteryEntity(it) }
         viewModel.lotteryResultData.observe(this) { onLotteryResult(it) }
         return viewModel
@@ -460,12 +459,12 @@ class GroupLotteryActivity : BaseActivity(isImmersive = true) {
         }
     }
 
-    override fun onReload() {
+    override fun onReload2() {
         viewModel.loadLottery(this)
     }
 
-    class LotteryAdapter : r_2<Lottery, BaseViewHolder>(R.layout.item_group_lottery) {
-        override fun C(holder: BaseViewHolder, item: Lottery) {
+    class LotteryAdapter : BaseQuickAdapter<Lottery, BaseViewHolder>(R.layout.item_group_lottery) {
+        override fun convert(holder: BaseViewHolder, item: Lottery) {
             holder.setImageResource(R.id.image, item.icon)
         }
     }

@@ -12,9 +12,9 @@ import com.welvavan.consume.R
 import com.welvavan.consume.databinding.PopupGroupLotteryWinBinding
 import com.welvavan.consume.entity.LotteryResult
 
-import e1.getColorCompat
+import app.util4.getColorCompat
 
-import ge.formatPrice
+import util2.formatPrice
 
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvavan.android.cart.R
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.widget.PopupEditTextView
@@ -27,19 +27,19 @@ import com.welvavan.universal.entity.GoodsType
 import com.welvavan.universal.entity.StoreType
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import ge.hide
-import ge.show
-import ge.showIf
-import m8.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import o9.CartAdapter
 import o9.EmptyView
-import pe.LogUtils
+import util.Logger
 import qf.ExpressViewModel
-import s8.OnItemClickListener
-import ue.BaseViewModel
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.loading.LoadingViewModel
 import ve.DialogBuilder
 import w9.DividerDecoration
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 
 class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickListener {
 
@@ -86,7 +86,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
     }
 
     private fun initView() {
-        binding.toolBar.setupTitle("提交订单")
+        binding.toolBar.setTitleAndListeners("提交订单")
         binding.selectAddressLayout.setOnClickListener(this)
 
         // storeId is still null when the adapter is created.
@@ -123,13 +123,13 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
 
     private fun renderAddress(address: Address?) {
         if (address == null) {
-            binding.goAddAddressText.show()
-            binding.shippingAddressLayout.hide()
+            binding.goAddAddressText.makeVisible()
+            binding.shippingAddressLayout.makeGone()
         } else {
-            binding.goAddAddressText.hide()
-            binding.shippingAddressLayout.show()
-            binding.tvDefault.showIf(address.defaulted)
-            binding.provinceText.text = address.area
+            binding.goAddAddressText.makeGone()
+            binding.shippingAddressLayout.makeVisible()
+            binding.tvDefault.setVisibleOrGone(address.defaulted)
+            binding.provinceText.text = address.areaName
             binding.addressText.text = address.address
             binding.personNameText.text = address.consignee
             binding.personMobileText.text = address.mobile
@@ -216,10 +216,10 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
             )
             val gson = GsonBuilder().create()
             val p = gson.toJson(createOrder)
-            LogUtils.logWithTag(getLogTag(), "创建订单提交参数：$p")
+            Logger.debug(getTag(), "创建订单提交参数：$p")
             viewModel.postCreateOrder(createOrder)
         } else {
-            LogUtils.logWithTag(getLogTag(), "提交参数有误")
+            Logger.debug(getTag(), "提交参数有误")
         }
     }
 
@@ -232,7 +232,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                     // order is not created until an address comes back.
                     binding.selectAddressLayout.performClick()
                 }.show()
-        } else if (address?.getFullAddress().isNullOrEmpty()) {
+        } else if (address?.address.isNullOrEmpty()) {
             DialogBuilder(getContext()).builder()
                 .setTitle("收货地址未完善")
                 .setPositiveButton("去完善") {
@@ -261,7 +261,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                         address = gson.fromJson(addressStr, typeToken.type)
                         renderAddress(address)
                         refreshCheckout()
-                        LogUtils.log("onActivityResult---mSelectAddress===>${address}")
+                        Logger.debug("onActivityResult---mSelectAddress===>${address}")
                     }
                 }
             }
@@ -271,7 +271,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
         }
     }
 
-    override fun observeData(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // Any address update, including the first one from fetchAddress in loadConfirmGoods,
         // redraws the address and asks for new totals. Nothing is priced until this fires.
         viewModel.getAddressData().observe(this) { result ->
@@ -337,7 +337,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 } else {
                     // A null checkout result hides the whole bottom bar, which also hides the
                     // submit button.
-                    binding.bottomLayout.hide()
+                    binding.bottomLayout.makeGone()
                 }
             }
         return viewModel
@@ -372,7 +372,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.constraint_select_address -> {
-                val postCard = RouterHelper.getInstance().build("/mine/address_activity")
+                val postCard = ARouter.getInstance().build("/mine/address_activity")
                 if (address != null) {
                     val gson = GsonBuilder().create()
                     // The current address is passed to the picker as JSON under the same key the

@@ -22,24 +22,24 @@ import com.google.android.material.tabs.TabLayout
 
 import ge.formatMoney
 
-import m8.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-import pe.LogUtils
+import util.Logger
 
 import qf.ExpressViewModel
 
 import rf.OrderItemAdapter
 
-import s8.ItemClickListener
-import s8.OnItemClickListener
-import s8.PageListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 
 import gg.TabSelectedListener
 
 @Route(path = "/consume/ticket_order")
-class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListener, PageListener {
+class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityConsumeOrderBinding::inflate)
     private val viewModel by viewModels<ExpressViewModel>()
     private val adapter = OrderItemAdapter()
@@ -48,7 +48,7 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
     private var tabType = 0
     private var selectedPosition = -1
 
-    override fun bindViewModel(): BaseViewModel = with(viewModel) {
+    override fun createProgressLoader(): LoadingViewModel = with(viewModel) {
         isSignSubscribe.observe(this@ConsumeOrderActivity) {
             if (it) {
                 //签收成功刷新订单
@@ -60,22 +60,22 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
             // first, so a first page replaces the list instead of appending.
             val isFirstPage = pageNum == 1
             if (isFirstPage) {
-                binding.refreshLayout.u()
+                binding.refreshLayout.finishRefresh()
             } // 刷新结束
             when {
                 //第一页替换新数据
-                isFirstPage -> adapter.n1(it.dataList)
+                isFirstPage -> adapter.setList(it.dataList)
                 //其余页数追加累加
-                else -> adapter.m(it.dataList)
+                else -> adapter.addData(it.dataList)
             }
             when {
                 // With pageNum 2 and totalPages 3 more pages remain; at pageNum 3 the list is
                 // marked as fully loaded.
                 pageNum < it.totalPages -> {
-                    adapter.g0().y() // 正常关闭本次加载动画
+                    adapter.loadMoreModule.loadMoreComplete() // 正常关闭本次加载动画
                 }
                 else -> {
-                    adapter.g0().B() // 加载完毕，显示没有更多数据
+                    adapter.loadMoreModule.loadMoreEnd() // 加载完毕，显示没有更多数据
                 }
             }
         }
@@ -84,38 +84,38 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.initTitle("门票订单")
+        binding.toolBar.setTitleAndListeners("门票订单")
         tabTitles = resources.getStringArray(R.array.consume_order_tabs).toList()
         tabTitles.forEachIndexed { index, tab ->
-            binding.tabLayout.l(
-                binding.tabLayout.newTab().D(tab),
+            binding.tabLayout.addTab(
+                binding.tabLayout.newTab().setText(tab),
                 index == 0
             )
         }
-        binding.tabLayout.h(object : TabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(object : TabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A new tab starts again from page 1, otherwise the next response would be
                 // appended to the old tab's rows.
                 pageNum = 1
                 // Tab position is used as the order type, so the order of consume_order_tabs must
                 // match the server's type values.
-                tabType = tab?.k() ?: 0
+                tabType = tab?.position ?: 0
                 viewModel.loadTicketOrders(
                     pageNum,
                     tabType
                 )
             }
         })
-        binding.refreshLayout.V {
+        binding.refreshLayout.setOnRefreshListener {
             reloadOrders()
         }
-        adapter.w1(this)
-        adapter.s1(this)
-        adapter.g0().G(true)
-        adapter.g0().a(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
-        adapter.Y0(LayoutInflater.from(getActivityContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null).apply {
+        adapter.setEmptyView(LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null).apply {
             findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
         })
         viewModel.loadTicketOrders(
@@ -139,7 +139,7 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
     ) {
         // Position is kept so the row being acted on can be identified after the pay screen
         // returns.
-        val ticketOrder = this.adapter.d0(position)
+        val ticketOrder = this.adapter.getItem(position)
         selectedPosition = position
         when (view.id) {
             R.id.btn_pay -> {
@@ -154,9 +154,9 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
                                 allPay.toBigDecimal().add(it.amountPayable.toBigDecimal()).toDouble()
                         }
                     }
-                    LogUtils.log(getLogTag(), "allPay==$allPay")
+                    Logger.debug(getTag(), "allPay==$allPay")
                 }
-                val intent = Intent(getActivityContext(), PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("type", PayType.Ticket_Gradle.typeId)
                 // A combined payment uses the shared trade number; a single order falls back to
                 // its own id.
@@ -177,7 +177,7 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
                         ticketOrder.payAmt
                     }
                 }
-                LogUtils.log(getLogTag(), "moneyStr==$moneyStr")
+                Logger.debug(getTag(), "moneyStr==$moneyStr")
                 intent.putExtra("money", moneyStr)
                 intent.putExtra("OrderType", ticketOrder.goodsType)
                 intent.putExtra("back", true)
@@ -196,7 +196,7 @@ class ConsumeOrderActivity : BaseActivity(), ItemClickListener, OnItemClickListe
                 }
             }
             R.id.btn_show_code -> {
-                PopShowWriteOffCode(getActivityContext(), ticketOrder.writeOffCode).showPopupWindow()
+                PopShowWriteOffCode(getContext(), ticketOrder.writeOffCode).showPopupWindow()
             }
         }
     }

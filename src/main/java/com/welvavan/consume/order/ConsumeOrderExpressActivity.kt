@@ -11,16 +11,16 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityConsumeOrderExpressBinding
 import adapter.ExpressAdapter
-import core.BaseViewModel
+import app.loading.LoadingViewModel
 import extension.clipboard
 import extension.emptyHelper
-import util.ToastUtils
+import app.util3.ToastUtils
 import viewmodel.ExpressViewModel
 
 /**
  * 订单物流跟踪页面
  */
-class ConsumeOrderExpressActivity : BaseActivity(useCustomStatusBar = true) {
+class ConsumeOrderExpressActivity : BaseActivity(fullScreen = true) {
     companion object {
 
         const val EXTRA_EXPRESS_NO = "consume_order_express"
@@ -52,21 +52,21 @@ class ConsumeOrderExpressActivity : BaseActivity(useCustomStatusBar = true) {
         binding.toolbar.setTitleText("订单跟踪")
         binding.toolbar.showBack()
         // 下拉刷新时重新加载物流信息
-        binding.refreshLayout.V {
+        binding.refreshLayout.setOnRefreshListener {
             loadExpress()
         }
 
         mAdapter.emptyHelper(this, "暂无物流信息")
-        mAdapter.s1 { _, view, position ->
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.waybill_copy) {
                 // The item can be null for a stale position, so the copy is ignored then.
-                val data = mAdapter.e0(position)
+                val data = mAdapter.getItemOrNull(position)
                 if (data != null) {
                     // An empty express number is skipped, so no blank text is put on the clipboard
                     // and no success toast is shown.
                     if (data.express_no.isNotEmpty()) {
                         val clip = ClipData.newPlainText("express", data.express_no)
-                        activityContext().clipboard.setPrimaryClip(clip)
+                        getContext().clipboard.setPrimaryClip(clip)
                         ToastUtils.show("复制成功")
                     }
                 }
@@ -87,11 +87,11 @@ class ConsumeOrderExpressActivity : BaseActivity(useCustomStatusBar = true) {
         loadExpress()
     }
 
-    override fun bindViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // The observer is tied to this activity's lifecycle, so each result replaces the list only
         // while the screen is alive.
         mViewModel.getExpressData().observe(this) {
-            mAdapter.n1(it)
+            mAdapter.setList(it)
         }
         return mViewModel
     }

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
@@ -16,11 +16,11 @@ import com.welvavan.consume.turntable.popup.TurntableDrawPopup
 import com.welvavan.consume.turntable.popup.TurntableLosePopup
 import com.welvavan.consume.turntable.popup.TurntableStrategyPopup
 import com.welvavan.consume.turntable.popup.TurntableWinPopup
-import density.DensityUtils
-import logging.LogUtils
+import app.util.AppUtils
+import util.Logger
 import adapter.PrizeAdapter
-import viewmodel.BaseViewModel
-import decoration.SpacingItemDecoration
+import app.loading.LoadingViewModel
+import app.util3.SpaceItemDecoration
 
 /**
  * 红包抽大奖
@@ -48,7 +48,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
     internal var canDraw = true
 
     //滚动距离
-    private val scrollOffset: Int = -DensityUtils.dp2px(20).toInt()
+    private val scrollOffset: Int = -AppUtils.dp2px(20f).toInt()
 
     //动画执行位置
     private var targetPosition: Int = 0
@@ -63,7 +63,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolbar.apply {
-            setTitleText("红包抽大奖")
+            setTitleAndListeners("红包抽大奖")
             showTitle()
             setBackgroundResource(R.drawable.ic_group_lottery_top)
         }
@@ -76,9 +76,9 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LooperLinearLayoutManager(this@LuckyTurntableActivity)
-            addItemDecoration(SpacingItemDecoration(DensityUtils.dp2px(5).toInt(), true, false, true))
+            addItemDecoration(SpaceItemDecoration(AppUtils.dp2px(5f).toInt(), true, false, true))
             // Snaps the list to an item after each scroll.
-            t_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             adapter = prizeAdapter
         }
 
@@ -125,7 +125,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
         spinAnimator.cancel()
     }
 
-    override fun createPresenter(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 
@@ -139,7 +139,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
             // Range 0..14 matches the 15 prizes loaded in loadPrizes; adding or removing prizes
             // needs this bound changed too.
             targetPosition = (0..14).random()
-            LogUtils.log(getLogTag(), "EndPosition:$targetPosition")
+            Logger.debug(getTag(), "EndPosition:$targetPosition")
             spinAnimator.start()
         } else {
             canDraw = true

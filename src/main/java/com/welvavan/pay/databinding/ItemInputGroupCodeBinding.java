@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.welvavan.pay.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of layout item_input_group_code. The root view is held twice, as root and as
@@ -54,7 +54,7 @@ public final class ItemInputGroupCodeBinding implements ViewBinding {
 
   @NonNull
   public static ItemInputGroupCodeBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so that parent only supplies layout params. The view is
     // added by hand afterwards, which means parent must be non-null whenever attachToParent is
     // true.
@@ -72,8 +72,8 @@ public final class ItemInputGroupCodeBinding implements ViewBinding {
     // Each lookup sets id before it runs, so a break out of this block leaves id naming the first
     // view that was missing.
     missingId: {
-      id = R.ViewId.number_delete_imageView;
-      ImageView numberDeleteImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_delete_imageView;
+      ImageView numberDeleteImageView = ViewBindings.findChildViewById(rootView, id);
       if (numberDeleteImageView == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class ItemInputGroupCodeBinding implements ViewBinding {
       // if rootView is not a RelativeLayout.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewId.number_textView;
-      TextView numberTextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_textView;
+      TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }

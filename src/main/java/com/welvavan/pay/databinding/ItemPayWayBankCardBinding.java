@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvavan.pay.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of layout item_pay_way_bank_card. Both the check box and the name text are
@@ -50,7 +50,7 @@ public final class ItemPayWayBankCardBinding implements ViewBinding {
 
   @NonNull
   public static ItemPayWayBankCardBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without being attached, then added to parent only when asked. A true
     // attachToParent with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.item_pay_way_bank_card, parent, false);
@@ -67,14 +67,14 @@ public final class ItemPayWayBankCardBinding implements ViewBinding {
     // The lookups run in a fixed order, cb first and then tv_name. On failure, id still holds the
     // id of the first view that was not found.
     missingId: {
-      id = R.ViewId.cb;
-      CheckBox checkBox = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cb;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 
 import com.welvavan.pay.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of layout pop_create_pay_for_another_success. The root, btnGoShare, ivClose and
@@ -53,7 +53,7 @@ public final class PopCreatePayForAnotherSuccessBinding implements ViewBinding {
 
   @NonNull
   public static PopCreatePayForAnotherSuccessBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false applies parent's layout params without attaching the view. It is
     // then added explicitly, so attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.pop_create_pay_for_another_success, parent, false);
@@ -70,20 +70,20 @@ public final class PopCreatePayForAnotherSuccessBinding implements ViewBinding {
     // Each required view is looked up in turn. The first null breaks out with id still set to that
     // view's id, and the later lookups are skipped.
     missingId: {
-      id = R.ViewId.btn_go_share;
-      Button btnGoShare = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_go_share;
+      Button btnGoShare = ViewBindings.findChildViewById(rootView, id);
       if (btnGoShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_success;
-      LinearLayout llSuccess = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_success;
+      LinearLayout llSuccess = ViewBindings.findChildViewById(rootView, id);
       if (llSuccess == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welvavan.pay.R;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the seventeen child views of layout pop_pay_for_another plus its LinearLayout root. Every
@@ -122,7 +122,7 @@ public final class PopPayForAnotherBinding implements ViewBinding {
 
   @NonNull
   public static PopPayForAnotherBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches the view by itself. When attachToParent is true, the view is added
     // to parent afterwards, so parent must be non-null in that case.
     View root = inflater.inflate(R.layout.pop_pay_for_another, parent, false);
@@ -140,108 +140,108 @@ public final class PopPayForAnotherBinding implements ViewBinding {
     // returns null stops the block, and id is left naming that view in the exception below. Only
     // the first missing id is ever reported, even if several are absent.
     missingId: {
-      id = R.ViewId.btn_add;
+      id = R.id.btn_add;
       // btnAdd and btnLess are typed as TextView while btnCommit is a Button. The declared types
       // must match the views in the layout, or the returned views will not fit these fields.
-      TextView btnAdd = ViewFinder.findChildViewById(rootView, id);
+      TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_commit;
-      Button btnCommit = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_commit;
+      Button btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_less;
-      TextView btnLess = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_less;
+      TextView btnLess = ViewBindings.findChildViewById(rootView, id);
       if (btnLess == null) {
         break missingId;
       }
 
-      id = R.ViewId.constraint_way;
-      ConstraintLayout constraintWay = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.constraint_way;
+      ConstraintLayout constraintWay = ViewBindings.findChildViewById(rootView, id);
       if (constraintWay == null) {
         break missingId;
       }
 
-      id = R.ViewId.content_part;
-      LinearLayout contentPart = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content_part;
+      LinearLayout contentPart = ViewBindings.findChildViewById(rootView, id);
       if (contentPart == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_part;
-      EditText etPart = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.et_part;
+      EditText etPart = ViewBindings.findChildViewById(rootView, id);
       if (etPart == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_df_red;
-      ImageView ivDfRed = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_df_red;
+      ImageView ivDfRed = ViewBindings.findChildViewById(rootView, id);
       if (ivDfRed == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_df_wx;
-      ImageView ivDfWx = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_df_wx;
+      ImageView ivDfWx = ViewBindings.findChildViewById(rootView, id);
       if (ivDfWx == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_df_zfb;
-      ImageView ivDfZfb = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_df_zfb;
+      ImageView ivDfZfb = ViewBindings.findChildViewById(rootView, id);
       if (ivDfZfb == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_df_zh;
-      ImageView ivDfZh = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_df_zh;
+      ImageView ivDfZh = ViewBindings.findChildViewById(rootView, id);
       if (ivDfZh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_all;
-      RadioButton rbAll = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rb_all;
+      RadioButton rbAll = ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_part;
-      RadioButton rbPart = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rb_part;
+      RadioButton rbPart = ViewBindings.findChildViewById(rootView, id);
       if (rbPart == null) {
         break missingId;
       }
 
-      id = R.ViewId.rg_way;
-      RadioGroup rgWay = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rg_way;
+      RadioGroup rgWay = ViewBindings.findChildViewById(rootView, id);
       if (rgWay == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_mine;
+      id = R.id.rl_mine;
       // This is a ShapeRelativeLayout from com.hjq.shape, so the layout must use that exact class
       // for this id.
-      ShapeRelativeLayout rlMine = ViewFinder.findChildViewById(rootView, id);
+      ShapeRelativeLayout rlMine = ViewBindings.findChildViewById(rootView, id);
       if (rlMine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_01;
-      TextView tv01 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_01;
+      TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_part_everyone_pay_money;
-      TextView tvPartEveryonePayMoney = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_part_everyone_pay_money;
+      TextView tvPartEveryonePayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPartEveryonePayMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_person_number;
-      TextView tvPersonNumber = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_person_number;
+      TextView tvPersonNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNumber == null) {
         break missingId;
       }

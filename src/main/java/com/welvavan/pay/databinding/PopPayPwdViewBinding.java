@@ -1,7 +1,7 @@
 package com.welvavan.pay.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvavan.pay.R;
 
-import annotation.BaseQueue;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the views of layout pop_pay_pwd_view: six number TextViews, a close icon, a recycler view,
@@ -95,7 +95,7 @@ public final class PopPayPwdViewBinding implements ViewBinding {
 
   @NonNull
   public static PopPayPwdViewBinding inflate(@NonNull LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and then added to parent only on request. Passing true with a
     // null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.pop_pay_pwd_view, parent, false);
@@ -112,44 +112,44 @@ public final class PopPayPwdViewBinding implements ViewBinding {
     // The six number views are looked up in order from 1 to 6 before the other views. If any
     // lookup misses, id keeps that view's id, which is then reported.
     missingId: {
-      id = R.ViewId.number_1_textView;
-      TextView number1TextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_1_textView;
+      TextView number1TextView = ViewBindings.findChildViewById(rootView, id);
       if (number1TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_2_textView;
-      TextView number2TextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_2_textView;
+      TextView number2TextView = ViewBindings.findChildViewById(rootView, id);
       if (number2TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_3_textView;
-      TextView number3TextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_3_textView;
+      TextView number3TextView = ViewBindings.findChildViewById(rootView, id);
       if (number3TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_4_textView;
-      TextView number4TextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_4_textView;
+      TextView number4TextView = ViewBindings.findChildViewById(rootView, id);
       if (number4TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_5_textView;
-      TextView number5TextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_5_textView;
+      TextView number5TextView = ViewBindings.findChildViewById(rootView, id);
       if (number5TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.number_6_textView;
-      TextView number6TextView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.number_6_textView;
+      TextView number6TextView = ViewBindings.findChildViewById(rootView, id);
       if (number6TextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.pop_close;
-      ImageView popClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pop_close;
+      ImageView popClose = ViewBindings.findChildViewById(rootView, id);
       if (popClose == null) {
         break missingId;
       }
@@ -158,20 +158,20 @@ public final class PopPayPwdViewBinding implements ViewBinding {
       // cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_forget_pwd;
-      TextView tvForgetPwd = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_forget_pwd;
+      TextView tvForgetPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RadioGroup
 
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
-import extensions.makeGone
-import extensions.makeVisible
+import app.util4.makeGone
+import app.util4.makeVisible
 
 import com.welvavan.pay.R
 import com.welvavan.pay.activity.PayWayActivity
@@ -82,12 +82,12 @@ class PopPayForAnother(context: Context, val totalMoney: Double) : BasePopupWind
 
     private fun onPayModeChanged(group: RadioGroup?, checkId: Int) {
         if (checkId == R.id.rb_all) {
-            makeGone(binding.rlMine)
-            makeGone(binding.constraintWay)
+            binding.rlMine.makeGone()
+            binding.constraintWay.makeGone()
             limitToTotal = false
         } else {
-            makeVisible(binding.rlMine)
-            makeVisible(binding.constraintWay)
+            binding.rlMine.makeVisible()
+            binding.constraintWay.makeVisible()
             limitToTotal = true
         }
         // Clearing the field re-runs refreshAmount through the watcher, so the button state and
@@ -131,7 +131,7 @@ class PopPayForAnother(context: Context, val totalMoney: Double) : BasePopupWind
         }
         // Empty or unparsable input counts as 0.0.
         val amount = amountStr.toDoubleOrNull() ?: 0.0
-        Logger.log("我支付的金额：$amount")
+        Logger.debug("我支付的金额：$amount")
         if (limitToTotal) {
             binding.btnCommit.isEnabled = amount != 0.0
             if (amount >= totalMoney) {

@@ -14,7 +14,7 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.pay.R
 import com.welvavan.pay.databinding.PopPayPwdViewBinding
 import com.hjq.toast.Toaster
-import app.util2.ColorUtils
+import androidx.core.content.ContextCompat
 import app.util3.ToastUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -24,9 +24,9 @@ import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.Direction
 import razerdp.util.animation.TranslationConfig
 import app.util4.toRequestBody
-import u9.ApiResult
-import ua.ApiHolder
-import x4.ARouterHelper
+import app.network.ApiResult
+import app.api.ApiClient
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Stack
 
 class PopPayPassword(
@@ -84,12 +84,12 @@ class PopPayPassword(
                 val data = JsonObject()
                 data.addProperty("paymentPassword", codeBuilder.toString())
                 val body = data.toRequestBody()
-                val resp = ApiHolder.instance.service().submitPaymentPassword(body)
+                val resp = ApiClient.getInstance().service.submitPaymentPassword(body)
                 when (resp) {
                     is ApiResult.Success -> {
                         // This shadows the outer request `data`. From here on, `data` is the
                         // server response whose boolean `data` says whether the password matched.
-                        val data = resp.response
+                        val data = resp.body
                         if (data.data) {
                             // The callback gets the same string that was sent, and only after the
                             // server accepts it.
@@ -99,32 +99,32 @@ class PopPayPassword(
                             // A rejected or failed submit clears the stack. This lets the user
                             // type a fresh 6-digit code that will trigger submission again.
                             clearInput()
-                            ToastUtils.showMessage(data.message)
+                            ToastUtils.show(data.message)
                         }
                     }
 
                     is ApiResult.ApiError -> {
-                        resp.exception.handlingApiExceptions(null)
+                        handlingApiExceptions(resp.errorBody, null)
                         val error = resp.message ?: "网络异常"
                         clearInput()
-                        ToastUtils.toastError(error)
+                        ToastUtils.showError(error)
                     }
 
-                    is ApiResult.Failure -> {
-                        val error = resp.error.message ?: "网络异常"
+                    is ApiResult.ServerError -> {
+                        val error = resp.error?.message ?: "网络异常"
                         clearInput()
-                        ToastUtils.toastError(error)
+                        ToastUtils.showError(error)
                     }
 
                     is ApiResult.NetworkError -> {
                         clearInput()
-                        ToastUtils.toastError("网络异常")
+                        ToastUtils.showError("网络异常")
                     }
 
                     is ApiResult.UnknownError -> {
-                        val error = resp.error.message ?: "网络异常"
+                        val error = resp.error?.message ?: "网络异常"
                         clearInput()
-                        ToastUtils.toastError(error)
+                        ToastUtils.showError(error)
                     }
                 }
             }
@@ -203,7 +203,7 @@ class PopPayPassword(
             // 'C' and '#' get a flat gray background. Digit keys use the pressed-state selector.
             if (isSpecial) {
                 holder.setBackgroundColor(
-                    R.id.number_root_view, ColorUtils.getColor(
+                    R.id.number_root_view, ContextCompat.getColor(
                         context, R.color.input_gray
                     )
                 )
@@ -257,7 +257,7 @@ class PopPayPassword(
             add(binding.number6TextView)
         }
         binding.tvForgetPwd.setOnClickListener {
-            ARouterHelper.get().build("/mine/setting_pwd_activity").navigation()
+            ARouter.getInstance().build("/mine/setting_pwd_activity").navigation()
         }
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         binding.recyclerView.adapter = keyAdapter
@@ -270,22 +270,22 @@ class PopPayPassword(
 
     private fun checkPasswordSet() {
         job = MainScope().launch {
-            val resp = ApiHolder.instance.service().checkPaymentPassword()
+            val resp = ApiClient.getInstance().service.checkPaymentPassword()
             when (resp) {
                 is ApiResult.Success -> {
-                    val isSet = resp.response.data
+                    val isSet = resp.body.data
                     if (isSet.not()) {
-                        ToastUtils.toastError("未设置密码")
-                        ARouterHelper.get().build("/mine/setting_pwd_activity").navigation()
+                        ToastUtils.showError("未设置密码")
+                        ARouter.getInstance().build("/mine/setting_pwd_activity").navigation()
                     }
                 }
 
                 is ApiResult.ApiError -> {
-                    resp.exception.handlingApiExceptions(resp.message)
+                    handlingApiExceptions(resp.errorBody, resp.message)
                 }
 
-                is ApiResult.Failure -> {
-                    Toaster.show(resp.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(resp.error?.message)
                 }
 
                 is ApiResult.NetworkError -> {
@@ -293,7 +293,7 @@ class PopPayPassword(
                 }
 
                 is ApiResult.UnknownError -> {
-                    Toaster.show(resp.error.message)
+                    Toaster.show(resp.error?.message)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.welvavan.universal.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import com.welvavan.universal.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds banner_video, which has a FrameLayout root wrapping a required StandardGSYVideoPlayer with
@@ -60,7 +60,7 @@ public final class BannerVideoBinding implements ViewBinding {
         // A break leaves id set to the player id, which names the missing view in the exception.
         missingId:
         {
-            id = R.ViewId.player;
+            id = R.id.player;
             StandardGSYVideoPlayer player = ViewBindings.findChildViewById(rootView, id);
             if (player == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.ActivityCartConfirmOrderBinding
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.ConfirmGoods
 import com.welvavan.android.cart.entity.ConfirmStore
 import com.welvavan.android.cart.entity.PostCheckout
@@ -32,17 +32,17 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import decoration.CartItemDecoration
 import app.dialog.IosAlertDialog
-import app.util.Logger
-import m6.r_2
-import s6.d_2
+import util.Logger
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.loading.LoadingViewModel
-import viewutil.makeGone
-import viewutil.makeVisible
-import viewutil.setVisibleOrGone
-import x4.a_2
+import app.util4.makeGone
+import app.util4.makeVisible
+import app.util4.setVisibleOrGone
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/cart/confirm_order_activity")
-class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
+class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnClickListener {
 
     @JvmField
     @Autowired(name = "goodsTypeName")
@@ -65,7 +65,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
         super.onCreate(savedInstanceState)
         // Injects the routed extras into the @Autowired fields; this must happen before initViews,
         // which reads goodsTypeName.
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
         initViews()
         loadCartData()
     }
@@ -73,21 +73,21 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
 
     private fun initViews() {
         binding.apply {
-            toolBar.setTitle("提交订单")
+            toolBar.setTitleAndListeners("提交订单")
 
             selectAddressLayout.setOnClickListener(this@ConfirmOrderActivity)
         }
 
         cartAdapter = CartAdapter(goodsTypeName)
 
-        val context = this.context
+        val context = this.getContext()
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = cartAdapter
             addItemDecoration(CartItemDecoration(context, cartAdapter))
         }
-        cartAdapter.s1(this)
-        cartAdapter.R0(CartDiffCallback())
+        cartAdapter.setOnItemChildClickListener(this)
+        cartAdapter.setDiffCallback(CartDiffCallback())
         binding.useRedParkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             refreshTotals()
         }
@@ -105,7 +105,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
                 selectedCarts.addAll(store.selectedGoods)
             }
 
-            cartAdapter.n1(selectedCarts)
+            cartAdapter.setList(selectedCarts)
             refreshTotals()
         }
     }
@@ -141,7 +141,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
 
     private fun commitOrder() {
         if (selectedAddress == null) {
-            IosAlertDialog(context).builder().setMessage("添加收货地址")
+            IosAlertDialog(getContext()).builder().setMessage("添加收货地址")
                 .setPositiveButton("去添加") {
                     binding.selectAddressLayout.performClick()
                 }.show()
@@ -156,7 +156,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
         // set; calling this directly without that check can throw.
         val shipping = selectedAddress!!.let {
             // A missing area falls back to a fixed city name rather than failing.
-            PostShipping(it.address, it.area ?: "重庆市", it.consignee, it.mobile)
+            PostShipping(it.address, it.areaName ?: "重庆市", it.consignee, it.mobile)
         }
         selectedStores?.let { stores ->
             val orderList = ArrayList<PostOrder>()
@@ -205,7 +205,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
             // The top-level business fields come from the first store; an empty store list would
             // throw here.
             val orderPost = PostCreateOrder(stores[0].businessId, stores[0].businessMobile, orderList)
-            Logger.logWithTag(logTag, "创建订单提交参数：${GsonBuilder().create().toJson(orderPost)}")
+            Logger.debug(getTag(), "创建订单提交参数：${GsonBuilder().create().toJson(orderPost)}")
             viewModel.createOrder(orderPost)
         }
     }
@@ -214,8 +214,8 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
 
 
 
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
-        val item = cartAdapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = cartAdapter.getItem(position)
         when (view.id) {
             R.id.stv_less -> {
                 // The count never drops below 1 from the minus button; removing an item is not
@@ -236,7 +236,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
 
             R.id.stv_number -> {
                 PopupEditTextView(
-                    context, "数量", "${item.count}", InputType.TYPE_CLASS_NUMBER,
+                    getContext(), "数量", "${item.count}", InputType.TYPE_CLASS_NUMBER,
                     CountInputListener(item, this, position)
                 ).showPopupWindow()
             }
@@ -285,7 +285,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
             binding.goAddAddressText.makeGone()
             binding.shippingAddressLayout.makeVisible()
             binding.tvDefault.setVisibleOrGone(address.defaulted)
-            binding.provinceText.text = address.area
+            binding.provinceText.text = address.areaName
             binding.addressText.text = address.address
             binding.personNameText.text = address.consignee
             binding.personMobileText.text = address.mobile
@@ -302,14 +302,14 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
             applyAddress(it)
         }
         viewModel.orderNoLiveData.observe(this) {
-            val intent = Intent(context, PayWayActivity::class.java)
+            val intent = Intent(getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", it)
             // The amount passed on is the formatted text of the pay label, so it is whatever the
             // last order-info response displayed, for example "12.50".
             intent.putExtra("money", binding.payMoneyText.text.toString())
             // The order type is taken from the first cart row only, so mixed goods types in one
             // order report the first row's type.
-            intent.putExtra("OrderType", cartAdapter.d0(0).goodsType)
+            intent.putExtra("OrderType", cartAdapter.getItem(0).goodsType)
             intent.putExtra("goodsType", goodsTypeName)
             startActivity(intent)
             finish()
@@ -341,7 +341,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
             // onActivityResult matches. The current address, if any, is sent as JSON so the picker
             // can mark it.
             v?.id == R.id.constraint_select_address -> {
-                val router = a_2.j().d("/mine/address_activity")
+                val router = ARouter.getInstance().build("/mine/address_activity")
                 selectedAddress?.let {
                     val gd = GsonBuilder().create()
                     router.withString("key_address_str", gd.toJson(it))
@@ -365,7 +365,7 @@ class ConfirmOrderActivity : BaseActivity(), d_2, View.OnClickListener {
                         val type = object : TypeToken<Address>() {}.type
                         selectedAddress = gd.fromJson(it, type)
                     }
-                    Logger.log("onActivityResult---mSelectAddress===>$selectedAddress")
+                    Logger.debug("onActivityResult---mSelectAddress===>$selectedAddress")
                     applyAddress(selectedAddress)
                 }
             }

@@ -10,21 +10,21 @@ import app.banner.BannerPagerAdapter
 import app.cart.CartViewModel2
 import app.dialog.IosAlertDialog
 import app.util4.ScreenUtils
-import app.ext.dialPhone
-import app.ext.makeGone
-import app.ext.makeVisible
-import app.ext.setVisibleOrGone
+import app.util4.dialPhone
+import app.util4.makeGone
+import app.util4.makeVisible
+import app.util4.setVisibleOrGone
 import app.listener.OnBannerPageChangeListener
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.cart.CartActivity
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.ActivityDetailGoodsBinding
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.cart.entity.PinTuanItem
 import com.welvavan.android.user.entity.SuperPowerType
@@ -36,19 +36,19 @@ import com.welvavan.pay.view.PopPayPassword
 import com.welvavan.universal.entity.BannerData
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import db.VideoHolder
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 
 @Route(path = "/cart/goods_detail_activity")
-class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<BannerData> {
+class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<BannerData> {
     private val viewModel by viewModels<CartViewModel2>()
     private val binding by ViewBindingPropertyDelegate(this, ActivityDetailGoodsBinding::inflate)
     private var goodsDetail: GoodsDetail? = null
@@ -111,7 +111,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         // Injection has to run before the argument check below, because every @Autowired field is
         // still null until it has run.
         ARouter.getInstance().inject(this)
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
         val id = goodsId
         val businessMobile = businessMobile
         val storeId = storeId
@@ -119,7 +119,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         // is missing the screen closes, so detailRequest is never null once onCreate gets past
         // this point.
         if (id == null || businessMobile == null || storeId == null) {
-            Logger.log(tag, "传入参数不合法")
+            Logger.debug(getTag(), "传入参数不合法")
             finish()
             return
         }
@@ -137,11 +137,11 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         if (this.goodsTypeName != null && this.goodsTypeName == SuperPowerType.SuperPower_SuperGroupPurchase.itemName) {
             // 超级拼团的两个区分分支
             if (cushionOrderId.isNullOrEmpty()) {
-                Logger.print("自己拼团成功，分享给用户购买")
+                Logger.debug("自己拼团成功，分享给用户购买")
             } else {
-                makeGone(binding.btnCommit)
-                makeVisible(binding.constraintGroupBookingBtns)
-                makeVisible(binding.groupBooking)
+                binding.btnCommit.makeGone()
+                binding.constraintGroupBookingBtns.makeVisible()
+                binding.groupBooking.makeVisible()
                 viewModel.loadPinTuanList(selectSkuId)
             }
         }
@@ -150,8 +150,8 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().A(this)
-        b_2.I()
+        EventBus.getDefault().unregister(this)
+        GSYVideoManager.releaseAllVideos()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -216,10 +216,10 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
             // One price dialog serves both flows. Which call runs after the password is entered
             // depends on directBuy, which is set by whichever action asked for the price.
             skuPrice.observe(this@GoodsDetailActivity) { price ->
-                IosAlertDialog(context).builder()
+                IosAlertDialog(getContext()).builder()
                     .setMsg("需要支付红包:$price")
                     .setPositiveButton { _ ->
-                        PopPayPassword(context) {
+                        PopPayPassword(getContext()) {
                             // The direct-buy branch depends on mSelectSku being set, as
                             // buySelectedSku checks. The join branch depends on selectedPinTuan,
                             // which is set together with directBuy = false.
@@ -282,7 +282,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
                 )
             }
         } catch (e: Exception) {
-            Logger.log(tag, e.message)
+            Logger.debug(getTag(), e.message)
         }
     }
 
@@ -303,12 +303,12 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         // A response with no id counts as a failed load. The bottom action bar is hidden so no buy
         // action can run without goodsDetail.
         if (data?.id == null) {
-            Logger.log(tag, "加载错误")
-            makeGone(binding.llBottom)
+            Logger.debug(getTag(), "加载错误")
+            binding.llBottom.makeGone()
             return
         }
-        makeVisible(binding.llBottom)
-        makeVisible(binding.ivTitleShare)
+        binding.llBottom.makeVisible()
+        binding.ivTitleShare.makeVisible()
         goodsDetail = data
         binding.rbGroup.setVisibleOrGone(!data.video.isNullOrEmpty())
         // 轮播图
@@ -334,13 +334,13 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         }
 
         if (images.isNotEmpty()) {
-            makeVisible(binding.constraintBanner)
+            binding.constraintBanner.makeVisible()
             binding.banner.setDatas(images)
-            binding.banner.setOnBannerListener(this).setIndicator(CircleIndicator(context))
+            binding.banner.setOnBannerListener(this).setIndicator(CircleIndicator(getContext()))
                 .setIndicatorNormalColorRes(com.welvavan.base.R.color.gmh_color_gray_ccc)
                 .setIndicatorSelectedColorRes(com.welvavan.base.R.color.text_red)
         } else {
-            makeGone(binding.constraintBanner)
+            binding.constraintBanner.makeGone()
         }
 
         binding.goodsDescription.setGoodsDetail(
@@ -355,16 +355,16 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
 
     override fun onPause() {
         super.onPause()
-        b_2.F()
+        GSYVideoManager.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        b_2.G()
+        GSYVideoManager.onResume()
     }
 
     override fun onBackPressed() {
-        if (b_2.B(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -405,11 +405,11 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
                             }
 
                             R.id.tv_call_service -> {
-                                dialPhone(this@GoodsDetailActivity, goodsDetail?.sjBusinessMobile)
+                                this@GoodsDetailActivity.dialPhone(goodsDetail?.sjBusinessMobile)
                             }
 
                             R.id.tv_go_cart -> {
-                                startActivity(Intent(this@GoodsDetailActivity.context, CartActivity::class.java))
+                                startActivity(Intent(this@GoodsDetailActivity.getContext(), CartActivity::class.java))
                             }
 
                             R.id.btn_create_pin_tuan -> {
@@ -439,7 +439,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
     private fun openSkuPage() {
         goodsDetail?.let { detail ->
             binding.skuAddressDetail.mSelectSku?.let {
-                val intent = Intent(this@GoodsDetailActivity.context, SkuActivity::class.java)
+                val intent = Intent(this@GoodsDetailActivity.getContext(), SkuActivity::class.java)
                 intent.putExtra("start_key", detailRequest)
                 intent.putExtra("start_sku_id", it.id)
                 intent.putExtra("start_super_power", goodsTypeName)
@@ -457,7 +457,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
     }
 
     private fun initBanner() {
-        bannerAdapter = BannerPagerAdapter(context, null)
+        bannerAdapter = BannerPagerAdapter(getContext(), null)
         binding.banner.isAutoLoop(false)
             .addBannerLifecycleObserver(this@GoodsDetailActivity).addOnPageChangeListener(
                 object : OnBannerPageChangeListener {
@@ -468,11 +468,11 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
                                 // playback, and moving away pauses it, with the radio tabs kept in
                                 // step.
                                 if (position == 0) {
-                                    b_2.G()
+                                    GSYVideoManager.onResume()
                                     binding.rbVideo.isChecked = true
                                     binding.rbImg.isChecked = false
                                 } else {
-                                    b_2.F()
+                                    GSYVideoManager.onPause()
                                     binding.rbVideo.isChecked = false
                                     binding.rbImg.isChecked = true
                                 }
@@ -484,7 +484,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
     }
 
     override fun OnBannerClick(data: BannerData, position: Int) {
-        Logger.log(tag, "setOnBannerListener==>$data")
+        Logger.debug(getTag(), "setOnBannerListener==>$data")
         // Only a video item whose adapter view type also matches is forwarded to the player view
         // as a click.
         if (data.viewType == 2 &&
@@ -498,7 +498,7 @@ class GoodsDetailActivity : BaseActivity(isImmersive = true), OnBannerListener<B
         binding.skuAddressDetail.mSelectSku?.let { sku ->
             directBuy = true
             viewModel.loadSkuPrice(sku.skuId(), 1)
-        } ?: ToastUtils.showWarning("请选择规格")
+        } ?: ToastUtils.showInfo("请选择规格")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

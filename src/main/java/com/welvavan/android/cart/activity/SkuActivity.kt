@@ -12,9 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.Logger
-import app.util.RoundedCornersTransform
-import app.util.dp2px
+import util.Logger
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util.toPriceSpan
 import com.bumptech.glide.Glide
 import com.welvavan.android.cart.R
@@ -41,7 +40,7 @@ import com.welvavan.universal.entity.GoodsType
 import com.welvavan.universal.entity.HotelConfirmArouterData
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import eb.GoodsTypes
+import util2.getTypeName
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
@@ -53,6 +52,7 @@ import app.util4.makeGone
 import app.util4.makeInvisible
 import app.util4.makeVisible
 import app.cart.CartViewModel2
+import app.util.AppUtils
 
 class SkuActivity : BaseActivity() {
 
@@ -107,23 +107,23 @@ class SkuActivity : BaseActivity() {
             // 通过 skuId 在原始 skus 列表中找到索引（内部列表过滤后不完整）
             for (i in goodsDetail.skus.indices) {
                 if (it.id == goodsDetail.skus[i].id) {
-                    bi.c_2.f().q(MessageEvent("select_sku", i))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("select_sku", i))
                     break
                 }
             }
         }
     }
 
-    private val imageOptions = f6.i_2().P0(
-        x5.m_2(),
-        RoundedCornersTransform(
-            dp2px(8f), 0
+    private val imageOptions = com.bumptech.glide.request.RequestOptions().transform(
+        com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+        RoundedCornersTransformation(
+            AppUtils.dp2px(8f), 0
         )
-    ).q(r5.j_2.a)
-        .x0(com.welvavan.common.R.drawable.ic_default_placeholder)
-        .y(com.welvavan.common.R.drawable.ic_default_error)
+    ).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
+        .error(com.welvavan.common.R.drawable.ic_default_error)
 
-    override fun getPages(): LoadingViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // The observers are registered here, so detail loads and modify/add results are handled
         // before the first load starts in onCreate.
         viewModel.goodsDetailData.observe(this) {
@@ -137,7 +137,7 @@ class SkuActivity : BaseActivity() {
         }
         viewModel.addCartResult.observe(this) {
             if (it) {
-                ToastUtils.showMessage("添加成功")
+                ToastUtils.show("添加成功")
                 finish()
             }
         }
@@ -181,20 +181,20 @@ class SkuActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun initViews() {
-        binding.tvTitle.text = GoodsTypes.getName(actionType) + "商品"
+        binding.tvTitle.text = actionType.getTypeName() + "商品"
 
-        val empty = LayoutInflater.from(context)
+        val empty = LayoutInflater.from(getContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         empty.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无规格"
         // The empty view is shown while there are no spec groups.
-        specAdapter.Y0(empty)
+        specAdapter.setEmptyView(empty)
         binding.rvSpec.isNestedScrollingEnabled = true
-        binding.rvSpec.layoutManager = LinearLayoutManager(context)
+        binding.rvSpec.layoutManager = LinearLayoutManager(getContext())
         binding.rvSpec.addItemDecoration(
             SpaceItemDecoration(
-                dpToPx(10f).toInt(),
-                hasSetHeader = true,
-                hasSetFooter = true
+                10f.dpToPx().toInt(),
+                top = true,
+                bottom = true
             )
         )
         binding.rvSpec.adapter = specAdapter
@@ -225,8 +225,8 @@ class SkuActivity : BaseActivity() {
         // quantity is above 1.
         quantity = if (quantity - 1 < 1) 1 else quantity - 1
         binding.ivMinus.setImageDrawable(
-            if (quantity > 1) f1.d_2.i(context, R.drawable.ic_order_pn_less_pressed)
-            else f1.d_2.i(context, R.drawable.ic_order_pn_less_normal)
+            if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_pressed)
+            else androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_normal)
         )
         binding.tvNumber.text = quantity.toString()
     }
@@ -238,8 +238,8 @@ class SkuActivity : BaseActivity() {
         selectedSku?.let {
             quantity += 1
             binding.ivMinus.setImageDrawable(
-                if (quantity > 1) f1.d_2.i(context, R.drawable.ic_order_pn_less_pressed)
-                else f1.d_2.i(context, R.drawable.ic_order_pn_less_normal)
+                if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_pressed)
+                else androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_normal)
             )
             binding.tvNumber.text = quantity.toString()
         }
@@ -247,7 +247,7 @@ class SkuActivity : BaseActivity() {
 
     private fun onQuantityClick(view: View) {
         PopupEditTextView(
-            context,
+            getContext(),
             "数量",
             binding.tvNumber.text.toString(),
             inputType = InputType.TYPE_CLASS_NUMBER,
@@ -295,7 +295,7 @@ class SkuActivity : BaseActivity() {
         // Restaurant and hotel goods open their own confirm pages. All other goods build a
         // one-store, one-item confirm list. The sheet closes in every case.
         if (goodsDetail.goodsType == GoodsType.RESTAURANT.type) {
-            x4.a_2.j().d("/food/confirm_order_activity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/food/confirm_order_activity")
                 .withParcelable(
                     "data", FoodConfirmArouterData(
                         goodsDetail.storeId,
@@ -309,7 +309,7 @@ class SkuActivity : BaseActivity() {
                     )
                 ).navigation()
         } else if (goodsDetail.goodsType == GoodsType.HOTEL.type) {
-            x4.a_2.j().d("/hotel/confirm_hotel_order_activity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/hotel/confirm_hotel_order_activity")
                 .withParcelable(
                     "data", HotelConfirmArouterData(
                         goodsDetail.storeId,
@@ -360,7 +360,7 @@ class SkuActivity : BaseActivity() {
         binding.tvStock.text = "库存 %d".format(sku.stock)
         binding.tvSales.text = "销量 %d".format(sku.stock)
         binding.tvCushion.text = "垫量 %d".format(sku.stock)
-        Glide.with(context).load(sku.thumb ?: "").apply(imageOptions).into(binding.ivThumb)
+        Glide.with(getContext()).load(sku.thumb ?: "").apply(imageOptions).into(binding.ivThumb)
         val priceString = "%.2f".format(sku.price)
         binding.tvPrice.text = priceString.toPriceSpan(30, 18)
     }
@@ -463,7 +463,7 @@ class SkuActivity : BaseActivity() {
                 }
 
                 specAdapter.setOnSpecClickListener(SpecToggleHandler(skuCalculator, specAdapter))
-                specAdapter.n1(specGroupList)
+                specAdapter.setList(specGroupList)
             } catch (e: Exception) {
                 binding.layoutContent.makeInvisible()
             }
@@ -506,11 +506,11 @@ class SkuActivity : BaseActivity() {
         skuList.add(confirmGoods)
         storeList.add(confirmStore)
 
-        Logger.log(
-            tag,
+        Logger.debug(
+            getTag(),
             "Confirm_Order_Activity-->$storeList"
         )
-        x4.a_2.j().d("/cart/confirm_order_activity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/cart/confirm_order_activity")
             .withParcelableArrayList("list", storeList as ArrayList<out Parcelable>)
             .withString("goodsTypeName", superPowerType).navigation()
     }

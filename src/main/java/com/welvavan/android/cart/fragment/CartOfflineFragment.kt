@@ -23,14 +23,14 @@ import com.welvavan.android.cart.entity.ConfirmStore
 import com.welvavan.common.base.BaseFragment
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import ext.makeGone
-import ext.setVisibleOrGone
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 import app.loading.LoadingViewModel
 import storage.prefs.CommonDataDelegate
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import user.UserManager
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 import app.cart.CartViewModel
 import java.util.Locale
 
@@ -91,9 +91,9 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
     override fun initViews(view: View) {
         // Pulling to refresh reloads the cart and finishes the refresh after 500 ms, whether or
         // not the request has returned.
-        binding.refreshLayout.g {
+        binding.refreshLayout.setOnRefreshListener {
             requestCartData()
-            binding.refreshLayout.h0(500)
+            binding.refreshLayout.finishRefresh(500)
         }
         binding.checkAll.setOnClickListener(this)
         binding.tvAll.setOnClickListener(this)
@@ -101,10 +101,10 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         binding.btnDelete.setOnClickListener(this)
 
         adapter.setViewModel(viewModel)
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.adapter = adapter
         // A long press on a product row calls the list's d(). Returning true consumes the event.
-        adapter.y1 { _, _, position ->
+        adapter.setOnItemLongClickListener { _, _, position ->
             if (adapter.data[position] is CartProduct) {
                 binding.recyclerView.d()
             }
@@ -112,7 +112,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         }
         //设置缺省布局
         val emptyStoreView =
-            LayoutInflater.from(mContext).inflate(R.layout.layout_cart_empty, null)
+            LayoutInflater.from(getAppContext()).inflate(R.layout.layout_cart_empty, null)
         val layoutParams =
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -121,7 +121,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         layoutParams.setMargins(0, AppUtils.dp2px(80f), 0, 0)
         emptyStoreView.layoutParams = layoutParams
         emptyStoreView.findViewById<TextView>(R.id.tv_retry).setOnClickListener(this)
-        adapter.Y0(emptyStoreView)
+        adapter.setEmptyView(emptyStoreView)
     }
 
     override fun initData() {}
@@ -141,7 +141,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
             if (it.isNotEmpty()) {
                 val items = it.toMutableList()
                 items.add(CartFoot())
-                adapter.n1(items)
+                adapter.setList(items)
                 updateSummary()
             }
         }
@@ -149,7 +149,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         viewModel.getFlagLiveData().observe(this) { flag ->
             if (flag) {
                 binding.rlBottom.makeGone()
-                adapter.n1(null)
+                adapter.setList(null)
             }
         }
         return viewModel
@@ -160,10 +160,10 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
         val checkAll = isAllStoresSelected()
         binding.checkAll.setImageDrawable(
             if (checkAll) ContextCompat.getDrawable(
-                mContext,
+                getAppContext(),
                 com.welvavan.common.R.drawable.ic_checkbox_circle_red_select
             ) else ContextCompat.getDrawable(
-                mContext,
+                getAppContext(),
                 com.welvavan.common.R.drawable.ic_checkbox_circle_red_unselect
             )
         )
@@ -197,7 +197,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
             binding.tvRedPacket.text = String.format("赚:%.2f红包", 0.00)
             binding.btnCommit.text = String.format(
                 Locale.getDefault(),
-                mContext.resources.getString(R.string.cart_checkut_count),
+                getAppContext().resources.getString(R.string.cart_checkut_count),
                 count
             )
         } else {
@@ -208,7 +208,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
     }
 
     fun requestCartData() {
-        Logger.debug(logTag, "getData-getData-->>获取请求购物车数据")
+        Logger.debug(getLogTag(), "getData-getData-->>获取请求购物车数据")
         // The parameters passed here are the tag for this cart's stored selection, then "1" and
         // "0".
         viewModel.loadCart(SELECT_IDS_IDENTIFICATION, ARG_VALUE_ONE, ARG_VALUE_ZERO)
@@ -217,10 +217,10 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
     override fun onClick(v: View?) {
         // Every click needs a logged-in user. With no user, a login broadcast is sent instead and
         // the click does nothing else.
-        UserManager.getInstance().user?.run {
+        UserManager.getInstance().getUser()?.run {
             when (v?.id) {
                 R.id.tv_retry -> {
-                    ARouterHelper.getInstance().build("/goods/offline_activity").navigation()
+                    ARouter.getInstance().build("/goods/offline_activity").navigation()
                 }
                 // Toggles every store and product to the opposite of the current all-selected
                 // state. Payload 110 marks a store row and 120 a product row, so only that part of
@@ -326,7 +326,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
                         storeList.add(confirmStore)
                     }
                     //跳转到订单结算页面
-                    ARouterHelper.getInstance().build("/cart/confirm_order_activity")
+                    ARouter.getInstance().build("/cart/confirm_order_activity")
                         .withParcelableArrayList("list", storeList)
                         .navigation()
                 }
@@ -360,7 +360,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         Logger.debug(
-            logTag,
+            getLogTag(),
             "onHiddenChanged-hidden=${hidden};mParentVisible=${parentVisible}"
         )
         //外层Fragment不可见时不重新加载数据
@@ -371,7 +371,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
 
     override fun onResume() {
         super.onResume()
-        Logger.debug(logTag, "onResume-onResume-onResume,mParentVisible=${parentVisible}")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume,mParentVisible=${parentVisible}")
         //外层Fragment不可见时不重新加载数据
         if (parentVisible) {
             requestCartData()

@@ -1,6 +1,6 @@
 package com.welvavan.android.cart.view
 
-import account.UserManager
+import user.UserManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -17,16 +17,16 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import app.util4.RequestBodies
+import app.util4.toRequestBody
 import app.util4.ScreenUtils
-import extensions.makeGone
-import extensions.setMargins
+import app.util4.makeGone
+import app.util4.setMargins
 import http.UserServiceClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import result.ApiResult
+import app.network.ApiResult
 import app.util.AppUtils
 import kotlin.coroutines.CoroutineContext
 
@@ -146,23 +146,23 @@ class GoodsDescription @JvmOverloads constructor(
         launch {
             // createShare is serialised to JSON and sent as the request body; the response payload
             // is read as the share content string.
-            when (val response = UserServiceClient.getInstance().api.createShareCode(RequestBodies.toRequestBody(GsonBuilder().create().toJson(createShare)))) {
+            when (val response = UserServiceClient.instance4Init.service.createShareCode(GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody())) {
                 is ApiResult.Success -> {
                     val shareData = WXShareData().apply {
                         shareType = 1
                         // The cast throws if data is not a String, so the success branch relies on
                         // the server returning a string.
-                        content = response.data.data as String
+                        content = response.body.data as String
                     }
                     PopupShare(context, shareData).apply {
                         showPopupWindow()
                         setMode(0)
                     }
                 }
-                is ApiResult.ApiError -> handlingApiExceptions(response.code, response.message)
+                is ApiResult.ApiError -> handlingApiExceptions(response.errorBody, response.message)
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
-                is ApiResult.Failure -> Toaster.show(response.error.message)
-                is ApiResult.UnknownError -> Toaster.show(response.error.message)
+                is ApiResult.ServerError -> Toaster.show(response.error?.message)
+                is ApiResult.UnknownError -> Toaster.show(response.error?.message)
             }
         }
     }

@@ -5,15 +5,15 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.PopShortcutEnterBinding
 import com.welvavan.base.entity.MessageEvent
 import com.hjq.toast.Toaster
 import app.util4.ScreenUtils
-import extensions.dpToPx
+import app.util4.dpToPx
 import razerdp.basepopup.BasePopupWindow
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.ActivityRouter
 
 /**
@@ -38,7 +38,7 @@ class ShortcutEnterPop(val fragment: Fragment) : BasePopupWindow(fragment), View
         // keeps its content below the status bar.
         binding.contentLayout.updatePadding(
             left = 14f.dpToPx().toInt(),
-            top = ScreenUtils.statusBarHeight(fragment.resources),
+            top = ScreenUtils.getStatusBarHeight(fragment.resources),
             right = 14f.dpToPx().toInt(),
             bottom = 14f.dpToPx().toInt()
         )
@@ -56,7 +56,7 @@ class ShortcutEnterPop(val fragment: Fragment) : BasePopupWindow(fragment), View
             }
 
             R.id.ib_notification -> {
-                ARouterHelper.getInstance().build("/home/notification_activity").navigation()
+                ARouter.getInstance().build("/home/notification_activity").navigation()
                 dismiss()
             }
 
@@ -64,12 +64,12 @@ class ShortcutEnterPop(val fragment: Fragment) : BasePopupWindow(fragment), View
             // so the main screen can switch to its home tab.
             R.id.ib_home -> {
                 ActivityRouter.getInstance().backTo("com.welvavan.android.MainActivity")
-                MessageBus.getDefault().post(MessageEvent("home_switch_home", ""))
+                EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
                 dismiss()
             }
 
             R.id.ib_search -> {
-                ARouterHelper
+                ARouter
                     .getInstance()
                     .build("/home/search_activity")
                     .navigation()

@@ -13,16 +13,16 @@ import adapter.GoodsSkuImageAdapter
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.activity.SkuActivity
 import com.welvavan.android.cart.databinding.ViewDetailSkuAddressBinding
-import com.welvavan.android.cart.entity.Address
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.cart.entity.GoodsSku
 import com.welvavan.common.ui.img.PicturePreviewActivity
 import com.welvavan.pay.entity.PostGetGoodsDetail
 import app.util3.SpaceItemDecoration
-import extensions.dpToPx
-import recycler.BaseRecyclerAdapter
-import router.ARouterHelper
-import app.util.Logger
+import app.util4.dpToPx
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alibaba.android.arouter.launcher.ARouter
+import util.Logger
 
 /**
  * Goods detail section for the SKU choice, the delivery address and the freight.
@@ -49,7 +49,7 @@ class SkuAddressDetail @JvmOverloads constructor(
      * The preview list is built from the adapter's current data, so the position lines up with the
      * tapped image. A missing thumb becomes an empty entry, which keeps the indices aligned.
      */
-    private fun onSkuImageClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int) {
+    private fun onSkuImageClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val list = arrayListOf<String>()
         val items = this.adapter.data
         for (item in items) {
@@ -63,7 +63,7 @@ class SkuAddressDetail @JvmOverloads constructor(
         if (address == null) {
             binding.tvAddress.text = "未设置收货地址"
         } else {
-            binding.tvAddress.text = address.area + address.address
+            binding.tvAddress.text = address.areaName + address.address
         }
     }
 
@@ -134,7 +134,7 @@ class SkuAddressDetail @JvmOverloads constructor(
         binding.recyclerViewSpecification.addItemDecoration(
             SpaceItemDecoration(
                 8f.dpToPx().toInt(),
-                includeEdgeLeft = true
+                left = true
             )
         )
         binding.recyclerViewSpecification.adapter = adapter
@@ -154,7 +154,7 @@ class SkuAddressDetail @JvmOverloads constructor(
             R.id.constraint_gg -> {
                 if (hasPresetSku) {
                     // 当前为超团购，仅指定规格可参与
-                    Logger.log("你在参加超团购，只有该skuId=${presetSkuId}在参加。所以用户不能选择其它规格了")
+                    Logger.debug("你在参加超团购，只有该skuId=${presetSkuId}在参加。所以用户不能选择其它规格了")
                     return
                 }
                 // The SKU page is started from the first displayed item. Nothing happens if the
@@ -177,7 +177,7 @@ class SkuAddressDetail @JvmOverloads constructor(
                 // The request code 100 result can only return to an Activity, so other contexts do
                 // nothing here.
                 if (context is Activity) {
-                    ARouterHelper.getInstance().build("/mine/address_activity").navigation(
+                    ARouter.getInstance().build("/mine/address_activity").navigation(
                         context as Activity,
                         100
                     )

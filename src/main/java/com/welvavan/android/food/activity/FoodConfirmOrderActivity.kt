@@ -28,11 +28,11 @@ import java.util.Date
 import java.util.Locale
 import kotlin.jvm.JvmField
 import app.loading.LoadingViewModel
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.food.order.OrderViewModel
 import app.util3.ToastUtils
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
 
 @Route(path = "/food/confirm_order_activity")
 class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
@@ -76,7 +76,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
         val store = storeData
         if (store != null) {
             binding.tvStoreName.text = store.top.name
-            goodsAdapter.n1(store.cartData.goodsList)
+            goodsAdapter.setList(store.cartData.goodsList)
             binding.tvTotalMoney.text = "￥${store.cartData.totalPrice}"
             binding.tvTime.text = dateFormat.format(Date())
             binding.cartView.bindData(store.cartData)
@@ -91,7 +91,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
         if (arouterData != null) {
             viewModel.prepareConfirmCart(arouterData!!)
         } else {
-            Logger.log(TAG, "mFoodConfirmArouterData 为 null")
+            Logger.debug(TAG, "mFoodConfirmArouterData 为 null")
         }
     }
 
@@ -106,7 +106,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
 
     private fun initViews() {
         binding.toolBar.setTitleAndListeners("确认订单")
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = goodsAdapter
         binding.cartView.setListener(this)
         binding.cartView.playAnimation()
@@ -136,7 +136,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
 
         val createOrderLiveData = viewModel.getCreateOrderLiveData()
         createOrderLiveData.observe(this) { orderNo ->
-            val intent = Intent(context, PayWayActivity::class.java)
+            val intent = Intent(getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", orderNo)
             // The amount sent on is the cart view's pay money, which updateTotalPrice sets through
             // setNewPrice.
@@ -163,7 +163,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        x4.a_2.j().l(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // Store data passed in the intent skips the router lookup in renderOrder.
         storeData = intent.getParcelableExtra(KEY_STORE_DATA)
         initViews()
@@ -173,14 +173,14 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
     override fun onCartClick() {
     }
 
-    class GoodsAdapter : r_2<CartGoods, BaseViewHolder>(R.layout.item_food_confirm_order_goods) {
+    class GoodsAdapter : BaseQuickAdapter<CartGoods, BaseViewHolder>(R.layout.item_food_confirm_order_goods) {
         companion object {
             const val NUMBER_CHANGED_PAYLOAD = 102
         }
 
-        override fun C(holder: BaseViewHolder, item: CartGoods) {
-            Glide.with(L()).s(item.resource)
-                .d(ImageOptions.errorOptions)
+        override fun convert(holder: BaseViewHolder, item: CartGoods) {
+            Glide.with(context).load(item.resource)
+                .apply(ImageOptions.errorOptions)
                 .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             holder.getView<GoodsTypeView>(R.id.goods_type)
                 .bindType(item.actionType, item.actionName, item.redEnvelope)
@@ -190,8 +190,8 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
                 .setText(R.id.tv_number, "x" + item.goodsNumber)
         }
 
-        override fun D(holder: BaseViewHolder, item: CartGoods, payloads: List<Any>) {
-            super.D(holder, item, payloads)
+        override fun convert(holder: BaseViewHolder, item: CartGoods, payloads: List<Any>) {
+            super.convert(holder, item, payloads)
             for (payload in payloads) {
                 // Every payload is cast to Int, and only the number-changed payload rewrites the
                 // count text.

@@ -20,18 +20,20 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import com.welvavan.universal.dialog.PopShowWriteOffCode
-import e1.ColorHelper
-import ge.ClipboardUtils
+import androidx.core.content.ContextCompat
 import ge.MoneyFormatter
-import ge.ViewUtils
-import ue.BaseViewModel
-import ze.MapNavigator
-import ze.ToastUtils
+import app.loading.LoadingViewModel
+import app.util3.MapNavigator
+import app.util3.ToastUtils
+import app.util4.makeVisible
+import app.util4.setVisibleOrGone
+import app.util4.dialPhone
+import app.util4.getClipboardManager
 
 /**
  * 订单详情
  * */
-class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
+class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
     private val binding: ActivityFoodOrderDetailBinding by ViewBindingPropertyDelegate(this, ActivityFoodOrderDetailBinding::inflate)
 
     companion object {
@@ -57,14 +59,14 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
             // The title-bar action dials the order's phone number. detail is read when the action
             // is clicked, so it is null until the order has loaded.
             setTitle("") {
-                ClipboardUtils.callPhone(getActivityContext(), detail?.mobile)
+                getContext().dialPhone(detail?.mobile)
             }
             setFullScreen(true)
-            ViewUtils.visible(ivSure)
-            ivSure.setImageDrawable(ColorHelper.getDrawable(getActivityContext(), com.welvavan.universal.R.drawable.ic_universal_common_use_seve))
+            ivSure.makeVisible()
+            ivSure.setImageDrawable(ContextCompat.getDrawable(getContext(), com.welvavan.universal.R.drawable.ic_universal_common_use_seve))
         }
         binding.recyclerView.run {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = goodsAdapter
         }
         setStateView(binding.nestedScrollView)
@@ -72,7 +74,7 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
         viewModel.getOrderDetail(orderId)
     }
 
-    override fun bindViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // The screen closes after a delete succeeds.
         viewModel.deleteOrderData().observe(this) {
             finish()
@@ -85,7 +87,7 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
             // The store page is opened only when the detail is loaded. This screen finishes
             // afterwards, so going back skips it.
             detail?.run {
-                startActivity(Intent(getActivityContext(), FoodStoreHomePageActivity::class.java).apply {
+                startActivity(Intent(getContext(), FoodStoreHomePageActivity::class.java).apply {
                     putExtra("START_KEY", StorePagePostData(storeId, sjBusinessMobile, sjBusinessId))
                 })
                 finish()
@@ -105,17 +107,17 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
                 // click always passes.
                 if (System.currentTimeMillis() - lastClickTime > 500L) {
                     when (v?.id) {
-                        R.id.tv_store_name -> startActivity(Intent(getActivityContext(), FoodStoreHomePageActivity::class.java).apply {
+                        R.id.tv_store_name -> startActivity(Intent(getContext(), FoodStoreHomePageActivity::class.java).apply {
                             putExtra("START_KEY", StorePagePostData(it.storeId, it.sjBusinessMobile, it.sjBusinessId))
                         })
 
                         R.id.btn_copy_order_number -> {
-                            ClipboardUtils.getClipboardManager(getActivityContext())
+                            getContext().getClipboardManager()
                                 .setPrimaryClip(ClipData.newPlainText("order_no", it.orderId))
                             ToastUtils.show("复制成功")
                         }
                         R.id.btn_call_service -> {
-                            ClipboardUtils.callPhone(getActivityContext(), it.mobile)
+                            getContext().dialPhone(it.mobile)
                         }
                         R.id.btn_delete_order -> {
                             // position is the row index from the launching list, defaulting to 0,
@@ -123,7 +125,7 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
                             viewModel.deleteOrder(position, it.orderId)
                         }
                         R.id.btn_verification -> {
-                            PopShowWriteOffCode(getActivityContext(), it.writeOffCode).showPopupWindow()
+                            PopShowWriteOffCode(getContext(), it.writeOffCode).showPopupWindow()
                         }
                         R.id.btn_buy_again -> reorder()
                         R.id.btn_navi -> startLocation()
@@ -168,11 +170,11 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
         // When it is false, the address is the store's, and navigation to it is offered.
         binding.tvTitleAddress.text = if (it.bool) "收货地址" else "商家地址"
         binding.tvStoreAddress.text = it.address
-        ViewUtils.setVisible(binding.btnNavi, !it.bool)
-        ViewUtils.setVisible(binding.btnCallService, it.status == 1 || it.status == 6)
-        ViewUtils.setVisible(binding.btnDeleteOrder, it.status == -1)
-        ViewUtils.setVisible(binding.btnVerification, it.status == 1 || it.status == 6)
-        ViewUtils.setVisible(binding.btnBuyAgain, it.status == -1)
+        binding.btnNavi.setVisibleOrGone(!it.bool)
+        binding.btnCallService.setVisibleOrGone(it.status == 1 || it.status == 6)
+        binding.btnDeleteOrder.setVisibleOrGone(it.status == -1)
+        binding.btnVerification.setVisibleOrGone(it.status == 1 || it.status == 6)
+        binding.btnBuyAgain.setVisibleOrGone(it.status == -1)
         // This only changes the label. Visibility stays tied to status -1, so for status 2 or 3
         // the text is set on a hidden button.
         if (it.status == 2 || it.status == 3) {
@@ -181,7 +183,7 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
 
         // The bottom bar is shown only when at least one of its buttons is visible. That depends
         // on the setVisible calls above running first.
-        ViewUtils.setVisible(binding.rlBottom, binding.btnCallService.isVisible || binding.btnDeleteOrder.isVisible || binding.btnVerification.isVisible || binding.btnBuyAgain.isVisible)
+        binding.rlBottom.setVisibleOrGone(binding.btnCallService.isVisible || binding.btnDeleteOrder.isVisible || binding.btnVerification.isVisible || binding.btnBuyAgain.isVisible)
     }
 
     /**定位完成后，从当前（或选择的）位置导航到订单地址*/
@@ -189,7 +191,7 @@ class FoodOrderDetailActivity : BaseActivity(isFullScreen = true) {
         // A location fix can arrive before the detail has loaded. In that case nothing is
         // navigated.
         val data = detail ?: return
-        MapNavigator.navigate(
+        MapNavigator.start(
             this@FoodOrderDetailActivity,
             choiceLatLng ?: authenticLatLng,
             LatLng(data.lat.toDouble(), data.lng.toDouble())

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.food.adapter.FoodOrderAdapter
 import app.food.order.OrderViewModel
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.food.R
 import com.welvavan.android.food.databinding.ActivityFoodOrdersBinding
@@ -25,16 +25,16 @@ import com.welvavan.pay.entity.OrderType
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import quickadapter.BaseQuickAdapter
-import listener.CartEmptyListener
-import listener.LocationSelectListener
-import listener.OrderActionListener
-import router.ARouterHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.alibaba.android.arouter.launcher.ARouter
 import tablistener.SimpleTabSelectedListener
 
 @Route(path = "/food/food_orders_activity")
-class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyListener,
-    OrderActionListener {
+class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClickListener,
+    OnLoadMoreListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityFoodOrdersBinding::inflate)
 
     //选择的地址
@@ -100,12 +100,12 @@ class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyList
         adapter.loadMoreModule.isAutoLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener(this)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
 
         //设置空布局
 
-        val emptyView = LayoutInflater.from(mContext)
+        val emptyView = LayoutInflater.from(getContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
 
@@ -123,7 +123,7 @@ class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyList
                 // The position is stored so the result callbacks and observers can update this row
                 // after the async call or the returned screen.
                 clickedPos = position
-                val intent = Intent(mContext, PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("orderNo", item.orderId)
                 intent.putExtra("money", "${item.amount}")
                 intent.putExtra("OrderType", OrderType.FOOD.type)
@@ -141,7 +141,7 @@ class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyList
 
             R.id.btn_delivery -> {//选择配送地址
                 clickedPos = position
-                ARouterHelper.getInstance().build("/mine/address_activity")
+                ARouter.getInstance().build("/mine/address_activity")
                     .withBoolean("key_select", true)
                     .navigation(this, 100)
             }
@@ -155,7 +155,7 @@ class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyList
 
             // Showing the code changes no row, so clickedPos is left as it is.
             R.id.btn_show_code -> {//核销码
-                PopShowWriteOffCode(mContext, item.writeOffCode).showPopupWindow()
+                PopShowWriteOffCode(getContext(), item.writeOffCode).showPopupWindow()
             }
         }
     }
@@ -227,7 +227,7 @@ class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyList
         loadOrders()
     }
 
-    override fun loadMore() {
+    override fun onLoadMore() {
         // The page advances before the request, and the list observer compares this value with
         // totalPages.
         page++
@@ -247,7 +247,7 @@ class FoodOrdersActivity : BaseActivity(), LocationSelectListener, CartEmptyList
                         // The picker returns the address as a JSON string under key_address_str;
                         // without that extra nothing is submitted.
                         mSelectAddress = gson.fromJson<MyAddress>(value, type)
-                        Logger.log(TAG, "onActivityResult---mSelectAddress===>${mSelectAddress}")
+                        Logger.debug(TAG, "onActivityResult---mSelectAddress===>${mSelectAddress}")
                         //调用即时配送接口
                         adapter.getItemOrNull(clickedPos)?.let { order ->
                             val request = RequestDiningFlash(order.orderId, mSelectAddress!!.id, order.sjBusinessId, order.sjBusinessMobile)

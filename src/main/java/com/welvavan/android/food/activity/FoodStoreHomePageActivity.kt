@@ -10,7 +10,8 @@ import app.food.adapter.StoreTypeAdapter
 import app.food.adapter.TypeHeaderDecoration
 import app.food.order.CartViewModel
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
+import app.util3.ToastUtils
 import app.util3.MapNavigator
 import app.util4.ScreenUtils
 import app.util4.dialPhone
@@ -49,7 +50,7 @@ import kotlin.math.abs
  * 商家详情
  */
 @Route(path = "/food/store_home_page_activity")
-class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), View.OnClickListener,
+class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickListener,
     OnItemChildClickListener, CartView.CartListener, OnItemClickListener {
     companion object {
         const val START_KEY_EXTRA = "START_KEY"
@@ -93,7 +94,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
             )
             val gson = GsonBuilder().create()
             val json = gson.toJson(entity)
-            Logger.d("提交：$json")
+            Logger.debug("提交：$json")
             viewModel.addCart(entity)
         }
     }
@@ -151,7 +152,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
         }
         // The second callback receives the action type from the cart popup. The goods list has
         // only one row per goods id, so the first match is updated and the loop stops.
-        PopFoodCartList(context, store, {
+        PopFoodCartList(getContext(), store, {
             onCommit()
         }, { goodsId, actionType ->
             binding.cartView.bindData(store.cartData)
@@ -203,7 +204,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
             // Goods with specs open the SKU picker. Its callback is the shared add-to-cart path,
             // and the picker is dismissed once the add succeeds.
             R.id.stv_guige -> {
-                skuPopup = PopSelectSku(context, goods, addToCartCallback)
+                skuPopup = PopSelectSku(getContext(), goods, addToCartCallback)
                 skuPopup?.showPopupWindow()
             }
             // Plus and minus always act on the first SKU. Goods without any SKU ignore the tap.
@@ -260,7 +261,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
     override fun onCommit() {
         storeData?.let {
             Intent(
-                context, FoodConfirmOrderActivity::class.java
+                getContext(), FoodConfirmOrderActivity::class.java
             ).apply {
                 putExtra("start_key_data", it)
                 startActivity(this)
@@ -274,7 +275,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
      */
     fun bindStoreData(data: StoreData) {
         storeData = data
-        Glide.with(context)
+        Glide.with(getContext())
             .load(data.top.logo)
             .apply(ImageOptions.placeholderOptions)
             .into(binding.merchantLogoImage)
@@ -300,7 +301,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
     fun initViews() {
         // The collapse range equals the status bar height plus the 44 dp toolbar, matching the top
         // padding set on the toolbar below.
-        val totalScrollRange = ScreenUtils.statusBarHeight(resources) + 44f.dpToPx()
+        val totalScrollRange = ScreenUtils.getStatusBarHeight(resources) + 44f.dpToPx()
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val alpha = abs(verticalOffset) / totalScrollRange.toFloat()
             // verticalOffset is zero or negative while the bar collapses, so abs() is taken. If
@@ -312,13 +313,13 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
             binding.toolbar.background.mutate().alpha = (255 * a).toInt()
         })
         binding.ivFinish.setOnClickListener(this)
-        binding.toolbar.setPadding(0, ScreenUtils.statusBarHeight(resources), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.tvPayTheBill.setOnClickListener(this)
         binding.cartView.setListener(this)
         binding.ivCar.setOnClickListener(this)
         binding.ivCall.setOnClickListener(this)
-        binding.contentLayout.setBackgroundColor(getColorCompat(context, com.welvavan.base.R.color.white))
-        binding.categoryRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.contentLayout.setBackgroundColor(getContext().getColorCompat(com.welvavan.base.R.color.white))
+        binding.categoryRecyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.categoryRecyclerView.adapter = categoryAdapter
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
             binding.appBarLayout.setExpanded(false, true)
@@ -333,10 +334,10 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
                 }
             }
         }
-        binding.goodsRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.goodsRecyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.goodsRecyclerView.addItemDecoration(
             TypeHeaderDecoration(
-                context, goodsAdapter
+                getContext(), goodsAdapter
             )
         )
         binding.goodsRecyclerView.adapter = goodsAdapter
@@ -360,7 +361,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        Logger.showToast(activity, "商品详情")
+        ToastUtils.show("商品详情")
     }
 
     override fun onClick(v: View?) {
@@ -379,7 +380,7 @@ class FoodStoreHomePageActivity : BaseActivity(statusBarTransparent = true), Vie
             }
             R.id.iv_call -> {
                 val temp = storeData ?: return
-                dialPhone(context, temp.monile)
+                getContext().dialPhone(temp.monile)
             }
 
             // Location is requested only after the store has loaded, because the route target

@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,27 +14,27 @@ import com.welvavan.android.food.R;
 import com.welvavan.android.food.widget.CartView;
 import com.welvavan.common.widget.MaxHeightRecyclerView;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_cart_list, holding the clear button, the cart view and a MaxHeightRecyclerView.
  */
-public final class PopCartListBinding implements c_2 {
-  @o0_2
+public final class PopCartListBinding implements ViewBinding {
+  @NonNull
   public final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnClear;
 
-  @o0_2
+  @NonNull
   public final CartView cartView;
 
-  @o0_2
+  @NonNull
   public final MaxHeightRecyclerView recyclerView;
 
-  public PopCartListBinding(@o0_2 LinearLayoutCompat rootView, @o0_2 TextView btnClear,
-      @o0_2 CartView cartView, @o0_2 MaxHeightRecyclerView recyclerView) {
+  public PopCartListBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView btnClear,
+      @NonNull CartView cartView, @NonNull MaxHeightRecyclerView recyclerView) {
     this.rootView = rootView;
     this.btnClear = btnClear;
     this.cartView = cartView;
@@ -42,13 +42,13 @@ public final class PopCartListBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopCartListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCartListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -56,9 +56,9 @@ public final class PopCartListBinding implements c_2 {
    * The root is inflated unattached and then added only when requested. attachToParent with a null
    * parent throws.
    */
-  @o0_2
-  public static PopCartListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCartListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_cart_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,25 +70,25 @@ public final class PopCartListBinding implements c_2 {
    * Checks btn_clear, cart_view and recycler_view in that order and throws naming the first one
    * missing. The root must be a LinearLayoutCompat.
    */
-  @o0_2
-  public static PopCartListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopCartListBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.btn_clear;
-      TextView btnClear = (TextView) d_2.a(rootView, id);
+      TextView btnClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.cart_view;
-      CartView cartView = (CartView) d_2.a(rootView, id);
+      CartView cartView = (CartView) ViewBindings.findChildViewById(rootView, id);
       if (cartView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) d_2.a(rootView, id);
+      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,27 +13,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvavan.android.food.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_show_write_off_code, with a close icon and two text views.
  */
-public final class PopShowWriteOffCodeBinding implements c_2 {
-  @o0_2
+public final class PopShowWriteOffCodeBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final TextView tv01;
 
-  @o0_2
+  @NonNull
   public final TextView tvCode;
 
-  public PopShowWriteOffCodeBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivClose,
-      @o0_2 TextView tv01, @o0_2 TextView tvCode) {
+  public PopShowWriteOffCodeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tv01, @NonNull TextView tvCode) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tv01 = tv01;
@@ -41,13 +41,13 @@ public final class PopShowWriteOffCodeBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopShowWriteOffCodeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopShowWriteOffCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -55,9 +55,9 @@ public final class PopShowWriteOffCodeBinding implements c_2 {
    * Inflates unattached and then adds the view, so it keeps parent's layout params. A null parent
    * combined with attachToParent throws.
    */
-  @o0_2
-  public static PopShowWriteOffCodeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopShowWriteOffCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_show_write_off_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,25 +69,25 @@ public final class PopShowWriteOffCodeBinding implements c_2 {
    * ivClose, tv01 and tvCode must all exist. A missing one throws naming its id, and the root must
    * be a ConstraintLayout.
    */
-  @o0_2
-  public static PopShowWriteOffCodeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopShowWriteOffCodeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) d_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_01;
-      TextView tv01 = (TextView) d_2.a(rootView, id);
+      TextView tv01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) d_2.a(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }

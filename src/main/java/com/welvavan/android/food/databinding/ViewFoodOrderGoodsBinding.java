@@ -1,7 +1,7 @@
 package com.welvavan.android.food.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,37 +12,37 @@ import android.widget.TextView;
 
 import com.welvavan.android.food.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_food_order_goods, holding an image and a name text view.
  */
-public final class ViewFoodOrderGoodsBinding implements c_2 {
-  @o0_2
+public final class ViewFoodOrderGoodsBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  public ViewFoodOrderGoodsBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivHead,
-      @o0_2 TextView tvName) {
+  public ViewFoodOrderGoodsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.tvName = tvName;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewFoodOrderGoodsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewFoodOrderGoodsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -50,9 +50,9 @@ public final class ViewFoodOrderGoodsBinding implements c_2 {
    * Inflating unattached keeps parent's layout params, and the view is added only if
    * attachToParent is set, in which case parent must be non-null.
    */
-  @o0_2
-  public static ViewFoodOrderGoodsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewFoodOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_food_order_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,19 +64,19 @@ public final class ViewFoodOrderGoodsBinding implements c_2 {
    * Requires iv_head and tv_name, checked in that order. The first one absent is named in the
    * thrown exception, and the root must be a LinearLayout.
    */
-  @o0_2
-  public static ViewFoodOrderGoodsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewFoodOrderGoodsBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = (ImageView) d_2.a(rootView, id);
+      ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

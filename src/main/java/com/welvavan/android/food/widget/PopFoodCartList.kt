@@ -25,10 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import net.ApiResult
+import app.network.ApiResult
 import razerdp.basepopup.BasePopupWindow
 import app.util.AppUtils
-import app.util.Logger
+import util.Logger
+import app.util4.toRequestBody
 
 /**
  * Bottom popup listing the store's cart. jiesuan runs after the popup closes on commit. block
@@ -63,10 +64,10 @@ class PopFoodCartList(
             launch {
                 // A null cart id is passed straight through here, while the add request below
                 // replaces it with "".
-                val result = RestaurantService.shared().service.emptyGoodsCart(data.cartData.id)
+                val result = RestaurantService.getOrCreate().service.emptyGoodsCart(data.cartData.id)
                 when(result){
                     is ApiResult.Success -> {
-                        val response = result.data
+                        val response = result.body
                         // The emptied cart from the server is stored in data before the popup
                         // closes, so a caller reading data in block sees it.
                         data.cartData = response.data
@@ -75,10 +76,10 @@ class PopFoodCartList(
                         // removed, not just one.
                         block("", -1)
                     }
-                    is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
-                    is ApiResult.Failure -> Toaster.show(result.error.message)
+                    is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                    is ApiResult.ServerError -> Toaster.show(result.error?.message)
                     is ApiResult.NetworkError -> Toaster.show("网络异常")
-                    is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                 }
             }
         }
@@ -87,7 +88,7 @@ class PopFoodCartList(
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener(this)
-        adapter.n1(data.cartData.goodsList)
+        adapter.setList(data.cartData.goodsList)
     }
 
     override fun onDismiss() {
@@ -146,19 +147,19 @@ class PopFoodCartList(
                     val gson = GsonBuilder().create()
                     val formData = gson.toJson(entity)
                     Logger.debug("提交：" + formData)
-                    val result = RestaurantService.shared().service.addCartGoods(RequestBodies.create(formData))
+                    val result = RestaurantService.getOrCreate().service.addCartGoods(RequestBodies.create(formData))
                     when(result){
                         is ApiResult.Success -> {
-                            val response = result.data
+                            val response = result.body
                             Logger.info("添加成功")
                             data.cartData = response.data
                             block.invoke(item.goodsId, 1)
                             binding.cartView.bindData(data.cartData)
                         }
-                        is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
-                        is ApiResult.Failure -> Toaster.show(result.error.message)
+                        is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                        is ApiResult.ServerError -> Toaster.show(result.error?.message)
                         is ApiResult.NetworkError -> Toaster.show("网络异常")
-                        is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                        is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                     }
                 }
             }
@@ -166,11 +167,11 @@ class PopFoodCartList(
             R.id.btn_minus -> {
                 launch {
                     val item: CartGoods = this@PopFoodCartList.adapter.getItem(position)
-                    // The local count drops before the request. At zero the row goes through G0
+                    // The local count drops before the request. At zero the row goes through removeAt
                     // instead of the number-only refresh.
                     item.goodsNumber -= 1
                     if(item.goodsNumber == 0){
-                        this@PopFoodCartList.adapter.G0(position)
+                        this@PopFoodCartList.adapter.removeAt(position)
                     } else {
                         this@PopFoodCartList.adapter.notifyItemChanged(position, 102)
                     }
@@ -183,10 +184,10 @@ class PopFoodCartList(
                         sjBusinessMobile = item.sjBusinessMobile,
                         storeId = data.storeId
                     )
-                    val result = RestaurantService.shared().service.delCartGoods(RequestBodies.create(GsonBuilder().create().toJson(entity)))
+                    val result = RestaurantService.getOrCreate().service.delCartGoods(GsonBuilder().create().toJsonTree(entity).asJsonObject.toRequestBody())
                     when(result){
                         is ApiResult.Success -> {
-                            val response = result.data
+                            val response = result.body
                             Logger.info("删除成功")
                             // The server's cart replaces the local one, so CartView shows the
                             // server's totals rather than the local arithmetic.
@@ -203,10 +204,10 @@ class PopFoodCartList(
                                 dismiss()
                             }
                         }
-                        is ApiResult.ApiError -> handlingApiExceptions(result.code, result.message)
-                        is ApiResult.Failure -> Toaster.show(result.error.message)
+                        is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                        is ApiResult.ServerError -> Toaster.show(result.error?.message)
                         is ApiResult.NetworkError -> Toaster.show("网络异常")
-                        is ApiResult.UnknownError -> Toaster.show(result.error.message)
+                        is ApiResult.UnknownError -> Toaster.show(result.error?.message)
                     }
                 }
             }
@@ -231,7 +232,7 @@ class PopFoodCartList(
          */
         override fun convert(holder: BaseViewHolder, item: CartGoods) {
             Glide.with(context).load(item.resource)
-                .d(ImageOptions.instance.errorOptions)
+                .apply(ImageOptions.errorOptions)
                 .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             holder.getView<GoodsTypeView>(R.id.goods_type)
                 .bindType(item.actionType, item.actionName, item.redEnvelope)

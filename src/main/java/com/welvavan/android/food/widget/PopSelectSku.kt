@@ -17,14 +17,13 @@ import com.welvavan.universal.entity.SpecificationValue
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.util3.SpaceItemDecoration
-import ext.dpToPx
-import ext.makeVisible
+import app.util4.dpToPx
+import app.util4.makeVisible
 import razerdp.basepopup.BasePopupWindow
 import app.sku.Sku2
 import spec.SpecSelectManager
-import util.buildSuffixSpan
-import util.debugLog
-import util.printLog
+import app.util.AppUtils
+import util.Logger
 
 /**
  * 选择规格sku弹出框
@@ -43,7 +42,7 @@ class PopSelectSku(
 
     @SuppressLint("SetTextI18n")
     private val onSpecSelected: (Sku2) -> Unit = {
-        printLog("被选则的sku为:$it")
+        Logger.debug("被选则的sku为:$it")
         if (it is Sku) {
             // Only a Sku updates the view; other Sku2 results are logged and ignored.
             it.updateSku()
@@ -56,7 +55,7 @@ class PopSelectSku(
         // Stored so the add button knows what to send; it stays null until a full Sku is selected.
         selectedSku = this
         // Price always shows two decimals, e.g. 12.5 becomes "12.50".
-        binding.tvPrice.text = buildSuffixSpan(
+        binding.tvPrice.text = AppUtils.buildSuffixSpan(
             "%.2f".format(price), 18, 12
         )
         binding.llSelect.makeVisible()
@@ -103,7 +102,7 @@ class PopSelectSku(
 
             val specCombinationId = s.toString()
 
-            debugLog("specCombinationId---->$specCombinationId")
+            Logger.debug("specCombinationId---->$specCombinationId")
 
             skuItem.specCombinationId = specCombinationId
         }
@@ -144,7 +143,7 @@ class PopSelectSku(
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(
-            SpaceItemDecoration(dpToPx(10f).toInt(), includeTop = true, includeBottom = true)
+            SpaceItemDecoration(10f.dpToPx().toInt(), top = true, bottom = true)
         )
         binding.recyclerView.adapter = adapter
     }
@@ -165,7 +164,7 @@ class PopSelectSku(
                 dismiss(true)
             }
             R.id.btn_add -> {
-                printLog("加入购物车sku为:$selectedSku")
+                Logger.debug("加入购物车sku为:$selectedSku")
                 // With no SKU selected the tap does nothing. The popup stays open after adding.
                 selectedSku?.let { sku ->
                     bock(goods, sku)

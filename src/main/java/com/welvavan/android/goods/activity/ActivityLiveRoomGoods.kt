@@ -18,19 +18,19 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.GoodsDetailParams
 import com.google.gson.GsonBuilder
-import ext.DensityUtils
+import app.util.AppUtils
 import ext.initEmptyView
 import adapter.GoodsListAdapter
 import viewmodel.LiveRoomGoodsViewModel
-import mvvm.BaseViewModel
-import decoration.SpacingItemDecoration
+import app.loading.LoadingViewModel
+import app.util3.SpaceItemDecoration
 
 /**
  * 直播间商品界面
  */
 
 @Route(path = "/goods/live_room_goods_activity")
-class ActivityLiveRoomGoods : BaseActivity(transparentStatusBar = true), OnItemClickListener {
+class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListener {
     @Autowired(name = "room_id")
     @JvmField
     var roomId: String? = null
@@ -102,18 +102,18 @@ class ActivityLiveRoomGoods : BaseActivity(transparentStatusBar = true), OnItemC
      * 初始化列表
      */
     private fun initRecyclerView() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(activityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         goodsListAdapter.loadMoreModule.setOnLoadMoreListener(::loadMore)
         binding.recyclerView.adapter = goodsListAdapter
-        goodsListAdapter.initEmptyView(activityContext(), "")
+        goodsListAdapter.initEmptyView(getContext(), "")
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
-                DensityUtils.dp2px(5f).toInt(),
+            SpaceItemDecoration(
+                AppUtils.dp2px(5f).toInt(),
                 true,
-                includeBottom = true
+                bottom = true
             )
         )
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(activityContext(), DividerItemDecoration.VERTICAL))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
         goodsListAdapter.setOnItemClickListener(this)
 
         setOnClick(
@@ -150,7 +150,7 @@ class ActivityLiveRoomGoods : BaseActivity(transparentStatusBar = true), OnItemC
         requestGoods()
     }
 
-    override fun initViewModel(): BaseViewModel? = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         goodsList().observe(this@ActivityLiveRoomGoods) {
             if (page == 1) {
                 goodsListAdapter.setList(it)

@@ -14,7 +14,7 @@ import com.welvavan.common.base.BaseActivity
 import kotlin.jvm.JvmField
 import kotlin.properties.Delegates
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import razerdp.basepopup.BasePopupWindow
 import app.util4.ScreenUtils
 
@@ -116,7 +116,7 @@ class OfflineActivity : BaseActivity(false, true) , View.OnClickListener {
             R.id.tv_category_name -> {
                 // A new popup is built on each tap; its show and dismiss listeners keep isPopShow
                 // and the arrow in step with it.
-                val pop = PopCategoryChoice(context)
+                val pop = PopCategoryChoice(getContext())
                 pop.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         isPopShow = false
@@ -157,7 +157,7 @@ class OfflineActivity : BaseActivity(false, true) , View.OnClickListener {
 
     private fun getData(type: Int) {
 
-        Logger.log(tag, "getData-->$type")
+        Logger.debug(getTag(), "getData-->$type")
 
 
     }

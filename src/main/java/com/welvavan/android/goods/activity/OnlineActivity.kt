@@ -14,7 +14,7 @@ import com.welvavan.common.base.BaseActivity
 import kotlin.jvm.JvmField
 import kotlin.properties.Delegates
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import razerdp.basepopup.BasePopupWindow
 import app.util4.ScreenUtils
 
@@ -119,7 +119,7 @@ class OnlineActivity : BaseActivity(false, true), View.OnClickListener{
             R.id.tv_category_name -> {
                 // A fresh popup per tap, anchored under the category name. Its listeners flip
                 // isPopShow on show and dismiss.
-                val pop = PopCategoryChoice(context)
+                val pop = PopCategoryChoice(getContext())
                 pop.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         isPopShow = false
@@ -164,7 +164,7 @@ class OnlineActivity : BaseActivity(false, true), View.OnClickListener{
 
     private fun getData(type: Int) {
 
-        Logger.log(tag, "getData-->$type")
+        Logger.debug(getTag(), "getData-->$type")
 
 
     }

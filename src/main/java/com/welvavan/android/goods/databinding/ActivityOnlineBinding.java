@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,79 +16,79 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvavan.android.goods.R;
 
-import annotation.BaseQueue;
-import annotation.NonNullable;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds activity_online; unlike the offline screen it also needs price and sale-volume images, a
  * category sub text and separate price and sale filter texts.
  */
-public final class ActivityOnlineBinding implements BindingRoot {
-  @NonNullable
+public final class ActivityOnlineBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @NonNullable
+  @NonNull
   public final ImageView backImage;
 
-  @NonNullable
+  @NonNull
   public final ImageView categoryImage;
 
-  @NonNullable
+  @NonNull
   public final ImageView priceImage;
 
-  @NonNullable
+  @NonNull
   public final ImageView saleVolumeImage;
 
-  @NonNullable
+  @NonNull
   public final LinearLayout titleLayout;
 
-  @NonNullable
+  @NonNull
   public final LinearLayout toolBarLayout;
 
-  @NonNullable
+  @NonNull
   public final RadioButton chsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton cmsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton ghsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RadioButton gmsRadioButton;
 
-  @NonNullable
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNullable
+  @NonNull
   public final RadioGroup categoryRadioGroup;
 
-  @NonNullable
+  @NonNull
   public final TextView cancelText;
 
-  @NonNullable
+  @NonNull
   public final TextView categoryNameText;
 
-  @NonNullable
+  @NonNull
   public final TextView categorySubText;
 
-  @NonNullable
+  @NonNull
   public final TextView filterPriceText;
 
-  @NonNullable
+  @NonNull
   public final TextView filterSaleText;
 
-  @NonNullable
+  @NonNull
   public final TextView searchText;
 
-  public ActivityOnlineBinding(@NonNullable LinearLayout rootView, @NonNullable ImageView backImage,
-      @NonNullable ImageView categoryImage, @NonNullable ImageView priceImage, @NonNullable ImageView saleVolumeImage,
-      @NonNullable LinearLayout titleLayout, @NonNullable LinearLayout toolBarLayout,
-      @NonNullable RadioButton chsRadioButton, @NonNullable RadioButton cmsRadioButton,
-      @NonNullable RadioButton ghsRadioButton, @NonNullable RadioButton gmsRadioButton,
-      @NonNullable RecyclerView recyclerView, @NonNullable RadioGroup categoryRadioGroup,
-      @NonNullable TextView cancelText, @NonNullable TextView categoryNameText, @NonNullable TextView categorySubText,
-      @NonNullable TextView filterPriceText, @NonNullable TextView filterSaleText, @NonNullable TextView searchText) {
+  public ActivityOnlineBinding(@NonNull LinearLayout rootView, @NonNull ImageView backImage,
+      @NonNull ImageView categoryImage, @NonNull ImageView priceImage, @NonNull ImageView saleVolumeImage,
+      @NonNull LinearLayout titleLayout, @NonNull LinearLayout toolBarLayout,
+      @NonNull RadioButton chsRadioButton, @NonNull RadioButton cmsRadioButton,
+      @NonNull RadioButton ghsRadioButton, @NonNull RadioButton gmsRadioButton,
+      @NonNull RecyclerView recyclerView, @NonNull RadioGroup categoryRadioGroup,
+      @NonNull TextView cancelText, @NonNull TextView categoryNameText, @NonNull TextView categorySubText,
+      @NonNull TextView filterPriceText, @NonNull TextView filterSaleText, @NonNull TextView searchText) {
     this.rootView = rootView;
     this.backImage = backImage;
     this.categoryImage = categoryImage;
@@ -111,19 +111,19 @@ public final class ActivityOnlineBinding implements BindingRoot {
   }
 
   @Override
-  @NonNullable
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNullable
-  public static ActivityOnlineBinding inflate(@NonNullable LayoutInflater inflater) {
+  @NonNull
+  public static ActivityOnlineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNullable
-  public static ActivityOnlineBinding inflate(@NonNullable LayoutInflater inflater,
-      @BaseQueue ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached with parent only for layout params; attaching is a separate step.
     View root = inflater.inflate(R.layout.activity_online, parent, false);
     // With attachToParent true the parent must not be null or addView throws.
@@ -133,92 +133,92 @@ public final class ActivityOnlineBinding implements BindingRoot {
     return bind(root);
   }
 
-  @NonNullable
-  public static ActivityOnlineBinding bind(@NonNullable View rootView) {
+  @NonNull
+  public static ActivityOnlineBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and each records its id first, so a break leaves the id of the
     // first missing view and no later view is searched.
     missingId: {
       id = R.id.iv_back;
-      ImageView backImage = ViewLookup.findById(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.iv_category;
-      ImageView categoryImage = ViewLookup.findById(rootView, id);
+      ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.iv_price;
-      ImageView priceImage = ViewLookup.findById(rootView, id);
+      ImageView priceImage = ViewBindings.findChildViewById(rootView, id);
       if (priceImage == null) {
         break missingId;
       }
 
       id = R.id.iv_sale_volume;
-      ImageView saleVolumeImage = ViewLookup.findById(rootView, id);
+      ImageView saleVolumeImage = ViewBindings.findChildViewById(rootView, id);
       if (saleVolumeImage == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout titleLayout = ViewLookup.findById(rootView, id);
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_tool_bar;
-      LinearLayout toolBarLayout = ViewLookup.findById(rootView, id);
+      LinearLayout toolBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolBarLayout == null) {
         break missingId;
       }
 
       id = R.id.rb_chs;
-      RadioButton chsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton chsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (chsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_cms;
-      RadioButton cmsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton cmsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (cmsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_ghs;
-      RadioButton ghsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton ghsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (ghsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_gms;
-      RadioButton gmsRadioButton = ViewLookup.findById(rootView, id);
+      RadioButton gmsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (gmsRadioButton == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewLookup.findById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rg_category;
-      RadioGroup categoryRadioGroup = ViewLookup.findById(rootView, id);
+      RadioGroup categoryRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (categoryRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancelText = ViewLookup.findById(rootView, id);
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      TextView categoryNameText = ViewLookup.findById(rootView, id);
+      TextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameText == null) {
         break missingId;
       }
@@ -226,25 +226,25 @@ public final class ActivityOnlineBinding implements BindingRoot {
       // tv_category_sub, tv_filter_price and tv_filter_sale are required here, so activity_online
       // must define all three or binding fails.
       id = R.id.tv_category_sub;
-      TextView categorySubText = ViewLookup.findById(rootView, id);
+      TextView categorySubText = ViewBindings.findChildViewById(rootView, id);
       if (categorySubText == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_price;
-      TextView filterPriceText = ViewLookup.findById(rootView, id);
+      TextView filterPriceText = ViewBindings.findChildViewById(rootView, id);
       if (filterPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_sale;
-      TextView filterSaleText = ViewLookup.findById(rootView, id);
+      TextView filterSaleText = ViewBindings.findChildViewById(rootView, id);
       if (filterSaleText == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView searchText = ViewLookup.findById(rootView, id);
+      TextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }

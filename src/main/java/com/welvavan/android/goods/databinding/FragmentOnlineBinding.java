@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,53 +19,53 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for fragment_online; every field is non-null once bind returns, and root and
  * rootView are the same SmartRefreshLayout.
  */
-public final class FragmentOnlineBinding implements c_2 {
-  @o0_2
+public final class FragmentOnlineBinding implements ViewBinding {
+  @NonNull
   public final SmartRefreshLayout rootView;
 
-  @o0_2
+  @NonNull
   public final AppBarLayout appLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView banner;
 
-  @o0_2
+  @NonNull
   public final ImageView ibNotification;
 
-  @o0_2
+  @NonNull
   public final CollapsingToolbarLayout mineCollapsing;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlTop;
 
-  @o0_2
+  @NonNull
   public final OnlineFixedCategory rlTopCategory;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout root;
 
-  @o0_2
+  @NonNull
   public final Toolbar toolbar;
 
-  @o0_2
+  @NonNull
   public final SuperTextView tvHotWord;
 
-  public FragmentOnlineBinding(@o0_2 SmartRefreshLayout rootView,
-      @o0_2 AppBarLayout appLayout, @o0_2 ImageView banner, @o0_2 ImageView ibNotification,
-      @o0_2 CollapsingToolbarLayout mineCollapsing, @o0_2 RecyclerView recyclerView,
-      @o0_2 RelativeLayout rlTop, @o0_2 OnlineFixedCategory rlTopCategory,
-      @o0_2 SmartRefreshLayout root, @o0_2 Toolbar toolbar,
-      @o0_2 SuperTextView tvHotWord) {
+  public FragmentOnlineBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull AppBarLayout appLayout, @NonNull ImageView banner, @NonNull ImageView ibNotification,
+      @NonNull CollapsingToolbarLayout mineCollapsing, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout rlTop, @NonNull OnlineFixedCategory rlTopCategory,
+      @NonNull SmartRefreshLayout root, @NonNull Toolbar toolbar,
+      @NonNull SuperTextView tvHotWord) {
     this.rootView = rootView;
     this.appLayout = appLayout;
     this.banner = banner;
@@ -80,21 +80,21 @@ public final class FragmentOnlineBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public SmartRefreshLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentOnlineBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOnlineBinding inflate(@NonNull LayoutInflater inflater) {
     // Builds the view with no parent and no attachment, so the caller must add getRoot() to a
     // hierarchy.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentOnlineBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentOnlineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so its layout params come from parent; a null parent with
     // attachToParent true throws at addView.
     View root = inflater.inflate(R.layout.fragment_online, parent, false);
@@ -104,49 +104,49 @@ public final class FragmentOnlineBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentOnlineBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentOnlineBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {
       id = R.id.app_layout;
-      AppBarLayout appLayout = (AppBarLayout) d_2.a(rootView, id);
+      AppBarLayout appLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appLayout == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      ImageView banner = (ImageView) d_2.a(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.ib_notification;
-      ImageView ibNotification = (ImageView) d_2.a(rootView, id);
+      ImageView ibNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibNotification == null) {
         break missingId;
       }
 
       id = R.id.mine_collapsing;
-      CollapsingToolbarLayout mineCollapsing = (CollapsingToolbarLayout) d_2.a(rootView, id);
+      CollapsingToolbarLayout mineCollapsing = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mineCollapsing == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.rl_top_category;
-      OnlineFixedCategory rlTopCategory = (OnlineFixedCategory) d_2.a(rootView, id);
+      OnlineFixedCategory rlTopCategory = (OnlineFixedCategory) ViewBindings.findChildViewById(rootView, id);
       if (rlTopCategory == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class FragmentOnlineBinding implements c_2 {
       SmartRefreshLayout root = (SmartRefreshLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) d_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_word;
-      SuperTextView tvHotWord = (SuperTextView) d_2.a(rootView, id);
+      SuperTextView tvHotWord = (SuperTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHotWord == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,43 +11,43 @@ import android.widget.TextView;
 
 import com.welvavan.android.goods.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_category_sub: a LinearLayout root holding two required TextViews.
  */
-public final class ItemCategorySubBinding implements c_2 {
-  @o0_2
+public final class ItemCategorySubBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvNumber;
 
-  public ItemCategorySubBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvName,
-      @o0_2 TextView tvNumber) {
+  public ItemCategorySubBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName,
+      @NonNull TextView tvNumber) {
     this.rootView = rootView;
     this.tvName = tvName;
     this.tvNumber = tvNumber;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCategorySubBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCategorySubBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCategorySubBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCategorySubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand only when attachToParent is true; parent must then be
     // non-null.
     View root = inflater.inflate(R.layout.item_category_sub, parent, false);
@@ -61,19 +61,19 @@ public final class ItemCategorySubBinding implements c_2 {
    * Looks up tv_name then tv_number under rootView; the first one missing raises
    * NullPointerException naming that id.
    */
-  @o0_2
-  public static ItemCategorySubBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCategorySubBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) d_2.a(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

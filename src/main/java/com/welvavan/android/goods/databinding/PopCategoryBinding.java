@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvavan.android.goods.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_category; root and rootView are the same LinearLayout holding the two
  * RecyclerViews.
  */
-public final class PopCategoryBinding implements c_2 {
-  @o0_2
+public final class PopCategoryBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerCategorySub;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerCategoryTitle;
 
-  public PopCategoryBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout root,
-      @o0_2 RecyclerView recyclerCategorySub, @o0_2 RecyclerView recyclerCategoryTitle) {
+  public PopCategoryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root,
+      @NonNull RecyclerView recyclerCategorySub, @NonNull RecyclerView recyclerCategoryTitle) {
     this.rootView = rootView;
     this.root = root;
     this.recyclerCategorySub = recyclerCategorySub;
@@ -41,19 +41,19 @@ public final class PopCategoryBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PopCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed only when attachToParent is false; otherwise addView throws on
     // null.
     View root = inflater.inflate(R.layout.pop_category, parent, false);
@@ -63,8 +63,8 @@ public final class PopCategoryBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PopCategoryBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopCategoryBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {
@@ -73,13 +73,13 @@ public final class PopCategoryBinding implements c_2 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.recycler_category_sub;
-      RecyclerView recyclerCategorySub = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerCategorySub = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategorySub == null) {
         break missingId;
       }
 
       id = R.id.recycler_category_title;
-      RecyclerView recyclerCategoryTitle = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView recyclerCategoryTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerCategoryTitle == null) {
         break missingId;
       }

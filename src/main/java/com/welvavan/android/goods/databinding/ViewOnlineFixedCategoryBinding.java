@@ -1,7 +1,7 @@
 package com.welvavan.android.goods.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,49 +14,49 @@ import android.widget.TextView;
 import com.welvavan.android.goods.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_online_fixed_category; the five radio buttons, group, tab layout and text view
  * are all required.
  */
-public final class ViewOnlineFixedCategoryBinding implements c_2 {
-  @o0_2
+public final class ViewOnlineFixedCategoryBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbAll;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbChs;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbCms;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbGhs;
 
-  @o0_2
+  @NonNull
   public final RadioButton rbGms;
 
-  @o0_2
+  @NonNull
   public final RadioGroup rgCategoryFixed;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabLayoutFixed;
 
-  @o0_2
+  @NonNull
   public final TextView tvCategoryFixed;
 
-  public ViewOnlineFixedCategoryBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 RadioButton rbAll, @o0_2 RadioButton rbChs, @o0_2 RadioButton rbCms,
-      @o0_2 RadioButton rbGhs, @o0_2 RadioButton rbGms, @o0_2 RadioGroup rgCategoryFixed,
-      @o0_2 RelativeLayout root, @o0_2 TabLayout tabLayoutFixed,
-      @o0_2 TextView tvCategoryFixed) {
+  public ViewOnlineFixedCategoryBinding(@NonNull RelativeLayout rootView,
+      @NonNull RadioButton rbAll, @NonNull RadioButton rbChs, @NonNull RadioButton rbCms,
+      @NonNull RadioButton rbGhs, @NonNull RadioButton rbGms, @NonNull RadioGroup rgCategoryFixed,
+      @NonNull RelativeLayout root, @NonNull TabLayout tabLayoutFixed,
+      @NonNull TextView tvCategoryFixed) {
     this.rootView = rootView;
     this.rbAll = rbAll;
     this.rbChs = rbChs;
@@ -70,19 +70,19 @@ public final class ViewOnlineFixedCategoryBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewOnlineFixedCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewOnlineFixedCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ViewOnlineFixedCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewOnlineFixedCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added only on request; attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.view_online_fixed_category, parent, false);
     if (attachToParent) {
@@ -95,43 +95,43 @@ public final class ViewOnlineFixedCategoryBinding implements c_2 {
    * Eight children are looked up in order; the first missing one is reported and the rest are not
    * checked.
    */
-  @o0_2
-  public static ViewOnlineFixedCategoryBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewOnlineFixedCategoryBinding bind(@NonNull View rootView) {
     // Any missing child view ends the block; the last looked-up id names it in the exception.
     int id;
     missingId: {
       id = R.id.rb_all;
-      RadioButton rbAll = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
       id = R.id.rb_chs;
-      RadioButton rbChs = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbChs = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbChs == null) {
         break missingId;
       }
 
       id = R.id.rb_cms;
-      RadioButton rbCms = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbCms = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCms == null) {
         break missingId;
       }
 
       id = R.id.rb_ghs;
-      RadioButton rbGhs = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbGhs = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbGhs == null) {
         break missingId;
       }
 
       id = R.id.rb_gms;
-      RadioButton rbGms = (RadioButton) d_2.a(rootView, id);
+      RadioButton rbGms = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbGms == null) {
         break missingId;
       }
 
       id = R.id.rg_category_fixed;
-      RadioGroup rgCategoryFixed = (RadioGroup) d_2.a(rootView, id);
+      RadioGroup rgCategoryFixed = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgCategoryFixed == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class ViewOnlineFixedCategoryBinding implements c_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tab_layout_fixed;
-      TabLayout tabLayoutFixed = (TabLayout) d_2.a(rootView, id);
+      TabLayout tabLayoutFixed = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutFixed == null) {
         break missingId;
       }
 
       id = R.id.tv_category_fixed;
-      TextView tvCategoryFixed = (TextView) d_2.a(rootView, id);
+      TextView tvCategoryFixed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryFixed == null) {
         break missingId;
       }

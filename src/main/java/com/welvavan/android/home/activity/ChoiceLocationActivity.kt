@@ -37,16 +37,16 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.NationwideArea
 import com.welvavan.common.widget.SideBar
 import com.google.gson.GsonBuilder
-import extension.dpToPx
-import extension.makeInvisible
-import extension.makeVisible
-import extension.spToPx
-import extension.textChangesFlow
+import app.util4.dpToPx
+import app.util4.makeInvisible
+import app.util4.makeVisible
+import app.util4.spToPx
+import app.util4.textChangesFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import org.greenrobot.eventbus.EventBus
 import storage.prefs.CommonDataDelegate
 import app.home.viewmodel.NationwideAreaViewModel
@@ -207,7 +207,7 @@ class ChoiceLocationActivity :
         val currentAdapter = this.adapter
         val area = currentAdapter.getItem(position)
         currentArea = area
-        loadingDialog.show()
+        getLoadingDialog().show()
         val query = PoiSearchV2.Query(area.fullName, "")
         val poiSearchV2 = PoiSearchV2(getContext(), query)
         poiSearchV2.setOnPoiSearchListener(this)
@@ -241,7 +241,7 @@ class ChoiceLocationActivity :
                     areas.forEach {
                         if (it.name.contains(cityName)) {
                             currentArea = it
-                            loadingDialog.show()
+                            getLoadingDialog().show()
                             val query = PoiSearchV2.Query(it.fullName, "")
                             val poiSearchV2 = PoiSearchV2(getContext(), query)
                             poiSearchV2.setOnPoiSearchListener(this@ChoiceLocationActivity)
@@ -255,7 +255,7 @@ class ChoiceLocationActivity :
 
             override fun onAreaSelected(nationwideArea: NationwideArea) {
                 currentArea = nationwideArea
-                loadingDialog.show()
+                getLoadingDialog().show()
                 val query = PoiSearchV2.Query(nationwideArea.fullName, "")
                 val poiSearchV2 = PoiSearchV2(getContext(), query)
                 poiSearchV2.setOnPoiSearchListener(this@ChoiceLocationActivity)
@@ -327,13 +327,13 @@ class ChoiceLocationActivity :
      * dialog is dismissed and the screen stays open for another choice.
      */
     override fun onPoiSearched(poiResult: PoiResultV2?, resultCode: Int) {
-        Logger.d(TAG, "errorCode-$resultCode")
-        loadingDialog.dismiss()
+        Logger.debug(TAG, "errorCode-$resultCode")
+        getLoadingDialog().dismiss()
         if (poiResult != null) {
             if (!poiResult.pois.isNullOrEmpty()) {
                 val poiItem = poiResult.pois[0]
 
-                Logger.d(
+                Logger.debug(
                     TAG,
                     "onPoiItemSearched-->${poiItem.latLonPoint};${poiItem.cityName};${poiItem.adName}"
                 )
@@ -349,7 +349,7 @@ class ChoiceLocationActivity :
     }
 
     override fun onPoiItemSearched(p0: PoiItemV2?, p1: Int) {
-        loadingDialog.dismiss()
+        getLoadingDialog().dismiss()
     }
 
     override fun onTouchUp() {

@@ -9,7 +9,7 @@ class ScanCaptureActivity : CaptureActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Looked up after super.onCreate so the base class has already set the layout returned by
-        // W().
+        // getLayoutId().
         val commonToolBar = findViewById<CommonToolBar>(R.id.tool_bar)
         commonToolBar.stvSure { }
         commonToolBar.setFullScreen(true)
@@ -20,7 +20,7 @@ class ScanCaptureActivity : CaptureActivity() {
    * Supplies the scan layout to the capture base class; that layout must contain a CommonToolBar
    * with id tool_bar.
    */
-  override fun W(): Int {
+  override fun getLayoutId(): Int {
     return R.layout.activity_scan_capture
   }
 }

@@ -24,13 +24,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.util3.SpaceItemDecoration
-import keyboard.hideKeyboard
+import app.util4.hideKeyboard
 import listener.SimpleTabSelectedListener
 import app.loading.LoadingViewModel
 import storage.prefs.MmkvStore
-import app.util.Logger
-import util.dp2px
+import util.Logger
 import app.home.viewmodel.SearchViewModel
+import app.util.AppUtils
 
 @Route(path = "/home/search_activity")
 class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener {
@@ -60,7 +60,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
         // Deletes persisted history and empties the adapter, so onResume finds nothing and leaves
         // the list empty.
         MmkvStore.remove(HISTORY_KEY)
-        historyAdapter.n1(null)
+        historyAdapter.setList(null)
         binding.deleteHistoryButton.isVisible = false
       }
     }
@@ -76,14 +76,14 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
 
     FlowLayoutManager().run {
       binding.searchHistoryList.addItemDecoration(
-        SpaceItemDecoration(dp2px(8f), true, true, false, false)
+        SpaceItemDecoration(AppUtils.dp2px(8f), true, true, false, false)
       )
       binding.searchHistoryList.layoutManager = this
       binding.searchHistoryList.adapter = historyAdapter
       // Tapping a history chip reopens results and moves that term back through addSearchHistory.
-      historyAdapter.w1 {
+      historyAdapter.setOnItemClickListener {
           _, _, position ->
-          val content = historyAdapter.d0(position).name
+          val content = historyAdapter.getItem(position).name
           startResultActivity(content)
           loadSearchResults(content)
         }
@@ -92,7 +92,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     //热门搜索
     FlowLayoutManager().run {
       binding.searchHotList.addItemDecoration(
-        SpaceItemDecoration(dp2px(8f), true, true, false, false)
+        SpaceItemDecoration(AppUtils.dp2px(8f), true, true, false, false)
       )
       binding.searchHotList.layoutManager = this
       binding.searchHotList.adapter = hotAdapter
@@ -101,16 +101,16 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
       val historyStr = MmkvStore.getString(hotHistoryKey, "")
       // An empty or missing stored string skips parsing, so Gson never sees blank input.
       if (!TextUtils.isEmpty(historyStr)) {
-        hotAdapter.n1(GsonBuilder().create().run {
+        hotAdapter.setList(GsonBuilder().create().run {
           fromJson(
             historyStr,
             object : TypeToken<List<SearchItem>>() {}.type
           )
         })
       }
-      hotAdapter.w1 {
+      hotAdapter.setOnItemClickListener {
           _, _, position ->
-          val content = hotAdapter.d0(position).name
+          val content = hotAdapter.getItem(position).name
           startResultActivity(content)
           loadSearchResults(content)
         }
@@ -118,14 +118,14 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
 
     binding.recyclerViewList.run {
       adapter = rankAdapter
-      layoutManager = LinearLayoutManager(this@SearchActivity.context)
+      layoutManager = LinearLayoutManager(this@SearchActivity.getContext())
       setHasFixedSize(true)
     }
 
     val titles = arrayListOf("全国榜", "重庆榜", "渝北榜")
-    binding.tabLayout.d(object : SimpleTabSelectedListener {
+    binding.tabLayout.addOnTabSelectedListener(object : SimpleTabSelectedListener {
       override fun onTabSelected(tab: TabLayout.Tab?) {
-        Logger.log(TAG, "onTabSelected--->${tab?.n()}")
+        Logger.debug(TAG, "onTabSelected--->${tab?.text}")
         viewModel.refreshRankList()
       }
     })
@@ -134,8 +134,8 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     titles.forEachIndexed { index, title ->
       binding.tabLayout.run {
         val tab = newTab()
-        tab.D(title)
-        h(tab, index == 0)
+        tab.setText(title)
+        addTab(tab, index == 0)
       }
     }
 
@@ -167,7 +167,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
 
   private fun startResultActivity(searchContent: String) {
     startActivity(
-      Intent(context, SearchResultActivity::class.java).putExtra("searchContent", searchContent)
+      Intent(getContext(), SearchResultActivity::class.java).putExtra("searchContent", searchContent)
     )
   }
 
@@ -177,7 +177,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     val historyStr = MmkvStore.getString(HISTORY_KEY, "")
     if (!TextUtils.isEmpty(historyStr)) {
       val types = object : TypeToken<List<SearchItem>>() {}.type
-      historyAdapter.n1(GsonBuilder().create().run { fromJson(historyStr, types) })
+      historyAdapter.setList(GsonBuilder().create().run { fromJson(historyStr, types) })
     }
     // The history section hides when the adapter is empty, including after a delete.
     binding.nearSearchLayout.isGone = historyAdapter.data.size <= 0
@@ -186,7 +186,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
   override fun createProgressLoader(): LoadingViewModel? {
     // Called by the base class; the rank observer is attached here, bound to this activity's
     // lifecycle.
-    viewModel.rankList.observe(this) { rankAdapter.n1(it) }
+    viewModel.rankList.observe(this) { rankAdapter.setList(it) }
     return viewModel
   }
 
@@ -198,14 +198,14 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     hotStrs.add(SearchItem("1", "鞋"))
     hotStrs.add(SearchItem("1", "奶粉"))
 
-    hotAdapter.n1(hotStrs)
+    hotAdapter.setList(hotStrs)
   }
 
   private fun loadSearchResults(searchContent: String) {
     // The callback receives the updated history list, which replaces the adapter data and reveals
     // the delete button.
     viewModel.addSearchHistory(searchContent) { items ->
-      historyAdapter.n1(items)
+      historyAdapter.setList(items)
       binding.deleteHistoryButton.isVisible = true
     }
   }

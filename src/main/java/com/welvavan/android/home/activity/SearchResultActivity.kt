@@ -22,15 +22,15 @@ import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.common.base.BaseActivity
 import app.util4.RequestBodies
 import app.util4.ScreenUtils
-import ext.getLayoutInflater
-import ext.textChangesFlow
+import app.util4.getLayoutInflater
+import app.util4.textChangesFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.home.viewmodel.SearchViewModel
-import x4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SearchResultActivity : BaseActivity(false, true),
     View.OnClickListener, View.OnKeyListener, RadioGroup.OnCheckedChangeListener {
@@ -61,8 +61,8 @@ class SearchResultActivity : BaseActivity(false, true),
                 // The 10 here matches the pageSize of 10 set in searchParams. Load-more is only
                 // hooked up when the first page does not hold every result.
                 if (data.total > 10) { //增加上拉加载更多
-                    adapter.g0().G(true)
-                    adapter.g0().a {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.setOnLoadMoreListener {
                         // Advance the page first, then search without refresh so performSearch
                         // keeps this page number instead of resetting it to 1.
                         searchParams.pageNo = searchParams.pageNo + 1
@@ -71,18 +71,18 @@ class SearchResultActivity : BaseActivity(false, true),
                         )
                     }
                 }
-                adapter.n1(data.data)
+                adapter.setList(data.data)
             } else {
-                adapter.m(data.data)
+                adapter.addData(data.data)
             }
             when {
                 // With pageSize 10 and a totalPage of 3, pages 1 and 2 take the first branch and
                 // page 3 takes the else branch.
                 searchParams.pageNo < data.totalPage(searchParams.pageSize) -> {
-                    adapter.g0().y()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
                 else -> {
-                    adapter.g0().B()
+                    adapter.loadMoreModule.loadMoreEnd()
                 }
             }
         })
@@ -166,14 +166,14 @@ class SearchResultActivity : BaseActivity(false, true),
         if (isRefresh) {
             searchParams.pageNo = 1
         }
-        Logger.log(TAG, "搜索：${searchParams.searchContent}")
+        Logger.debug(TAG, "搜索：${searchParams.searchContent}")
         viewModel.searchPosts(searchParams)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        binding.toolBar.setPadding(0, ScreenUtils.statusBarHeight(resources), 0, 0)
+        binding.toolBar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         val searchContent = intent.getStringExtra("searchContent")
         binding.etSearch.setText(searchContent)
 
@@ -200,15 +200,15 @@ class SearchResultActivity : BaseActivity(false, true),
         // This replaces the adapter created with the field before it is attached to the list, so
         // the empty view and click handler are set on the adapter the list actually uses.
         adapter = SearchResultAdapter()
-        adapter.Y0(getLayoutInflater(context).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        adapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
+        val layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         binding.resultList.layoutManager = layoutManager
         binding.resultList.adapter = adapter
 
-        adapter.w1 { _, _, i ->
-            val searchResult = adapter.d0(i)
+        adapter.setOnItemClickListener { _, _, i ->
+            val searchResult = adapter.getItem(i)
             //跳转到商品详情界面
-            a_2.j().d("/cart/goods_detail_activity").withString("goodsId", searchResult.id).withString("businessMobile", searchResult.sjBusinessMobile).withString("storeId", searchResult.storeId).navigation()
+            ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", searchResult.id).withString("businessMobile", searchResult.sjBusinessMobile).withString("storeId", searchResult.storeId).navigation()
         }
     }
 

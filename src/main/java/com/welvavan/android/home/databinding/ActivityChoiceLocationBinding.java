@@ -1,7 +1,7 @@
 package com.welvavan.android.home.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +18,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.home.R;
 import com.welvavan.common.widget.SideBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of activity_choice_location; every field is non-null once bind returns, and root

@@ -1,7 +1,7 @@
 package com.welvavan.android.home.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvavan.android.home.R;
 import com.welvavan.common.base.CommonToolBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of activity_notification: a list and a CommonToolBar under a LinearLayout root.

@@ -7,70 +7,70 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.home.R;
 import com.welvavan.common.widget.SquareImageView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one store row in a search result list; every field is looked up once by id
  * and is never null after bind succeeds.
  */
-public final class ItemSearchResultStoreBinding implements c_2 {
-  @o0_2
+public final class ItemSearchResultStoreBinding implements ViewBinding {
+  @NonNull
   public final ShapeConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final SquareImageView ivList01;
 
-  @o0_2
+  @NonNull
   public final SquareImageView ivList02;
 
-  @o0_2
+  @NonNull
   public final SquareImageView ivList03;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContentImg;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContentName;
 
-  @o0_2
+  @NonNull
   public final TextView tvList01;
 
-  @o0_2
+  @NonNull
   public final TextView tvList02;
 
-  @o0_2
+  @NonNull
   public final TextView tvList03;
 
-  @o0_2
+  @NonNull
   public final TextView tvSaleNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvStoreName;
 
-  @o0_2
+  @NonNull
   public final View viewLine01;
 
-  public ItemSearchResultStoreBinding(@o0_2 ShapeConstraintLayout rootView,
-      @o0_2 ImageView ivHead, @o0_2 SquareImageView ivList01,
-      @o0_2 SquareImageView ivList02, @o0_2 SquareImageView ivList03,
-      @o0_2 LinearLayout llContent, @o0_2 LinearLayout llContentImg,
-      @o0_2 LinearLayout llContentName, @o0_2 TextView tvList01, @o0_2 TextView tvList02,
-      @o0_2 TextView tvList03, @o0_2 TextView tvSaleNumber, @o0_2 TextView tvStoreName,
-      @o0_2 View viewLine01) {
+  public ItemSearchResultStoreBinding(@NonNull ShapeConstraintLayout rootView,
+      @NonNull ImageView ivHead, @NonNull SquareImageView ivList01,
+      @NonNull SquareImageView ivList02, @NonNull SquareImageView ivList03,
+      @NonNull LinearLayout llContent, @NonNull LinearLayout llContentImg,
+      @NonNull LinearLayout llContentName, @NonNull TextView tvList01, @NonNull TextView tvList02,
+      @NonNull TextView tvList03, @NonNull TextView tvSaleNumber, @NonNull TextView tvStoreName,
+      @NonNull View viewLine01) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.ivList01 = ivList01;
@@ -88,19 +88,19 @@ public final class ItemSearchResultStoreBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ShapeConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemSearchResultStoreBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchResultStoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSearchResultStoreBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchResultStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root is returned, not the parent; when parent is
     // null the root gets no layout params from it.
     View root = inflater.inflate(R.layout.item_search_result_store, parent, false);
@@ -112,81 +112,81 @@ public final class ItemSearchResultStoreBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSearchResultStoreBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSearchResultStoreBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Lookups run in field order, so when several views are absent the error names the first of
     // them, starting with iv_head.
     missingId: {
       id = R.id.iv_head;
-      ImageView ivHead = d_2.a(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_list_01;
-      SquareImageView ivList01 = d_2.a(rootView, id);
+      SquareImageView ivList01 = ViewBindings.findChildViewById(rootView, id);
       if (ivList01 == null) {
         break missingId;
       }
 
       id = R.id.iv_list_02;
-      SquareImageView ivList02 = d_2.a(rootView, id);
+      SquareImageView ivList02 = ViewBindings.findChildViewById(rootView, id);
       if (ivList02 == null) {
         break missingId;
       }
 
       id = R.id.iv_list_03;
-      SquareImageView ivList03 = d_2.a(rootView, id);
+      SquareImageView ivList03 = ViewBindings.findChildViewById(rootView, id);
       if (ivList03 == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = d_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_content_img;
-      LinearLayout llContentImg = d_2.a(rootView, id);
+      LinearLayout llContentImg = ViewBindings.findChildViewById(rootView, id);
       if (llContentImg == null) {
         break missingId;
       }
 
       id = R.id.ll_content_name;
-      LinearLayout llContentName = d_2.a(rootView, id);
+      LinearLayout llContentName = ViewBindings.findChildViewById(rootView, id);
       if (llContentName == null) {
         break missingId;
       }
 
       id = R.id.tv_list_01;
-      TextView tvList01 = d_2.a(rootView, id);
+      TextView tvList01 = ViewBindings.findChildViewById(rootView, id);
       if (tvList01 == null) {
         break missingId;
       }
 
       id = R.id.tv_list_02;
-      TextView tvList02 = d_2.a(rootView, id);
+      TextView tvList02 = ViewBindings.findChildViewById(rootView, id);
       if (tvList02 == null) {
         break missingId;
       }
 
       id = R.id.tv_list_03;
-      TextView tvList03 = d_2.a(rootView, id);
+      TextView tvList03 = ViewBindings.findChildViewById(rootView, id);
       if (tvList03 == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_number;
-      TextView tvSaleNumber = d_2.a(rootView, id);
+      TextView tvSaleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = d_2.a(rootView, id);
+      TextView tvStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class ItemSearchResultStoreBinding implements c_2 {
       // The divider is required like the others; a layout without view_line_01 fails binding even
       // though its type is a plain View.
       id = R.id.view_line_01;
-      View viewLine01 = d_2.a(rootView, id);
+      View viewLine01 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine01 == null) {
         break missingId;
       }

@@ -8,34 +8,34 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.home.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the tab bar, list and title of the festival view; the three lookups run in field order.
  */
-public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
-  @o0_2
+public final class ViewChinaFreeBuyFestivalBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerViewChinaFestival;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabLayoutChinaFestival;
 
-  @o0_2
+  @NonNull
   public final TextView tvCfbf01;
 
-  public ViewChinaFreeBuyFestivalBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 RecyclerView recyclerViewChinaFestival, @o0_2 TabLayout tabLayoutChinaFestival,
-      @o0_2 TextView tvCfbf01) {
+  public ViewChinaFreeBuyFestivalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerViewChinaFestival, @NonNull TabLayout tabLayoutChinaFestival,
+      @NonNull TextView tvCfbf01) {
     this.rootView = rootView;
     this.recyclerViewChinaFestival = recyclerViewChinaFestival;
     this.tabLayoutChinaFestival = tabLayoutChinaFestival;
@@ -43,19 +43,19 @@ public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewChinaFreeBuyFestivalBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewChinaFreeBuyFestivalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ViewChinaFreeBuyFestivalBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewChinaFreeBuyFestivalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is this layout's root even when a parent is
     // given.
     View root = inflater.inflate(R.layout.view_china_free_buy_festival, parent, false);
@@ -65,27 +65,27 @@ public final class ViewChinaFreeBuyFestivalBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ViewChinaFreeBuyFestivalBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewChinaFreeBuyFestivalBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // A missing recycler_view_china_festival is reported before the tab layout or the text view
     // are checked.
     missingId: {
       id = R.id.recycler_view_china_festival;
-      RecyclerView recyclerViewChinaFestival = d_2.a(rootView, id);
+      RecyclerView recyclerViewChinaFestival = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewChinaFestival == null) {
         break missingId;
       }
 
       id = R.id.tab_layout_china_festival;
-      TabLayout tabLayoutChinaFestival = d_2.a(rootView, id);
+      TabLayout tabLayoutChinaFestival = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutChinaFestival == null) {
         break missingId;
       }
 
       id = R.id.tv_cfbf_01;
-      TextView tvCfbf01 = d_2.a(rootView, id);
+      TextView tvCfbf01 = ViewBindings.findChildViewById(rootView, id);
       if (tvCfbf01 == null) {
         break missingId;
       }

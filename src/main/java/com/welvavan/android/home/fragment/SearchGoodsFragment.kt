@@ -1,6 +1,6 @@
 package com.welvavan.android.home.fragment
 
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import adapter.GoodsListAdapter
 import android.os.Bundle
 import android.text.TextUtils
@@ -17,8 +17,8 @@ import com.welvavan.common.base.BaseFragment
 import helper.EmptyViewHelper
 import helper.toSearchText
 import kotlin.jvm.JvmStatic
-import logger.LogUtils
-import mvvm.BaseViewModel
+import util.Logger
+import app.loading.LoadingViewModel
 import viewmodel.SearchGoodsViewModel
 
 class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
@@ -34,8 +34,8 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         get() = binding!!
     private val viewModel: SearchGoodsViewModel by activityViewModels()
     private var goodsAdapter = GoodsListAdapter()
-    override fun initView(view: View) {
-        requireBinding.tvFilterAll.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_black_333))
+    override fun initViews(view: View) {
+        requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
         requireBinding.tvFilterAll.paint.isFakeBoldText=true
         requireBinding.btnAll.setOnClickListener(this)
         requireBinding.btnFilterSale.setOnClickListener(this)
@@ -43,19 +43,19 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         requireBinding.btnSwitchGoodsType.setOnClickListener(this)
         requireBinding.rgCategoryFixed.setOnCheckedChangeListener(this)
         goodsAdapter = GoodsListAdapter()
-        EmptyViewHelper.bindEmptyView(goodsAdapter, hostContext(), "")
-        requireBinding.recyclerViewResult.layoutManager=LinearLayoutManager(hostContext(), LinearLayoutManager.VERTICAL, false)
+        EmptyViewHelper.bindEmptyView(goodsAdapter, getAppContext(), "")
+        requireBinding.recyclerViewResult.layoutManager=LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false)
         requireBinding.recyclerViewResult.adapter = goodsAdapter
-        goodsAdapter.w1 { r, view, i ->
-            var bean = goodsAdapter.d0(i)
+        goodsAdapter.setOnItemClickListener { r, view, i ->
+            var bean = goodsAdapter.getItem(i)
             if (bean.isGoods()){
-                a_2.j().d("/cart/goods_detail_activity")
+                ARouter.getInstance().build("/cart/goods_detail_activity")
                     .withString("goodsId",bean.id)
                     .withString("businessMobile",bean.sjBusinessMobile)
                     .withString("storeId",bean.storeId)
                     .navigation()
             }else if (bean.isStore()){
-                a_2.j().d("/main/store_home_page_activity")
+                ARouter.getInstance().build("/main/store_home_page_activity")
                     .withString("storeId",bean.storeId)
                     .withString("sjBusinessId",bean.sjBusinessId)
                     .withString("sjBusinessMobile",bean.sjBusinessMobile)
@@ -65,7 +65,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         }
     }
 
-    override fun observeViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         viewModel.searchKeyword().observe(this){
             searchParams.searchContent = it.toString().toSearchText()
             loadGoods()
@@ -73,8 +73,8 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         viewModel.searchResult().observe(this){
             val isInit = searchParams.pageNo == 1
             if (isInit && it.total>10) {
-                goodsAdapter.g0().G(true)
-                goodsAdapter.g0().a {
+                goodsAdapter.loadMoreModule.isEnableLoadMore = true
+                goodsAdapter.loadMoreModule.setOnLoadMoreListener {
                     searchParams.pageNo++
                     loadGoods(isRefresh = false)
                 }
@@ -83,14 +83,14 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
                 viewModel.showContent()
             }
             if (isInit) {
-                goodsAdapter.n1(it.dataList)
+                goodsAdapter.setList(it.dataList)
             }else{
-                goodsAdapter.m(it.dataList)
+                goodsAdapter.addData(it.dataList)
             }
             if (searchParams.pageNo < it.totalPage(searchParams.pageSize)) {
-                goodsAdapter.g0().y()
+                goodsAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                goodsAdapter.g0().B()
+                goodsAdapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel
@@ -127,32 +127,32 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         when (v?.id) {
             R.id.btn_all -> {
                 requireBinding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
-                requireBinding.tvFilterAll.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_black_333))
+                requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 requireBinding.tvFilterAll.paint.isFakeBoldText=true
-                requireBinding.tvFilterSale.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterSale.paint.isFakeBoldText=false
-                requireBinding.tvFilterPrice.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterPrice.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterPrice.paint.isFakeBoldText=false
                 searchParams.sort=""
                 loadGoods()
             }
             R.id.btn_filter_sale -> {
                 requireBinding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
-                requireBinding.tvFilterAll.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterAll.paint.isFakeBoldText=false
-                requireBinding.tvFilterSale.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_black_333))
+                requireBinding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 requireBinding.tvFilterSale.paint.isFakeBoldText=true
-                requireBinding.tvFilterPrice.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterPrice.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterPrice.paint.isFakeBoldText=false
                 searchParams.sort="3"
                 loadGoods()
             }
             R.id.btn_filter_price -> {
-                requireBinding.tvFilterAll.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterAll.paint.isFakeBoldText=false
-                requireBinding.tvFilterSale.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_gray_666))
+                requireBinding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 requireBinding.tvFilterSale.paint.isFakeBoldText=false
-                requireBinding.tvFilterPrice.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_black_333))
+                requireBinding.tvFilterPrice.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 requireBinding.tvFilterPrice.paint.isFakeBoldText=true
                 val sortPrice = (if (searchParams.sort.isEmpty() || searchParams.sort != "5") "5" else "4")
                 requireBinding.ivPrice.setImageResource(if (sortPrice == "5") com.welvavan.common.R.drawable.ic_filter_down else com.welvavan.common.R.drawable.ic_filter_up)
@@ -193,7 +193,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
     fun loadGoods(isRefresh: Boolean = true){
         if (!TextUtils.isEmpty(searchParams.searchContent)) {
             if (isRefresh) searchParams.pageNo = 1
-            LogUtils.log(logTag(),"${searchParams.searchContent}")
+            Logger.debug(getLogTag(),"${searchParams.searchContent}")
             viewModel.searchGoods(searchParams)
         }
     }

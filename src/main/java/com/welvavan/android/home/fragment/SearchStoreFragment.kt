@@ -14,11 +14,11 @@ import com.welvavan.android.home.entity.PostSearchStore
 import com.welvavan.common.base.BaseFragment
 import util.EmptyViewHelper
 import util.RequestBodyUtils
-import logging.LogUtils
+import util.Logger
 import viewmodel.SearchGoodsViewModel
-import mvvm.BaseViewModel
-import toast.ToastUtils
-import router.RouterHelper
+import app.loading.LoadingViewModel
+import app.util3.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import adapters.SearchStoreAdapter
 
 /**
@@ -70,22 +70,22 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         binding.apply {
-            tvFilterAll.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_black_333))
+            tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
             tvFilterAll.paint.isFakeBoldText = true
             btnAll.setOnClickListener(this@SearchStoreFragment)
             btnFilterSale.setOnClickListener(this@SearchStoreFragment)
             btnFilterPrice.setOnClickListener(this@SearchStoreFragment)
             btnSwitchGoodsType.setOnClickListener(this@SearchStoreFragment)
-            EmptyViewHelper.setEmptyView(adapter, hostContext(), "")
+            EmptyViewHelper.setEmptyView(adapter, getAppContext(), "")
             //搜索结果
-            val linearLayoutManager = LinearLayoutManager(hostContext())
+            val linearLayoutManager = LinearLayoutManager(getAppContext())
             binding.recyclerViewResult.layoutManager = linearLayoutManager
             binding.recyclerViewResult.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->
                 val store = adapter.getItem(position)
-                RouterHelper.getInstance()
+                ARouter.getInstance()
                     .build("/main/store_home_page_activity")
                     .withString("storeId", store.id)
                     .withString("sjBusinessId", store.sjBusinessId)
@@ -95,7 +95,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    override fun observeData(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         //start 关键词搜索(用于刷新)
         viewModel.searchKeyword.observe(this@SearchStoreFragment) {
             searchParams.searchContent = RequestBodyUtils.convert(it.toString())
@@ -138,9 +138,9 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         when (v?.id) {
             R.id.btn_all -> {
                 binding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
-                binding.tvFilterAll.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_black_333))
+                binding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 binding.tvFilterAll.paint.isFakeBoldText = true
-                binding.tvFilterSale.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_gray_666))
+                binding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 binding.tvFilterSale.paint.isFakeBoldText = false
                 searchParams.sort = "0"
                 search()
@@ -148,9 +148,9 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
             R.id.btn_filter_sale -> {
                 //根据销量过滤查询
                 binding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
-                binding.tvFilterAll.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_gray_666))
+                binding.tvFilterAll.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_gray_666))
                 binding.tvFilterAll.paint.isFakeBoldText = false
-                binding.tvFilterSale.setTextColor(hostContext().getColor(com.welvavan.base.R.color.text_black_333))
+                binding.tvFilterSale.setTextColor(getAppContext().getColor(com.welvavan.base.R.color.text_black_333))
                 binding.tvFilterSale.paint.isFakeBoldText = true
                 searchParams.sort = "3"
                 search()
@@ -199,7 +199,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
      */
     fun search(refresh: Boolean = true) {
         if (TextUtils.isEmpty(searchParams.searchContent)) {
-            LogUtils.debug(logTag(), "店铺搜索内容为空")
+            Logger.debug(getLogTag(), "店铺搜索内容为空")
             return
         }
         if (TextUtils.isEmpty(searchParams.lat) || TextUtils.isEmpty(searchParams.lng)) {
@@ -209,7 +209,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
         if (refresh) {
             searchParams.pageNo = 1
         }
-        LogUtils.debug(logTag(), "" + searchParams.searchContent)
+        Logger.debug(getLogTag(), "" + searchParams.searchContent)
         viewModel.searchStore(searchParams)
     }
 

@@ -1,6 +1,6 @@
 package com.welvavan.android.home.view
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -26,13 +26,13 @@ import com.welvavan.android.home.entity.ChinaFreeBuyFestival
 import com.welvavan.common.ui.video.VideoPreviewActivity
 import com.google.android.material.tabs.TabLayout
 import listener.TabSelectedListener
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import scroll.SnapScrollListener
-import transform.RoundedCornersTransform
-import util.DensityUtils
-import util.ViewUtils
-import util.layoutInflater
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import app.util.AppUtils
 import viewmodel.ChinaFreeBuyFestivalViewModel
+import app.util4.setGone
+import app.util4.getLayoutInflater
 
 class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -41,7 +41,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     /**
      * Passing true attaches the inflated layout as children of this view.
      */
-    private val binding = ViewChinaFreeBuyFestivalBinding.inflate(context.layoutInflater, this, true)
+    private val binding = ViewChinaFreeBuyFestivalBinding.inflate(context.getLayoutInflater(), this, true)
 
     private val festivalAdapter = FestivalAdapter()
 
@@ -75,7 +75,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
             }
         })
 
-        val snapHelper = a0_2()
+        val snapHelper = LinearSnapHelper()
 
         festivalAdapter.setOnItemClickListener(this)
         festivalAdapter.setOnItemChildClickListener(this)
@@ -106,7 +106,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
         // sent.
         if (lifecycleOwner != null) {
             viewModel.festivalList.observe(lifecycleOwner) { list ->
-                ViewUtils.setEmptyVisibility(this, list.isEmpty())
+                this.setGone(list.isEmpty())
                 // One tab per festival; the first one starts selected
                 binding.tabLayoutChinaFestival.run {
                     // Tabs are added in list order, so a tab's index equals its item's adapter
@@ -134,9 +134,9 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A logged-in user is sent to the ticket home; otherwise a broadcast asks for login and no
         // navigation happens.
-        val user = UserManager.instance.user
+        val user = UserManager.getInstance().getUser()
         if (user != null) {
-            RouterHelper.getInstance()
+            ARouter.getInstance()
                 .build("/ticket/ticket_home_activity")
                 .navigation()
         } else {
@@ -147,7 +147,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val user = UserManager.instance.user
+        val user = UserManager.getInstance().getUser()
         if (user != null) {
             // Only the play button is registered as a child click view, so other ids fall through.
             when (view.id) {
@@ -172,10 +172,10 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
 
         private val requestOptions = RequestOptions()
             .transform(
-                RoundedCornersTransform(
-                    DensityUtils.dpToPx(10).toInt(),
+                RoundedCornersTransformation(
+                    AppUtils.dp2px(10f).toInt(),
                     0,
-                    RoundedCornersTransform.CornerType.ALL
+                    RoundedCornersTransformation.CornerType.ALL
                 )
             )
             .placeholder(com.welvavan.common.R.drawable.default_placeholder_img)

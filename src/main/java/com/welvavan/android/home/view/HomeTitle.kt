@@ -1,6 +1,6 @@
 package com.welvavan.android.home.view
 
-import account.UserManager
+import user.UserManager
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -27,9 +27,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.util4.ScreenUtils
 import storage.prefs.CommonDataDelegate
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.ActivityRouter
-import app.util.Logger
+import util.Logger
 
 /**
  * Home header bar showing the resolved district and routing taps on address, search, scan and cman
@@ -118,7 +118,7 @@ class HomeTitle : RelativeLayout, View.OnClickListener, AMapLocationListener,
                         locationListener?.onAddressClick()
                     }
                     R.id.tv_hot_word -> {
-                        ARouterHelper.getInstance().build("/home/search_activity").navigation()
+                        ARouter.getInstance().build("/home/search_activity").navigation()
                     }
                     R.id.ib_scan -> {
                         locationListener?.onScanClick()
@@ -171,7 +171,7 @@ class HomeTitle : RelativeLayout, View.OnClickListener, AMapLocationListener,
                 )
 
             } else {
-                Logger.log(
+                Logger.debug(
                     aMapLocation::class.java.simpleName,
                     "location Error, ErrCode:"
                             + aMapLocation.errorCode + ", errInfo:"
@@ -193,7 +193,7 @@ class HomeTitle : RelativeLayout, View.OnClickListener, AMapLocationListener,
             val char1 = gson.fromJson<NationwideArea>(userChoiceAreaStr, tokenType)
             val addPoi = char1.poi
             if (addPoi != null) {
-                Logger.log(
+                Logger.debug(
                     aMapLocation::class.java.simpleName,
                     "用户选择的经纬度：lat=" + addPoi.latLonPoint?.latitude + ",lng = " + addPoi.latLonPoint?.longitude
                 )

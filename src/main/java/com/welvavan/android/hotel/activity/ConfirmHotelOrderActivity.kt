@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import util.RegexUtils
 import app.util3.ToastUtils
-import views.makeVisible
+import app.util4.makeVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.hotel.R
@@ -23,7 +23,7 @@ import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.OrderType
 import com.welvavan.universal.entity.HotelConfirmArouterData
 import com.google.gson.GsonBuilder
-import goods.GoodsTypes
+import util2.formatPrice
 import hotel.order.HotelOrderViewModel2
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -31,7 +31,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.JvmField
-import router.ARouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 确认酒店订单
@@ -97,7 +97,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                 viewModel.loadHotelRooms(data.storeId, data.sjBusinessId, data.sjBusinessMobile,
                         data.goodsId, this.startDate, this.endDate)
 
-            } ?: Logger.log(this.tag, "hotelConfirmArouterData 为 null")
+            } ?: Logger.debug(this.getTag(), "hotelConfirmArouterData 为 null")
         }
     }
 
@@ -109,7 +109,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
             // BigDecimal keeps the product exact before the single conversion to double for
             // display. Example: price 199.5 x 2 rooms x 3 nights = 1197.0.
             val money = BigDecimal.valueOf(it.price).multiply(BigDecimal(num)).multiply(BigDecimal.valueOf(nightCount.toLong()))
-            val text = GoodsTypes.formatPrice(money.toDouble())
+            val text = money.toDouble().formatPrice()
             binding.tvPayMoney.text = text
         }
 
@@ -129,9 +129,9 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                                 // The popup is built once on first tap and reused, so a later
                                 // selection starts from the state it kept.
                                 if (this@ConfirmHotelOrderActivity.datePopup == null) {
-                                    this@ConfirmHotelOrderActivity.datePopup = PopChoiceStartEndCalender(context, object : PopChoiceStartEndCalender.DateRangeListener {
+                                    this@ConfirmHotelOrderActivity.datePopup = PopChoiceStartEndCalender(getContext(), object : PopChoiceStartEndCalender.DateRangeListener {
                                         override fun onDateRangeSelected(startYear: Int, startMonth: Int, startDay: Int, endYear: Int, endMonth: Int, endDay: Int, nightCount: Int) {
-                                            Logger.trace(tag, "$startYear,$startMonth,$startDay;$endYear,$endMonth,$endDay;共${nightCount}晚")
+                                            Logger.verbose(getTag(), "$startYear,$startMonth,$startDay;$endYear,$endMonth,$endDay;共${nightCount}晚")
                                             val c = Calendar.getInstance()
                                             // Calendar months are zero-based, while the popup
                                             // reports months starting at 1. The time of day stays
@@ -202,7 +202,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
                                     val postCreateOrder = PostCreateOrder(startTime, endTime, orderItemId
                                             , goodsCount, mobile, userName, sjBusinessId, sjBusinessMobile
                                             , storeId, shareUserId, cushionOrderId)
-                                    Logger.log(this@ConfirmHotelOrderActivity.tag, "提交-" + GsonBuilder().create().toJson(postCreateOrder))
+                                    Logger.debug(this@ConfirmHotelOrderActivity.getTag(), "提交-" + GsonBuilder().create().toJson(postCreateOrder))
                                     viewModel.createOrder(postCreateOrder)
                                 }
                             }
@@ -237,7 +237,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
             this@ConfirmHotelOrderActivity.bindRoom(it)
         }
         createOrderLiveData.observe(this@ConfirmHotelOrderActivity) {
-            val intent = Intent(this@ConfirmHotelOrderActivity.context, PayWayActivity::class.java)
+            val intent = Intent(this@ConfirmHotelOrderActivity.getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", it)
             // The amount passed on is the formatted text shown to the user, so it matches what was
             // last displayed.
@@ -266,8 +266,8 @@ class ConfirmHotelOrderActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before bindRoom, which falls back to routeData when no room extra is
         // given.
-        ARouterHelper.getInstance().inject(this)
-        binding.toolBar.setupTitle("")
+        ARouter.getInstance().inject(this)
+        binding.toolBar.setTitleAndListeners("")
         room = intent.getParcelableExtra(EXTRA_ROOM)
 
         if (intent.hasExtra(EXTRA_STORE_ID)) {

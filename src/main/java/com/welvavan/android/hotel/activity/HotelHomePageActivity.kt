@@ -21,9 +21,9 @@ import com.welvavan.common.base.BaseActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import app.adapter.BaseListAdapter
-import app.listener.CartEmptyListener
-import app.listener.LocationSelectListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
 import app.util3.MapNavigator
 import app.util3.SpaceItemDecoration
@@ -40,8 +40,8 @@ import kotlin.math.abs
 import kotlin.math.min
 
 @Route(path = "/hotel/hotel_home_page_activity")
-class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
-    , View.OnClickListener, LocationSelectListener, CartEmptyListener {
+class HotelHomePageActivity : BaseActivity(fullScreen = true)
+    , View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
     @JvmField
     @Autowired(name = "jsonStr")
     var jsonStr: String? = null
@@ -92,7 +92,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
     private fun initViews() {
         // The limit is the status bar height plus 44dp, matching the toolbar's top padding plus
         // its content height.
-        val heightLimit = ScreenUtils.getStatusBarHeight(resources) + dpToPx(44f)
+        val heightLimit = ScreenUtils.getStatusBarHeight(resources) + 44f.dpToPx()
         // Fade in the toolbar background while the app bar collapses
         binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val ratio = min(abs(verticalOffset) / heightLimit, 1f)
@@ -108,9 +108,9 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
         binding.callView.setOnClickListener(this@HotelHomePageActivity)
         binding.carView.setOnClickListener(this@HotelHomePageActivity)
 
-        binding.goodsRecycler.layoutManager = LinearLayoutManager(context)
+        binding.goodsRecycler.layoutManager = LinearLayoutManager(getContext())
         binding.goodsRecycler.adapter = adapter
-        binding.goodsRecycler.addItemDecoration(SpaceItemDecoration(spaceHeight = dpToPx(10f).toInt(), isVertical = true))
+        binding.goodsRecycler.addItemDecoration(SpaceItemDecoration(spacing = 10f.dpToPx().toInt(), top = true))
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
     }
@@ -127,7 +127,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
         return viewModel
     }
 
-    override fun onRoomClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onRoomClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val room = this.adapter.getItem(position)
         // Rooms with a goodsAmount of 0 do nothing when tapped.
         if (room.goodsAmount == 0) {
@@ -138,7 +138,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
         if (hotelDetail == null) {
             return
         }
-        val intent = Intent(context, HotelRoomDetailActivity::class.java)
+        val intent = Intent(getContext(), HotelRoomDetailActivity::class.java)
         intent.putExtra("start_business_mobile", room.sjBusinessMobile)
         intent.putExtra("start_business_id", room.sjBusinessId)
         intent.putExtra("start_goods_id", room.id)
@@ -148,14 +148,14 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
         startActivity(intent)
     }
 
-    override fun onRoomChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onRoomChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.rl_status) {
             // A room with a goodsAmount of 0 cannot be ordered from its status button either.
             if (this.adapter.getItem(position).goodsAmount == 0) {
                 return
             }
             if (hotelDetail != null) {
-                val intent = Intent(context, ConfirmHotelOrderActivity::class.java)
+                val intent = Intent(getContext(), ConfirmHotelOrderActivity::class.java)
                 intent.putExtra("room", this.adapter.getItem(position))
                 intent.putExtra("store_id", hotelDetail!!.top.id)
                 intent.putExtra("START_TIME", startDate)
@@ -167,7 +167,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
 
     private fun updateHotelInfo(detail: HotelDetail) {
         binding.storeNameText.text = detail.top.name
-        Glide.with(context).load(detail.top.logo).apply(ImageOptions.instance.placeholderOptions).into(binding.merchantLogo)
+        Glide.with(getContext()).load(detail.top.logo).apply(ImageOptions.placeholderOptions).into(binding.merchantLogo)
         binding.storeAddressText.text = detail.top.address
 
         adapter.setList(detail.details)
@@ -194,7 +194,7 @@ class HotelHomePageActivity : BaseActivity(reuseEmpty = true)
             R.id.iv_finish -> finish()
             R.id.iv_call -> {
                 hotelDetail?.let {
-                    dialPhone(context, it.mobile)
+                    getContext().dialPhone(it.mobile)
                 }
             }
             R.id.iv_car -> {

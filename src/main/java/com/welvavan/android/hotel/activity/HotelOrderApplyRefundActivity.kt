@@ -7,12 +7,12 @@ import com.welvavan.android.hotel.databinding.ActivityHotelOrderApplyBinding
 import com.welvavan.android.hotel.entity.HotelOrderDetail
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import helper.ColorHelper
-import mvvm.BaseViewModel
-import utils.callPhone
+import androidx.core.content.ContextCompat
+import app.loading.LoadingViewModel
+import app.util4.dialPhone
 import utils.trimText
-import utils.visible
 import viewmodel.HotelOrderRefundViewModel
+import app.util4.makeVisible
 
 class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityHotelOrderApplyBinding::inflate)
@@ -30,14 +30,14 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
         binding.toolBar.apply {
             setCommonListener("") {
                 // The toolbar action reads orderDetail at tap time, so before the detail loads it
-                // passes a null number to callPhone.
-                getActivityContext().callPhone(orderDetail?.mobile)
+                // passes a null number to dialPhone.
+                getContext().dialPhone(orderDetail?.mobile)
             }
             setFullScreen(true)
-            ivSure.visible()
+            ivSure.makeVisible()
             ivSure.setImageDrawable(
-                ColorHelper.getDrawable(
-                    getActivityContext(),
+                ContextCompat.getDrawable(
+                    getContext(),
                     com.welvavan.universal.R.drawable.ic_universal_common_use_seve
                 )
             )
@@ -67,13 +67,13 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
         vm.loadOrderDetail(orderId)
     }
 
-    override fun bindViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         //订单详情
         vm.getDetailLiveData().observe(this) {
             orderDetail = it
             // The bottom bar with the apply button becomes visible only after the order detail
             // arrives.
-            binding.rlBottom.visible()
+            binding.rlBottom.makeVisible()
         }
         //提交申请
         vm.getApplyResultLiveData().observe(this) {

@@ -23,18 +23,18 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import com.welvavan.pay.entity.OrderType
 import com.welvavan.universal.entity.HotelConfirmArouterData
-import extension.callPhone
+import app.util4.dialPhone
 import extension.formatMoney
-import extension.getClipboardManager
-import extension.setVisible
+import app.util4.getClipboardManager
 import extension.show
-import mvvm.BaseViewModel
-import util.openMapNavigation
-import util.showToast
+import app.loading.LoadingViewModel
 import viewmodel.MineOrderViewModel
 import com.welvavan.universal.R as universalR
+import app.util4.setVisibleOrGone
+import app.util3.ToastUtils
+import app.util3.MapNavigator
 
-class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
+class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
 
     companion object {
         const val EXTRA_ID = "id"
@@ -44,7 +44,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityHotelOrderDetailBinding::inflate)
 
     /**
-     * Obtained lazily, so it is created on first use in onCreate or observeViewModel.
+     * Obtained lazily, so it is created on first use in onCreate or createProgressLoader.
      */
     private val viewModel by lazy { vita.with(VitaOwner.Multiple(this)).getViewModel<MineOrderViewModel>() }
 
@@ -74,13 +74,13 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
             "${data.checkInDate} - ${data.checkOutDate} | 共${data.details.getOrNull(0)?.reservationDays ?: 1}晚"
         binding.storeAddressText.text = data.address
 
-        binding.btnCallService.setVisible(data.status == 1)
-        binding.btnDeleteOrder.setVisible(data.status == -1)
-        binding.btnApplyRefund.setVisible(data.status == 1)
-        binding.btnVerification.setVisible(data.status == 1)
+        binding.btnCallService.setVisibleOrGone(data.status == 1)
+        binding.btnDeleteOrder.setVisibleOrGone(data.status == -1)
+        binding.btnApplyRefund.setVisibleOrGone(data.status == 1)
+        binding.btnVerification.setVisibleOrGone(data.status == 1)
         // Status 0 and 1 both hide this button; every other status, including -1 and 2, shows it,
         // and only status 2 relabels it.
-        binding.btnBuyAgain.setVisible(data.status != 1 && data.status != 0)
+        binding.btnBuyAgain.setVisibleOrGone(data.status != 1 && data.status != 0)
         // The label is only ever set for status 2 and never reset, so a view bound first with
         // status 2 keeps that label after a later bind with another status.
         if (data.status == 2) {
@@ -89,7 +89,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
 
         // This reads the visibility just set above, so it must stay after the five button updates;
         // the bar hides when no button is shown.
-        binding.rlBottom.setVisible(
+        binding.rlBottom.setVisibleOrGone(
             binding.btnCallService.isVisible ||
                 binding.btnDeleteOrder.isVisible ||
                 binding.btnApplyRefund.isVisible ||
@@ -106,10 +106,10 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
         position = intent.getIntExtra(EXTRA_POS, 0)
 
         binding.toolBar.apply {
-            initToolBar("") {
+            setTitleAndListeners("") {
                 // The toolbar action and the service button both dial the order's mobile, which is
                 // null until the detail has loaded.
-                callPhone(getActivityContext(), orderDetail?.mobile)
+                getContext().dialPhone(orderDetail?.mobile)
             }
 
             this.isFullScreen = true
@@ -117,13 +117,13 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
             ivSure.show()
             ivSure.setImageDrawable(
                 ContextCompat.getDrawable(
-                    getActivityContext(),
+                    getContext(),
                     universalR.drawable.ic_universal_common_use_seve
                 )
             )
         }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
 
         val listener = object : View.OnClickListener {
@@ -137,7 +137,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
                     v?.also {
                         when (v.id) {
                             // 联系客服
-                            R.id.btn_call_service -> callPhone(getActivityContext(), orderDetail?.mobile)
+                            R.id.btn_call_service -> getContext().dialPhone(orderDetail?.mobile)
                             // 门店名
                             R.id.tv_store_name -> {
                                 orderDetail?.also { orderDetail ->
@@ -146,7 +146,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
                                         orderDetail.sjBusinessMobile,
                                         orderDetail.sjBusinessId
                                     )
-                                    Intent(getActivityContext(), HotelHomePageActivity::class.java).run {
+                                    Intent(getContext(), HotelHomePageActivity::class.java).run {
                                         putExtra("item", data)
                                         startActivity(this)
                                     }
@@ -154,12 +154,12 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
                             }
                             // 复制订单号
                             R.id.btn_copy_order_number -> {
-                                val clipboardManager = getClipboardManager(getActivityContext())
+                                val clipboardManager = getContext().getClipboardManager()
                                 // A null order id yields a clip with null text, and the success
                                 // toast still shows.
                                 val mClipData = ClipData.newPlainText("order_no", orderDetail?.orderId)
                                 clipboardManager.setPrimaryClip(mClipData)
-                                showToast("复制成功")
+                                ToastUtils.show("复制成功")
                             }
                             // 删除订单
                             R.id.btn_delete_order -> {
@@ -169,7 +169,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
                             }
                             // 申请退款
                             R.id.btn_apply_refund -> {
-                                val intent = Intent(getActivityContext(), HotelOrderApplyRefundActivity::class.java)
+                                val intent = Intent(getContext(), HotelOrderApplyRefundActivity::class.java)
                                 intent.putExtra(EXTRA_ID, orderId)
                                 intent.putExtra(EXTRA_POS, position)
                                 startActivity(intent)
@@ -235,7 +235,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
         viewModel.getOrderDetail(orderId)
     }
 
-    override fun observeViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // Any delete result closes the screen, whatever its value.
         viewModel.deleteOrderResult.observe(this) {
             finish()
@@ -254,7 +254,7 @@ class HotelOrderDetailActivity : BaseActivity(enableInitViewBinding = true) {
         choiceLatLng: LatLng?
     ) {
         orderDetail?.also { orderDetail ->
-            openMapNavigation(
+            MapNavigator.start(
                 this,
                 choiceLatLng ?: authenticLatLng,
                 LatLng(

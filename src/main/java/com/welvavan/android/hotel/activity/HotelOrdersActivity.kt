@@ -17,31 +17,31 @@ import com.welvavan.pay.entity.OrderType
 import com.google.android.material.tabs.TabLayout
 import app.loading.LoadingViewModel
 import hotel.order.HotelOrderViewModel
-import m6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import adapter.HotelOrderAdapter
-import s6.OnLoadMoreListener
-import s6.d_2
-import s6.f_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import tab.SimpleTabSelectedListener
 
 /**
  * 酒店订单列表
  */
 @Route(path = "/hotel/hotel_orders_activity")
-class HotelOrdersActivity : BaseActivity(), f_2, d_2, OnLoadMoreListener {
+class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClickListener, OnLoadMoreListener {
 
     private val binding: ActivityHotelOrdersBinding by ViewBindingPropertyDelegate(this, ActivityHotelOrdersBinding::inflate)
     private val viewModel by viewModels<HotelOrderViewModel>()
     private val adapter = HotelOrderAdapter()
     private var tabTitles = listOf<String>()
     private val tabListener = object : SimpleTabSelectedListener() {
-        override fun f(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // The list is cleared and paging reset before loading, so the new tab starts from page
             // 1 with no old rows.
-            adapter.n1(null)
+            adapter.setList(null)
             m_page = 1
             if (tab != null) {
-                m_tabIndex = tab.k() - 1
+                m_tabIndex = tab.position - 1
             }
             loadOrders()
         }
@@ -55,26 +55,26 @@ class HotelOrdersActivity : BaseActivity(), f_2, d_2, OnLoadMoreListener {
     private var m_payPosition = -1
 
     fun initViews() {
-        binding.toolBar.setTitle("酒店订单")
+        binding.toolBar.setTitleAndListeners("酒店订单")
 
         tabTitles = resources.getStringArray(R.array.hotel_order_tabs).toList()
         tabTitles.forEachIndexed { index, title ->
-            binding.tabLayout.h(binding.tabLayout.E().D(title), index == 0)
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), index == 0)
         }
-        binding.tabLayout.d(tabListener)
+        binding.tabLayout.addOnTabSelectedListener(tabListener)
 
-        binding.smartRefreshLayout.g { onReload2() }
+        binding.smartRefreshLayout.setOnRefreshListener { onReload2() }
 
-        adapter.w1(this)
-        adapter.s1(this)
-        adapter.g0().G(true)
-        adapter.g0().a(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
 
-        val emptyView = LayoutInflater.from(context).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
-        adapter.Y0(emptyView)
+        adapter.setEmptyView(emptyView)
     }
 
     override fun createProgressLoader(): LoadingViewModel? {
@@ -83,21 +83,21 @@ class HotelOrdersActivity : BaseActivity(), f_2, d_2, OnLoadMoreListener {
             // higher page is appended as load-more.
             val refresh = m_page == 1
             if (refresh) {
-                binding.smartRefreshLayout.w()
+                binding.smartRefreshLayout.finishRefresh()
             }
             if (refresh) {
                 // A fresh load replaces the whole list, so stale rows from another tab never
                 // remain.
-                adapter.n1(it.data.toMutableList())
+                adapter.setList(it.data.toMutableList())
             } else {
-                adapter.m(it.data)
+                adapter.addData(it.data)
             }
             // With page 3 of totalPages 5, more can load; on page 5 load-more is ended so no
             // request runs past the last page.
             if (m_page < it.totalPages) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel
@@ -108,21 +108,21 @@ class HotelOrdersActivity : BaseActivity(), f_2, d_2, OnLoadMoreListener {
         loadOrders()
     }
 
-    override fun i(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun m() {
+    override fun onLoadMore() {
         // Only incremented here; every reset to page 1 goes through a tab change or reload.
         m_page++
         loadOrders()
     }
 
-    override fun H(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = this.adapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this.adapter.getItem(position)
         when (view.id) {
             R.id.btn_pay -> {
                 m_payPosition = position
-                val intent = Intent(context, PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("orderNo", item.orderId)
                 intent.putExtra("money", "${item.amount}")
                 intent.putExtra("OrderType", OrderType.FOOD.type)
@@ -138,9 +138,9 @@ class HotelOrdersActivity : BaseActivity(), f_2, d_2, OnLoadMoreListener {
         // Only request 101 with RESULT_OK counts as a payment; m_payPosition was set when the pay
         // button was tapped, before PayWayActivity opened.
         if (resultCode == RESULT_OK && requestCode == 101) {
-            // e0 may return null if the list was reloaded or shortened while paying, so the update
+            // getItemOrNull may return null if the list was reloaded or shortened while paying, so the update
             // is skipped then.
-            val order = adapter.e0(m_payPosition)
+            val order = adapter.getItemOrNull(m_payPosition)
             if (order != null) {
                 order.status = 1
                 order.statusName = "已付款"

@@ -31,24 +31,27 @@ import af.ImageEngine
 import af.SandboxFileEngine
 import af.VideoThumbnailEngine
 import ec.ApplyViewModel
-import f8.RequestOptions
-import ge.ClipboardUtils
-import ge.DensityUtils
-import ge.ViewUtils
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import app.util.AppUtils
 import og.WebActivityLauncher
-import pe.LogUtils
-import pe.RoundedCornersTransform
+import util.Logger
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import ve.DateRangeDialog
-import ze.ToastUtils
+import app.util3.ToastUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.util4.makeGone
+import app.util4.getColorCompat
+import app.util4.openAppSettings
 
 class ApplyOpenLiveActivity : BaseActivity() {
     private val binding by ViewBindingPropertyDelegate(this, ActivityApplyOpenLiveBinding::inflate)
@@ -104,7 +107,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivityLauncher.start(
-                    context = getActivityContext(),
+                    context = getContext(),
                     url = "https://oss.example/files/company/1677528208901537793.html",
                     title = "用户直播协议",
                     showTitle = true
@@ -119,7 +122,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         )
 
         spannable.setSpan(
-            ForegroundColorSpan(ClipboardUtils.getColor(getActivityContext(), com.welvavan.base.R.color.text_red)),
+            ForegroundColorSpan(getContext().getColorCompat(com.welvavan.base.R.color.text_red)),
             start,
             end,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -149,7 +152,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                             // date of the first click; later clicks only show it again.
                             if (dialog == null) {
                                 dialog = DateRangeDialog(
-                                    getActivityContext(),
+                                    getContext(),
                                     true,
                                     true,
                                     dateFormat.format(Date()),
@@ -189,11 +192,11 @@ class ApplyOpenLiveActivity : BaseActivity() {
                                 Manifest.permission.READ_MEDIA_IMAGES
                             } else Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-                            if (EasyPermissions.hasPermissions(getActivityContext(), permission)) {
+                            if (EasyPermissions.hasPermissions(getContext(), permission)) {
                                 pickCover()
                             } else {
                                 DialogPermissionInstructions(
-                                    getActivityContext(),
+                                    getContext(),
                                     "相册权限使用说明",
                                     "\"示例商城\"想使用您的相册权限，用于帮助您进行选择图片服务"
                                 ).showPopupWindow()
@@ -217,11 +220,11 @@ class ApplyOpenLiveActivity : BaseActivity() {
                                 Manifest.permission.READ_MEDIA_IMAGES
                             } else Manifest.permission.WRITE_EXTERNAL_STORAGE
 
-                            if (EasyPermissions.hasPermissions(getActivityContext(), permission)) {
+                            if (EasyPermissions.hasPermissions(getContext(), permission)) {
                                 pickVideo()
                             } else {
                                 DialogPermissionInstructions(
-                                    getActivityContext(),
+                                    getContext(),
                                     "相册权限使用说明",
                                     "\"示例商城\"想使用您的相册权限，用于帮助您进行选择视频服务"
                                 ).showPopupWindow()
@@ -252,7 +255,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         binding.btnCommit.setOnClickListener(clickListener)
     }
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // This observer fires after the view model has produced uploaded URLs; the form itself is
         // read at that moment, so edits made during the upload are what get sent. A missing
         // "cover" or "video" key is sent as an empty string.
@@ -312,15 +315,15 @@ class ApplyOpenLiveActivity : BaseActivity() {
                         // exist still counts as chosen for validation though no preview appears.
                         coverFile = File(availablePath)
                         if (coverFile != null && coverFile!!.exists()) {
-                            LogUtils.d(getLogTag(), "availablePath==$availablePath")
-                            ViewUtils.gone(binding.btnSelectCover)
-                            Glide.with(getActivityContext()).load(availablePath).apply(coverOptions).into(binding.ivCover)
+                            Logger.debug(getTag(), "availablePath==$availablePath")
+                            binding.btnSelectCover.makeGone()
+                            Glide.with(getContext()).load(availablePath).apply(coverOptions).into(binding.ivCover)
                         }
                     }
                 }
 
                 override fun onCancel() {
-                    LogUtils.print("取消选择")
+                    Logger.debug("取消选择")
                 }
             })
     }
@@ -330,7 +333,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
             .openGallery(SelectMimeType.ofVideo())
             .setSelectionMode(SelectModeConfig.SINGLE)
             .setImageEngine(ImageEngine.create())
-            .setVideoThumbnailListener(VideoThumbnailEngine(getActivityContext()))
+            .setVideoThumbnailListener(VideoThumbnailEngine(getContext()))
             .setSandboxFileEngine(SandboxFileEngine())
             .setPermissionDeniedListener(
                 object : OnPermissionDeniedListener {
@@ -348,15 +351,15 @@ class ApplyOpenLiveActivity : BaseActivity() {
                         // validation only checks for null.
                         videoFile = File(availablePath)
                         if (videoFile != null && videoFile!!.exists()) {
-                            LogUtils.d(getLogTag(), "availablePath==$availablePath")
-                            ViewUtils.gone(binding.btnSelectVideo)
-                            Glide.with(getActivityContext()).load(availablePath).apply(coverOptions).into(binding.ivVideo)
+                            Logger.debug(getTag(), "availablePath==$availablePath")
+                            binding.btnSelectVideo.makeGone()
+                            Glide.with(getContext()).load(availablePath).apply(coverOptions).into(binding.ivVideo)
                         }
                     }
                 }
 
                 override fun onCancel() {
-                    LogUtils.print("取消选择")
+                    Logger.debug("取消选择")
                 }
             })
     }
@@ -370,7 +373,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         val start = startDate
         when {
             subject.length == 0 -> {
-                ToastUtils.showTip(binding.subjectInput.hint.toString())
+                ToastUtils.show(binding.subjectInput.hint.toString())
                 return false
             }
             // The start time is checked again here because it may have been valid when picked but
@@ -380,15 +383,15 @@ class ApplyOpenLiveActivity : BaseActivity() {
                 return false
             }
             binding.cbCheck.isChecked.not() -> {
-                ToastUtils.showTip("请阅读用户直播协议")
+                ToastUtils.show("请阅读用户直播协议")
                 return false
             }
             coverFile == null -> {
-                ToastUtils.showTip("请上传封面")
+                ToastUtils.show("请上传封面")
                 return false
             }
             videoFile == null -> {
-                ToastUtils.showTip("请上传预告片")
+                ToastUtils.show("请上传预告片")
                 return false
             }
             else -> {
@@ -416,7 +419,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
     ) {
         // Any denial goes straight to the app settings screen; the callback listener is never
         // invoked.
-        ClipboardUtils.openAppSettings(getActivityContext())
+        getContext().openAppSettings()
 
     }
 
@@ -429,7 +432,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         i: Int,
         listener: OnCallbackListener<Boolean>?,
     ) {
-        ClipboardUtils.openAppSettings(getActivityContext())
+        getContext().openAppSettings()
 
     }
 
@@ -437,8 +440,8 @@ class ApplyOpenLiveActivity : BaseActivity() {
      * Corners are rounded by 8 dp converted to pixels for the current screen density.
      */
     private val coverOptions = RequestOptions()
-        .transform(x7.m_2(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
-        .s(r7.j_2.c)
+        .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(8f).toInt(), 0))
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 }

@@ -19,9 +19,9 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import account.UserManager
+import user.UserManager
 import auth.AuthenticationViewModel
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import dialog.DateRangePickerDialog
 import dialog.MessageDialog
 import dialog.SingleDatePickerDialog
@@ -29,19 +29,21 @@ import engine.AppCompressEngine
 import engine.AppCropEngine
 import engine.AppImageEngine
 import engine.AppSandboxFileEngine
-import f8.i_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import toast.ToastUtils
-import tools.LogUtils
-import tools.RoundedCornersTransform
+import app.util3.ToastUtils
+import util.Logger
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import util.ClipboardUtils
-import util.DensityUtils
-import util.gone
+import app.util.AppUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.util4.makeGone
 
 /**
  * 实名认证
@@ -74,7 +76,7 @@ class AuthenticationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.initTitle("实名认证")
+        binding.toolBar.setTitleAndListeners("实名认证")
         initClickListeners()
         loadUserInfo()
     }
@@ -86,7 +88,7 @@ class AuthenticationActivity : BaseActivity() {
     private fun loadUserInfo() {
         // Really-name info is requested only when a logged-in user exists. Otherwise the form
         // stays blank and submit takes the first-time path.
-        UserManager.instance.getUserInfo()?.let {
+        UserManager.getInstance().getUser()?.let {
             viewModel.loadUserReallyInfo()
         }
     }
@@ -107,7 +109,7 @@ class AuthenticationActivity : BaseActivity() {
                         when (it.id) {
                             R.id.tv_birthday -> {
                                 SingleDatePickerDialog(
-                                    mContext,
+                                    getContext(),
                                     simpleDateFormatYMD.format(Date()),
                                     false,
                                     true,
@@ -129,7 +131,7 @@ class AuthenticationActivity : BaseActivity() {
 
                             R.id.tv_card_indate -> {
                                 val dateRangePickerDialog = DateRangePickerDialog(
-                                    mContext,
+                                    getContext(),
                                     false,
                                     false,
                                     simpleDateFormatYMD.format(Date()),
@@ -163,10 +165,10 @@ class AuthenticationActivity : BaseActivity() {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     perms = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                                 }
-                                if (EasyPermissions.hasPermissions(mContext, *perms)) {
+                                if (EasyPermissions.hasPermissions(getContext(), *perms)) {
                                     openGallery(true)
                                 } else {
-                                    DialogPermissionInstructions(mContext, "相册权限使用说明", "\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务").showPopupWindow()
+                                    DialogPermissionInstructions(getContext(), "相册权限使用说明", "\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务").showPopupWindow()
                                     // Both image views use request code 222, so the permission
                                     // result does not say which side was tapped. After granting,
                                     // the user must tap the view again.
@@ -175,7 +177,7 @@ class AuthenticationActivity : BaseActivity() {
                                             this@AuthenticationActivity,
                                             222,
                                             *perms
-                                        ).g("\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务")
+                                        ).setRationale("\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务")
                                             .build()
                                     )
                                 }
@@ -186,16 +188,16 @@ class AuthenticationActivity : BaseActivity() {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                     perms = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                                 }
-                                if (EasyPermissions.hasPermissions(mContext, *perms)) {
+                                if (EasyPermissions.hasPermissions(getContext(), *perms)) {
                                     openGallery(false)
                                 } else {
-                                    DialogPermissionInstructions(mContext, "相册权限使用说明", "\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务").showPopupWindow()
+                                    DialogPermissionInstructions(getContext(), "相册权限使用说明", "\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务").showPopupWindow()
                                     EasyPermissions.requestPermissions(
                                         PermissionRequest.Builder(
                                             this@AuthenticationActivity,
                                             222,
                                             *perms
-                                        ).g("\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务")
+                                        ).setRationale("\"示例应用\"想使用您的相册权限，用于帮助您进行选择图片服务")
                                             .build()
                                     )
                                 }
@@ -234,7 +236,7 @@ class AuthenticationActivity : BaseActivity() {
             .setSandboxFileEngine(AppSandboxFileEngine())
             .setCropEngine(AppCropEngine())
             .setPermissionDeniedListener { _, _, _, _ ->
-                ClipboardUtils.onPermissionDenied(mContext)
+                ClipboardUtils.onPermissionDenied(getContext())
             }.forResult(object : OnResultCallbackListener<LocalMedia> {
 
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -248,9 +250,9 @@ class AuthenticationActivity : BaseActivity() {
                             this@AuthenticationActivity.frontImageFile = File(availablePath)
                             frontImageFile?.let { file ->
                                 if (file.exists()) {
-                                    LogUtils.logWithTag(tag, "availablePath==$availablePath")
-                                    binding.selectCardFront.gone()
-                                    Glide.with(mContext).load(availablePath)
+                                    Logger.debug(getTag(), "availablePath==$availablePath")
+                                    binding.selectCardFront.makeGone()
+                                    Glide.with(getContext()).load(availablePath)
                                         .apply(requestOptions)
                                         .into(binding.ivCardFront)
                                     //已有用户信息，直接上传修改照片
@@ -266,17 +268,17 @@ class AuthenticationActivity : BaseActivity() {
                                     // Picking the back photo marks step 2 as reached. showUserInfo
                                     // does the same for a loaded record.
                                     binding.step02Frame.shapeDrawableBuilder.setSolidColor(
-                                        mContext.getColor(
+                                        getContext().getColor(
                                             R.color.live_step_blue
                                         )
                                     )
                                     binding.step02Frame.shapeDrawableBuilder.intoBackground()
-                                    LogUtils.logWithTag(
-                                        tag,
+                                    Logger.debug(
+                                        getTag(),
                                         "availablePath==$availablePath"
                                     )
-                                    binding.selectCardBack.gone()
-                                    Glide.with(mContext)
+                                    binding.selectCardBack.makeGone()
+                                    Glide.with(getContext())
                                         .load(availablePath)
                                         .apply(requestOptions)
                                         .into(binding.ivCardBack)
@@ -291,7 +293,7 @@ class AuthenticationActivity : BaseActivity() {
                 }
 
                 override fun onCancel() {
-                    LogUtils.log("取消选择")
+                    Logger.debug("取消选择")
                 }
             })
     }
@@ -324,15 +326,15 @@ class AuthenticationActivity : BaseActivity() {
      */
     @SuppressLint("SetTextI18n")
     private fun showUserInfo(temp: UserReallyInfo) {
-        binding.step02Frame.shapeDrawableBuilder.setSolidColor(mContext.getColor(R.color.live_step_blue))
+        binding.step02Frame.shapeDrawableBuilder.setSolidColor(getContext().getColor(R.color.live_step_blue))
         binding.step02Frame.shapeDrawableBuilder.intoBackground()
 
         // authStatus 10 means approved and also turns step 3 blue, 2 shows the rejection remark,
         // and 0 shows review in progress. Other values show no dialog but still fill the form.
         if (temp.authStatus == 10) {
-            binding.step03Frame.shapeDrawableBuilder.setSolidColor(mContext.getColor(R.color.live_step_blue))
+            binding.step03Frame.shapeDrawableBuilder.setSolidColor(getContext().getColor(R.color.live_step_blue))
             binding.step03Frame.shapeDrawableBuilder.intoBackground()
-            MessageDialog(mContext).setMessage("实名认证已审核通过！")
+            MessageDialog(getContext()).setMessage("实名认证已审核通过！")
                 .setCancelButton("知道了") {
                     // The commit button is hidden only when the user dismisses the approval dialog
                     // with the cancel button.
@@ -342,11 +344,11 @@ class AuthenticationActivity : BaseActivity() {
         }
 
         if (temp.authStatus == 2) {
-            MessageDialog(mContext).setMessage("驳回原因\n" + temp.authRemark).setCancelText("知道了").showDialog()
+            MessageDialog(getContext()).setMessage("驳回原因\n" + temp.authRemark).setCancelText("知道了").showDialog()
         }
 
         if (temp.authStatus == 0) {
-            MessageDialog(mContext).setMessage("实名认证，审核中...").setCancelText("知道了").showDialog()
+            MessageDialog(getContext()).setMessage("实名认证，审核中...").setCancelText("知道了").showDialog()
         }
 
         binding.nameField.setText(temp.name)
@@ -360,14 +362,14 @@ class AuthenticationActivity : BaseActivity() {
         // A loaded record shows its stored strings joined by " - ", while the picker writes
         // slash-formatted dates. The text is only checked for emptiness, so either form passes.
         binding.tvCardIndate.text = temp.validityStartTime + " - " + temp.validityEndTime
-        binding.selectCardFront.gone()
-        Glide.with(mContext)
+        binding.selectCardFront.makeGone()
+        Glide.with(getContext())
             .load(temp.idCardFrontUrl)
             .apply(requestOptions)
             .into(binding.ivCardFront)
 
-        binding.selectCardBack.gone()
-        Glide.with(mContext)
+        binding.selectCardBack.makeGone()
+        Glide.with(getContext())
             .load(temp.idCardReverseUrl)
             .apply(requestOptions)
             .into(binding.ivCardBack)
@@ -376,11 +378,11 @@ class AuthenticationActivity : BaseActivity() {
     /**
      * 加载图像选项
      */
-    private val requestOptions: i_2 =
-        i_2().Q0(x7.m_2(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
-            .s(r7.j_2.a)
-            .x0(com.welvavan.common.R.drawable.ic_default_placeholder) // 加载中占位图
-            .y(com.welvavan.common.R.drawable.ic_default_error) // 加载失败占位图
+    private val requestOptions: RequestOptions =
+        RequestOptions().transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(8f).toInt(), 0))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder) // 加载中占位图
+            .error(com.welvavan.common.R.drawable.ic_default_error) // 加载失败占位图
 
 
     /**
@@ -469,7 +471,7 @@ class AuthenticationActivity : BaseActivity() {
         return true
     }
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         //获取用户实名认证信息
         viewModel.getUserReallyInfoLiveData().observe(this) { userReallyInfo ->
             userReallyInfo?.let {
@@ -491,7 +493,7 @@ class AuthenticationActivity : BaseActivity() {
                 // stores an empty URL rather than keeping the old one.
                 userInfo!!.idCardFrontUrl = map["front"] ?: ""
                 userInfo!!.idCardReverseUrl = map["back"] ?: ""
-                LogUtils.logWithTag(tag, "新增参数：$userInfo")
+                Logger.debug(getTag(), "新增参数：$userInfo")
                 // This is the first-time path: validateInput has just rebuilt userInfo with empty
                 // image URLs, and they are filled in here from the upload before the record is
                 // submitted.
@@ -520,14 +522,14 @@ class AuthenticationActivity : BaseActivity() {
         viewModel.getFrontUrlLiveData().observe(this) {  front ->
             if (userInfo != null) {
                 userInfo!!.idCardFrontUrl = front
-                LogUtils.logWithTag(tag, "修改参数：$userInfo")
+                Logger.debug(getTag(), "修改参数：$userInfo")
                 viewModel.modifyUserReallyInfo(userInfo!!, "修改身份证正面中")
             }
         }
         viewModel.getBackUrlLiveData().observe(this) {  back ->
             if (userInfo != null) {
                 userInfo!!.idCardReverseUrl = back
-                LogUtils.logWithTag(tag, "修改参数：$userInfo")
+                Logger.debug(getTag(), "修改参数：$userInfo")
                 viewModel.modifyUserReallyInfo(userInfo!!, "修改身份证正反面中")
             }
         }

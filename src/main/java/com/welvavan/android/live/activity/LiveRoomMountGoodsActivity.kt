@@ -1,6 +1,6 @@
 package com.welvavan.android.live.activity
 
-import adapters.SelectableAdapter
+import app.adapter.SelectableAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.live.R
@@ -21,26 +21,26 @@ import com.welvavan.android.live.entity.SearchResult
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import helper.ActionTypeHelper
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import log.LogUtils
-import res.getColorCompat
-import router.RouterHelper
-import u8.k_2
-import ui.SpacingItemDecoration
-import ui.ToastUtils
-import utils.DensityUtils
-import utils.hideKeyboard
-import utils.inflater
-import utils.textChanges
+import util.Logger
+import app.util4.getColorCompat
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import app.util3.SpaceItemDecoration
+import app.util3.ToastUtils
+import app.util.AppUtils
+import app.util4.hideKeyboard
+import app.util4.getLayoutInflater
+import app.util4.textChangesFlow
 import utils.trimText
 import viewmodel.LiveRoomMountGoodsViewModel
 import com.welvavan.base.R as BaseR
 
-class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
+class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
 
     companion object {
         const val EXTRA_START_ROOM_ID = "start_room_id"
@@ -71,8 +71,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         super.onCreate(savedInstanceState)
 
         binding.toolBar.apply {
-            setTitleText("添加直播间商品")
-            initBack()
+            setTitleAndListeners("添加直播间商品")
             ivBack.setImageResource(BaseR.drawable.ic_title_back_white)
             setBackgroundColor(Color.parseColor("#121212"))
             tvTitle.setTextColor(mContext.getColorCompat(BaseR.color.white))
@@ -90,12 +89,12 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
 
         // A fresh adapter replaces the one made in init before any view uses it.
         adapter = LiveRoomMountGoodsAdapter()
-        val emptyView = mContext.inflater().inflate(BaseR.layout.layout_empty_no_retry, null)
-        adapter.Y0(emptyView)
-        val layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        val emptyView = getContext().getLayoutInflater().inflate(BaseR.layout.layout_empty_no_retry, null)
+        adapter.setEmptyView(emptyView)
+        val layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
-                DensityUtils.dpToPx(10f).toInt(),
+            SpaceItemDecoration(
+                AppUtils.dp2px(10f).toInt(),
                 right = true
             )
         )
@@ -104,15 +103,15 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
 
         // Tapping a row toggles its selection; the adapter is in multi-select mode, so several
         // goods can be picked.
-        adapter.w1 { _, _, position ->
-            adapter.selectItem(position, false)
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.toggleSelect(position, false)
         }
 
         // Only the head image opens the goods detail page; other child clicks are ignored.
-        adapter.s1 { baseQuickAdapter, view, position ->
+        adapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             if (view.id == R.id.iv_head) {
-                val searchResult = adapter.d0(position)
-                RouterHelper.getInstance()
+                val searchResult = adapter.getItem(position)
+                ARouter.getInstance()
                     .build("/cart/goods_detail_activity")
                     .withString("goodsId", searchResult.id)
                     .withString("businessMobile", searchResult.sjBusinessMobile)
@@ -123,7 +122,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
 
         // Typing is debounced by 500 ms so a search runs once the text settles, not per keystroke.
         // The flow is tied to lifecycleScope and stops with the activity.
-        binding.etName.textChanges().debounce(500L).onEach {
+        binding.etName.textChangesFlow().debounce(500L).onEach {
             searchParams.searchContent = it.toString().trimText()
             requestGoods()
         }.launchIn(lifecycleScope)
@@ -146,7 +145,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
                                 for (result in selectItems) {
                                     goodsIds.add(PostLiveRoomGood(result.id, result.sjBusinessMobile))
                                 }
-                                LogUtils.log(tag, "goodsIds=$goodsIds")
+                                Logger.debug(getTag(), "goodsIds=$goodsIds")
                                 // The IDs are checked again so the non-null assertions below
                                 // cannot throw.
                                 if (!startRoomId.isNullOrEmpty() && !anchorUserId.isNullOrEmpty()) {
@@ -166,7 +165,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         requestGoods()
     }
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return viewModel.apply {
             goodsList.observe(this@LiveRoomMountGoodsActivity) { data: BaseListResponse.Data<List<SearchResult>> ->
                 val isFirstPage = searchParams.pageNo == 1
@@ -174,8 +173,8 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
                 // matching the page size of 10 in searchParams; the callback bumps pageNo and
                 // requests without resetting it.
                 if (isFirstPage && data.total > 10) {
-                    adapter.g0().G(true)
-                    adapter.g0().a {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.setOnLoadMoreListener {
                         searchParams.pageNo = searchParams.pageNo + 1
                         requestGoods(false)
                     }
@@ -190,18 +189,18 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
                 // The first page replaces the list so a new search drops old rows, and later pages
                 // append to it.
                 if (isFirstPage) {
-                    adapter.n1(data.dataList)
+                    adapter.setList(data.dataList)
                 } else {
-                    adapter.m(data.dataList)
+                    adapter.addData(data.dataList)
                 }
 
                 // Paging is driven by pageNo against the page count derived from pageSize: below
                 // it more pages are allowed, otherwise the end is marked. With 23 results and
                 // pageSize 10 there are three pages, so after page 3 loading stops.
                 if (searchParams.pageNo < data.totalPage(searchParams.pageSize)) {
-                    adapter.g0().y()
+                    adapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    adapter.g0().B()
+                    adapter.loadMoreModule.loadMoreEnd()
                 }
             }
 
@@ -224,7 +223,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         if (isRefresh) {
             searchParams.pageNo = 1
         }
-        LogUtils.log(tag, "搜索：${searchParams.searchContent}")
+        Logger.debug(getTag(), "搜索：${searchParams.searchContent}")
         viewModel.searchGoods(searchParams)
 
     }
@@ -234,18 +233,18 @@ class LiveRoomMountGoodsActivity : BaseActivity(isDarkMode = true) {
         SelectableAdapter<SearchResult, BaseViewHolder>(
             R.layout.item_live_room_mount_goods,
             null
-        ), k_2 {
+        ), LoadMoreModule {
         init {
             setSelectMode(SelectableAdapter.SelectMode.multi)
             // The head image is registered for child clicks, which the child click listener relies
             // on.
-            h(R.id.iv_head)
+            addChildClickViewIds(R.id.iv_head)
         }
 
-        override fun bindItem(isSelect: Boolean, holder: BaseViewHolder, item: SearchResult) {
-            Glide.with(L())
+        override fun onBindSelect(isSelect: Boolean, holder: BaseViewHolder, item: SearchResult) {
+            Glide.with(context)
                 .load(item.resource)
-                .apply(GlideOptions.defaultOptions())
+                .apply(ImageOptions.placeholderOptions)
                 .into(holder.getView<ImageView>(R.id.iv_head))
             // The checkbox follows adapter selection state, so rebinding a recycled row shows the
             // right state.

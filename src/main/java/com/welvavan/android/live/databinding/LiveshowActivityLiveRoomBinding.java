@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.ViewBinding;
-import c4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.live.R;
 import com.welvavan.android.live.view.LiveshowRealtimeLayout;
 import com.welvavan.android.live.view.RoomBottomLayerLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of the live room layout; every field is filled once in the constructor and never

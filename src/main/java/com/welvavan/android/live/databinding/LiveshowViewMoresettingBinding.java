@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
-import c4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a settings item whose root must be a ConstraintLayout; bind() casts rootView and
@@ -68,19 +68,19 @@ public final class LiveshowViewMoresettingBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id naming exactly the view not
         // found.
         missingId: {
-            id = R.Id.cl_seting_more;
+            id = R.id.cl_seting_more;
             ConstraintLayout clSetingMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clSetingMore == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_setting_bg;
+            id = R.id.iv_setting_bg;
             ImageView ivSettingBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSettingBg == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_setting_name;
+            id = R.id.tv_setting_name;
             TextView tvSettingName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSettingName == null) {
                 break missingId;

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import c4.ViewBinding;
-import c4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a merge-style progress overlay; its root is the parent the children were inflated
@@ -52,13 +52,13 @@ public final class LiveshowViewProcessBinding implements ViewBinding {
     public static LiveshowViewProcessBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.Id.pb_loading;
+            id = R.id.pb_loading;
             ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
-            id = R.Id.v_pb_bg;
+            id = R.id.v_pb_bg;
             // Left as a plain View with no cast, so any view type with this id is accepted.
             View vPbBg = ViewBindings.findChildViewById(rootView, id);
             if (vPbBg == null) {

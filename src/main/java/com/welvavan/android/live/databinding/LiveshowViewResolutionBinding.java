@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
-import c4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a resolution list item with a ConstraintLayout root.
@@ -67,13 +67,13 @@ public final class LiveshowViewResolutionBinding implements ViewBinding {
 
             // Unlike the other children, clResolutionItem is not looked up by id, so it can never
             // be the reported missing view; it and rootView refer to the same object.
-            id = R.Id.resolution_name;
+            id = R.id.resolution_name;
             TextView resolutionName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resolutionName == null) {
                 break missingId;
             }
 
-            id = R.Id.resolution_type;
+            id = R.id.resolution_type;
             TextView resolutionType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (resolutionType == null) {
                 break missingId;

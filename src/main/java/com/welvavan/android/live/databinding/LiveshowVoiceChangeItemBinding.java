@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.ViewBinding;
-import c4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.live.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a voice-change list item; bind() casts the root to ConstraintLayout.
@@ -65,19 +65,19 @@ public final class LiveshowVoiceChangeItemBinding implements ViewBinding {
         // Each lookup sets id before it searches, so the id reported after a break is the one that
         // failed.
         missingId: {
-            id = R.Id.cl_voice_change;
+            id = R.id.cl_voice_change;
             ConstraintLayout clVoiceChange = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clVoiceChange == null) {
                 break missingId;
             }
 
-            id = R.Id.iv_voice_change;
+            id = R.id.iv_voice_change;
             ImageView ivVoiceChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVoiceChange == null) {
                 break missingId;
             }
 
-            id = R.Id.tv_voice_change_name;
+            id = R.id.tv_voice_change_name;
             TextView tvVoiceChangeName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceChangeName == null) {
                 break missingId;

@@ -9,8 +9,8 @@ import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import ge.RequestBodyUtils
-import ie.ApiResult
-import nd.ApiClient
+import app.network.ApiResult
+import http.UserServiceClient
 
 class ShareSuspendAction(private val share: CreateShare, private val activity: LiveRoomActivity1) {
     /**
@@ -18,13 +18,13 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
      * ends in a popup or a toast.
      */
     suspend fun shareLive() {
-        val userService = ApiClient.getInstance().getUserService()
+        val userService = UserServiceClient.instance4Init.service
         val gson = GsonBuilder().create()
         val token = gson.toJson(share)
         val requestBody = RequestBodyUtils.createJsonBody(token)
-        when (val result = userService.createShare(requestBody)) {
-            is ApiResult.ApiSuccess -> {
-                val baseDataResponse = result.value
+        when (val result = userService.createShareCode(requestBody)) {
+            is ApiResult.Success -> {
+                val baseDataResponse = result.body
                 val wXShareData = WXShareData()
                 wXShareData.shareType = 1
                 // The share text is the formatted room subject followed by the response data. data
@@ -41,22 +41,22 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
                 shareDialog.setShowType(0)
             }
 
-            is ApiResult.ApiFailure -> {
+            is ApiResult.ApiError -> {
                 // Business failures go through the common API error handler rather than a toast.
-                handlingApiExceptions(result.code, result.message)
+                handlingApiExceptions(result.errorBody, result.message)
             }
 
-            is ApiResult.ApiHttpError -> {
-                Toaster.show(result.error.message)
+            is ApiResult.ServerError -> {
+                Toaster.show(result.error?.message)
             }
 
-            is ApiResult.ApiNetworkError -> {
+            is ApiResult.NetworkError -> {
                 // Network errors show a fixed message, since no error text is used here.
                 Toaster.show("网络异常")
             }
 
-            is ApiResult.ApiException -> {
-                Toaster.show(result.error.message)
+            is ApiResult.UnknownError -> {
+                Toaster.show(result.error?.message)
             }
         }
 

@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import cc.ActivityInitializer
 import cc.PermissionHelper
-import cc.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.live.databinding.LiveshowActivityRoomListBinding
@@ -27,22 +26,21 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import ec.CategoryViewModel
-import ge.setVisible
-import ge.statusBarHeight
+import app.util4.ScreenUtils
 import dc.InquiryDialog
-import od.UserManager
-import pe.LogUtils
-import rb.Logger
+import user.UserManager
+import util.Logger
 import tb.InitResultCallback
 import tb.RoomStatus
-import ue.BaseViewModel
-import a5.RouterHelper
+import app.loading.LoadingViewModel
+import com.alibaba.android.arouter.launcher.ARouter
 import ya.LiveSdkConfig
 import ze.FastClickStrategy
-import ze.ToastHelper
+import app.util3.ToastUtils
+import app.util4.setVisibleOrGone
 
 @Route(path = "/live/room_list_activity")
-class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
+class RoomListActivity : BaseActivity(initImmersionBar = true) {
 
     companion object{
         const val START_USER_ID_KEY = "start_user_id"
@@ -78,7 +76,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
      * 该回调会在各组件初始化后被调用
      */
     private val initCallback = InitResultCallback { sdk, state, message ->
-        Logger.log(
+        Logger.debug(
             TAG,
             "initServiceCallback, sdk:%s, error:%d, message:%s",
             sdk.name,
@@ -86,7 +84,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
             message
         )
         // The dialog is closed on both outcomes, so it never stays up after init reports back.
-        loadingDialog.dismiss()
+        getLoadingDialog().dismiss()
         // A state of 0 is the only success value; any other value marks init as failed and leaves
         // the room unentered.
         if (state != 0) {
@@ -117,7 +115,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
      */
     override fun finish() {
         super.finish()
-        Logger.log(TAG, "onActivityFinish")
+        Logger.debug(TAG, "onActivityFinish")
         LiveManager.getInstance().getInitManager().release()
     }
 
@@ -141,7 +139,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
         callback = object : OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                LogUtils.log(TAG, "onPageSelected.position--->$position")
+                Logger.debug(TAG, "onPageSelected.position--->$position")
             }
         }
 
@@ -168,14 +166,14 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
         super.onCreate(savedInstanceState)
         // Injection runs first so the explicit intent keys below can override the routed
         // anchorUserId and roomId values.
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         if (intent.hasExtra(START_USER_ID_KEY)) {
             anchorUserId = intent.getStringExtra(START_USER_ID_KEY)
         }
         if (intent.hasExtra(ROOM_ID_KEY)) {
             roomId = intent.getStringExtra(ROOM_ID_KEY)
         }
-        binding.toolbar.setPadding(0, resources.statusBarHeight(), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         setupViewPager()
         binding.back.setOnClickListener {
             finish()
@@ -193,7 +191,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
         // The status is set before init starts, so a tap on create during init gets the "please
         // wait" toast and not the failure one.
         status = RoomStatus.STATUS_PROCESSING
-        loadingDialog.show("初始化中")
+        getLoadingDialog().showLoading("初始化中")
         // 直播 SDK 的应用 ID 与密钥
         LiveManager.getInstance().getInitManager()
             .init(this.application, 0L, "YOUR_APP_KEY", LiveSdkConfig.CHECK_TIME, LiveSdkConfig.CHECK_SUM, initCallback)
@@ -209,11 +207,11 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
      * Room entry is a chain. A roomInfo event stores selectedRoom and asks for a token, and the
      * token event then joins that room.
      */
-    override fun provideRoomViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.tokenEvent().observe(this) { token ->
             selectedRoom?.let {
                 val activity = this
-                LiveManager.getInstance().joinRoom(it, it.roomId, UserManager.getInstance().getUserId(), token) { error ->
+                LiveManager.getInstance().joinRoom(it, it.roomId, UserManager.getInstance().getUser()?.id, token) { error ->
                     if (error == 0) {
                         val intent = Intent(activity, LiveRoomActivity1::class.java)
                         // A value of 0 here tells LiveRoomActivity1 to join an existing room; the
@@ -234,7 +232,7 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
                 selectedRoom = it
                 viewModel.fetchRtcToken(selectedRoom!!.roomId)
             }else{
-                ToastHelper.show("直播已结束")
+                ToastUtils.show("直播已结束")
             }
 
         }
@@ -314,6 +312,6 @@ class RoomListActivity : BaseActivity(isInitImmersionBar = true) {
     private fun updateCreateButtonVisibility() {
         // The create button shows only when the anchor id is set and no room id was passed. That
         // means the anchor's own entry, not a link to watch a room.
-        binding.createLive.setVisible(!anchorUserId.isNullOrEmpty() && roomId.isNullOrEmpty())
+        binding.createLive.setVisibleOrGone(!anchorUserId.isNullOrEmpty() && roomId.isNullOrEmpty())
     }
 }

@@ -15,22 +15,22 @@ import com.welvavan.android.live.R
 import com.welvavan.android.live.databinding.DialogChoiceRoomCategoryBinding
 import com.welvavan.android.live.entity.RoomCategory
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.widget.UnderLineTextView
-import color.ColorHelper
+import androidx.core.content.ContextCompat
 import viewmodel.CategoryViewModel
 import ext.afterLayout
 import ext.bindEmptyView
-import ext.dp2px
-import adapter.BaseQuickAdapter
-import log.LogUtils
-import listener.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import util.Logger
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util.AppUtils
 
 /**
  * 选择房间类型弹框
  */
 
-class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) : BaseBottomSheetDialogFragment(), ItemClickListener {
+class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) : BaseBottomSheetDialogFragment(), OnItemClickListener {
 
 	private val viewModel: CategoryViewModel by viewModels()
 
@@ -74,7 +74,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 	}
 
 	private fun loadRootCategories() {
-		LogUtils.log("获取根目录的数据" )
+		Logger.debug("获取根目录的数据" )
 		viewModel.loadCategories()
 	}
 
@@ -104,7 +104,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 			onCategoryChosen(selectedCategories[childIndex])
 			// Removes from the end so earlier indexes stay valid while the list shrinks.
 			for (removeAt in routeCount - 1 downTo childIndex+1){
-				LogUtils.log("removeAt=$removeAt")
+				Logger.debug("removeAt=$removeAt")
 				selectedCategories.removeAt(removeAt)
 
 			}
@@ -113,7 +113,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 			binding?.stackLayout?.removeViews(childIndex+1,routeCount- (childIndex+1))
 			routeCount=binding?.stackLayout?.childCount?:0
 		}else{
-			LogUtils.log("childIndex=${childIndex+1},fileRouteSize=${routeCount}")
+			Logger.debug("childIndex=${childIndex+1},fileRouteSize=${routeCount}")
 			return@OnClickListener
 		}
 
@@ -132,7 +132,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 			//循环刷新颜色
 			for (i in 0 until childCount){
 				val child=binding?.stackLayout?.getChildAt(i)
-				(child as TextView).setTextColor(ColorHelper.getColor(mContext, com.welvavan.base.R.color.text_blue))
+				(child as TextView).setTextColor(ContextCompat.getColor(mContext, com.welvavan.base.R.color.text_blue))
 			}
 		}
 
@@ -141,15 +141,15 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 		val lp= LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
 		routeItem.layoutParams = lp
 		routeItem.setPadding(
-			dp2px(5.0f).toInt(), routeItem.paddingTop,
+			AppUtils.dp2px(5.0f).toInt(), routeItem.paddingTop,
 			routeItem.paddingRight, routeItem.paddingBottom
 		)
-		routeItem.compoundDrawablePadding = dp2px(5.0f).toInt()
+		routeItem.compoundDrawablePadding = AppUtils.dp2px(5.0f).toInt()
 		routeItem.setCompoundDrawablesWithIntrinsicBounds(com.welvavan.common.R.drawable.ic_enter_gray_s, 0, 0, 0)
 		routeItem.text = bom.name
 		routeItem.gravity = Gravity.CENTER
 		routeItem.textSize = 14f
-		routeItem.setTextColor(ColorHelper.getColor(mContext, com.welvavan.base.R.color.text_black))
+		routeItem.setTextColor(ContextCompat.getColor(mContext, com.welvavan.base.R.color.text_black))
 		routeItem.tag=bom .folderRouteIndex
 		routeItem.setOnClickListener(tagClickListener)
 
@@ -169,7 +169,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 	 * level deeper.
 	 */
 	private fun onCategoryChosen(bom: RoomCategory) {
-		LogUtils.log("获取该目录下的数据:${bom.name}" )
+		Logger.debug("获取该目录下的数据:${bom.name}" )
 		//没有子目录则回调
 		if (bom.children.isNullOrEmpty()) {
 			choiceBlock(bom)
@@ -187,7 +187,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 		BaseQuickAdapter<RoomCategory, BaseViewHolder>(R.layout.item_live_choice_room_category){
 		override fun convert(holder: BaseViewHolder, item: RoomCategory) {
 			Glide.with(context)
-				.load(item.icon).apply(GlideOptions.defaultOptions())
+				.load(item.icon).apply(ImageOptions.placeholderOptions)
 				.into(holder.getView<ImageView>(R.id.iv_head))
 			holder.setText(R.id.tv_name, item.name)
 				.setVisible(

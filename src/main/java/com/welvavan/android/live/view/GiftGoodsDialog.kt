@@ -12,13 +12,13 @@ import com.welvavan.android.live.databinding.LiveDialogGiftBinding
 import com.welvavan.android.live.entity.GiftGoods
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager
-import listadapter.SelectableAdapter
+import app.adapter.SelectableAdapter
 import viewmodel.GiftViewModel
 import ext.toPriceString
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
-import quickadapter.QuickAdapter
-import router.RouterHelper
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 import prompt.PromptDialog
 
 /**
@@ -63,7 +63,7 @@ class GiftGoodsDialog(
             // The remembered position is applied only when it lies inside the loaded list, so a
             // shorter list never selects or scrolls past its end.
             if (it.isNotEmpty() && it.size > lastSelectedGiftGoodsPosition) {
-                adapter.setSelectedPosition(lastSelectedGiftGoodsPosition, true)
+                adapter.toggleSelect(lastSelectedGiftGoodsPosition, true)
                 // 每页 2 行 x 4 列，共 8 个
                 val page = lastSelectedGiftGoodsPosition / 8
                 mLayoutManager.scrollToPagerIndex(page)
@@ -81,7 +81,7 @@ class GiftGoodsDialog(
                     PromptDialog(mContext)
                         .setMessage("红包余额不足")
                         .setConfirmButton("去充值") {
-                            RouterHelper.getInstance().build("/mine/red_envelop_recharge_activity").navigation()
+                            ARouter.getInstance().build("/mine/red_envelop_recharge_activity").navigation()
                         }.show()
                 }
             }
@@ -98,11 +98,11 @@ class GiftGoodsDialog(
         binding.linePageIndicator.setSelectIndex(currentPagerIndex)
     }
 
-    override fun onItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
-        this.adapter.setSelectedPosition(position, false)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        this.adapter.toggleSelect(position, false)
     }
 
-    override fun onItemChildClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_send) {
             // The position is reported even when no item exists there; sendGift runs only when
             // getItemOrNull finds one.
@@ -130,7 +130,7 @@ class GiftGoodsDialog(
          * Selection swaps which content block is visible: the normal layout when unselected, the
          * selected layout with the send button otherwise.
          */
-        override fun bindItem(
+        override fun onBindSelect(
             isSelect: Boolean,
             helper: BaseViewHolder,
             item: GiftGoods

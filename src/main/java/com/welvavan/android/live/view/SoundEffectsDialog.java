@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cb.SoundEffectManager;
 
-import cc.ToastUtils;
+import app.util3.ToastUtils;
 
 import com.welvavan.android.live.R;
 import com.welvavan.android.live.model.ReverbPresetInfo;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m8.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Bottom sheet for background music, voice change, reverb and the two volume bars. Current
@@ -127,7 +127,7 @@ public class SoundEffectsDialog extends BaseBottomSheetDialogFragment {
             // 资源路径为空，重新加载
             bgSoundAdapter.setItemSelected(getEffectManager().getBgSoundIndex(), true);
             SoundEffectManager.getInstance().reloadBgSounds(context, null);
-            ToastUtils.showToast("资源加载失败，请重试");
+            ToastUtils.show("资源加载失败，请重试");
         }
 
         if (getEffectManager().getBgSoundIndex() != -1) {

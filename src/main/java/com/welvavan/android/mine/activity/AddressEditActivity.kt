@@ -16,8 +16,8 @@ import com.welvavan.android.mine.entity.PostAddAddress
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import ext.buildRequestBody
-import ext.focusEditText
-import ext.showKeyboard
+import app.util4.focusEditText
+import app.util4.showKeyboard
 import pub.devrel.easypermissions.EasyPermissions
 import regex.RegexUtils
 import app.util3.ToastUtils
@@ -101,28 +101,28 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
         // Fields are checked top to bottom and only the first failure is shown, using that field's
         // hint as the message.
         if (region.isEmpty()) {
-            ToastUtils.showToast(binding.tvRegion.hint.toString())
+            ToastUtils.show(binding.tvRegion.hint.toString())
             return false
         }
         val detail = buildRequestBody(binding.etDetail.text.toString())
         if (detail.isEmpty()) {
-            ToastUtils.showToast(binding.etDetail.hint.toString())
+            ToastUtils.show(binding.etDetail.hint.toString())
             return false
         }
         val personName = buildRequestBody(binding.etPersonName.text.toString())
         if (personName.isEmpty()) {
-            ToastUtils.showToast(binding.etPersonName.hint.toString())
+            ToastUtils.show(binding.etPersonName.hint.toString())
             return false
         }
         val phone = buildRequestBody(binding.etPhone.text.toString())
         if (phone.isEmpty()) {
-            ToastUtils.showToast(binding.etPhone.hint.toString())
+            ToastUtils.show(binding.etPhone.hint.toString())
             return false
         }
         // The format check runs only after the empty check, so an empty phone shows the hint
         // rather than this message.
         if (!RegexUtils.isMobile(phone)) {
-            ToastUtils.showToast("请输入有效手机号")
+            ToastUtils.show("请输入有效手机号")
             return false
         }
         return true
@@ -149,7 +149,7 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
 
     override fun onPermissionsDenied(
         requestCode: Int, perms: MutableList<String>) {
-        ToastUtils.showMessage("授权被拒绝")
+        ToastUtils.show("授权被拒绝")
     }
 
     override fun onPermissionsGranted(
@@ -162,7 +162,7 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
     private var address: Address? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.setup("新增地址")
+        binding.toolBar.setTitleAndListeners("新增地址")
         binding.btnLocation.setOnClickListener {
             startLocation()
         }
@@ -212,7 +212,7 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
 
 
     override fun onRegeocodeSearched(regeocodeResult: RegeocodeResult?, rCode: Int) {
-        loadingPopupWindow.dismiss()
+        getLoadingPopupWindow().dismiss()
         // A null result leaves the form untouched, and the loading popup is dismissed either way.
         if (regeocodeResult != null) {
             val address = regeocodeResult.regeocodeAddress
@@ -224,13 +224,13 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
                 append(address.district)
             }
             binding.etDetail.setText(address.formatAddress)
-            focusEditText(binding.etPersonName)
-            showKeyboard(binding.etPersonName)
+            binding.etPersonName.focusEditText()
+            binding.etPersonName.showKeyboard()
         }
     }
 
     override fun onGeocodeSearched(p0: GeocodeResult?, p1: Int) {
-        loadingPopupWindow.dismiss()
+        getLoadingPopupWindow().dismiss()
     }
 
     override fun onRequestPermissionsResult(

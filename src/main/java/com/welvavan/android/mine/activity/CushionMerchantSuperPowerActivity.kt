@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.util.Logger
+import util.Logger
 import app.util4.ScreenUtils
-import util.setInvisibleOrVisible
-import util.setVisibleOrGone
+import app.util4.setInvisibleOrVisible
+import app.util4.setVisibleOrGone
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.databinding.ActivityCushionMerchantSuperPowerBinding
 import com.welvavan.android.mine.fragment.CushionMerchantOfflineFragment
@@ -19,14 +19,14 @@ import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import account.UserManager
+import user.UserManager
 import kotlin.math.abs
 
 /**
  * Hosts two tabs, online and offline, each built for the super power type passed in EXTRA_KEY; the
  * second tab is selected after the first layout pass.
  */
-class CushionMerchantSuperPowerActivity : BaseActivity(showLoading = true) {
+class CushionMerchantSuperPowerActivity : BaseActivity(fullScreen = true) {
     companion object {
         const val EXTRA_KEY = "key"
     }
@@ -42,7 +42,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(showLoading = true) {
         super.onCreate(savedInstanceState)
         binding.tvMarkDs.setVisibleOrGone(isSuperPowerOpened())
         binding.ivCmOrgin.setInvisibleOrVisible(!isSuperPowerOpened())
-        binding.inviteCodeView.setContentText(UserManager.instance.user?.inviteCode ?: "")
+        binding.inviteCodeView.setContentText(UserManager.getInstance().getUser()?.inviteCode ?: "")
 
         // An absent extra or an unmatched int keeps the default SuperPower_SuperFree, so an
         // unknown value never fails.
@@ -80,16 +80,16 @@ class CushionMerchantSuperPowerActivity : BaseActivity(showLoading = true) {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.log(tag, "onPageSelected.position--->$position")
+                Logger.debug(getTag(), "onPageSelected.position--->$position")
             }
         }
 
         binding.commonToolBar.stvSure(superPowerType.title)
         binding.commonToolBar.setFullScreen(true)
 
-        UserManager.instance.user?.run {
+        UserManager.getInstance().getUser()?.run {
             binding.nicknameView.text = myNickName
-            Glide.with(context).load(avatar).apply(ImageOptions.getHeadOptions()).into(binding.avatarView)
+            Glide.with(getContext()).load(avatar).apply(ImageOptions.headOptions).into(binding.avatarView)
         }
 
         binding.viewPager.apply {

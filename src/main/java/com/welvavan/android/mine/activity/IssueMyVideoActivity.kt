@@ -26,22 +26,23 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import af.ImageEngine
 import af.SandboxFileEngine
 import af.VideoThumbnailEngine
-import a5.RouterHelper
-import f8.GlideRequestOptions
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.request.RequestOptions
 import ge.ClipboardUtils
-import ge.DensityUtils
-import ge.ViewUtils
-import od.UserManager
-import pe.LogUtils
-import pe.RoundedCornersTransform
+import app.util.AppUtils
+import user.UserManager
+import util.Logger
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
-import r7.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import uc.IssueVideoViewModel
-import ue.BaseViewModel
-import x7.CenterCrop
-import ze.ToastUtils
+import app.loading.LoadingViewModel
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import app.util3.ToastUtils
 import java.io.File
+import app.util4.makeVisible
+import app.util4.makeGone
 
 class IssueMyVideoActivity: BaseActivity() {
 
@@ -53,19 +54,19 @@ class IssueMyVideoActivity: BaseActivity() {
     private var authenticLocation: AMapLocation?=null
     private var category:IssueVideoCategory?=null
 
-    private val requestOptions = GlideRequestOptions()
-        .transforms(CenterCrop(), RoundedCornersTransform(DensityUtils.dp2px(8f).toInt(), 0))
-        .diskCacheStrategy(CacheStrategy.DEFAULT)
+    private val requestOptions = RequestOptions()
+        .transforms(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(8f).toInt(), 0))
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置工具栏标题
-        binding.toolBar.setTitleText("发布视频")
+        binding.toolBar.setTitleAndListeners("发布视频")
         // 隐藏键盘
         setHideKeyboardAction {
-            ClipboardUtils.hideKeyboard(getActivity())
+            ClipboardUtils.hideKeyboard(getContext())
         }
         // 点击事件
         val listener = object : View.OnClickListener {
@@ -94,12 +95,12 @@ class IssueMyVideoActivity: BaseActivity() {
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                                     )
                                 }
-                                if (EasyPermissions.hasPermissions(getActivity(), *permissions)) {
+                                if (EasyPermissions.hasPermissions(getContext(), *permissions)) {
                                     openGallery2()
                                 } else {
                                     // The explanation popup is shown next to the system permission
                                     // request, so the user sees why album access is wanted.
-                                    DialogPermissionInstructions(getActivity(), "相册权限使用说明", "\"乐享家\"想使用您的相册权限，用于帮助您进行选择视频服务")
+                                    DialogPermissionInstructions(getContext(), "相册权限使用说明", "\"乐享家\"想使用您的相册权限，用于帮助您进行选择视频服务")
                                         .showPopupWindow()
                                     EasyPermissions.requestPermissions(
                                         PermissionRequest.Builder(this@IssueMyVideoActivity, 222, *permissions)
@@ -113,7 +114,7 @@ class IssueMyVideoActivity: BaseActivity() {
                                 // video" until a new video is picked.
                                 coverFile = null
                                 videoFile = null
-                                ViewUtils.hideView(binding.rlContent)
+                                binding.rlContent.makeGone()
                             }
                             R.id.btn_send -> {
                                 // 提交操作
@@ -140,7 +141,7 @@ class IssueMyVideoActivity: BaseActivity() {
             .openGallery(SelectMimeType.ofVideo())
             .setSelectionMode(SelectModeConfig.SINGLE)// 多选 or 单选
             .setImageEngine(ImageEngine.create())
-            .setVideoThumbnailListener(VideoThumbnailEngine(getActivity()))
+            .setVideoThumbnailListener(VideoThumbnailEngine(getContext()))
             .setSandboxFileEngine(SandboxFileEngine())
             .setPermissionDeniedListener { fragment, permissionArray, requestCode, call ->
                     onPermissionDenied(fragment, permissionArray, requestCode, call)
@@ -160,15 +161,15 @@ class IssueMyVideoActivity: BaseActivity() {
                             videoFile = File(availablePath)
                             videoFile?.let { file->
                                 if (file.exists()) {
-                                    LogUtils.d(getLogTag(), "availablePath==$availablePath")
-                                    LogUtils.d(getLogTag(), "videoThumbnailPath==$videoThumbnailPath")
+                                    Logger.debug(getTag(), "availablePath==$availablePath")
+                                    Logger.debug(getTag(), "videoThumbnailPath==$videoThumbnailPath")
                                     // The thumbnail path is not checked for existence. uploadFiles
                                     // gets whatever File it points to.
                                     coverFile =  File(videoThumbnailPath)
-                                    ViewUtils.showView(binding.rlContent)
+                                    binding.rlContent.makeVisible()
                                     // The preview loads the video path itself and uses the shared
                                     // options: center crop with 8 dp rounded corners.
-                                    Glide.with(getActivity())
+                                    Glide.with(getContext())
                                         .load(availablePath)
                                         .apply(requestOptions)
                                         .into(binding.ivCover)
@@ -180,7 +181,7 @@ class IssueMyVideoActivity: BaseActivity() {
                     }
                 }
                 override fun onCancel() {
-                    LogUtils.i("取消选择")
+                    Logger.info("取消选择")
                 }
 
             })
@@ -196,7 +197,7 @@ class IssueMyVideoActivity: BaseActivity() {
         call: OnCallbackListener<Boolean>
     ) {
         // 隐藏键盘
-        ClipboardUtils.hideKeyboard(getActivity())
+        ClipboardUtils.hideKeyboard(getContext())
     }
 
     /**
@@ -253,7 +254,7 @@ class IssueMyVideoActivity: BaseActivity() {
     /**
      * This registers both observers and returns viewModel, so the base class can manage it.
      */
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         val uploadResult = viewModel.uploadResult()
         uploadResult.observe(this){
             val cover = it["cover"]?:""
@@ -267,7 +268,7 @@ class IssueMyVideoActivity: BaseActivity() {
                 // and publish is not called.
                 val location = authenticLocation?: return@observe
                 val category = category?: return@observe
-                val user = UserManager.instance.getUser()?: return@observe
+                val user = UserManager.getInstance().getUser()?: return@observe
 
                 val userId = user.id
                 val nickname = user.myNickName
@@ -300,7 +301,7 @@ class IssueMyVideoActivity: BaseActivity() {
             // failure.
             if (!it.isNullOrEmpty()) {
                 ToastUtils.showSuccess("发布视频成功")
-                RouterHelper.getArouter().build("/video/activity_video_hang_goods_add")
+                ARouter.getInstance().build("/video/activity_video_hang_goods_add")
                     .withString("video_id",it)
                     .navigation()
                 finish()

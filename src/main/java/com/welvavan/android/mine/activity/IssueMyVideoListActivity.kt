@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -20,22 +20,22 @@ import com.welvavan.android.mine.databinding.ActivityMineIssueMyVideoListBinding
 import com.welvavan.android.mine.entity.MyIssueVideo
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import decoration.SpacingItemDecoration
-import ext.dp
-import ext.getStatusBarHeight
-import ext.inflater
+import app.util3.SpaceItemDecoration
+import app.util4.ScreenUtils
+import app.util4.getLayoutInflater
 import listener.TabSelectedListener
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import util.StringUtils.getStarString
 import util.isValid
 import viewmodel.IssueVideoViewModel
+import app.util4.dpToPx
 
 @Route(path = "/mine/issue_my_video_list_activity")
 class IssueMyVideoListActivity :
-    BaseActivity(isImmersive = true),
+    BaseActivity(fullScreen = true),
     OnItemClickListener {
 
     @Autowired
@@ -56,10 +56,10 @@ class IssueMyVideoListActivity :
         binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { l, i ->
             updateToolbarAlpha(l, i)
         })
-        val margin = 16f.dp().toInt()
+        val margin = 16f.dpToPx().toInt()
         binding.ivBack.setPadding(
-            margin, getStatusBarHeight(resources),
-            margin, 36f.dp().toInt()
+            margin, ScreenUtils.getStatusBarHeight(resources),
+            margin, 36f.dpToPx().toInt()
         )
         binding.tabType.addOnTabSelectedListener(object : TabSelectedListener {
             // Switching tabs clears the list and restarts paging from page 1, and the tab position
@@ -72,9 +72,9 @@ class IssueMyVideoListActivity :
             }
         })
         binding.recyclerView.layoutManager = GridLayoutManager(getContext(), 3)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(5f.dp().toInt(), true, true, true, true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(5f.dpToPx().toInt(), true, true, true, true))
 
-        val emptyView = getContext().inflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = adapter
@@ -108,10 +108,10 @@ class IssueMyVideoListActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeData(): BaseViewModel? = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         mUser.observe(this@IssueMyVideoListActivity) {
             Glide.with(getContext()).load(it.avatar)
-                .apply(GlideOptions.avatarOptions())
+                .apply(ImageOptions.headOptions)
                 .into(binding.ivHead)
             binding.tvName.text = it.myNickName
             binding.tvAccount.text =
@@ -119,7 +119,7 @@ class IssueMyVideoListActivity :
         }
         issueVideoUserInfo.observe(this@IssueMyVideoListActivity) {
             Glide.with(getContext()).load(it.account.avatar)
-                .apply(GlideOptions.avatarOptions())
+                .apply(ImageOptions.headOptions)
                 .into(binding.ivHead)
             var nickName = it.account.nickname
             // The nickname is masked from index 3 to four characters before its end, only when
@@ -183,7 +183,7 @@ class IssueMyVideoListActivity :
     class IssueVideoAdapter :
         BaseQuickAdapter<MyIssueVideo, BaseViewHolder>(R.layout.item_mine_issue_video), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: MyIssueVideo) {
-            Glide.with(context).load(item.videoCover).apply(GlideOptions.coverOptions())
+            Glide.with(context).load(item.videoCover).apply(ImageOptions.placeholderOptions)
                 .into(holder.getView<ImageView>(R.id.iv_head))
         }
     }

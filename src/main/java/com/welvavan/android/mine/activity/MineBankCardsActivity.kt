@@ -12,18 +12,18 @@ import com.welvavan.android.mine.widget.BankCardMorePop
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.mine.BankCardViewModel
-import s6.d_2
-import s6.f_2
-import ui.getLayoutInflater
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util4.getLayoutInflater
 import vita.VitaSource
 import vita.vita
 
 /**
  * 我的银行卡
  */
-class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
+class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildClickListener, View.OnClickListener {
   private val binding by ViewBindingPropertyDelegate(this, ActivityMineBankCardsBinding::inflate)
 
   private val viewModel by lazy {
@@ -45,13 +45,13 @@ class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
   override fun createProgressLoader(): LoadingViewModel? {
     // Each emission replaces the adapter's whole list with the latest cards.
     viewModel.getCardListData().observe(this@MineBankCardsActivity) {
-      adapter.n1(it)
+      adapter.setList(it)
     }
     return viewModel
   }
 
-  override fun onReload() {
-    super.onReload()
+  override fun onReload2() {
+    super.onReload2()
     refreshCards()
   }
 
@@ -59,10 +59,10 @@ class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
    * Child-view clicks: only the more icon is handled, and it opens a popup offering detail or
    * unbind for that row's card.
    */
-  override fun H(clickedAdapter: r_2<*, *>, v: View, position: Int) {
+  override fun onItemChildClick(clickedAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
     when (v.id) {
       com.welvavan.android.mine.R.id.iv_more -> {
-        selectedCard = adapter.d0(position)
+        selectedCard = adapter.getItem(position)
         BankCardMorePop(
           getContext(),
           {
@@ -76,8 +76,8 @@ class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
     }
   }
 
-  override fun i(clickedAdapter: r_2<*, *>, view: View, position: Int) {
-    selectedCard = adapter.d0(position)
+  override fun onItemClick(clickedAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    selectedCard = adapter.getItem(position)
     // In select mode the chosen card goes back to the caller as a result and the screen closes;
     // otherwise the row opens the detail screen.
     if (selectMode) {
@@ -115,7 +115,7 @@ class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding.apply {
-      toolBar.setup("我的银行卡")
+      toolBar.setTitleAndListeners("我的银行卡")
       addCard.setOnClickListener(this@MineBankCardsActivity)
     }
     // Defaults to false, so a plain launch shows the manage view.
@@ -123,17 +123,17 @@ class MineBankCardsActivity : BaseActivity(), f_2, d_2, View.OnClickListener {
     if (selectMode) {
       binding.toolBar.tvTitle.text = "选择银行卡"
     }
-    val emptyView = getLayoutInflater(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+    val emptyView = getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
     val emptyText: TextView = emptyView.findViewById(com.welvavan.base.R.id.tv_empty)
     emptyText.text = "暂无银行卡"
 
     // Shown by the adapter when the list has no cards.
-    adapter.Y0(emptyView)
+    adapter.setEmptyView(emptyView)
 
     binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
     binding.recyclerView.adapter = adapter
-    adapter.w1(this)
-    adapter.s1(this)
+    adapter.setOnItemClickListener(this)
+    adapter.setOnItemChildClickListener(this)
   }
 
   /**

@@ -11,13 +11,13 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import adapters.IncomeRecordAdapter
 import extensions.formatAmount
-import extensions.getColorCompat
+import app.util4.getColorCompat
 import extensions.setEmptyTip
-import extensions.visible
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import viewmodel.BonusIncomeViewModel
+import app.util4.makeVisible
 
-class MineBonusIncomeActivity : BaseActivity(isImmersive = true) {
+class MineBonusIncomeActivity : BaseActivity(fullScreen = true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineBonusIncomeBinding::inflate)
 
@@ -30,10 +30,10 @@ class MineBonusIncomeActivity : BaseActivity(isImmersive = true) {
     fun initView() {
         with(binding) {
             with(toolbar) {
-                stvSure.visible()
+                stvSure.makeVisible()
                 stvSure.text = "提现"
                 stvSure.setTextColor(this@MineBonusIncomeActivity.getColorCompat(R.color.text_black_333))
-                initTitle("奖金收入", {
+                setTitleAndListeners("奖金收入", {
                     startActivity(
                         Intent(
                             this@MineBonusIncomeActivity,
@@ -73,7 +73,7 @@ class MineBonusIncomeActivity : BaseActivity(isImmersive = true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.bonusIncome.observe(this) {
             // the first page replaces the list, later pages are appended
             val reset = when (page) {

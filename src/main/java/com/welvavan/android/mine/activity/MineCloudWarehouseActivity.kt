@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.loading.LoadingViewModel
-import app.router.ARouterHelper
-import app.util.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import util.Logger
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.mine.R
@@ -40,9 +40,9 @@ class MineCloudWarehouseActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
-        binding.toolBar.setupTitle("我的云仓")
+        binding.toolBar.setTitleAndListeners("我的云仓")
         //判断Intent 有没有这个参数
         if(intent.hasExtra(INDEX_KEY)) index = intent.getIntExtra(INDEX_KEY,0)
 
@@ -61,7 +61,7 @@ class MineCloudWarehouseActivity : BaseActivity() {
         callback = object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.debug(tag,"onPageSelected.position--->${position}")
+                Logger.debug(getTag(),"onPageSelected.position--->${position}")
             }
         }
 

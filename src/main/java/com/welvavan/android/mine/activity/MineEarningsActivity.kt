@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loading.LoadingViewModel
 import app.mine.WalletViewModel
-import app.user.UserManager
+import user.UserManager
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.databinding.ActivityMineEarningsBinding
 import com.welvavan.android.mine.entity.COMPANY_EARNINGS
@@ -20,7 +20,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.ImageOptions
 import java.math.BigDecimal
 
-class MineEarningsActivity : BaseActivity(toolBar = true) {
+class MineEarningsActivity : BaseActivity(fullScreen = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineEarningsBinding::inflate)
 
     private val viewModelOf by viewModels<WalletViewModel>()
@@ -57,8 +57,8 @@ class MineEarningsActivity : BaseActivity(toolBar = true) {
 
     @SuppressLint("SetTextI18n")
     private fun setupViews(){
-        UserManager.get().getUser()?.let {
-            Glide.with(context).load(it.avatar).apply(ImageOptions.headOptions()).into(binding.headImage)
+        UserManager.getInstance().getUser()?.let {
+            Glide.with(getContext()).load(it.avatar).apply(ImageOptions.headOptions).into(binding.headImage)
             binding.nameText.setText(it.myNickName)
             // The role label depends on isSuperPowerOpened(); with no logged-in user the avatar,
             // name and label stay unset.
@@ -66,32 +66,32 @@ class MineEarningsActivity : BaseActivity(toolBar = true) {
         }
 
         binding.tiXianText.setOnClickListener {
-            startActivity(Intent(context, WithdrawDepositActivity::class.java))
+            startActivity(Intent(getContext(), WithdrawDepositActivity::class.java))
         }
 
         binding.btnAmountSuperPower.setOnClickListener {
-            startActivity(Intent(context,MineSuperPowerEarningsActivity::class.java))
+            startActivity(Intent(getContext(),MineSuperPowerEarningsActivity::class.java))
         }
 
         //商务合作收益
         binding.btnAmountBusiness.setOnClickListener{
             // Each detail button opens the same screen and tells it which earnings list to show
             // through the "start_type" extra.
-            startActivity(Intent(context,OtherEarningsActivity::class.java).putExtra("start_type", COMPANY_EARNINGS))
+            startActivity(Intent(getContext(),OtherEarningsActivity::class.java).putExtra("start_type", COMPANY_EARNINGS))
         }
         //门店所有
         binding.btnAmountStore.setOnClickListener{
-            startActivity(Intent(context,OtherEarningsActivity::class.java).putExtra("start_type", SHOP_EARNINGS))
+            startActivity(Intent(getContext(),OtherEarningsActivity::class.java).putExtra("start_type", SHOP_EARNINGS))
         }
         //会员所得
         binding.btnAmountVip.setOnClickListener{
-            startActivity(Intent(context,OtherEarningsActivity::class.java).putExtra("start_type", MEMBER_EARNINGS))
+            startActivity(Intent(getContext(),OtherEarningsActivity::class.java).putExtra("start_type", MEMBER_EARNINGS))
         }
         //社交分享
         binding.btnAmountShare.setOnClickListener{
-            startActivity(Intent(context,OtherEarningsActivity::class.java).putExtra("start_type",SHARE_EARNINGS))
+            startActivity(Intent(getContext(),OtherEarningsActivity::class.java).putExtra("start_type",SHARE_EARNINGS))
         }
-        binding.orderRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.orderRecyclerView.layoutManager = LinearLayoutManager(getContext())
     }
 
     private fun loadData(){
@@ -100,7 +100,7 @@ class MineEarningsActivity : BaseActivity(toolBar = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.setupTitle("我的资产")
+        binding.toolBar.setTitleAndListeners("我的资产")
         // The toolbar is set to full screen after the title is set, before the views are filled
         // in.
         binding.toolBar.setFullScreen(true)

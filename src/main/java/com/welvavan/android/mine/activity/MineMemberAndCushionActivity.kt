@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import app.mine.adapter.MemberAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -14,18 +14,18 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
-import paging.PagingListener
-import app.util2.ColorUtils
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import androidx.core.content.ContextCompat
 import app.util.AppUtils
-import utils.getLayoutInflater
-import utils.setVisibleOrGone
+import app.util4.getLayoutInflater
+import app.util4.setVisibleOrGone
 import app.mine.MemberListViewModel
 
 /**
  * Lists either the members or the cushion merchants this user has brought in, paged by the
  * adapter's load-more; EXTRA_START_KEY selects which.
  */
-class MineMemberAndCushionActivity : BaseActivity(false, true), PagingListener {
+class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListener {
 
     companion object {
         const val EXTRA_START_KEY = "START_KEY"
@@ -62,13 +62,13 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), PagingListener {
                 // returned yet.
                 refreshLayout.finishRefresh(500)
             }
-            toolBar.setTitleAlignment()
+            toolBar.setTitleAndListeners()
             toolBar.setFullScreen(true)
-            toolBar.ivBack.setImageDrawable(ColorUtils.getDrawable(context, R.drawable.ic_title_back_white))
+            toolBar.ivBack.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_title_back_white))
 
-            val userData = UserManager.get().getUserData()
+            val userData = UserManager.getInstance().getUser()
             userData?.let { user ->
-                Glide.with(context)
+                Glide.with(getContext())
                     .load(user.avatar)
                     .apply(ImageOptions.headOptions)
                     .into(headImage)
@@ -87,13 +87,13 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), PagingListener {
                 "我拓的垫商"
             }
 
-            val emptyLayout = context.getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
+            val emptyLayout = getContext().getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
             adapter.setEmptyView(emptyLayout)
 
             adapter.loadMoreModule.setAutoLoadMore(true)
-            // Load-more calls loadNextPage through PagingListener.
+            // Load-more calls onLoadMore through OnLoadMoreListener.
             adapter.loadMoreModule.setOnLoadMoreListener(this@MineMemberAndCushionActivity)
-            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.layoutManager = LinearLayoutManager(getContext())
             recyclerView.adapter = adapter
 
             registerLoadSir(refreshLayout)
@@ -114,7 +114,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), PagingListener {
         }
     }
 
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         // The page is increased before the request, so a late or failed response still leaves it
         // one page ahead.
         page++
@@ -136,7 +136,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), PagingListener {
         // The referrer header is updated only when references is present; otherwise the previous
         // values stay.
         member.references?.let { references ->
-            Glide.with(context)
+            Glide.with(getContext())
                 .load(references.headImg)
                 .apply(ImageOptions.headOptions)
                 .into(binding.includedMember.headImage)

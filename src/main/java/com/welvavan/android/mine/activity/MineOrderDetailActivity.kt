@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -17,7 +17,7 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import app.loading.LoadingViewModel
-import utils.dialPhone
+import app.util4.dialPhone
 import app.mine.SuperPowerViewModel
 
 /**
@@ -42,12 +42,12 @@ class MineOrderDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolBar.setTitleAlignment("详情")
+        binding.toolBar.setTitleAndListeners("详情")
 
         binding.tvStorePhone.setOnClickListener {
             // Does nothing until an order has been read from the intent.
             order?.let { p ->
-                context.dialPhone(p.businessMobile)
+                getContext().dialPhone(p.businessMobile)
             }
         }
 
@@ -67,7 +67,7 @@ class MineOrderDetailActivity : BaseActivity() {
                 val wxShareData = WXShareData()
                 wxShareData.setShareType(1)
                 wxShareData.setContent(content)
-                val mOP = PopupShare(context, wxShareData)
+                val mOP = PopupShare(getContext(), wxShareData)
                 mOP.showPopupWindow()
                 // The mode is set after the popup is already shown.
                 mOP.setShareMode(0)
@@ -79,7 +79,7 @@ class MineOrderDetailActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun showOrder(order: SuperPowerOrder) {
         binding.btnShare.setOnClickListener {
-            val user = UserManager.get().getUserData()
+            val user = UserManager.getInstance().getUser()
             user?.let {
                 // Order type 3 shares as super free; any other type shares as super bargains. The
                 // same choice must be made for the title here and the type below, or they will
@@ -125,7 +125,7 @@ class MineOrderDetailActivity : BaseActivity() {
         binding.tvPayType.text = order.payType
         binding.tvStorePhone.text = order.businessMobile
 
-        Glide.with(context)
+        Glide.with(getContext())
             .load(order.shopPicture)
             .apply(ImageOptions.errorOptions)
             .into(binding.ivGoodsLogo)

@@ -21,21 +21,23 @@ import com.welvavan.pay.entity.PostAddToCart
 import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import com.welvavan.universal.entity.GoodsType
-import extensions.ViewUtils
-import extensions.ClipboardUtils
-import utils.ToastUtils
+import app.util3.ToastUtils
 import adapter.GoodsAdapter
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import viewmodel.OrderDetailOfflineViewModel
 import shared.VitaOwner
 import shared.vita
 import java.util.ArrayList
+import app.util4.makeVisible
+import app.util4.setVisibleOrGone
+import app.util4.dialPhone
+import app.util4.getClipboardManager
 
 /**
  * 线下订单详情
  *
  */
-class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItemChildClickListener {
+class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemChildClickListener {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineOrderDetailOfflineBinding::inflate)
 
@@ -77,20 +79,18 @@ class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItem
                                     .navigation()
                             }
                             R.id.btn_copy_order_number -> {
-                                ClipboardUtils.getClipboardManager(activityContext)
+                                getContext().getClipboardManager()
                                     .setPrimaryClip(ClipData.newPlainText("order_no", it.orderNo))
                                 ToastUtils.show("复制成功")
                             }
-                            R.id.btn_call_service -> ClipboardUtils.callPhone(
-                                activityContext,
-                                it.mobile
+                            R.id.btn_call_service -> getContext().dialPhone(it.mobile
                             )
                             // pos is the order's index in the calling list, taken from EXTRA_POS.
                             // It defaults to 0 when the extra is absent.
                             R.id.btn_delete_order -> viewModel.deleteOrder(pos, it.orderId)
                             R.id.btn_verification -> startActivity(
                                 Intent(
-                                    activityContext,
+                                    getContext(),
                                     OfflineVerificationCodeActivity::class.java
                                 ).putExtra("item", orderItem)
                             )
@@ -119,7 +119,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItem
 
             tvStoreName.text = it.storeName
 
-            goodsAdapter.n1(it.goodsInfo)
+            goodsAdapter.setList(it.goodsInfo)
 
 
             // The title is set only for status 0 and 10. Any other status keeps whatever text the
@@ -139,15 +139,15 @@ class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItem
             tvStoreAddress.text = it.businessAddress
 
             if (it.status == 3 || it.status == 5) btnBuyAgain.text = "再次购买"
-            ViewUtils.visibleIf(tvEarnRed, it.status == 3 || it.status == 5)
+            tvEarnRed.setVisibleOrGone(it.status == 3 || it.status == 5)
             // The call-service and verification buttons share the same condition, status 1 or 2.
-            ViewUtils.visibleIf(btnCallService, it.status in 1..2)
-            ViewUtils.visibleIf(btnDeleteOrder, it.status == -1)
-            ViewUtils.visibleIf(btnVerification, it.status in 1..2)
-            ViewUtils.visibleIf(btnBuyAgain, it.status == -1)
+            btnCallService.setVisibleOrGone(it.status in 1..2)
+            btnDeleteOrder.setVisibleOrGone(it.status == -1)
+            btnVerification.setVisibleOrGone(it.status in 1..2)
+            btnBuyAgain.setVisibleOrGone(it.status == -1)
             // This must run after the four visibility calls above because it reads their results.
             // The bottom bar is shown only if at least one of its buttons is visible.
-            ViewUtils.visibleIf(rlBottom, btnCallService.visibility == View.VISIBLE
+            rlBottom.setVisibleOrGone(btnCallService.visibility == View.VISIBLE
                     || btnDeleteOrder.visibility == View.VISIBLE
                     || btnVerification.visibility == View.VISIBLE
                     || btnBuyAgain.visibility == View.VISIBLE)
@@ -241,22 +241,22 @@ class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItem
         binding.toolBar.apply {
             // The toolbar icon calls the detail's phone number. It passes null before the detail
             // has loaded.
-            setup("", iv = {
-                ClipboardUtils.callPhone(activityContext, orderDetail?.mobile)
+            setTitleAndListeners("", ivSureClickListener = {
+                getContext().dialPhone(orderDetail?.mobile)
             })
 
             fullScreen = true
 
-            ViewUtils.visible(ivSure)
+            ivSure.makeVisible()
             ivSure.setImageDrawable(
-                ContextCompat.getDrawable(activityContext, R.drawable.ic_mine_common_use_seve)
+                ContextCompat.getDrawable(getContext(), R.drawable.ic_mine_common_use_seve)
             )
         }
 
         goodsAdapter.setOnItemChildClickListener(this)
 
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(activityContext)
+            layoutManager = LinearLayoutManager(getContext())
             adapter = goodsAdapter
         }
 
@@ -273,7 +273,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(isFullScreen = true), OnItem
         const val EXTRA_GOODS_TYPE = "goods_type"
     }
 
-    override fun initObservers(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // Any delete result closes the screen. The value itself is not inspected.
         viewModel.deleteResult.observe(this) { finish() }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityMineOrderDetailOnlineBinding
 import com.welvavan.android.mine.entity.MyOnlineOrderStatus
@@ -19,19 +19,20 @@ import com.welvavan.pay.entity.OrderType
 import com.welvavan.pay.entity.PostAddToCart
 import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
-import ge.callPhone
-import ge.getClipboardManager
-import ge.gone
-import ge.visibleIf
+import app.util4.dialPhone
+import app.util4.getClipboardManager
 import ic.OrderDetailGoodsAdapter
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import re.VitaOwner
 import re.vita
 import uc.OrderDetailOnlineViewModel
-import ue.BaseViewModel
-import ze.showToast
+import app.loading.LoadingViewModel
+import app.util3.ToastUtils
+import app.util4.makeGone
+import app.util4.setVisibleOrGone
 
-class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
+class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClickListener {
 
     private val binding: ActivityMineOrderDetailOnlineBinding by ViewBindingPropertyDelegate(this, ActivityMineOrderDetailOnlineBinding::inflate)
 
@@ -52,18 +53,18 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
         orderItem = intent.getParcelableExtra(EXTRA_ORDER)
         position = intent.getIntExtra(EXTRA_POS, 0)
         binding.toolBar.run {
-            setup("") {
+            setTitleAndListeners("") {
                 // The toolbar action dials the number from the loaded detail, so before the detail
                 // arrives it passes null.
-                callPhone(getActivityContext(), orderDetail?.mobile)
+                getContext().dialPhone(orderDetail?.mobile)
             }
             setFullScreen(true)
-            ivSure.gone()
-            ivSure.setImageDrawable(e1.d_2.i(getActivityContext(), R.drawable.ic_mine_common_use_seve))
+            ivSure.makeGone()
+            ivSure.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_mine_common_use_seve))
         }
-        goodsAdapter.s1(this)
+        goodsAdapter.setOnItemChildClickListener(this)
         binding.recyclerView.run {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = goodsAdapter
         }
         setStateView(binding.nestedScrollView)
@@ -87,7 +88,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
         ) { v ->
             when (v.id) {
                 R.id.tv_store_name -> {
-                    a_2.j().d("/main/store_home_page_activity")
+                    ARouter.getInstance().build("/main/store_home_page_activity")
                         .withString("storeId", orderItem?.storeId)
                         .withString("sjBusinessId", orderItem?.sjBusinessId)
                         .withString("sjBusinessMobile", orderItem?.sjBusinessMobile)
@@ -95,14 +96,14 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
                 }
 
                 R.id.btn_copy_order_number -> {
-                    getClipboardManager(getActivityContext()).setPrimaryClip(
+                    getContext().getClipboardManager().setPrimaryClip(
                         ClipData.newPlainText("order_no", online.orderNo)
                     )
-                    showToast("复制成功")
+                    ToastUtils.show("复制成功")
                 }
 
                 R.id.btn_call_service -> {
-                    callPhone(getActivityContext(), online.mobile)
+                    getContext().dialPhone(online.mobile)
                 }
 
                 R.id.btn_delete_order -> {
@@ -128,7 +129,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
         binding.tvStatusName.text = online.statusName
         binding.tvStatusTips.text = online.statusTipsName
         binding.tvStoreName.text = online.storeName
-        goodsAdapter.n1(online.goodsInfo)
+        goodsAdapter.setList(online.goodsInfo)
         // Only statuses 0 and 10 change the pay title; any other status keeps the layout's default
         // title.
         if (online.status == 0) {
@@ -146,22 +147,22 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
         binding.tvCreateTime.text = online.createTime
         binding.tvReceivingInformation.text = "${online.consignee} ${online.userMobile ?: ""}"
         binding.tvShippingAddress.text = online.address
-        binding.tvEarnRed.visibleIf(online.status == 4 || online.status == 5)
+        binding.tvEarnRed.setVisibleOrGone(online.status == 4 || online.status == 5)
         // Call-service shows for statuses 1..3 and for the REJECT_FUNDED status, so it can be
         // visible together with delete or buy-again when that status falls outside 1..3.
-        binding.btnCallService.visibleIf(online.status in 1..3 || online.status == MyOnlineOrderStatus.REJECT_FUNDED.status)
+        binding.btnCallService.setVisibleOrGone(online.status in 1..3 || online.status == MyOnlineOrderStatus.REJECT_FUNDED.status)
         // Delete is offered for every status outside 1..3, so an order in one of those statuses
         // can be neither deleted here nor left without the call-service button.
-        binding.btnDeleteOrder.visibleIf(online.status !in 1..3)
-        binding.btnLogistics.visibleIf(online.status == 3)
+        binding.btnDeleteOrder.setVisibleOrGone(online.status !in 1..3)
+        binding.btnLogistics.setVisibleOrGone(online.status == 3)
         // Buy-again covers statuses 4..10, but its label is only set to "再次购买" for 4 and 5; the
         // other statuses keep whatever text the layout gives it.
-        binding.btnBuyAgain.visibleIf(online.status in 4..10)
+        binding.btnBuyAgain.setVisibleOrGone(online.status in 4..10)
         if (online.status == 4 || online.status == 5) {
             binding.btnBuyAgain.text = "再次购买"
         }
         // The bottom bar is only shown while at least one of its buttons is visible
-        binding.rlBottom.visibleIf(
+        binding.rlBottom.setVisibleOrGone(
             binding.btnCallService.isVisible
                     || binding.btnDeleteOrder.isVisible
                     || binding.btnLogistics.isVisible
@@ -170,7 +171,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
     }
 
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.deleteOrderData.observe(this) {
             finish()
         }
@@ -181,7 +182,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
 
         viewModel.addToCartData.observe(this) {
             if (it) {
-                showToast("添加成功")
+                ToastUtils.show("添加成功")
             }
         }
         return viewModel
@@ -229,8 +230,8 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
             )
         )
 
-        a_2.j()
-            .d("/cart/confirm_order_activity")
+        ARouter.getInstance()
+            .build("/cart/confirm_order_activity")
             .withParcelableArrayList("list", storeList)
             .navigation()
     }
@@ -239,10 +240,10 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), s8.d_2 {
      * The position parameter here is the adapter row and shadows the field holding the list
      * position.
      */
-    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btn_add_to_cart -> {
-                val goods = goodsAdapter.d0(position)
+                val goods = goodsAdapter.getItem(position)
                 // A tap before the detail has loaded is ignored.
                 orderDetail?.run {
                     // Adds a single unit of the tapped line, using the detail's storeId but the

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -15,10 +15,10 @@ import com.welvavan.android.user.entity.ShareType
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.WXShareData
-import com.welvavan.common.image.ImageOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import share.CreateShareViewModel
 import utils.ClipboardUtils
 
@@ -65,18 +65,18 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
             // Copies only when an order was loaded from the intent; before that the tap has no
             // effect.
             activity.superPowerOrder?.apply {
-                ClipboardUtils.copyText(activity.activityContext(), this.businessMobile)
+                ClipboardUtils.copyText(activity.getContext(), this.businessMobile)
             }
         }
     }
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineOrderDetailBinding::inflate)
     private val viewModel by viewModels<CreateShareViewModel>()
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // Each emitted share content opens a new popup, so two emissions show two popups.
         viewModel.shareContent().observe(this, Observer<String> {
             PopupShare(
-                activityContext(),
+                getContext(),
                 WXShareData().apply {
                     shareType = 1
                     content = it
@@ -95,7 +95,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.initTitle("\u8be6\u60c5")
+        binding.toolBar.setTitleAndListeners("\u8be6\u60c5")
 
         binding.tvBusinessMobile.setOnClickListener {
             onContactClick(this, it)
@@ -133,8 +133,8 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
         binding.tvOrderId.text = order.orderId
         binding.tvPayType.text = order.payType
         binding.tvBusinessMobile.text = order.businessMobile
-        Glide.with(activityContext()).load(order.shopPicture)
-            .g(ImageOptions.defaultOptions())
+        Glide.with(getContext()).load(order.shopPicture)
+            .apply(ImageOptions.placeholderOptions)
             .into(binding.ivShopPicture)
     }
 

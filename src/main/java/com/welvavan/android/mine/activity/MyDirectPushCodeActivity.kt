@@ -15,12 +15,12 @@ import com.welvavan.common.R
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
-import f6.i_2
-import hi.a_2
+import com.bumptech.glide.request.RequestOptions
+import pub.devrel.easypermissions.AfterPermissionGranted
 import image.ImageUtils
-import loading.ILoading
+import app.loading.LoadingViewModel
 import pub.devrel.easypermissions.EasyPermissions
-import r5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import session.UserStore
 import app.util3.ToastUtils
 import app.mine.InviteCodeViewModel
@@ -45,19 +45,19 @@ class MyDirectPushCodeActivity : BaseActivity() {
 
     private val viewModel by viewModels<InviteCodeViewModel>()
 
-    private val requestOptions: i_2 = i_2()
-            .q(j_2.c)
-            .y(R.drawable.ic_default_error)
-            .x0(R.drawable.ic_default_placeholder)
+    private val requestOptions: RequestOptions = RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .error(R.drawable.ic_default_error)
+            .placeholder(R.drawable.ic_default_placeholder)
 
-    override fun createProgressLoader(): ILoading? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // Each recommend-code result reloads the QR image into ivQr, using the placeholder and
         // error drawables from requestOptions.
         viewModel.pushCodeLiveData.observe(this) {
-            Glide.with(context)
-                    .s(it.inviteQrcodeImg)
-                    .d(requestOptions)
-                    .m1(binding.ivQr)
+            Glide.with(getContext())
+                    .load(it.inviteQrcodeImg)
+                    .apply(requestOptions)
+                    .into(binding.ivQr)
         }
         // A message from the view model triggers another fetch when a user is logged in, and
         // otherwise the login broadcast.
@@ -137,13 +137,13 @@ class MyDirectPushCodeActivity : BaseActivity() {
     }
 
     // 权限授予后重新执行
-    @a_2(REQUEST_CODE_STORAGE)
+    @AfterPermissionGranted(REQUEST_CODE_STORAGE)
     private fun savePicture() {
         val perms = arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        if (EasyPermissions.hasPermissions(context, *perms)) {
+        if (EasyPermissions.hasPermissions(getContext(), *perms)) {
             // Bitmap.createBitmap throws when width or height is 0, so this only works once
             // llContent has been laid out.
             val bitmap = Bitmap.createBitmap(binding.llContent.width, binding.llContent.height, Bitmap.Config.ARGB_8888)
@@ -152,10 +152,10 @@ class MyDirectPushCodeActivity : BaseActivity() {
             // default scale of 1 this moves the drawing up and left by one pixel.
             canvas.translate(-binding.llContent.scaleX, -binding.llContent.scaleY)
             binding.llContent.draw(canvas)
-            ToastUtils.showLoading("保存图片中...")
+            ToastUtils.show("保存图片中...")
             // The loading toast is shown before the save starts; each callback replaces it with a
             // success or error toast.
-            ImageUtils.saveToAlbum(context, bitmap, "我的乐享家直推码", object : ImageUtils.SaveCallback {
+            ImageUtils.saveToAlbum(getContext(), bitmap, "我的乐享家直推码", object : ImageUtils.SaveCallback {
                 override fun onSaveSuccess(msg: String?) {
                     ToastUtils.showSuccess("保存成功")
                 }
@@ -183,7 +183,7 @@ class MyDirectPushCodeActivity : BaseActivity() {
         val canvas = Canvas(bitmap)
         canvas.translate(-binding.llContent.scaleX, -binding.llContent.scaleY)
         binding.llContent.draw(canvas)
-        PopupShare(context, WXShareData().apply {
+        PopupShare(getContext(), WXShareData().apply {
             shareType = 2// 图片分享
             // The bitmap is converted to bytes here, since the share data carries the image bytes
             // rather than the bitmap.

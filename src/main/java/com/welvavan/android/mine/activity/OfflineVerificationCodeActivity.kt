@@ -12,8 +12,8 @@ import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
-import loading.ILoading
-import m6.r_2
+import app.loading.LoadingViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class OfflineVerificationCodeActivity : BaseActivity() {
 
@@ -34,8 +34,8 @@ class OfflineVerificationCodeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.setupTitle("核销码")
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.toolBar.setTitleAndListeners("核销码")
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
         // A missing or wrong extra gives null, and the screen then stays empty apart from the
         // title and list setup.
@@ -43,7 +43,7 @@ class OfflineVerificationCodeActivity : BaseActivity() {
         orderItem?.let {
             binding.tvStoreName.text = it.storeName
             // Sets the goods list on the adapter from the order item.
-            adapter.n1(it.list)
+            adapter.setList(it.list)
             binding.tvCreateTime.text = it.createTime
             binding.tvWriteOffCode.text = it.writeOffCode
         }
@@ -52,18 +52,18 @@ class OfflineVerificationCodeActivity : BaseActivity() {
     /**
      * Returning null means this screen has no progress loader.
      */
-    override fun createProgressLoader(): ILoading? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 
-    class GoodsAdapter : r_2<OrderGoods, BaseViewHolder>(R.layout.item_offline_verification_code_goods) {
-        override fun C(holder: BaseViewHolder, item: OrderGoods) {
+    class GoodsAdapter : BaseQuickAdapter<OrderGoods, BaseViewHolder>(R.layout.item_offline_verification_code_goods) {
+        override fun convert(holder: BaseViewHolder, item: OrderGoods) {
             // Glide is bound to the adapter's context, and errorOptions supplies the fallback
             // image.
-            Glide.with(L())
-                    .s(item.thumb)
-                    .d(ImageOptions.instance.errorOptions)
-                    .m1(holder.getView<ImageView>(R.id.iv_head))
+            Glide.with(context)
+                    .load(item.thumb)
+                    .apply(ImageOptions.errorOptions)
+                    .into(holder.getView<ImageView>(R.id.iv_head))
             holder.setText(R.id.tv_name, item.goodsName)
                     .setText(R.id.tv_price, item.price.toString())
                     .setText(R.id.tv_count, "共" + item.quantity + "件")

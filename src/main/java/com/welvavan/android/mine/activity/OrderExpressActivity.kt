@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import adapter.ExpressAdapter
 import android.content.ClipData
 import android.content.Intent
@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import clipboard.getClipboardManager
+import app.util4.getClipboardManager
 import com.welvavan.android.mine.databinding.ActivityMineOrderExpressBinding
 import com.welvavan.android.mine.entity.ResponseExpress
 import com.welvavan.base.R
@@ -20,9 +20,9 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.entity.PopupItem
 import com.welvavan.common.widget.PopupListView
 import app.loading.LoadingViewModel
-import m6.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import regex.RegexUtils
-import s6.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
 import app.mine.OrderViewModel
 
@@ -30,7 +30,7 @@ import app.mine.OrderViewModel
  * Shows the tracking record of one order and lets the user dial any phone number found in a
  * record's text.
  */
-class OrderExpressActivity : BaseActivity(), f_2 {
+class OrderExpressActivity : BaseActivity(), OnItemClickListener {
 
     companion object {
         const val ORDER_ID_KEY = "order_id"
@@ -56,9 +56,9 @@ class OrderExpressActivity : BaseActivity(), f_2 {
      * Item click handler: numbers from both patterns are offered in one list, mobile matches
      * first; nothing is shown when neither pattern matches.
      */
-    override fun i(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-        val logContent = expressAdapter.d0(position).logContent
+        val logContent = expressAdapter.getItem(position).logContent
 
         //匹配手机号
         val list = arrayListOf<String>()
@@ -76,7 +76,7 @@ class OrderExpressActivity : BaseActivity(), f_2 {
             }
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
-            PopupListView(context, "拨打电话", temp) { _, item ->
+            PopupListView(getContext(), "拨打电话", temp) { _, item ->
                 Intent(Intent.ACTION_DIAL).apply {
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     data = Uri.parse("tel:${item.content}")
@@ -97,16 +97,16 @@ class OrderExpressActivity : BaseActivity(), f_2 {
         // A missing extra becomes an empty string when loading, so the request is still sent.
         orderId = intent.getStringExtra(ORDER_ID_KEY)
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = expressAdapter
 
-        val emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无物流信息"
-        expressAdapter.Y0(emptyView)
-        expressAdapter.w1(this)
+        expressAdapter.setEmptyView(emptyView)
+        expressAdapter.setOnItemClickListener(this)
 
         binding.btnCopy.setOnClickListener {
-            getClipboardManager(context).setPrimaryClip(ClipData.newPlainText("express", binding.tvWaybill.text.toString()))
+            getContext().getClipboardManager().setPrimaryClip(ClipData.newPlainText("express", binding.tvWaybill.text.toString()))
             ToastUtils.show("复制成功")
         }
 
@@ -114,7 +114,7 @@ class OrderExpressActivity : BaseActivity(), f_2 {
         registerLoadSir(binding.llContent)
 
         // With no signed-in user the request goes out with an empty user id.
-        val userId = UserManager.UserStore.get().getUser()?.let { it.id } ?: ""
+        val userId = UserManager.getInstance().getUser()?.let { it.id } ?: ""
         viewModel.loadExpress(orderId ?: "", userId)
     }
 
@@ -123,7 +123,7 @@ class OrderExpressActivity : BaseActivity(), f_2 {
         binding.tvName.text = express.com
         binding.tvWaybill.text = express.nu
 
-        expressAdapter.n1(express.data)
+        expressAdapter.setList(express.data)
     }
 
 

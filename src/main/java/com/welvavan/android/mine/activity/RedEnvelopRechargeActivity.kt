@@ -13,14 +13,14 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.OrderType
-import utils.dp2px
 import utils.formatMoney
-import utils.visible
-import base.BaseViewModel
-import recycler.SelectableAdapter
+import app.loading.LoadingViewModel
+import app.adapter.SelectableAdapter
 import viewmodel.BonusIncomeViewModel
-import widget.SpacingItemDecoration
-import widget.ToastUtils
+import app.util3.SpaceItemDecoration
+import app.util3.ToastUtils
+import app.util4.makeVisible
+import app.util.AppUtils
 
 @Route(path = "/mine/red_envelop_recharge_activity")
 class RedEnvelopRechargeActivity : BaseActivity() {
@@ -35,20 +35,20 @@ class RedEnvelopRechargeActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.apply {
-            setup(
+            setTitleAndListeners(
                 "红包充值",
                 {
                     // The toolbar's right action opens the red-envelope record list.
-                    startActivity(Intent(getActivityContext(), RedEnvelopRecordActivity::class.java))
+                    startActivity(Intent(getContext(), RedEnvelopRecordActivity::class.java))
                 }
             )
-            stvSure.visible()
+            stvSure.makeVisible()
             stvSure.text = "红包明细"
         }
         binding.recyclerView.apply {
-            layoutManager = GridLayoutManager(getActivityContext(), 3)
+            layoutManager = GridLayoutManager(getContext(), 3)
             addItemDecoration(
-                SpacingItemDecoration(dp2px(5f).toInt(), left = true, right = true)
+                SpaceItemDecoration(AppUtils.dp2px(5f).toInt(), left = true, right = true)
             )
             adapter = this@RedEnvelopRechargeActivity.adapter
         }
@@ -56,7 +56,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
             selectedRecharge = adapter.getItem(position)
             // Selection highlight is kept by the adapter, separate from selectedRecharge, so both
             // must be updated together on each tap.
-            adapter.selectPosition(position, false)
+            adapter.toggleSelect(position, false)
         }
         setOnClick(binding.btnCommit) {
             if (it?.id == R.id.btn_commit) {
@@ -87,7 +87,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
      * Observers are registered here against this activity's lifecycle; the view model is returned
      * as the page config.
      */
-    override fun createPageConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         with(viewModel) {
             getRechargeListData().observe(
                 this@RedEnvelopRechargeActivity
@@ -103,7 +103,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
             // selection the emission is dropped and no payment screen opens.
             getOrderNoData().observe(this@RedEnvelopRechargeActivity) { orderNo ->
                 selectedRecharge?.let { recharge ->
-                    val intent = Intent(getActivityContext(), PayWayActivity::class.java)
+                    val intent = Intent(getContext(), PayWayActivity::class.java)
                     intent.putExtra("orderNo", orderNo)
                     // The price is passed as a string, so the payment screen receives its text
                     // form rather than a number.
@@ -125,7 +125,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
      */
     class RedEnvelopRechargeAdapter :
         SelectableAdapter<RedEnvelopRecharge, BaseViewHolder>(R.layout.item_red_envelop_recharge, null) {
-        override fun convert(
+        override fun onBindSelect(
             isSelect: Boolean,
             holder: BaseViewHolder,
             item: RedEnvelopRecharge

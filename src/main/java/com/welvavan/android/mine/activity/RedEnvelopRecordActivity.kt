@@ -7,13 +7,13 @@ import app.loading.LoadingViewModel
 import app.mine.WalletViewModel
 import adapter.RedEnvelopRecordAdapter
 import app.util3.SpaceItemDecoration
-import util.dpToPx
-import util.layoutInflater
+import app.util4.dpToPx
 import com.welvavan.android.mine.databinding.ActivityRedEnvelopRecordBinding
 import com.welvavan.base.R
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import app.util4.getLayoutInflater
 
 class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
     private val binding by ViewBindingPropertyDelegate(this, ActivityRedEnvelopRecordBinding::inflate)
@@ -33,7 +33,7 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
         return viewModel
     }
 
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         // Incrementing before the request keeps page equal to the page being fetched, which the
         // observer relies on to choose between append and replace.
         viewModel.loadRedEnvelopes(++page)
@@ -42,7 +42,7 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.toolBar.stvSure("红包记录")
-        val emptyView = mContext.layoutInflater.inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = getContext().getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
 
         adapter.loadMoreModule.run {
@@ -51,13 +51,13 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
         }
 
         binding.recyclerView.run {
-            layoutManager = LinearLayoutManager(this@RedEnvelopRecordActivity.mContext)
+            layoutManager = LinearLayoutManager(this@RedEnvelopRecordActivity.getContext())
             addItemDecoration(
                 SpaceItemDecoration(
                     10f.dpToPx().toInt(),
-                    includeTop = true,
-                    includeBottom = true,
-                    includeEdge = true
+                    top = true,
+                    bottom = true,
+                    left = true
                 )
             )
             // The qualified receiver is needed because inside run, a bare adapter refers to the

@@ -6,7 +6,7 @@ import com.welvavan.android.mine.databinding.ActivityAboutBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import web.WebActivityLauncher
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 
 class SettingAboutActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class SettingAboutActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.setup("关于乐淘集")
+        binding.toolBar.setTitleAndListeners("关于乐淘集")
         // Both links share one handler that branches on the clicked view id; other ids are
         // ignored.
         setOnClick(
@@ -29,7 +29,7 @@ class SettingAboutActivity : BaseActivity() {
                     // Each document opens in the in-app web page with its own title; the final
                     // argument is passed as true for both links.
                     WebActivityLauncher.start(
-                        getActivityContext(),
+                        getContext(),
                         "https://oss.mall.example/files/company/1677528208901537793.html",
                         "乐淘集注册协议",
                         true
@@ -37,7 +37,7 @@ class SettingAboutActivity : BaseActivity() {
                 }
                 R.id.tv_look_private -> {
                     WebActivityLauncher.start(
-                        getActivityContext(),
+                        getContext(),
                         "https://oss.mall.example/files/company/1677553817929252866.html",
                         "乐淘集隐私政策",
                         true
@@ -50,7 +50,7 @@ class SettingAboutActivity : BaseActivity() {
     /**
      * This page has no view model, so no page config is supplied.
      */
-    override fun createPageConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 }

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -29,20 +29,20 @@ import engine.ImageCropEngine
 import engine.ImageSandboxFileEngine
 import java.io.File
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.mine.ProfileViewModel
 import pref.UserStorePref
 import pub.devrel.easypermissions.EasyPermissions
-import r5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.update2.AppUpdateUtil
-import util.dialPhone
-import util.setGone
-import util.setVisibleOrGone
-import util.visible
+import app.util4.dialPhone
+import app.util4.setGone
+import app.util4.setVisibleOrGone
 import vita.VitaOwner
 import vita.vita
 import web.openWebPage
-import x5.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import app.util4.makeVisible
 
 class SettingActivity : BaseActivity() {
 
@@ -55,8 +55,8 @@ class SettingActivity : BaseActivity() {
     }
     private var mGeXingOpen: Boolean by UserStorePref("gexing", true)
     private val requestOptions: RequestOptions = RequestOptions()
-        .transform(o_2())
-        .diskCacheStrategy(j_2.b)
+        .transform(CircleCrop())
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
         .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
         .error(com.welvavan.common.R.drawable.ic_default_error)
 
@@ -64,15 +64,15 @@ class SettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // 右侧按钮：确认后注销账号
-        binding.toolBar.setRightButton("", {
+        binding.toolBar.setTitleAndListeners("", {
             IosAlertDialog(getContext())
                 .setMessage("确定要注销账号?\n示例商城客服会在15个工作日内与您电话确认后删除账号，期间可以正常使用账号。")
                 .setPositiveButton("") { sendLoginOut() }
                 .show()
         })
-        binding.toolBar.stvSure.visible()
+        binding.toolBar.stvSure.makeVisible()
         binding.toolBar.stvSure.text = ""
-        binding.tvBindMobile.setGone(UserManager.instance.getUser()?.hasMobile() ?: false)
+        binding.tvBindMobile.setGone(UserManager.getInstance().getUser()?.hasMobile() ?: false)
         binding.ivEnter.setVisibleOrGone(binding.tvBindMobile.visibility == View.VISIBLE)
         binding.tvTitleNc.setOnClickListener {
             popTitleNc()
@@ -101,7 +101,7 @@ class SettingActivity : BaseActivity() {
         binding.tvVersionCode.text =
             String.format("", versionCode)
 
-        UserManager.instance.getUser()?.run {
+        UserManager.getInstance().getUser()?.run {
             Glide.with(this@SettingActivity).load(avatar)
                 .apply(ImageOptions.headOptions)
                 .into(binding.ivHead)
@@ -138,7 +138,7 @@ class SettingActivity : BaseActivity() {
                         }
 
                         R.id.tv_sever -> {
-                            dialPhone(this, "")
+                            this.dialPhone("")
                         }
 
                         R.id.tv_look_agreement -> {
@@ -199,9 +199,9 @@ class SettingActivity : BaseActivity() {
         //监听修改头像是否成功
         with(viewModel.myPicLiveData) {
             observe(this@SettingActivity) {
-                UserManager.instance.getUser()?.run {
+                UserManager.getInstance().getUser()?.run {
                     avatar = it
-                    UserManager.instance.saveUser(this)
+                    UserManager.getInstance().saveUser(this)
                     userInfoViewModel.update(this)
                     viewModel.updateAvatar(it, mobile)
                 }
@@ -220,13 +220,13 @@ class SettingActivity : BaseActivity() {
             1,
             object : PopupEditTextView.OnConfirmListener {
                 override fun onConfirm(content: String) {
-                    val user: User? = UserManager.instance.getUser()
+                    val user: User? = UserManager.getInstance().getUser()
                     user?.run {
 
                         nickname = content
                         binding.tvName.text = nickname
                         binding.tvNikeName.text = nickname
-                        UserManager.instance.saveUser(user)
+                        UserManager.getInstance().saveUser(user)
                         userInfoViewModel.update(user)
                         viewModel.updateNickname(content, this.mobile)
                     }
@@ -249,7 +249,7 @@ class SettingActivity : BaseActivity() {
                         val localMedia = result[0]
                         val path = localMedia.availablePath
                         pickedFile = File(path)
-                        Logger.log(tag, "path=${path}")
+                        Logger.debug(getTag(), "path=${path}")
                         pickedFile?.run {
                             if (exists()) {
                                 Glide.with(getContext()).load(path)
@@ -262,7 +262,7 @@ class SettingActivity : BaseActivity() {
                 }
 
                 override fun onCancel() {
-                    Logger.log("")
+                    Logger.debug("")
                 }
             })
     }

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,12 +8,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.welvavan.android.mine.R.id as IdRes
 import com.welvavan.android.mine.databinding.ActivitySettingPwdBinding
 import com.welvavan.android.user.R
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import input.focusEditText
+import app.util4.focusEditText
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import loading.ILoading
+import app.loading.LoadingViewModel
 import app.util3.ToastUtils
 import app.mine.PaymentPasswordViewModel
 
@@ -86,7 +85,7 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
         binding.btnCommit.setOnClickListener(this)
     }
 
-    override fun createProgressLoader(): ILoading? {
+    override fun createProgressLoader(): LoadingViewModel? {
         // The observers are registered here, and viewModel is returned as this screen's loader.
         viewModel.paymentStatus.observe(this) {
             // changeMode stays false until paymentStatus emits, so an early commit takes the set
@@ -131,14 +130,14 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            IdRes.tv_get_code -> {
+            com.welvavan.android.mine.R.id.tv_get_code -> {
                 // The SMS code goes to the logged-in user's mobile. With no user or no mobile,
                 // only a toast is shown.
-                UserManager.getInstance().user?.mobile?.let { mobile ->
+                UserManager.getInstance().getUser()?.mobile?.let { mobile ->
                     viewModel.sendSmsCode(mobile)
-                } ?: ToastUtils.showToast("未绑定手机号")
+                } ?: ToastUtils.show("未绑定手机号")
             }
-            IdRes.btn_commit -> {
+            com.welvavan.android.mine.R.id.btn_commit -> {
                 val pwd = binding.etPwd.text.toString().trim()
                 val pwdConfirm = binding.etPwdConfirm.text.toString().trim()
                 val sms = binding.etSms.text.toString().trim()
@@ -152,13 +151,13 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
                     binding.etPwdConfirm.setText("")
                     ToastUtils.show("密码不一致，请重新填写")
                 } else {
-                    UserManager.getInstance().user?.mobile?.let { mobile ->
+                    UserManager.getInstance().getUser()?.mobile?.let { mobile ->
                         if (changeMode) {
                             viewModel.modifyPaymentPassword(pwd, sms, mobile)
                         } else {
                             viewModel.setPaymentPassword(pwd, sms, mobile)
                         }
-                    } ?: ToastUtils.showToast("未绑定手机号")
+                    } ?: ToastUtils.show("未绑定手机号")
                 }
             }
         }

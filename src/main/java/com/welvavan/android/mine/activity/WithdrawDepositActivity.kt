@@ -10,16 +10,16 @@ import android.view.View
 import androidx.activity.viewModels
 import app.mine.WalletViewModel
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import app.util3.ToastUtils
-import views.makeVisible
+import app.util4.makeVisible
 import com.welvavan.android.mine.databinding.ActivityWithdrawDepositBinding
 import com.welvavan.android.mine.entity.BankCard
 import com.welvavan.android.mine.entity.PostBankWithdrawal
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
-import goods.GoodsTypes
+import util2.formatPrice
 import java.math.BigDecimal
 
 /**
@@ -36,7 +36,7 @@ class WithdrawDepositActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 标题
-        binding.toolBar.setupTitle("提现", {})
+        binding.toolBar.setTitleAndListeners("提现", {})
         // 显示记录按钮
         binding.toolBar.stvSure.makeVisible()
         binding.toolBar.stvSure.text = "记录"
@@ -59,7 +59,7 @@ class WithdrawDepositActivity : BaseActivity() {
     }
 
     private fun onSelectCardClick(it: View) {
-        val intent = Intent(this.context, MineBankCardsActivity::class.java)
+        val intent = Intent(this.getContext(), MineBankCardsActivity::class.java)
         intent.putExtra("select", true)
         // Request code 100 must match the check in onActivityResult.
         startActivityForResult(intent, 100)
@@ -96,7 +96,7 @@ class WithdrawDepositActivity : BaseActivity() {
                 it
             }
         }
-        Logger.d("我提现金额：$amount")
+        Logger.debug("我提现金额：$amount")
 
         binding.btnCommit.isEnabled = amount != 0.0 && amount <= commission
         // FEE_RATE goes through its string form so BigDecimal holds exactly 0.002, not the binary
@@ -125,7 +125,7 @@ class WithdrawDepositActivity : BaseActivity() {
         viewModel.getStatistics().observe(this) {
             // Commission starts at 0.0 until statistics arrive, so any positive amount typed
             // before then is clamped to zero.
-            commission = GoodsTypes.formatAmount(it.amountMyCommission).toDouble()
+            commission = it.amountMyCommission.formatPrice().toDouble()
             binding.tvWithdrawnMoney.text = commission.toString()
         }
 

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.activity
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -12,13 +12,13 @@ import com.welvavan.android.mine.databinding.ActivityWithdrawDepositRecodeBindin
 import com.welvavan.android.mine.entity.WithdrawalRecode
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.glide.GlideOptions
-import core.BaseViewModel
+import com.welvavan.common.ImageOptions
+import app.loading.LoadingViewModel
 import extensions.toMoneyString
 import java.text.SimpleDateFormat
 import java.util.Locale
-import m8.r
-import u8.k
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import viewmodel.BonusIncomeViewModel
 
 class WithdrawDepositRecodeActivity : BaseActivity() {
@@ -43,11 +43,11 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         // is absent.
         rate = intent.getDoubleExtra("rate", 0.0)
         recodeType = intent.getIntExtra(RECODE_TYPE_KEY, 0)
-        binding.toolBar.setup()
-        UserManager.get().getUserInfo()?.let {
-            Glide.with(getContext()).load(it.avatar).g(GlideOptions.defaultOptions()).into(binding.ivHead)
+        binding.toolBar.setTitleAndListeners()
+        UserManager.getInstance().getUser()?.let {
+            Glide.with(getContext()).load(it.avatar).apply(ImageOptions.placeholderOptions).into(binding.ivHead)
         }
-        adapter.g0().a(this::loadNextPage)
+        adapter.loadMoreModule.setOnLoadMoreListener(this::loadNextPage)
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(getContext())
             adapter = this@WithdrawDepositRecodeActivity.adapter
@@ -56,22 +56,22 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindPageLoader(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.getWithdrawRecodeData().observe(this) {
             // Page 1 replaces the list and refreshes the header totals; later pages only append,
             // so the totals stay those of the first response.
             if (page == 1) {
                 binding.tvAmount.text = "￥${it.amount ?: ""}"
                 binding.tvCount.text = "共成功发起提现${it.count ?: 0}次"
-                adapter.n1(it.userWithdrawsDTOList)
+                adapter.setList(it.userWithdrawsDTOList)
             } else {
-                it.userWithdrawsDTOList?.let { list -> adapter.m(list) }
+                it.userWithdrawsDTOList?.let { list -> adapter.addData(list) }
             }
             // A missing pageTotal is treated as a single page, so loading ends after page 1.
             if (page < (it.pageTotal ?: 1)) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel
@@ -84,7 +84,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         viewModel.loadWithdrawRecode(page, rate, recodeType)
     }
 
-    class WithdrawalRecodeAdapter : r<WithdrawalRecode, BaseViewHolder>(R.layout.item_withdraw_deposit_recode), k {
+    class WithdrawalRecodeAdapter : BaseQuickAdapter<WithdrawalRecode, BaseViewHolder>(R.layout.item_withdraw_deposit_recode), LoadMoreModule {
         /**
          * These formatters are not thread-safe, so they are kept per adapter and used only while
          * binding rows.
@@ -94,12 +94,12 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
         private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         private val monthFormat = SimpleDateFormat("yyyy-MM", Locale.getDefault())
 
-        override fun C(holder: BaseViewHolder, item: WithdrawalRecode) {
+        override fun convert(holder: BaseViewHolder, item: WithdrawalRecode) {
             // Status 1 is yellow, 2 is gray, and every other value, including null, is red.
             val color = when (item.status) {
-                1 -> L().getColor(com.welvavan.base.R.color.text_yellow)
-                2 -> L().getColor(com.welvavan.base.R.color.text_gray_999)
-                else -> L().getColor(com.welvavan.base.R.color.text_red)
+                1 -> context.getColor(com.welvavan.base.R.color.text_yellow)
+                2 -> context.getColor(com.welvavan.base.R.color.text_gray_999)
+                else -> context.getColor(com.welvavan.base.R.color.text_red)
             }
             // createTime is expected as "yyyy-MM-dd" and groupName as "yyyy-MM"; a value in
             // another shape makes parse throw ParseException rather than return null, so the row

@@ -11,8 +11,8 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.PopCushionMerchantConfigListBinding
 import com.welvavan.android.mine.entity.CushionMerchantCushionConfig
 import decoration.GridSpaceItemDecoration
-import extensions.dp
 import razerdp.basepopup.BasePopupWindow
+import app.util4.dpToPx
 
 class CushionConfigPopup(
     context: Context,
@@ -54,7 +54,7 @@ class CushionConfigPopup(
     }
 
     fun updateConfigs(configs: List<CushionMerchantCushionConfig>) {
-        adapter.n1(configs)
+        adapter.setList(configs)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -64,15 +64,15 @@ class CushionConfigPopup(
         binding.ivClose.setOnClickListener(this::onCancelClick)
         binding.btnOk.setOnClickListener(this::onConfirmClick)
         binding.tvRefresh.setOnClickListener(this::onRefreshClick)
-        adapter.w1(this::onItemClick)
+        adapter.setOnItemClickListener(this::onItemClick)
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 3)
             // The column count here must match the span count of the GridLayoutManager, or the
             // spacing will not line up with the columns.
-            addItemDecoration(GridSpaceItemDecoration(3, 15f.dp.toInt()))
+            addItemDecoration(GridSpaceItemDecoration(3, 15f.dpToPx().toInt()))
             adapter = this@CushionConfigPopup.adapter
         }
-        adapter.n1(configs)
+        adapter.setList(configs)
     }
 
     class ConfigAdapter : BaseQuickAdapter<CushionMerchantCushionConfig, BaseViewHolder>(R.layout.item_cushion_merchant_config_new) {

@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.cushion_merchant
 
-import account.UserManager
+import user.UserManager
 import adapter.GoodsAdapter
 import adapter.NearbyGoodsAdapter
 import android.animation.Animator
@@ -12,7 +12,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiResult
+import app.network.ApiResult
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps2d.model.LatLng
@@ -40,22 +40,22 @@ import com.welvavan.pay.entity.PayType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import kotlinx.coroutines.launch
-import log.LogUtils
-import network.ApiClient
+import util.Logger
+import http.UserServiceClient
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
-import router.RouterHelper
-import toast.ToastUtils
-import utils.DensityUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util3.ToastUtils
+import app.util.AppUtils
 import utils.EmptyViewHelper
 import utils.RequestBodyUtils
-import utils.StatusBarUtils
-import utils.ViewUtils
-import viewmodel.BaseViewModel
+import app.util4.ScreenUtils
+import app.loading.LoadingViewModel
+import app.util4.setMargins
 
 @Route(path = "/mine/cushion_merchant_activity")
-class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
+class CushionMerchantActivity : BaseActivity(fullScreen = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityCushionMerchantBinding::inflate)
 
     /**
@@ -87,7 +87,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
      * logged in, loadAll still runs with whatever id was set before.
      */
     private fun refreshData() {
-        UserManager.instance.getUser()?.let {
+        UserManager.getInstance().getUser()?.let {
             viewModel.setUserId(it.id)
         }
         viewModel.loadAll()
@@ -100,27 +100,27 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
             refreshData()
         }
 
-        EmptyViewHelper.setEmptyView(goodsAdapter, mContext, "暂无推荐", com.welvavan.base.R.color.white)
+        EmptyViewHelper.setEmptyView(goodsAdapter, getContext(), "暂无推荐", com.welvavan.base.R.color.white)
         goodsAdapter.setOnShareClick { _, view, position ->
             when (view.id) {
                 R.id.btn_share -> shareNearbyGoods(goodsAdapter.getItem(position))
             }
         }
-        binding.recyclerViewNearby.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewNearby.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewNearby.adapter = goodsAdapter
 
-        EmptyViewHelper.setEmptyView(nearbyAdapter, mContext, "暂无推荐", com.welvavan.base.R.color.white)
+        EmptyViewHelper.setEmptyView(nearbyAdapter, getContext(), "暂无推荐", com.welvavan.base.R.color.white)
         nearbyAdapter.setOnShareClick { _, view, position ->
             when (view.id) {
                 R.id.btn_share -> shareGoods(nearbyAdapter.getItem(position))
             }
         }
-        binding.recyclerViewOnline.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewOnline.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerViewOnline.adapter = nearbyAdapter
     }
 
     private fun shareGoods(goodsDetail: CushionMerchantGoods) {
-        val user = UserManager.instance.getUser()
+        val user = UserManager.getInstance().getUser()
         val resource = goodsDetail.resources.getOrNull(0)
         // All three must be non-null for the size to reach 3, so the !! on resource and user below
         // cannot throw; a goods entry with an empty resources list shares nothing.
@@ -144,33 +144,33 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
             )
 
             launch {
-                when (val result = ApiClient.instance.getService().share(RequestBodyUtils.toRequestBody(bodyStr))) {
-                    is ApiResult.ApiSuccess -> {
+                when (val result = UserServiceClient.instance4Init.service.createShareCode(RequestBodyUtils.toRequestBody(bodyStr))) {
+                    is ApiResult.Success -> {
                         // The parent id is recorded only after the share request succeeds, so a
                         // failed share leaves the view model's parent unchanged.
                         viewModel.setParentId(goodsDetail.parent?.id)
-                        val popupShare = PopupShare(mContext, WXShareData().apply {
+                        val popupShare = PopupShare(getContext(), WXShareData().apply {
                             shareType = 1
                             // The share text is the formatted prefix with the goods name followed
-                            // directly by the string the server returned in result.data.data.
+                            // directly by the string the server returned in result.body.data.
                             content = String.format("复制打开优品汇，发现好物，分享赚佣金【%s】",
-                                    goodsDetail.goodsName) + result.data.data
+                                    goodsDetail.goodsName) + result.body.data
                         })
                         popupShare.showPopupWindow()
                         // The platform is set after the popup is already shown.
                         popupShare.setPlatform(0)
                     }
-                    is ApiResult.ApiFailure -> {
-                        result.exception.handlingApiExceptions(result.errorMessage)
+                    is ApiResult.ApiError -> {
+                        handlingApiExceptions(result.errorBody, result.message)
                     }
-                    is ApiResult.ApiHttpError -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.ServerError -> {
+                        Toaster.show(result.error?.message)
                     }
-                    is ApiResult.ApiNetworkError -> {
+                    is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiResult.ApiException -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> {
+                        Toaster.show(result.error?.message)
                     }
                 }
             }
@@ -178,7 +178,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
     }
 
     private fun shareNearbyGoods(goodsDetail: CushionMerchantNearbyGoods) {
-        val user = UserManager.instance.getUser()
+        val user = UserManager.getInstance().getUser()
         // The size is 2 only when the user is non-null, which is what makes the user!! below hold.
         if (listOfNotNull(user, goodsDetail).size == 2) {
             val goods = ShareNormalGoods(
@@ -198,30 +198,30 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
             )
 
             launch {
-                when (val result = ApiClient.instance.getService().share(RequestBodyUtils.toRequestBody(bodyStr))) {
-                    is ApiResult.ApiSuccess -> {
+                when (val result = UserServiceClient.instance4Init.service.createShareCode(RequestBodyUtils.toRequestBody(bodyStr))) {
+                    is ApiResult.Success -> {
                         // The view model is told about the share only on success, keyed by the
                         // nearby goods id.
                         viewModel.onNearbyShared(goodsDetail.id)
-                        val popupShare = PopupShare(mContext, WXShareData().apply {
+                        val popupShare = PopupShare(getContext(), WXShareData().apply {
                             shareType = 1
                             content = String.format("复制打开优品汇，发现好物，分享赚佣金【%s】",
-                                    goodsDetail.goodsName) + result.data.data
+                                    goodsDetail.goodsName) + result.body.data
                         })
                         popupShare.showPopupWindow()
                         popupShare.setPlatform(0)
                     }
-                    is ApiResult.ApiFailure -> {
-                        result.exception.handlingApiExceptions(result.errorMessage)
+                    is ApiResult.ApiError -> {
+                        handlingApiExceptions(result.errorBody, result.message)
                     }
-                    is ApiResult.ApiHttpError -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.ServerError -> {
+                        Toaster.show(result.error?.message)
                     }
-                    is ApiResult.ApiNetworkError -> {
+                    is ApiResult.NetworkError -> {
                         Toaster.show("网络异常")
                     }
-                    is ApiResult.ApiException -> {
-                        Toaster.show(result.error.message)
+                    is ApiResult.UnknownError -> {
+                        Toaster.show(result.error?.message)
                     }
                 }
             }
@@ -231,7 +231,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
     private fun showGuizhePopup() {
         // The animators are built while popup still holds the previous instance or null, so on the
         // first show they start from a null target and zero height.
-        popup = QuickPopupBuilder.with(mContext)
+        popup = QuickPopupBuilder.with(getContext())
                 .contentView(R.layout.pop_unlock_super_power_guizhe)
                 .config(QuickPopupConfig()
                         .gravity(Gravity.BOTTOM)
@@ -246,7 +246,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         // 设置一个点击监听器
         val onClickListener = object : View.OnClickListener {
@@ -258,9 +258,9 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
                         when (it.id) {
                             R.id.iv_back -> finish()
                             R.id.iv_guizhe -> showGuizhePopup()
-                            R.id.ll_chs -> startActivity(Intent(mContext, CushionMerchantTeamActivity::class.java))
-                            R.id.btn_cm_earning -> startActivity(Intent(mContext, MineCloudWarehouse2Activity::class.java))
-                            R.id.ll_ctg -> ToastUtils.show(mContext.getString(com.welvavan.universal.R.string.coming_soon))
+                            R.id.ll_chs -> startActivity(Intent(getContext(), CushionMerchantTeamActivity::class.java))
+                            R.id.btn_cm_earning -> startActivity(Intent(getContext(), MineCloudWarehouse2Activity::class.java))
+                            R.id.ll_ctg -> ToastUtils.show(getContext().getString(com.welvavan.universal.R.string.coming_soon))
                         }
                     }
                     // 更新最后一次点击时间
@@ -271,10 +271,10 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
 
         with(binding) {
             // 返回按钮避开状态栏
-            val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
+            val statusBarHeight = ScreenUtils.getStatusBarHeight(resources)
             // A 15 dp left margin, with the top margin equal to the status bar height because the
             // status bar is transparent and the page draws under it.
-            ViewUtils.setMargin(ivBack, DensityUtils.dp2px(15f).toInt(), statusBarHeight)
+            ivBack.setMargins(AppUtils.dp2px(15f).toInt(), statusBarHeight)
             arrayOf(ivBack, ivGuizhe, llChs, llCtg, btnCmEarning).forEach { v ->
                 v.setOnClickListener(onClickListener)
             }
@@ -299,13 +299,13 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.cushionConfigs().observe(this) {
             binding.headView.setConfig(it)
         }
         viewModel.orderResult().observe(this) { order ->
             if (order != null) {
-                Intent(mContext, PayWayActivity::class.java).apply {
+                Intent(getContext(), PayWayActivity::class.java).apply {
                     putExtra("type", PayType.Cushion_Merchant_Red.typeId)
                     putExtra("money", order.amount)
                     putExtra("orderNo", order.orderId)
@@ -330,16 +330,16 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
     }
 
     @Throws(AMapException::class)
-    override fun onLocationResult(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
+    override fun onLocationReceived(authenticLatLng: LatLng, authenticLocation: AMapLocation, choiceLatLng: LatLng?) {
         val geocoderSearch = GeocodeSearch(this)
         geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
                 // 1000 is the AMap success code; any other code is only logged and the header is
                 // not updated.
                 if (rCode == 1000) {
-                    binding.headView.w(authenticLatLng, result)
+                    binding.headView.updateLocation(authenticLatLng, result)
                 } else {
-                    LogUtils.e(TAG, "RegeocodeAddress 获取失败 $rCode")
+                    Logger.error(TAG, "RegeocodeAddress 获取失败 $rCode")
                 }
             }
 
@@ -351,7 +351,7 @@ class CushionMerchantActivity : BaseActivity(transparentStatusBar = true) {
         geocoderSearch.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(authenticLatLng.latitude, authenticLatLng.longitude), 1000f, "autonavi"))
     }
 
-    override fun onReload() {
+    override fun onReload2() {
         // A reload retries only the initial data, not the full refresh.
         viewModel.loadInitialData()
     }

@@ -14,19 +14,19 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import util.StatusBarUtils
-import util.setMargins
-import logger.LogUtils
-import base.BaseViewModel
+import app.util4.ScreenUtils
+import app.util4.setMargins
+import util.Logger
+import app.loading.LoadingViewModel
 import kotlin.jvm.JvmField
 
 @Route(path = "/mine/mine_cloud_warehouse_act_2")
-class MineCloudWarehouse2Activity : BaseActivity(translucentStatusBar = true) {
+class MineCloudWarehouse2Activity : BaseActivity(fullScreen = true) {
     @Autowired(name = INDEX_KEY)
     @JvmField
     var initialIndex: Int = 0
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 
     val binding by ViewBindingPropertyDelegate(this, ActivityMineCloudWarehouse2Binding::inflate)
 
@@ -41,7 +41,7 @@ class MineCloudWarehouse2Activity : BaseActivity(translucentStatusBar = true) {
 
         // Pushes the back button below the status bar, since this activity draws under a
         // translucent one.
-        binding.ivBack.setMargins(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
+        binding.ivBack.setMargins(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.ivBack.setOnClickListener { finish() }
 
         // Reads the extra again in case ARouter injection did not set the field; when the extra is
@@ -60,7 +60,7 @@ class MineCloudWarehouse2Activity : BaseActivity(translucentStatusBar = true) {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                LogUtils.d(pageName, "onPageSelected.position--->$position")
+                Logger.debug(pageName, "onPageSelected.position--->$position")
             }
         }
 

@@ -12,18 +12,18 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityMineSuperPowerEarningsBinding
 import com.welvavan.android.mine.entity.CushionMerchantGoods
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import format.MoneyFormatter
-import compat.ColorHelper
-import m8.r_2
-import account.UserManager
-import u8.k_2
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import user.UserManager
+import com.chad.library.adapter.base.module.LoadMoreModule
 import viewmodel.BonusIncomeViewModel
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 
 // 垫商收益
-class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = true) {
+class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
     private val binding by ViewBindingPropertyDelegate(this, ActivityMineSuperPowerEarningsBinding::inflate)
     private val viewModel by viewModels<BonusIncomeViewModel>()
     private val adapter = GoodsAdapter()
@@ -34,18 +34,18 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 初始化标题栏
-        binding.toolBar.setupTitle("垫商收益")
-        binding.toolBar.setBackgroundColor(ColorHelper.getColor(getContext(), com.welvavan.base.R.color.transparent))
+        binding.toolBar.setTitleAndListeners("垫商收益")
+        binding.toolBar.setBackgroundColor(ContextCompat.getColor(getContext(), com.welvavan.base.R.color.transparent))
 
         val view = LayoutInflater.from(getContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         val tvEmpty = view.findViewById<TextView>(com.welvavan.base.R.id.tv_empty)
         tvEmpty.text = "暂无收益"
         // The empty view is built once here with its own text, so it only shows when the list
         // holds no items.
-        adapter.Y0(view)
-        adapter.g0().run {
-            G(true)
-            a {
+        adapter.setEmptyView(view)
+        adapter.loadMoreModule.run {
+            isEnableLoadMore = true
+            setOnLoadMoreListener {
                 // The page number is bumped before the request and is never rolled back, so a
                 // failed load-more skips that page on the next attempt.
                 currentPage += 1
@@ -66,7 +66,7 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
     /**
      * @功能描述：初始化ViewModel
      */
-    override fun initViewModel(): BaseViewModel = viewModel.apply {
+    override fun createProgressLoader(): LoadingViewModel = viewModel.apply {
         getStatisticsData().observe(this@MineCushionMerchantEarningsActivity) { result ->
             binding.tvTotalEarnings.text = MoneyFormatter.formatMoney(result.amountSuperPower)
         }
@@ -80,26 +80,26 @@ class MineCushionMerchantEarningsActivity: BaseActivity(transparentStatusBar = t
         // Page 1 replaces the list and later pages are appended, so currentPage must be advanced
         // before the request that produces the page.
         getGoodsListData().observe(this@MineCushionMerchantEarningsActivity) { result ->
-            if (currentPage == 1) adapter.n1(result)
-            else adapter.m(result)
+            if (currentPage == 1) adapter.setList(result)
+            else adapter.addData(result)
 
             // A page shorter than 10 items is taken as the last page and ends load-more; a full
             // page re-enables it, so the page size is assumed to be 10.
             if (result.size < 10) {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
     }
 
     class GoodsAdapter :
-        r_2<CushionMerchantGoods, BaseViewHolder>(R.layout.item_mine_sp_earnings),
-        k_2 {
-        override fun C(holder: BaseViewHolder, item: CushionMerchantGoods) {
-            Glide.with(L()).run {
+        BaseQuickAdapter<CushionMerchantGoods, BaseViewHolder>(R.layout.item_mine_sp_earnings),
+        LoadMoreModule {
+        override fun convert(holder: BaseViewHolder, item: CushionMerchantGoods) {
+            Glide.with(context).run {
                 load(item.thumb)
-                    .apply(GlideOptions.defaultOptions())
+                    .apply(ImageOptions.placeholderOptions)
                     .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             }
             holder

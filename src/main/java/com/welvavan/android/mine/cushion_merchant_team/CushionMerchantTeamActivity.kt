@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.cushion_merchant_team
 
-import a5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.mine.R
@@ -30,32 +30,34 @@ import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.PayType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.EmptyViewHelper
-import ge.RequestBodyUtils
-import ge.StatusBarUtils
-import ge.ViewUtils
-import ie.ApiResult
+import app.util4.toRequestBody
+import app.util4.ScreenUtils
+import app.network.ApiResult
 import kotlinx.coroutines.launch
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import mc.CushionMerchantTeamViewModel
 import nc.AllTeamAdapter
 import nc.MyTeamAdapter
-import nd.ApiClient
+import http.UserServiceClient
 import ne.PreferenceDelegate
-import od.UserManager
+import user.UserManager
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
-import s8.d_2
-import s8.f_2
-import ue.BaseViewModel
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.loading.LoadingViewModel
 import ze.IndexScrollListener
-import ze.ToastUtils
+import app.util3.ToastUtils
+import app.util4.makeVisible
+import app.util4.makeGone
+import app.util4.setMargins
 
 @Route(path = "/mine/cushion_merchant_team_activity")
-class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
-    f_2, d_2 {
+class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
+    OnItemClickListener, OnItemChildClickListener {
 
     @Autowired(name = "groupingId")
     @JvmField
@@ -83,14 +85,14 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         ).apply { duration = 500 }
     }
 
-    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (adapter is MyTeamAdapter && view.id == R.id.btn_pin_tuan) {
-            val item = adapter.d0(position)
+            val item = adapter.getItem(position)
             viewModel.pinTeam(item)
         }
         if (adapter is AllTeamAdapter) {
             if (view.id == R.id.btn_invite) {
-                val item = adapter.d0(position)
+                val item = adapter.getItem(position)
                 shareTeam(item)
             } else if (view.id == R.id.btn_open_team) {
                 viewModel.openTeam()
@@ -100,24 +102,24 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
     }
 
     private fun initRecyclerViews() {
-        binding.refreshLayout.V {
-            binding.refreshLayout.h0(500)
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.finishRefresh(500)
             groupingId = ""
             refreshData()
         }
 
-        EmptyViewHelper.setEmptyView(myTeamAdapter, context, "")
-        myTeamAdapter.s1(this)
+        EmptyViewHelper.setEmptyView(myTeamAdapter, getContext(), "")
+        myTeamAdapter.setOnItemChildClickListener(this)
         binding.recyclerViewAllTeam.apply {
-            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context)
+            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.getContext())
             adapter = myTeamAdapter
         }
 
-        EmptyViewHelper.setEmptyView(allTeamAdapter, context, "")
-        allTeamAdapter.s1(this)
-        val snapHelper = a0_2()
+        EmptyViewHelper.setEmptyView(allTeamAdapter, getContext(), "")
+        allTeamAdapter.setOnItemChildClickListener(this)
+        val snapHelper = LinearSnapHelper()
         binding.recyclerViewMyTeam.apply {
-            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.context, RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(this@CushionMerchantTeamActivity.getContext(), RecyclerView.HORIZONTAL, false)
             snapHelper.attachToRecyclerView(this)
             adapter = allTeamAdapter
             addOnScrollListener(IndexScrollListener(snapHelper, 0, true) { index: Int ->
@@ -130,7 +132,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
      * 组队分享
      */
     private fun shareTeam(item: CmtMyTeam) {
-        val userInfo = UserManager.instance.getCurrentUser() ?: return
+        val userInfo = UserManager.getInstance().getUser() ?: return
         val param = ShareCushionMerchantTeam(
             item.groupingId,
             userInfo.inviteCode
@@ -141,25 +143,25 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
             GsonBuilder().create().toJson(param)
         )
         lifecycleScope.launch {
-            val result = ApiClient.getInstance().apiService
-                .createShare(RequestBodyUtils.createJsonBody(GsonBuilder().create().toJson(map)))
+            val result = UserServiceClient.instance4Init.service
+                .createShareCode(GsonBuilder().create().toJsonTree(map).asJsonObject.toRequestBody())
             when (result) {
                 is ApiResult.Success -> {
                     val data = WXShareData()
                     data.shareType = 1
                     data.content =
-                        String.format("复制打开星禾优选，发现好物，分享赚佣金【%s】", "") + result.data.data
+                        String.format("复制打开星禾优选，发现好物，分享赚佣金【%s】", "") + result.body.data
                     data.description = ShareType.Cushion_Merchant_Team.shareContent
-                    PopupShare(context, data).apply {
+                    PopupShare(getContext(), data).apply {
                         showPopupWindow()
                         setPosition(0)
                     }
                 }
 
-                is ApiResult.ApiError -> handlingApiExceptions(result.code, result.msg)
-                is ApiResult.NetworkError -> Toaster.show(result.error.message)
+                is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
+                is ApiResult.NetworkError -> Toaster.show(result.error?.message)
                 is ApiResult.Empty -> Toaster.show("")
-                is ApiResult.Failure -> Toaster.show(result.error.message)
+                is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 else -> {}
             }
         }
@@ -172,7 +174,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
      * 规则弹窗
      */
     private fun showRulePopup() {
-        popup = QuickPopupBuilder.with(context)
+        popup = QuickPopupBuilder.with(getContext())
             .contentView(R.layout.pop_cushion_merchant_team_guizhe)
             .config(
                 QuickPopupConfig().gravity(Gravity.CENTER)
@@ -191,12 +193,11 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
 
-        val statusBarHeight = StatusBarUtils.getStatusBarHeight(resources)
-        ViewUtils.setMargin(
-            binding.ivBack,
-            DensityUtils.dp2px(15f).toInt(),
+        val statusBarHeight = ScreenUtils.getStatusBarHeight(resources)
+        binding.ivBack.setMargins(
+            AppUtils.dp2px(15f).toInt(),
             statusBarHeight
         )
 
@@ -226,28 +227,28 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
                             }
 
                             R.id.content_my_team -> {
-                                ViewUtils.hide(binding.recyclerViewAllTeam)
-                                ViewUtils.show(binding.contentTeam)
+                                binding.recyclerViewAllTeam.makeGone()
+                                binding.contentTeam.makeVisible()
                             }
 
                             R.id.tv_all_team, R.id.ll_chs -> {
-                                ViewUtils.show(binding.recyclerViewAllTeam)
-                                ViewUtils.hide(binding.contentTeam)
+                                binding.recyclerViewAllTeam.makeVisible()
+                                binding.contentTeam.makeGone()
                             }
 
                             R.id.btn_open_team -> {
-                                ViewUtils.hide(binding.recyclerViewAllTeam)
-                                ViewUtils.show(binding.contentTeam)
+                                binding.recyclerViewAllTeam.makeGone()
+                                binding.contentTeam.makeVisible()
 
                             }
 
                             R.id.ll_cms -> {
-                                startActivity(Intent(context, CushionMerchantActivity::class.java))
+                                startActivity(Intent(getContext(), CushionMerchantActivity::class.java))
                             }
 
                             R.id.ll_ctg -> {
                                 ToastUtils.show(
-                                    context.getString(
+                                    getContext().getString(
                                         com.welvavan.universal.R.string.coming_soon
                                     )
                                 )
@@ -275,22 +276,22 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         refreshData()
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.allTeams().observe(this) {
-            myTeamAdapter.n1(it)
+            myTeamAdapter.setList(it)
         }
 
         viewModel.myTeams().observe(this) {
             binding.tvNumber.text = it.size.toString()
             val data = it.toMutableList()
             data.add(0, CmtMyTeam(0, null, true))
-            allTeamAdapter.n1(data)
+            allTeamAdapter.setList(data)
             binding.linePageIndicator.setTotalPage(data.size)
         }
 
         viewModel.pinOrder().observe(this) {
             it?.apply {
-                val intent = Intent(context, PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("type", PayType.Cushion_Merchant_TEAM.typeId)
                 intent.putExtra("money", amount)
                 intent.putExtra("orderNo", orderId)
@@ -301,7 +302,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         }
         viewModel.openOrder().observe(this) {
             it?.apply {
-                val intent = Intent(context, PayWayActivity::class.java)
+                val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("type", PayType.Cushion_Merchant_TEAM.typeId)
                 intent.putExtra("money", amount)
                 intent.putExtra("orderNo", orderId)
@@ -314,7 +315,7 @@ class CushionMerchantTeamActivity : BaseActivity(isStatusBarFontDark = true),
         return viewModel
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
     }
 

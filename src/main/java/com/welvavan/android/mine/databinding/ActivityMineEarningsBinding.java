@@ -1,7 +1,7 @@
 package com.welvavan.android.mine.databinding;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,90 +21,90 @@ import com.hjq.shape.view.ShapeButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NotNull;
-import annotation.BaseQueue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one typed reference per view in the activity_mine_earnings layout, all looked up once in
  * bind(), so callers never call findViewById themselves. Every field is final and non-null once
  * construction succeeds.
  */
-public final class ActivityMineEarningsBinding implements BindingRoot {
-    @NotNull
+public final class ActivityMineEarningsBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountBusiness;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountShare;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountStore;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountSuperPower;
-    @NotNull
+    @NonNull
     public final ShapeButton btnAmountVip;
-    @NotNull
+    @NonNull
     public final ShapeButton btnCk;
-    @NotNull
+    @NonNull
     public final ConstraintLayout cTotal;
-    @NotNull
+    @NonNull
     public final Guideline guideline1;
-    @NotNull
+    @NonNull
     public final Guideline guideline2;
-    @NotNull
+    @NonNull
     public final Guideline guideline3;
-    @NotNull
+    @NonNull
     public final Guideline guideline4;
-    @NotNull
+    @NonNull
     public final Guideline guideline5;
-    @NotNull
+    @NonNull
     public final CircleImageView headImage;
-    @NotNull
+    @NonNull
     public final LinearLayout ktxLayout;
-    @NotNull
+    @NonNull
     public final LinearLayout ytxLayout;
-    @NotNull
+    @NonNull
     public final RecyclerView orderRecyclerView;
-    @NotNull
+    @NonNull
     public final CommonToolBar toolBar;
-    @NotNull
+    @NonNull
     public final TextView amountBusinessText;
-    @NotNull
+    @NonNull
     public final TextView amountShareText;
-    @NotNull
+    @NonNull
     public final TextView amountStoreText;
-    @NotNull
+    @NonNull
     public final TextView amountSuperPowerText;
-    @NotNull
+    @NonNull
     public final TextView amountVipText;
-    @NotNull
+    @NonNull
     public final View lineView;
-    @NotNull
+    @NonNull
     public final MultipleTextView memberNumberText;
-    @NotNull
+    @NonNull
     public final TextView myCommissionText;
-    @NotNull
+    @NonNull
     public final TextView myRefundText;
-    @NotNull
+    @NonNull
     public final TextView myTotalText;
-    @NotNull
+    @NonNull
     public final TextView nameText;
-    @NotNull
+    @NonNull
     public final TextView tiXianText;
-    @NotNull
+    @NonNull
     public final TextView withdrawingText;
-    @NotNull
+    @NonNull
     public final TextView withdrawnText;
-    @NotNull
+    @NonNull
     public final TextView yang1Text;
-    @NotNull
+    @NonNull
     public final TextView yang2Text;
-    @NotNull
+    @NonNull
     public final TextView yang3Text;
-    @NotNull
+    @NonNull
     public final TextView yang4Text;
-    @NotNull
+    @NonNull
     public final TextView yang5Text;
-    @NotNull
+    @NonNull
     public final TextView zongSyText;
 
     /**
@@ -112,22 +112,22 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
      * was found in the inflated tree. A caller using this directly must pass views from the same
      * hierarchy as rootView.
      */
-    public ActivityMineEarningsBinding(@NotNull RelativeLayout rootView, @NotNull ShapeButton btnAmountBusiness,
-            @NotNull ShapeButton btnAmountShare, @NotNull ShapeButton btnAmountStore,
-            @NotNull ShapeButton btnAmountSuperPower, @NotNull ShapeButton btnAmountVip,
-            @NotNull ShapeButton btnCk, @NotNull ConstraintLayout cTotal,
-            @NotNull Guideline guideline1, @NotNull Guideline guideline2, @NotNull Guideline guideline3,
-            @NotNull Guideline guideline4, @NotNull Guideline guideline5, @NotNull CircleImageView headImage,
-            @NotNull LinearLayout ktxLayout, @NotNull LinearLayout ytxLayout,
-            @NotNull RecyclerView orderRecyclerView, @NotNull CommonToolBar toolBar,
-            @NotNull TextView amountBusinessText, @NotNull TextView amountShareText,
-            @NotNull TextView amountStoreText, @NotNull TextView amountSuperPowerText,
-            @NotNull TextView amountVipText, @NotNull View lineView,
-            @NotNull MultipleTextView memberNumberText, @NotNull TextView myCommissionText,
-            @NotNull TextView myRefundText, @NotNull TextView myTotalText, @NotNull TextView nameText,
-            @NotNull TextView tiXianText, @NotNull TextView withdrawingText, @NotNull TextView withdrawnText,
-            @NotNull TextView yang1Text, @NotNull TextView yang2Text, @NotNull TextView yang3Text,
-            @NotNull TextView yang4Text, @NotNull TextView yang5Text, @NotNull TextView zongSyText) {
+    public ActivityMineEarningsBinding(@NonNull RelativeLayout rootView, @NonNull ShapeButton btnAmountBusiness,
+            @NonNull ShapeButton btnAmountShare, @NonNull ShapeButton btnAmountStore,
+            @NonNull ShapeButton btnAmountSuperPower, @NonNull ShapeButton btnAmountVip,
+            @NonNull ShapeButton btnCk, @NonNull ConstraintLayout cTotal,
+            @NonNull Guideline guideline1, @NonNull Guideline guideline2, @NonNull Guideline guideline3,
+            @NonNull Guideline guideline4, @NonNull Guideline guideline5, @NonNull CircleImageView headImage,
+            @NonNull LinearLayout ktxLayout, @NonNull LinearLayout ytxLayout,
+            @NonNull RecyclerView orderRecyclerView, @NonNull CommonToolBar toolBar,
+            @NonNull TextView amountBusinessText, @NonNull TextView amountShareText,
+            @NonNull TextView amountStoreText, @NonNull TextView amountSuperPowerText,
+            @NonNull TextView amountVipText, @NonNull View lineView,
+            @NonNull MultipleTextView memberNumberText, @NonNull TextView myCommissionText,
+            @NonNull TextView myRefundText, @NonNull TextView myTotalText, @NonNull TextView nameText,
+            @NonNull TextView tiXianText, @NonNull TextView withdrawingText, @NonNull TextView withdrawnText,
+            @NonNull TextView yang1Text, @NonNull TextView yang2Text, @NonNull TextView yang3Text,
+            @NonNull TextView yang4Text, @NonNull TextView yang5Text, @NonNull TextView zongSyText) {
         this.rootView = rootView;
         this.btnAmountBusiness = btnAmountBusiness;
         this.btnAmountShare = btnAmountShare;
@@ -169,23 +169,23 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public RelativeLayout getRoot() {
         // This is the same RelativeLayout passed to bind(), so it is the view to hand to
         // setContentView or add to a container.
         return this.rootView;
     }
 
-    @NotNull
-    public static ActivityMineEarningsBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMineEarningsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, so layout params on the root element are not
         // resolved against any container. That suits an activity content view.
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static ActivityMineEarningsBinding inflate(@NotNull LayoutInflater inflater,
-            @BaseQueue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityMineEarningsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false even when the caller asked to attach. This lets the
         // parent generate layout params for the root without adding it yet. The view is then added
         // below, so it is added at most once.
@@ -200,8 +200,8 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
         return bind(root);
     }
 
-    @NotNull
-    public static ActivityMineEarningsBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static ActivityMineEarningsBinding bind(@NonNull View rootView) {
         // Every required view is looked up in turn; the first missing one aborts with its id.
         int id;
         // The labeled block turns each failed lookup into a jump to the single throw below. The
@@ -211,133 +211,133 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
         // throws ClassCastException rather than the missing-view error.
         missingId: {
             id = R.id.btn_amountBusiness;
-            ShapeButton btnAmountBusiness = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountBusiness = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountBusiness == null) {
                 break missingId;
             }
 
             id = R.id.btn_amountShare;
-            ShapeButton btnAmountShare = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountShare = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountShare == null) {
                 break missingId;
             }
 
             id = R.id.btn_amountStore;
-            ShapeButton btnAmountStore = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountStore = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountStore == null) {
                 break missingId;
             }
 
             id = R.id.btn_amountSuperPower;
-            ShapeButton btnAmountSuperPower = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountSuperPower = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountSuperPower == null) {
                 break missingId;
             }
 
             id = R.id.btn_amountVip;
-            ShapeButton btnAmountVip = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnAmountVip = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAmountVip == null) {
                 break missingId;
             }
 
             id = R.id.btn_ck;
-            ShapeButton btnCk = (ShapeButton) BindingViews.findChildView(rootView, id);
+            ShapeButton btnCk = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCk == null) {
                 break missingId;
             }
 
             id = R.id.c_total;
-            ConstraintLayout cTotal = (ConstraintLayout) BindingViews.findChildView(rootView, id);
+            ConstraintLayout cTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cTotal == null) {
                 break missingId;
             }
 
             id = R.id.guideline1;
-            Guideline guideline1 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline1 == null) {
                 break missingId;
             }
 
             id = R.id.guideline2;
-            Guideline guideline2 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
             id = R.id.guideline3;
-            Guideline guideline3 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }
 
             id = R.id.guideline4;
-            Guideline guideline4 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline4 == null) {
                 break missingId;
             }
 
             id = R.id.guideline5;
-            Guideline guideline5 = (Guideline) BindingViews.findChildView(rootView, id);
+            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline5 == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            CircleImageView headImage = (CircleImageView) BindingViews.findChildView(rootView, id);
+            CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_ktx;
-            LinearLayout ktxLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+            LinearLayout ktxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ktxLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_ytx;
-            LinearLayout ytxLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+            LinearLayout ytxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ytxLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_order;
-            RecyclerView orderRecyclerView = (RecyclerView) BindingViews.findChildView(rootView, id);
+            RecyclerView orderRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (orderRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tool_bar;
-            CommonToolBar toolBar = (CommonToolBar) BindingViews.findChildView(rootView, id);
+            CommonToolBar toolBar = (CommonToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountBusiness;
-            TextView amountBusinessText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountBusinessText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountBusinessText == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountShare;
-            TextView amountShareText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountShareText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountShareText == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountStore;
-            TextView amountStoreText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountStoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountStoreText == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountSuperPower;
-            TextView amountSuperPowerText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountSuperPowerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountSuperPowerText == null) {
                 break missingId;
             }
 
             id = R.id.tv_amountVip;
-            TextView amountVipText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView amountVipText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (amountVipText == null) {
                 break missingId;
             }
@@ -345,91 +345,91 @@ public final class ActivityMineEarningsBinding implements BindingRoot {
             id = R.id.tv_line;
             // Kept as a plain View with no cast, so any view type under tv_line is accepted.
             // Callers get only the View API for it.
-            View lineView = BindingViews.findChildView(rootView, id);
+            View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
             id = R.id.tv_mine_member_number;
-            MultipleTextView memberNumberText = (MultipleTextView) BindingViews.findChildView(rootView, id);
+            MultipleTextView memberNumberText = (MultipleTextView) ViewBindings.findChildViewById(rootView, id);
             if (memberNumberText == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_commission;
-            TextView myCommissionText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView myCommissionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myCommissionText == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_refund;
-            TextView myRefundText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView myRefundText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myRefundText == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_total;
-            TextView myTotalText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView myTotalText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myTotalText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView nameText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_ti_xian;
-            TextView tiXianText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView tiXianText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tiXianText == null) {
                 break missingId;
             }
 
             id = R.id.tv_withdrawing;
-            TextView withdrawingText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView withdrawingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withdrawingText == null) {
                 break missingId;
             }
 
             id = R.id.tv_withdrawn;
-            TextView withdrawnText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView withdrawnText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withdrawnText == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang1;
-            TextView yang1Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang1Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang2;
-            TextView yang2Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang2Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang3;
-            TextView yang3Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang3Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang4;
-            TextView yang4Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang4Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_yang5;
-            TextView yang5Text = (TextView) BindingViews.findChildView(rootView, id);
+            TextView yang5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (yang5Text == null) {
                 break missingId;
             }
 
             id = R.id.tv_zong_sy;
-            TextView zongSyText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView zongSyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (zongSyText == null) {
                 break missingId;
             }

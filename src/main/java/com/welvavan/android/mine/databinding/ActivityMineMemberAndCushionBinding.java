@@ -1,7 +1,7 @@
 package com.welvavan.android.mine.databinding;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,48 +19,48 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NotNull;
-import annotation.BaseQueue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for the activity_mine_member_and_cushion layout. This includes a nested
  * binding for the included member layout, so its child views are reached through includedMember
  * rather than as fields here.
  */
-public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
-    @NotNull
+public final class ActivityMineMemberAndCushionBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
-    @NotNull
+    @NonNull
     public final ItemMineMemberBinding includedMember;
-    @NotNull
+    @NonNull
     public final CircleImageView headImage;
-    @NotNull
+    @NonNull
     public final LinearLayout contentLayout;
-    @NotNull
+    @NonNull
     public final RecyclerView recyclerView;
-    @NotNull
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @NotNull
+    @NonNull
     public final CommonToolBar toolBar;
-    @NotNull
+    @NonNull
     public final TextView accountText;
-    @NotNull
+    @NonNull
     public final ShapeTextView cushionStatusText;
-    @NotNull
+    @NonNull
     public final TextView nameText;
-    @NotNull
+    @NonNull
     public final TextView titleListText;
 
     /**
      * Stores references without checks. bind() is what guarantees every argument, including the
      * nested binding, comes from this root's tree.
      */
-    public ActivityMineMemberAndCushionBinding(@NotNull RelativeLayout rootView,
-            @NotNull ItemMineMemberBinding includedMember, @NotNull CircleImageView headImage,
-            @NotNull LinearLayout contentLayout, @NotNull RecyclerView recyclerView,
-            @NotNull SmartRefreshLayout refreshLayout, @NotNull CommonToolBar toolBar,
-            @NotNull TextView accountText, @NotNull ShapeTextView cushionStatusText,
-            @NotNull TextView nameText, @NotNull TextView titleListText) {
+    public ActivityMineMemberAndCushionBinding(@NonNull RelativeLayout rootView,
+            @NonNull ItemMineMemberBinding includedMember, @NonNull CircleImageView headImage,
+            @NonNull LinearLayout contentLayout, @NonNull RecyclerView recyclerView,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull CommonToolBar toolBar,
+            @NonNull TextView accountText, @NonNull ShapeTextView cushionStatusText,
+            @NonNull TextView nameText, @NonNull TextView titleListText) {
         this.rootView = rootView;
         this.includedMember = includedMember;
         this.headImage = headImage;
@@ -75,20 +75,20 @@ public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @NotNull
-    public static ActivityMineMemberAndCushionBinding inflate(@NotNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMineMemberAndCushionBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent or attachment, which fits use as an activity content view.
         return inflate(inflater, null, false);
     }
 
-    @NotNull
-    public static ActivityMineMemberAndCushionBinding inflate(@NotNull LayoutInflater inflater,
-            @BaseQueue ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityMineMemberAndCushionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view manually below. This keeps parent-derived layout
         // params while ensuring the view is added only once. parent must be non-null whenever
         // attachToParent is true.
@@ -100,8 +100,8 @@ public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
         return bind(root);
     }
 
-    @NotNull
-    public static ActivityMineMemberAndCushionBinding bind(@NotNull View rootView) {
+    @NonNull
+    public static ActivityMineMemberAndCushionBinding bind(@NonNull View rootView) {
         // Every required view is looked up in turn; the first missing one aborts with its id.
         int id;
         // Each failed lookup breaks to the shared throw with id set to the view that was not
@@ -110,7 +110,7 @@ public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
             id = R.id.included_member;
             // Looked up as a plain View because the include tag is represented by the included
             // layout's root, which is then bound as its own binding.
-            View includedMember = BindingViews.findChildView(rootView, id);
+            View includedMember = ViewBindings.findChildViewById(rootView, id);
             if (includedMember == null) {
                 break missingId;
             }
@@ -119,55 +119,55 @@ public final class ActivityMineMemberAndCushionBinding implements BindingRoot {
             ItemMineMemberBinding binding_includedMember = ItemMineMemberBinding.bind(includedMember);
 
             id = R.id.iv_head;
-            CircleImageView headImage = (CircleImageView) BindingViews.findChildView(rootView, id);
+            CircleImageView headImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_content;
-            LinearLayout contentLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) BindingViews.findChildView(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.smartrefreshlayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) BindingViews.findChildView(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tool_bar;
-            CommonToolBar toolBar = (CommonToolBar) BindingViews.findChildView(rootView, id);
+            CommonToolBar toolBar = (CommonToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_account;
-            TextView accountText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView accountText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountText == null) {
                 break missingId;
             }
 
             id = R.id.tv_is_cushion;
-            ShapeTextView cushionStatusText = (ShapeTextView) BindingViews.findChildView(rootView, id);
+            ShapeTextView cushionStatusText = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
             if (cushionStatusText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView nameText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_list;
-            TextView titleListText = (TextView) BindingViews.findChildView(rootView, id);
+            TextView titleListText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleListText == null) {
                 break missingId;
             }

@@ -8,42 +8,42 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the apply-success dialog. Field names do not always follow the layout ids, so
  * search by id when renaming.
  */
-public final class DialogMineVcrApplySuccessBinding implements c_2 {
-  @o0_2
+public final class DialogMineVcrApplySuccessBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeLinearLayout btnPhone;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContent;
 
-  @o0_2
+  @NonNull
   public final ShapeRelativeLayout rlContent;
 
-  public DialogMineVcrApplySuccessBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ShapeLinearLayout btnPhone, @o0_2 ImageView image, @o0_2 ImageView ivClose,
-      @o0_2 LinearLayout llContent, @o0_2 ShapeRelativeLayout rlContent) {
+  public DialogMineVcrApplySuccessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeLinearLayout btnPhone, @NonNull ImageView image, @NonNull ImageView ivClose,
+      @NonNull LinearLayout llContent, @NonNull ShapeRelativeLayout rlContent) {
     this.rootView = rootView;
     this.btnPhone = btnPhone;
     this.image = image;
@@ -53,20 +53,20 @@ public final class DialogMineVcrApplySuccessBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogMineVcrApplySuccessBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogMineVcrApplySuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // The root comes back detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogMineVcrApplySuccessBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogMineVcrApplySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation; attaching happens in the following step.
     View root = inflater.inflate(R.layout.dialog_mine_vcr_apply_success, parent, false);
     // Passing true with a null parent fails here.
@@ -76,39 +76,39 @@ public final class DialogMineVcrApplySuccessBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogMineVcrApplySuccessBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogMineVcrApplySuccessBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // The order of the checks decides which missing id is reported first.
     missingId: {
       id = R.id.btn_phone;
-      ShapeLinearLayout btnPhone = d_2.a(rootView, id);
+      ShapeLinearLayout btnPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnPhone == null) {
         break missingId;
       }
 
       // The field image is bound to the id iv_, so renaming either one does not rename the other.
       id = R.id.iv_;
-      ImageView image = d_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = d_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = d_2.a(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      ShapeRelativeLayout rlContent = d_2.a(rootView, id);
+      ShapeRelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }

@@ -9,32 +9,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the subscribe-success dialog, whose root must be a ConstraintLayout.
  */
-public final class DialogMineVcrSubscribeSuccessBinding implements c_2 {
-  @o0_2
+public final class DialogMineVcrSubscribeSuccessBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnCommit;
 
-  @o0_2
+  @NonNull
   public final ImageView icon;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  public DialogMineVcrSubscribeSuccessBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 Button btnCommit, @o0_2 ImageView icon, @o0_2 TextView tvTime) {
+  public DialogMineVcrSubscribeSuccessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button btnCommit, @NonNull ImageView icon, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.icon = icon;
@@ -42,20 +42,20 @@ public final class DialogMineVcrSubscribeSuccessBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogMineVcrSubscribeSuccessBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogMineVcrSubscribeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated without a parent and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogMineVcrSubscribeSuccessBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogMineVcrSubscribeSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_mine_vcr_subscribe_success, parent, false);
     // A null parent with attachToParent set to true throws a NullPointerException.
     if (attachToParent) {
@@ -64,27 +64,27 @@ public final class DialogMineVcrSubscribeSuccessBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogMineVcrSubscribeSuccessBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogMineVcrSubscribeSuccessBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // Stops at the first view that is not found; later ids are not checked.
     missingId: {
       id = R.id.btn_commit;
-      Button btnCommit = d_2.a(rootView, id);
+      Button btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
       // The field icon is bound to the id iv_01, so its name does not follow the id.
       id = R.id.iv_01;
-      ImageView icon = d_2.a(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = d_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -9,42 +9,42 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 import com.hjq.shape.view.ShapeButton;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the merchant team fragment. It has the same fields and ids as
  * FragmentCloudWarehouseCushionMerchantBinding, so changes to one layout's ids may need to be made
  * in both.
  */
-public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements c_2 {
-  @o0_2
+public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeButton btnMx;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llCms;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvOne;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  public FragmentCloudWarehouseCushionMerchantTeamBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ShapeButton btnMx, @o0_2 RelativeLayout llCms,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView tvOne, @o0_2 TextView tvPrice) {
+  public FragmentCloudWarehouseCushionMerchantTeamBinding(@NonNull LinearLayout rootView,
+      @NonNull ShapeButton btnMx, @NonNull RelativeLayout llCms,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvOne, @NonNull TextView tvPrice) {
     this.rootView = rootView;
     this.btnMx = btnMx;
     this.llCms = llCms;
@@ -54,21 +54,21 @@ public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements c
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
+  @NonNull
   public static FragmentCloudWarehouseCushionMerchantTeamBinding inflate(
-      @o0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // The root comes back detached from any parent.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
+  @NonNull
   public static FragmentCloudWarehouseCushionMerchantTeamBinding inflate(
-      @o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the team layout. It is inflated unattached and added in the next step only when asked.
     View root = inflater.inflate(R.layout.fragment_cloud_warehouse_cushion_merchant_team, parent,
         false);
@@ -79,39 +79,39 @@ public final class FragmentCloudWarehouseCushionMerchantTeamBinding implements c
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentCloudWarehouseCushionMerchantTeamBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentCloudWarehouseCushionMerchantTeamBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // Only the first missing view is reported, following the order below.
     missingId: {
       id = R.id.btn_mx;
-      ShapeButton btnMx = d_2.a(rootView, id);
+      ShapeButton btnMx = ViewBindings.findChildViewById(rootView, id);
       if (btnMx == null) {
         break missingId;
       }
 
       id = R.id.ll_cms;
-      RelativeLayout llCms = d_2.a(rootView, id);
+      RelativeLayout llCms = ViewBindings.findChildViewById(rootView, id);
       if (llCms == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The field tvOne is bound to tv_01; its name does not follow the id.
       id = R.id.tv_01;
-      TextView tvOne = d_2.a(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = d_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -10,59 +10,59 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.c_2;
-import c4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvavan.android.mine.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the live earnings fragment, ten required children under a ConstraintLayout
  * root. Every one must be present or bind throws.
  */
-public final class FragmentEarningsLiveBinding implements c_2 {
-  @o0_2
+public final class FragmentEarningsLiveBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TabLayout earningsLiveTab;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llChs;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout llCms;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTime;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvOne;
 
-  @o0_2
+  @NonNull
   public final TextView tvTwo;
 
-  @o0_2
+  @NonNull
   public final TextView tvEarningsNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvShopNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  public FragmentEarningsLiveBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 TabLayout earningsLiveTab, @o0_2 RelativeLayout llChs,
-      @o0_2 RelativeLayout llCms, @o0_2 LinearLayout llTime,
-      @o0_2 RecyclerView recyclerView, @o0_2 TextView tvOne, @o0_2 TextView tvTwo,
-      @o0_2 TextView tvEarningsNumber, @o0_2 TextView tvShopNumber,
-      @o0_2 TextView tvTime) {
+  public FragmentEarningsLiveBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TabLayout earningsLiveTab, @NonNull RelativeLayout llChs,
+      @NonNull RelativeLayout llCms, @NonNull LinearLayout llTime,
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvOne, @NonNull TextView tvTwo,
+      @NonNull TextView tvEarningsNumber, @NonNull TextView tvShopNumber,
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.earningsLiveTab = earningsLiveTab;
     this.llChs = llChs;
@@ -77,20 +77,20 @@ public final class FragmentEarningsLiveBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentEarningsLiveBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentEarningsLiveBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached; the caller places the root.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentEarningsLiveBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentEarningsLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching happens in the next step.
     View root = inflater.inflate(R.layout.fragment_earnings_live, parent, false);
     // With attachToParent set to true, a null parent throws a NullPointerException.
@@ -100,15 +100,15 @@ public final class FragmentEarningsLiveBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentEarningsLiveBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentEarningsLiveBinding bind(@NonNull View rootView) {
     // Looks up each required child; breaks out with the id of the first one missing.
     int id;
     // Checks run in field order, so an error names only the first absent id even when several are
     // missing.
     missingId: {
       id = R.id.earnings_live_tab;
-      TabLayout earningsLiveTab = d_2.a(rootView, id);
+      TabLayout earningsLiveTab = ViewBindings.findChildViewById(rootView, id);
       if (earningsLiveTab == null) {
         break missingId;
       }
@@ -116,56 +116,56 @@ public final class FragmentEarningsLiveBinding implements c_2 {
       // llChs and llCms are separate RelativeLayouts with distinct ids. Swapping them in the
       // layout would not be caught, since both lookups would still succeed.
       id = R.id.ll_chs;
-      RelativeLayout llChs = d_2.a(rootView, id);
+      RelativeLayout llChs = ViewBindings.findChildViewById(rootView, id);
       if (llChs == null) {
         break missingId;
       }
 
       id = R.id.ll_cms;
-      RelativeLayout llCms = d_2.a(rootView, id);
+      RelativeLayout llCms = ViewBindings.findChildViewById(rootView, id);
       if (llCms == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = d_2.a(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = d_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // tvOne and tvTwo are bound to tv_01 and tv_02; the field names differ from the ids.
       id = R.id.tv_01;
-      TextView tvOne = d_2.a(rootView, id);
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
       if (tvOne == null) {
         break missingId;
       }
 
       id = R.id.tv_02;
-      TextView tvTwo = d_2.a(rootView, id);
+      TextView tvTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_earnings_number;
-      TextView tvEarningsNumber = d_2.a(rootView, id);
+      TextView tvEarningsNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvEarningsNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_number;
-      TextView tvShopNumber = d_2.a(rootView, id);
+      TextView tvShopNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvShopNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = d_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

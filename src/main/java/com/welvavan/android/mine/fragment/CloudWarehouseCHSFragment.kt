@@ -11,8 +11,8 @@ import app.loading.LoadingViewModel
 import app.mine.SuperPowerViewModel
 import app.mine.adapter.CloudWarehouseCmsAdapter
 import app.util3.SpaceItemDecoration
-import util.dpToPx
-import util.getLayoutInflater
+import app.util4.dpToPx
+import app.util4.getLayoutInflater
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.activity.MineOrderDetailActivity
 import com.welvavan.android.mine.databinding.FragmentCloudWarehouseCHSBinding
@@ -24,12 +24,12 @@ import com.welvavan.common.base.BaseFragment
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
-import account.UserManager
-import baseadapter.BaseQuickAdapter
-import listener.CartEmptyListener
-import listener.LocationSelectListener
+import user.UserManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class CloudWarehouseCHSFragment : BaseFragment(),CartEmptyListener, LocationSelectListener {
+class CloudWarehouseCHSFragment : BaseFragment(),OnItemChildClickListener, OnItemClickListener {
     companion object {
         const val ARG_PARAM1 = "param1"
         /**
@@ -112,10 +112,10 @@ class CloudWarehouseCHSFragment : BaseFragment(),CartEmptyListener, LocationSele
     }
 
     override fun initViews(view: View) {
-        val emptyView = getLayoutInflater(getAppContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+        val emptyView = getAppContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         orderAdapter.setEmptyView(emptyView)
         binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(dpToPx(10f).toInt(), true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(10f.dpToPx().toInt(), true))
         binding.recyclerView.adapter = orderAdapter
         orderAdapter.setOnItemClickListener(this@CloudWarehouseCHSFragment)
         orderAdapter.setOnItemChildClickListener(this@CloudWarehouseCHSFragment)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.loading.LoadingViewModel
 import app.mine.SuperPowerViewModel
 import app.mine.adapter.CloudWarehouseCmsAdapter
-import app.user.UserManager
+import user.UserManager
 import app.util.logcatU
 import app.util3.SpaceItemDecoration
 import app.util4.dpToPx
@@ -27,12 +27,12 @@ import com.welvavan.common.base.BaseFragment
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
-import m6.r_2
-import s6.d_2
-import s6.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import kotlin.jvm.JvmStatic
 
-class CloudWarehouseCMSFragment : BaseFragment(), d_2, f_2 {
+class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnItemClickListener {
     var param: String? = null
     private val viewModel: SuperPowerViewModel by viewModels()
     private var binding: FragmentCloudWarehouseCMSBinding? = null
@@ -66,21 +66,21 @@ class CloudWarehouseCMSFragment : BaseFragment(), d_2, f_2 {
     }
 
     override fun initViews(view: View) {
-        val emptyView = getLayoutInflater(appContext).inflate(
+        val emptyView = getAppContext().getLayoutInflater().inflate(
             com.welvavan.base.R.layout.layout_empty_no_retry,
             null
         )
-        adapter.Y0(emptyView)
-        getBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        adapter.setEmptyView(emptyView)
+        getBinding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         //设置 item 间距
         getBinding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                dpToPx(10f).toInt(), true
+                10f.dpToPx().toInt(), true
             )
         )
         getBinding.recyclerView.adapter = adapter
-        adapter.w1(this)
-        adapter.s1(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
         // Only these three button ids trigger a reload; any other id is ignored. Each switch asks
         // for PAGE_SIZE orders of the chosen status.
         getBinding.statusGroup.setOnCheckedChangeListener { group, i ->
@@ -98,14 +98,14 @@ class CloudWarehouseCMSFragment : BaseFragment(), d_2, f_2 {
         // Both observers use the fragment as lifecycle owner, so they receive updates until the
         // fragment is destroyed.
         viewModel.ordersLiveData.observe(this) {
-            adapter.n1(it)
+            adapter.setList(it)
         }
         // Each message from the view model opens a new share popup whose content is that message.
         viewModel.messageLiveData.observe(this) {
             val shareData = WXShareData()
             shareData.shareType = 1
             shareData.content = it
-            val shareDialog = PopupShare(appContext, shareData)
+            val shareDialog = PopupShare(getAppContext(), shareData)
             shareDialog.showPopupWindow() // 显示对话框
             shareDialog.c(0)
         }
@@ -117,11 +117,11 @@ class CloudWarehouseCMSFragment : BaseFragment(), d_2, f_2 {
         viewModel.loadOrdersByStatus(SuperPowerOrderStatus.ING.code, PAGE_SIZE)
     }
 
-    override fun i(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Taps on a position with no item are ignored instead of opening an empty detail screen.
-        val data = this.adapter.e0(position)
+        val data = this.adapter.getItemOrNull(position)
         if (data != null) {
-            val intent = Intent(appContext, MineOrderDetailActivity::class.java)
+            val intent = Intent(getAppContext(), MineOrderDetailActivity::class.java)
             // The whole item goes under "KEY", so the detail activity must read it back with that
             // same key.
             intent.putExtra("KEY", data)
@@ -153,9 +153,9 @@ class CloudWarehouseCMSFragment : BaseFragment(), d_2, f_2 {
         const val PAGE_SIZE = 3
     }
 
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_share) {
-            val data = this.adapter.d0(position)
+            val data = this.adapter.getItem(position)
             val user = UserManager.getInstance().getUser()
             // Without a signed-in user the tap does nothing and no share is submitted.
             if (user != null) {

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import cart.CartEmptyListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.loading.LoadingViewModel
 import app.mine.SuperPowerViewModel
 import app.mine.adapter.CloudWarehouseCtgAdapter
-import recycler.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import app.util3.SpaceItemDecoration
-import util.dpToPx
-import util.getLayoutInflater
+import app.util4.dpToPx
+import app.util4.getLayoutInflater
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.FragmentCloudWarehouseCTGBinding
 import com.welvavan.android.mine.entity.SuperPowerOrderStatus
@@ -30,7 +30,7 @@ import com.google.gson.GsonBuilder
  * Shows cloud-warehouse orders grouped by status (in progress, completed, after-sale); the radio
  * group picks which status is loaded into the list.
  */
-class CloudWarehouseCTGFragment : BaseFragment(), CartEmptyListener {
+class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
     private val viewModel by viewModels<SuperPowerViewModel>()
 
     var paramValue: String?=null
@@ -42,9 +42,9 @@ class CloudWarehouseCTGFragment : BaseFragment(), CartEmptyListener {
 
     override fun initViews(view: View) {
         val emptyView =
-            getLayoutInflater(appContext).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
+            getAppContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
-        requireBinding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        requireBinding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         requireBinding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 10f.dpToPx().toInt(),
@@ -90,7 +90,7 @@ class CloudWarehouseCTGFragment : BaseFragment(), CartEmptyListener {
 
         viewModel.messageLiveData.observe(this) {
             PopupShare(
-                appContext,
+                getAppContext(),
                 WXShareData().apply {
                     this.shareType = 1
                     this.content = it
@@ -114,7 +114,7 @@ class CloudWarehouseCTGFragment : BaseFragment(), CartEmptyListener {
                     SuperPowerOrderStatus.ING.code -> {
                         // Nothing is shared when no user is logged in. A missing invite code is
                         // sent as an empty string.
-                        UserManager.UserStore.instance.user?.run {
+                        UserManager.getInstance().getUser()?.run {
                             val shareData = CreateShare(
                                 shareType = ShareType.SuperPower_SuperGroupPurchase.type,
                                 memberId = id,
@@ -135,7 +135,7 @@ class CloudWarehouseCTGFragment : BaseFragment(), CartEmptyListener {
                     }
 
                     SuperPowerOrderStatus.COMPLETED.code -> {
-                        UserManager.UserStore.instance.user?.run {
+                        UserManager.getInstance().getUser()?.run {
                             val shareData = CreateShare(
                                 shareType = ShareType.SuperPower_SuperGroupPurchase.type,
                                 memberId = id,

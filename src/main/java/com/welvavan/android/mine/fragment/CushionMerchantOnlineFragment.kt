@@ -19,18 +19,18 @@ import com.welvavan.common.widget.PopupEditTextView
 import com.welvavan.pay.view.PopPayPassword
 import app.dialog.IosAlertDialog
 import app.loading.LoadingViewModel
-import m6.r_2
-import s6.d_2
-import s6.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
 import app.mine.SuperPowerViewModel
-import x4.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.math.BigDecimal
 
 /**
  *Describe 线上商家
  */
-class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment(), d_2, f_2 {
+class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment(), OnItemChildClickListener, OnItemClickListener {
 
     private var _binding: FragmentCushionMerchantOnlineBinding? = null
 
@@ -67,13 +67,13 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     }
 
 
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
-        val b = goodsAdapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val b = goodsAdapter.getItem(position)
         when (view.id) {
             R.id.btn_ss_buy -> { // 购买按钮
                 if (ssType.value == SuperPowerType.SuperPower_SuperFree.value) {
                     selectedPosition = position
-                    PopupEditTextView(appContext, "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object :
+                    PopupEditTextView(getAppContext(), "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object :
                         PopupEditTextView.OnConfirmListener {
                         override fun onConfirm(content: String) {
                             // Input that is not an integer closes the flow with no dialog and
@@ -82,19 +82,19 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
                             val int = content.toIntOrNull() ?: return
                             quantity = int
 
-                            val instance = IosAlertDialog(appContext).inflateViews()
+                            val instance = IosAlertDialog(getAppContext()).inflateViews()
 
                             // Amounts are built from the string form of redEnvelopeCushion so no
                             // binary floating-point error enters the product. For example, a
                             // quantity of 3 times "1.5" gives exactly 4.5.
                             val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(b.redEnvelopeCushion.toString()))
                             instance.setMessage("需要支付红包:${multiply.toDouble()}").setPositiveListener(View.OnClickListener {
-                                PopPayPassword(appContext) {
+                                PopPayPassword(getAppContext()) {
                                     // The item is looked up again by selectedPosition when the
                                     // password is confirmed, not taken from b. If the list changed
                                     // in between, a different or missing item can be bought. A
                                     // null result silently skips the purchase.
-                                    val skuData = goodsAdapter.e0(selectedPosition)
+                                    val skuData = goodsAdapter.getItemOrNull(selectedPosition)
                                     // Type code "3" matches the loadShopGoods(0, 3) list used for
                                     // SuperFree.
                                     if (skuData != null) viewModel.rushBuy(skuData.redEnvelopeCushion.toString(), skuData.skuId,"3",quantity)
@@ -105,18 +105,18 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
                 } else if (ssType.value == SuperPowerType.SuperPower_SuperBargains.value) {
                     selectedPosition = position
 
-                    PopupEditTextView(appContext, "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object :
+                    PopupEditTextView(getAppContext(), "抢垫数量", quantity.toString(), InputType.TYPE_CLASS_NUMBER, object :
                         PopupEditTextView.OnConfirmListener {
                         override fun onConfirm(content: String) {
                             val int = content.toIntOrNull() ?: return
                             quantity = int
 
-                            val instance = IosAlertDialog(appContext).inflateViews()
+                            val instance = IosAlertDialog(getAppContext()).inflateViews()
 
                             val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(b.redEnvelopeCushion.toString()))
                             instance.setMessage("需要支付红包:${multiply.toDouble()}").setPositiveListener(View.OnClickListener {
-                                PopPayPassword(appContext) {
-                                    val skuData = goodsAdapter.e0(selectedPosition)
+                                PopPayPassword(getAppContext()) {
+                                    val skuData = goodsAdapter.getItemOrNull(selectedPosition)
                                     // Type code "2" matches the loadShopGoods(0, 2) list used for
                                     // SuperBargains.
                                     if (skuData != null) viewModel.rushBuy(skuData.redEnvelopeCushion.toString(), skuData.skuId,"2",quantity)
@@ -157,24 +157,24 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
             // Each category id is its position as a string, "0" through "5", in the same order as
             // the tabs.
             categories.add(Category(index.toString(), name))
-            binding.tabLayout.e(binding.tabLayout.E().D(name))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(name))
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.adapter = goodsAdapter
-        goodsAdapter.s1(this)
-        goodsAdapter.w1(this)
+        goodsAdapter.setOnItemChildClickListener(this)
+        goodsAdapter.setOnItemClickListener(this)
     }
     override fun getLoadingHelper(): LoadingViewModel? {
         // All observers are tied to the fragment lifecycle and registered here, so this method
         // must run once before data arrives.
         viewModel.goodsListLiveData.observe(this@CushionMerchantOnlineFragment) {
-            goodsAdapter.n1(it)
+            goodsAdapter.setList(it)
         }
         viewModel.buyResultLiveData.observe(this) {
             if (it) {
                 // 抢垫成功
-                ToastUtils.showToast("抢垫成功")
-                val inten = Intent(appContext, MineCloudWarehouseActivity::class.java)
+                ToastUtils.show("抢垫成功")
+                val inten = Intent(getAppContext(), MineCloudWarehouseActivity::class.java)
                 // The warehouse tab index is one less than the type value. For example, type value
                 // 1 opens tab 0.
                 inten.putExtra("index",this.ssType.value-1)
@@ -184,8 +184,8 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
         viewModel.exchangeResultLiveData.observe(this) {
             if (it) {
                 // 抢垫成功
-                ToastUtils.showToast("抢垫成功")
-                val inten = Intent(appContext, MineCloudWarehouseActivity::class.java)
+                ToastUtils.show("抢垫成功")
+                val inten = Intent(getAppContext(), MineCloudWarehouseActivity::class.java)
                 inten.putExtra("index",this.ssType.value-1)
                 startActivity(inten)
             }
@@ -193,9 +193,9 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
         viewModel.balanceLiveData.observe(this) {
             // The amount shown is the value the view model emits, unlike the locally computed
             // total in the other flows.
-            IosAlertDialog(appContext).inflateViews().setMessage("需要支付红包:${it}").setPositiveListener(View.OnClickListener {
-                PopPayPassword(appContext) {
-                    val skuData = goodsAdapter.e0(selectedPosition)
+            IosAlertDialog(getAppContext()).inflateViews().setMessage("需要支付红包:${it}").setPositiveListener(View.OnClickListener {
+                PopPayPassword(getAppContext()) {
+                    val skuData = goodsAdapter.getItemOrNull(selectedPosition)
                     if (skuData != null) viewModel.buySku(skuData.skuId)
                 }.showPopupWindow()
             }).show()
@@ -204,11 +204,11 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     }
 
 
-    override fun i(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-        val goodsInfo = goodsAdapter.d0(position)
-        a_2.j()
-            .d("/cart/goods_detail_activity")
+        val goodsInfo = goodsAdapter.getItem(position)
+        ARouter.getInstance()
+            .build("/cart/goods_detail_activity")
             .withString("goodsId", goodsInfo.sjGoodsId)
             .withString("businessMobile", goodsInfo.sjBusinessMobile)
             .withString("storeId", goodsInfo.storeId)

@@ -18,7 +18,7 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.FragmentEarningsLiveBinding
 import com.welvavan.android.mine.entity.LiveRevenueRecode
 import com.welvavan.android.mine.entity.LiveRevenueRecodeMemo
-import com.welvavan.common.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.GsonBuilder
@@ -28,11 +28,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import m8.r_2
-import u8.h_2
-import u8.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import viewmodel.BonusIncomeViewModel
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import dialog.DateDialog
 
 /**
@@ -81,12 +81,12 @@ class EarningsLiveFragment(): BaseFragment() {
         _binding = null
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadStatistics(getSelectedTimeText())
         loadFirstPage()
     }
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
 
         binding.tvTime.setText(getSelectedTimeText())
         binding.tvTime.setOnClickListener {
@@ -94,8 +94,8 @@ class EarningsLiveFragment(): BaseFragment() {
         }
 
         likeAdapter.setEmptyView(fragmentContext())
-        likeAdapter.g0().G(true)
-        likeAdapter.g0().a {
+        likeAdapter.loadMoreModule.isEnableLoadMore = true
+        likeAdapter.loadMoreModule.setOnLoadMoreListener {
             // Both adapters share one page counter. A tab switch resets it to 1 through
             // loadFirstPage, so paging starts over for the newly shown list.
             page++
@@ -105,8 +105,8 @@ class EarningsLiveFragment(): BaseFragment() {
 
         }
         giftAdapter.setEmptyView(fragmentContext())
-        giftAdapter.g0().G(true)
-        giftAdapter.g0().a {
+        giftAdapter.loadMoreModule.isEnableLoadMore = true
+        giftAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
             viewModel.loadRecords(getSelectedTimeText(),
                 getRecordType(),
@@ -117,21 +117,21 @@ class EarningsLiveFragment(): BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(fragmentContext())
         // Only selection is handled. Selecting a tab reloads its first page, and unselect and
         // reselect do nothing.
-        binding.earningsLiveTab.h(object : TabLayout.f_2 {
-            override fun f(tab: TabLayout.i_2) {
-                tabPosition = tab.k()
+        binding.earningsLiveTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                tabPosition = tab.position
                 loadFirstPage()
             }
 
-            override fun w(tab: TabLayout.i_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
             }
 
-            override fun y(tab: TabLayout.i_2) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
     }
 
-    override fun bindViewModel(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         viewModel.statisticsData().observe(this) {
             binding.tvShopNumber.setText(it.revenueIncome)
             binding.tvEarningsNumber.setText(it.giftIncome)
@@ -147,16 +147,16 @@ class EarningsLiveFragment(): BaseFragment() {
             binding.recyclerView.adapter = this.getCurrentAdapter()
             val baseAdapter = this.getCurrentAdapter()
             if (isFirstPage) {
-                baseAdapter.n1(it.dataList)
+                baseAdapter.setList(it.dataList)
             } else {
-                baseAdapter.m(it.dataList)
+                baseAdapter.addData(it.dataList)
             }
             // totalPage is computed with a page size of 10. With 25 records that gives 3 pages, so
             // pages 1 and 2 finish the load-more normally and page 3 ends it.
             if (page < it.totalPage(10)) {
-                baseAdapter.g0().y()
+                baseAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                h_2.B(baseAdapter.g0(), false, 1, null)
+                baseAdapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel
@@ -183,7 +183,7 @@ class EarningsLiveFragment(): BaseFragment() {
                     selectedDate = date ?: Date()
                     binding.tvTime.setText(yyyyMmdd)
                     // A new date reloads both the statistics and the first page of records.
-                    loadData()
+                    initData()
                 }
             }
         }
@@ -196,7 +196,7 @@ class EarningsLiveFragment(): BaseFragment() {
         viewModel.loadRecords(getSelectedTimeText(), getRecordType(), page)
     }
 
-    private fun getCurrentAdapter() : r_2<LiveRevenueRecode, BaseViewHolder> {
+    private fun getCurrentAdapter() : BaseQuickAdapter<LiveRevenueRecode, BaseViewHolder> {
         return if (tabPosition == 0) likeAdapter else giftAdapter
     }
 
@@ -212,7 +212,7 @@ class EarningsLiveFragment(): BaseFragment() {
     }
 
     @SuppressLint("InflateParams")
-    private fun <T, VH : BaseViewHolder> r_2<T, VH>.setEmptyView(context: Context) {
+    private fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>.setEmptyView(context: Context) {
         // The view is inflated with a null parent because the adapter attaches it as its empty
         // view.
         val emptyView = LayoutInflater.from(context).inflate(
@@ -220,7 +220,7 @@ class EarningsLiveFragment(): BaseFragment() {
             null
         )
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无收益"
-        this.Y0(emptyView)
+        this.setEmptyView(emptyView)
     }
 
 
@@ -239,9 +239,9 @@ class EarningsLiveFragment(): BaseFragment() {
     /**
      * 点赞
      */
-    class LikeAdapter: r_2<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_like), k_2 {
+    class LikeAdapter: BaseQuickAdapter<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_like), LoadMoreModule {
 
-        override fun C(holder: BaseViewHolder, item: LiveRevenueRecode) {
+        override fun convert(holder: BaseViewHolder, item: LiveRevenueRecode) {
             // A record with an empty memo shows only its amount and time. Name, count and images
             // stay at the layout defaults.
             if (item.memo.isNotEmpty()) {
@@ -249,8 +249,8 @@ class EarningsLiveFragment(): BaseFragment() {
                 val gson = GsonBuilder().create()
                 // The memo is JSON text parsed into LiveRevenueRecodeMemo for every bound row.
                 val memoDetail = gson.fromJson<LiveRevenueRecodeMemo>(memo, object: TypeToken<LiveRevenueRecodeMemo>(){}.type)
-                Glide.with(L()).load(memoDetail.avatar).apply(
-                    GlideOptions.avatarOptions()
+                Glide.with(context).load(memoDetail.avatar).apply(
+                    ImageOptions.headOptions
                 ).into(holder.getView<ImageView>(R.id.iv_head))
                 // A count of 0 is shown as "x1", so each row shows at least one item.
                 holder.setText(R.id.tv_name, memoDetail.giftName)
@@ -268,9 +268,9 @@ class EarningsLiveFragment(): BaseFragment() {
     /**
      * 礼品
      */
-    class GiftAdapter: r_2<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_gift), k_2 {
+    class GiftAdapter: BaseQuickAdapter<LiveRevenueRecode, BaseViewHolder>(R.layout.item_earnings_live_gift), LoadMoreModule {
 
-        override fun C(holder: BaseViewHolder, item: LiveRevenueRecode) {
+        override fun convert(holder: BaseViewHolder, item: LiveRevenueRecode) {
 
             if (item.memo.isNotEmpty()) {
                 val memo = item.memo
@@ -278,12 +278,12 @@ class EarningsLiveFragment(): BaseFragment() {
                 val memoDetail = gson.fromJson<LiveRevenueRecodeMemo>(memo, object: TypeToken<LiveRevenueRecodeMemo>(){}.type)
 
                 // The gift icon goes into iv_head and the sender's avatar into iv_person_head.
-                Glide.with(L()).load(memoDetail.icon).apply(
-                    GlideOptions.iconOptions()
+                Glide.with(context).load(memoDetail.icon).apply(
+                    ImageOptions.placeholderOptions
                 ).into(holder.getView<ImageView>(R.id.iv_head))
 
-                Glide.with(L()).load(memoDetail.avatar).apply(
-                    GlideOptions.avatarOptions()
+                Glide.with(context).load(memoDetail.avatar).apply(
+                    ImageOptions.headOptions
                 ).into(holder.getView<ImageView>(R.id.iv_person_head))
 
                 holder.setText(R.id.tv_name, memoDetail.giftName)

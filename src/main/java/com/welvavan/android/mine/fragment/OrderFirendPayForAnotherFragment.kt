@@ -18,15 +18,15 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.welvavan.pay.entity.GoodsType
 import kotlin.jvm.JvmStatic
-import listener.CartEmptyListener
-import listener.ItemChildClickListener
-import listener.LocationSelectListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import app.mine.OrderViewModel
 
-class OrderFirendPayForAnotherFragment : BaseFragment(), ItemChildClickListener , LocationSelectListener , CartEmptyListener{
+class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListener , OnItemClickListener , OnLoadMoreListener{
 
     companion object {
         const val ARG_PARAM1 = "param1"
@@ -73,16 +73,16 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), ItemChildClickListener 
 
     override fun initViews(view: View) {
         binding!!.toolBar.stvSure()
-        binding!!.refreshLayout.g { onReload3() }
+        binding!!.refreshLayout.setOnRefreshListener { onReload3() }
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
         // With this off, load-more is not triggered when the first page does not fill the screen.
-        adapter.loadMoreModule().setEnableLoadMoreIfNotFullPage(false)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
-        adapter.loadMoreModule().setOnLoadMoreListener(this)
-        binding!!.recyclerView.layoutManager = LinearLayoutManager(appContext)
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding!!.recyclerView.adapter = adapter
-        val emptyView = LayoutInflater.from(appContext).inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = LayoutInflater.from(getAppContext()).inflate(R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "\u6682\u65e0\u4ee3\u4ed8\u8ba2\u5355"
         adapter.setEmptyView(emptyView)
     }
@@ -108,7 +108,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), ItemChildClickListener 
             // list is replaced rather than appended and the refresh spinner is stopped.
             val refresh = page == 1
             if (refresh) {
-                binding!!.refreshLayout.w()
+                binding!!.refreshLayout.finishRefresh()
             }
 
             if (refresh) {
@@ -117,16 +117,16 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), ItemChildClickListener 
                 adapter.addData(it.list)
             }
             // Load-more stays enabled only while the last requested page is below totalPages; on
-            // the final page loadMoreEnd stops further loadNextPage calls.
+            // the final page loadMoreEnd stops further onLoadMore calls.
             if (page < it.totalPages) {
-                adapter.loadMoreModule().loadMoreComplete()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.loadMoreModule().loadMoreEnd()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
 
         shareContentResult().observe(this@OrderFirendPayForAnotherFragment) {
-            val sharePopup = PopupShare(appContext, WXShareData().apply {
+            val sharePopup = PopupShare(getAppContext(), WXShareData().apply {
                 shareType = 1
                 content = it
             })
@@ -150,7 +150,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), ItemChildClickListener 
      * page is advanced before the request so the observer sees the new page number when the result
      * arrives and appends instead of replacing.
      */
-    override fun loadNextPage() {
+    override fun onLoadMore() {
         page++
         viewModel.getOrderList(page,GoodsType.ONLINE.type,orderStatus)
     }

@@ -21,14 +21,14 @@ import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.GoodsType
 import com.welvavan.pay.entity.OrderType
 import com.google.android.material.tabs.TabLayout
-import m6.r_2
-import s6.d_2
-import s6.f_2
-import s6.j_2
-import app.util.Logger
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import util.Logger
 import app.mine.OrderViewModel
 
-class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListener, f_2, d_2 {
+class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabSelectedListener, OnItemClickListener, OnItemChildClickListener {
 
     private var param1: String? = null
     private var param2: String? = null
@@ -99,15 +99,15 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
         }
         binding.tabLayout.addOnTabSelectedListener(this)
 
-        binding.refreshLayout.g {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             viewModel.loadOrders(page, tabIndex)
         }
 
-        adapter.w1(this)
-        adapter.s1(this)
-        adapter.g0().G(true)
-        adapter.g0().a(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(getAppContext())
@@ -117,7 +117,7 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
                 .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
                 .run {
                     findViewById<TextView>(com.welvavan.base.R.id.tv_empty).setText("暂无订单")
-                    this@OrderOfflineFragment.adapter.Y0(this)
+                    this@OrderOfflineFragment.adapter.setEmptyView(this)
                 }
         }
     }
@@ -129,9 +129,9 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
             if (it) {
                 // A successful sign-for updates the tapped row locally to COMPLETED instead of
                 // reloading the list.
-                adapter.e0(selectedPosition)?.run {
+                adapter.getItemOrNull(selectedPosition)?.run {
                     status = MyOfflineOrderStatus.COMPLETED.status
-                    adapter.P0(selectedPosition, this)
+                    adapter.setData(selectedPosition, this)
                 }
             }
         }
@@ -142,21 +142,21 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
             if (isFirstPage) {
                 // Only a first-page result ends the pull-to-refresh animation; later pages are
                 // appended to the existing list instead of replacing it.
-                binding.refreshLayout.w()
+                binding.refreshLayout.finishRefresh()
             }
 
             if (isFirstPage) {
-                adapter.n1(it.data)
+                adapter.setList(it.data)
             } else {
-                adapter.m(it.data)
+                adapter.addData(it.data)
             }
 
             // More pages remain while the page just shown is below totalPages; on the last page
-            // the footer is switched to the other state, so m() is no longer expected to fire.
+            // the footer is switched to the other state, so onLoadMore() is no longer expected to fire.
             if (page < it.totalPages) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
 
@@ -177,14 +177,14 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
     }
 
 
-    override fun H(adapter: r_2<*, *>, view: View, position: Int) {
-        val item = this.adapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this.adapter.getItem(position)
         // Stored so the result callbacks can patch this row after the payment screen or sign-for
         // call returns.
         selectedPosition = position
         when (view.id) {
             R.id.btn_pay -> {
-                Logger.d(logTag, "mMoney-111->${item.amount}")
+                Logger.debug(getLogTag(), "mMoney-111->${item.amount}")
                 val intent = Intent(getAppContext(), PayWayActivity::class.java)
                 intent.putExtra("orderNo", item.id)
                 intent.putExtra("money", item.amount.toString())
@@ -216,14 +216,14 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
 
     }
 
-    override fun m() {
+    override fun onLoadMore() {
         // Moves to the next page before requesting it, so the list observer treats the result as
         // an append.
         page++
         viewModel.loadOrders(page, tabIndex)
     }
 
-    override fun i(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -236,9 +236,9 @@ class OrderOfflineFragment : BaseFragment(), j_2, TabLayout.OnTabSelectedListene
                     // selectedPosition is whatever row was tapped last; if nothing was tapped it
                     // is still -1, and any non-null item there is updated in place without a
                     // reload.
-                    adapter.e0(selectedPosition)?.run {
+                    adapter.getItemOrNull(selectedPosition)?.run {
                         status = MyOfflineOrderStatus.PENDING_REVIEW.status
-                        adapter.P0(selectedPosition, this)
+                        adapter.setData(selectedPosition, this)
                     }
                 }
             }

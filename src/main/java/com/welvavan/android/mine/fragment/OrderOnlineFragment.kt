@@ -13,28 +13,27 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.IosAlertDialog
 import app.loading.LoadingViewModel
 import app.mine.OrderViewModel
-import app.util.Logger
+import util.Logger
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.FragmentOrderOnlineBinding
 import com.welvavan.android.mine.entity.MyOnlineOrderStatus
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.widget.PopOrderMore
-import com.welvavan.base.R.id as ViewIds
 import com.welvavan.common.base.BaseFragment
 import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.pay.entity.OrderType
 import com.google.android.material.tabs.TabLayout
-import listadapter.BaseListAdapter
-import listener.CartEmptyListener
-import listener.LoadMoreListener
-import listener.LocationSelectListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 线上订单列表
  */
 
-class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSelectedListener,
-    LocationSelectListener, CartEmptyListener {
+class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabSelectedListener,
+    OnItemClickListener, OnItemChildClickListener {
 
     private var mParam1: String? = null
     private var mParam2: String? = null
@@ -110,12 +109,12 @@ class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSel
         adapter.setOnItemChildClickListener(this)
         adapter.getLoadMoreModule().setEnableLoadMore(true)
         adapter.getLoadMoreModule().setOnLoadMoreListener(this)
-        getBinding().recyclerView.layoutManager = LinearLayoutManager(appContext)
+        getBinding().recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         getBinding().recyclerView.adapter = adapter
 
-        val emptyView = LayoutInflater.from(appContext)
+        val emptyView = LayoutInflater.from(getAppContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
-        emptyView.findViewById<TextView>(ViewIds.tv_empty).text = "暂无订单"
+        emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无订单"
         adapter.setEmptyView(emptyView)
     }
 
@@ -187,19 +186,19 @@ class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSel
     }
 
 
-    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
     private var selectedPosition = -1
-    override fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val order = this.adapter.getItem(position)
         // This is remembered so that results arriving later, from payment or sign-for, can update
         // the same row.
         selectedPosition = position
         when (view.id) {
             R.id.btn_pay -> {
-                Logger.d(logTag, "mMoney-111->${order.amount}")
-                val i = Intent(appContext, PayWayActivity::class.java)
+                Logger.debug(getLogTag(), "mMoney-111->${order.amount}")
+                val i = Intent(getAppContext(), PayWayActivity::class.java)
                 i.putExtra("orderNo", order.id)
                 i.putExtra("money", order.amount.toString())
                 i.putExtra("OrderType", OrderType.OFFLINE.type)
@@ -208,7 +207,7 @@ class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSel
             }
 
             R.id.btn_sign_for -> {
-                IosAlertDialog(appContext)
+                IosAlertDialog(getAppContext())
                     .inflateViews()
                     .setMessage("确认签收?")
                     .setPositiveListener {
@@ -219,7 +218,7 @@ class OrderOnlineFragment : BaseFragment(), LoadMoreListener, TabLayout.OnTabSel
 
             R.id.btn_more -> {
                 //更多操作
-                PopOrderMore(appContext, order) {
+                PopOrderMore(getAppContext(), order) {
                     // The row is removed from the adapter before the delete request finishes, so
                     // the list changes even if the delete fails.
                     this.adapter.remove(it)

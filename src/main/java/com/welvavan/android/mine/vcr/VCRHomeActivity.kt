@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.bumptech.glide.Glide
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityVcrHomeBinding
@@ -18,20 +18,20 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.ui.img.SharePictureActivity
 import com.google.android.material.tabs.TabLayout
-import utils.DensityUtils
-import utils.StatusBarUtils
-import utils.ViewUtils
+import app.util.AppUtils
+import app.util4.ScreenUtils
 import listener.TabSelectedListener
 import viewmodel.VcrHomeViewModel
-import log.LogUtils
+import util.Logger
 import adapters.VcrAdapter
 import scroll.ScrollHelperListener
 import scroll.ScrollStateHelper
 import scroll.VcrItemDecoration
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import recycler.SnapScrollListener
+import app.util4.setMargins
 
-class VCRHomeActivity : BaseActivity(reg2Bus = true) {
+class VCRHomeActivity : BaseActivity(fullScreen = true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityVcrHomeBinding::inflate)
     private val viewModel by viewModels<VcrHomeViewModel>()
@@ -44,16 +44,15 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
         super.onCreate(savedInstanceState)
         // Pushes the back icon below the status bar by that bar's height, with a 15dp horizontal
         // margin.
-        ViewUtils.setMargins(
-            binding.ivBack,
-            DensityUtils.dp2px(15f).toInt(),
-            StatusBarUtils.getStatusBarHeight(resources)
+        binding.ivBack.setMargins(
+            AppUtils.dp2px(15f).toInt(),
+            ScreenUtils.getStatusBarHeight(resources)
         )
         initViews()
-        // The activity starts the request here. bindViewModel sets up the observers that receive
+        // The activity starts the request here. createProgressLoader sets up the observers that receive
         // the result.
         loadData()
-        Glide.with(activityContext)
+        Glide.with(getContext())
             .load(
                 "https://cdn.example/" +
                         "images/2023/202311/20231104/1699091300110.png"
@@ -70,7 +69,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
     @SuppressLint("ClickableViewAccessibility")
     private fun initViews() {
         //横向滑动的辅助类
-        val linearSnapHelper = a0_2()
+        val linearSnapHelper = LinearSnapHelper()
         linearSnapHelper.attachToRecyclerView(binding.recyclerView)
         //用于改变 item 样式的辅助工具
         val vcrItemDecoration = VcrItemDecoration()
@@ -106,7 +105,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
         }
         //RecyclerView 的初始化
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(activityContext, LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(vcrItemDecoration)
             adapter = this@VCRHomeActivity.adapter
             addOnScrollListener(
@@ -150,7 +149,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
                                         // A null or empty picture opens nothing. The tap still
                                         // counts towards the 500 ms window.
                                         if (!pic.isNullOrEmpty()) {
-                                            val intent = Intent(activityContext, SharePictureActivity::class.java)
+                                            val intent = Intent(getContext(), SharePictureActivity::class.java)
                                             intent.putExtra("url", pic)
                                             intent.putExtra("name", userVcr.vcrAddEntity.title)
                                             startActivity(intent)
@@ -159,7 +158,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
 
                                     else -> {
                                         //审核中
-                                        LogUtils.log(logTag, "审核中")
+                                        Logger.debug(getTag(), "审核中")
                                     }
                                 }
                             }
@@ -177,7 +176,7 @@ class VCRHomeActivity : BaseActivity(reg2Bus = true) {
     /**
      * 订阅列表数据与申请结果
      */
-    override fun bindViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.vcrListLiveData().observe(this) {
             userVcrList.addAll(it)
             it.forEach { item ->

@@ -20,8 +20,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import org.greenrobot.eventbus.EventBus
-import viewext.vis
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
+import app.util4.setVisibleOrGone
 
 @Route(path = "/mine/mine_vcr_scan_share_picture_result")
 class VcrScanSharePictureResultActivity : BaseActivity() {
@@ -51,7 +51,7 @@ class VcrScanSharePictureResultActivity : BaseActivity() {
             when (it?.id) {
                 // The dialog shows the start time; a null result shows an empty time rather than
                 // failing.
-                R.id.ll_subscribe -> SubscribeSuccessDialog(getActivityContext(), scanResult?.activeStartTime ?: "").showPopupWindow()
+                R.id.ll_subscribe -> SubscribeSuccessDialog(getContext(), scanResult?.activeStartTime ?: "").showPopupWindow()
                 R.id.ll_go_home -> {
                     // Type strings are matched exactly and case-sensitively; an unknown or null
                     // type makes the home button do nothing.
@@ -129,7 +129,7 @@ class VcrScanSharePictureResultActivity : BaseActivity() {
     }
 
     private fun updateBottomVisibility(i: Int) {
-        binding.llBottom.vis(i != 2)
+        binding.llBottom.setVisibleOrGone(i != 2)
     }
 
     override fun onDestroy() {
@@ -153,7 +153,7 @@ class VcrScanSharePictureResultActivity : BaseActivity() {
      * Null means this screen gets no title bar configuration; the player's own back button is used
      * instead.
      */
-    override fun getTitleBarConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 }

@@ -16,15 +16,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.DialogChoiceIssueVideoCategoryBinding
 import com.welvavan.android.mine.entity.IssueVideoCategory
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.welvavan.common.widget.UnderLineTextView
-import compat.ColorHelper
-import util.DensityUtils
+import androidx.core.content.ContextCompat
+import app.util.AppUtils
 import util.EmptyViewHelper
-import util.ViewUtils
-import log.LogUtils
+import util.Logger
 import viewmodel.IssueVideoViewModel
+import app.util4.onNextLayout
 
 /**
  * 视频类型选择弹窗，按目录逐级选择
@@ -97,7 +97,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
             onCategoryClick(routeStack[f_index]);
             // 移除点击那条路径下面的所有路径
             for (i in routeCount - 1 downTo childIndex) {
-                LogUtils.d("removeAt=" + i);
+                Logger.debug("removeAt=" + i);
                 routeStack.removeAt(i);
             }
             // 移除点击路径下面的所有路径视图
@@ -106,7 +106,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
             // trimming.
             routeCount = binding.llStack.childCount
         } else {
-            LogUtils.d("childIndex=" + childIndex + ",fileRouteSize=" + routeCount);
+            Logger.debug("childIndex=" + childIndex + ",fileRouteSize=" + routeCount);
         }
     }
 
@@ -131,7 +131,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         for (i in 0 until childCount) {
             val childAt = binding.llStack.getChildAt(i) as TextView
             childAt.setTextColor(
-                ColorHelper.getColor(
+                ContextCompat.getColor(
                     mContext, com.welvavan.base.R.color.text_blue
                 )
             )
@@ -143,10 +143,10 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         )
         childText.layoutParams = layoutParams
         childText.setPadding(
-            DensityUtils.dp2px(5f).toInt(), childText.paddingTop, childText.paddingRight,
+            AppUtils.dp2px(5f).toInt(), childText.paddingTop, childText.paddingRight,
             childText.paddingBottom
         )
-        childText.compoundDrawablePadding = DensityUtils.dp2px(5f).toInt()
+        childText.compoundDrawablePadding = AppUtils.dp2px(5f).toInt()
         childText.setCompoundDrawablesWithIntrinsicBounds(
             com.welvavan.common.R.drawable.ic_enter_gray_s, 0, 0, 0
         )
@@ -154,7 +154,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         childText.gravity = Gravity.CENTER;
         childText.textSize = 14f
         childText.setTextColor(
-            ColorHelper.getColor(
+            ContextCompat.getColor(
                 mContext, com.welvavan.base.R.color.text_black
             )
         )
@@ -163,13 +163,13 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         binding.llStack.addView(childText)
         // Scrolling waits for layout so the new crumb has a width before the row scrolls to its
         // end.
-        ViewUtils.runOnLayout(childText) {
+        childText.onNextLayout {
             binding.horizontalScrollView.smoothScrollTo(binding.horizontalScrollView.width, 0);
         }
     }
 
     private fun onCategoryClick(bom: IssueVideoCategory) {
-        LogUtils.d("获取该目录下的数据:" + bom.name)
+        Logger.debug("获取该目录下的数据:" + bom.name)
         // A category with null or empty children is a leaf: it is handed to choiceBlock and the
         // dialog closes; otherwise the dialog steps into it.
         if (bom.children.isNullOrEmpty()) {
@@ -182,7 +182,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
     }
 
     private fun loadRootCategories() {
-        LogUtils.d("获取根目录的数据")
+        Logger.debug("获取根目录的数据")
         viewModel.loadCategoryList()
     }
 
@@ -190,7 +190,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
     class CategoryAdapter :
         BaseQuickAdapter<IssueVideoCategory, BaseViewHolder>(R.layout.item_choice_issue_video_category) {
         override fun convert(holder: BaseViewHolder, item: IssueVideoCategory) {
-            Glide.with(context).load(item.icon).apply(GlideOptions.circleCropOptions())
+            Glide.with(context).load(item.icon).apply(ImageOptions.headOptions)
                 .into(holder.getView<ImageView>(R.id.iv_head))
             holder.setText(R.id.tv_name, item.name)
                 .setVisible(R.id.iv_enter, !item.children.isNullOrEmpty())

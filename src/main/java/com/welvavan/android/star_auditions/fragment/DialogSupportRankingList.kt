@@ -1,6 +1,6 @@
 package com.welvavan.android.star_auditions.fragment
 
-import account.UserManager
+import user.UserManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -25,27 +25,27 @@ import com.welvavan.android.star_auditions.ContestAreaViewModel
 import com.welvavan.base.entity.MessageEvent
 import com.welvavan.base.widget.LoadingPopupWindow
 import com.hjq.shape.view.ShapeButton
-import a5.a_2
-import ext.dp2px
+import com.alibaba.android.arouter.launcher.ARouter
 import ext.setupEmptyView
-import ext.textChanges
-import go.c_2
+import app.util4.textChangesFlow
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import loading.LoadingDialog
-import m8.r_2
+import dialog.LoadingDialog
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ranking.RankingAdapter
-import s8.d_2
-import s8.f_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import ui.ClickGuard
-import ui.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import kotlin.properties.Delegates
+import app.util.AppUtils
 
 class DialogSupportRankingList(
     private val contestArea: ContestArea,
     private var contest: Contest,
-) : DialogFragment(), View.OnClickListener, f_2, d_2 {
+) : DialogFragment(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
     private var param: String? = null
     private lateinit var mLoadingPopupWindow: LoadingPopupWindow
@@ -121,7 +121,7 @@ class DialogSupportRankingList(
         view.findViewById<ImageView>(R.id.iv_zhu_li_close).setOnClickListener(this)
         val recyclerView: RecyclerView = view.findViewById(R.id.recycler_view)
 
-        mEditContent.textChanges()
+        mEditContent.textChangesFlow()
             .debounce(500L)
             .onEach {
                 searchRanking(it.toString().trim())
@@ -136,15 +136,15 @@ class DialogSupportRankingList(
         }
 
         adapter.setupEmptyView(requireContext(), "")
-        adapter.w1(this)
-        adapter.s1(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
         recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@DialogSupportRankingList.adapter
             addItemDecoration(
-                SpacingItemDecoration(
-                    dp2px(10f).toInt(),
-                    includeEdge = true,
+                SpaceItemDecoration(
+                    AppUtils.dp2px(10f).toInt(),
+                    top = true,
                 )
             )
         }
@@ -168,12 +168,12 @@ class DialogSupportRankingList(
             mLoadingDialog.dismiss()
             if (page == 1) {
                 if (it.total > 10) {
-                    adapter.g0().G(true)
-                    adapter.g0().a {
+                    adapter.loadMoreModule.isEnableLoadMore = true
+                    adapter.loadMoreModule.setOnLoadMoreListener {
                         loadNextPage()
                     }
                 }
-                adapter.n1(it.dataList)
+                adapter.setList(it.dataList)
                 if (pageSize > 10) {
                     val index = it.dataList.indexOf(selectedRanking)
                     if (index != -1) {
@@ -181,21 +181,21 @@ class DialogSupportRankingList(
                     }
                 }
             } else {
-                adapter.m(it.dataList)
+                adapter.addData(it.dataList)
             }
             if (page < it.totalPage(pageSize)) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 
-    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
-        selectedRanking = this.adapter.d0(position)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        selectedRanking = this.adapter.getItem(position)
         clickedPosition = position
         if (view.id == R.id.iv_zhu_li) {
             if (ClickGuard.isFastClick()) return
@@ -211,12 +211,12 @@ class DialogSupportRankingList(
         } else if (view.id == R.id.ll_status) {
             val ranking = selectedRanking ?: return
             if (ranking.live) {
-                a_2.j().d("/live/room_list_activity")
+                ARouter.getInstance().build("/live/room_list_activity")
                     .withString("anchorUserId", ranking.sjUserId)
                     .withString("roomId", ranking.roomId)
                     .navigation()
             } else {
-                a_2.j().d("/mine/issue_my_video_list_activity")
+                ARouter.getInstance().build("/mine/issue_my_video_list_activity")
                     .withString("userId", ranking.sjUserId)
                     .navigation()
             }
@@ -225,11 +225,11 @@ class DialogSupportRankingList(
 
     private fun addSupport(ranking: StarUserRanking, support: Int) {
         if (clickedPosition == -1) return
-        c_2.f().q(MessageEvent("StartAuditionsHomeActivity_change_ranking", ""))
+        EventBus.getDefault().post(MessageEvent("StartAuditionsHomeActivity_change_ranking", ""))
         ranking.support += support
         adapter.notifyItemChanged(clickedPosition, 99)
         if (clickedPosition > 0) {
-            val upLastItem = adapter.e0(clickedPosition - 1)
+            val upLastItem = adapter.getItemOrNull(clickedPosition - 1)
             if (upLastItem != null && upLastItem.support < ranking.support) {
                 // Reload all pages loaded so far as one first page so the new order shows
                 pageSize *= page

@@ -1,6 +1,6 @@
 package com.welvavan.android.star_auditions.fragment
 
-import account.UserManager
+import user.UserManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -18,9 +18,9 @@ import com.welvavan.android.entity.ContestArea
 import com.welvavan.android.entity.StarUserRanking
 import com.welvavan.android.star_auditions.ContestAreaViewModel
 import com.welvavan.base.widget.LoadingPopupWindow
-import ui.ViewUtils
 import util.LoginChecker
-import util.ToastUtils
+import app.util3.ToastUtils
+import app.util4.showKeyboard
 
 class DialogSupportVoteRed(
     private val userRanking: StarUserRanking,
@@ -89,7 +89,7 @@ class DialogSupportVoteRed(
             setOnClickListener(this@DialogSupportVoteRed)
         }
         etContent = view.findViewById<EditText>(R.id.et_content).apply {
-            ViewUtils.showKeyboard(this, true)
+            this.showKeyboard()
         }
 
         /**
@@ -126,7 +126,7 @@ class DialogSupportVoteRed(
                 // The handler returns when isLogin() is true, so the vote is sent only when that
                 // check reports false.
                 if (LoginChecker.isLogin()) return
-                val user = UserManager.instance.user()
+                val user = UserManager.getInstance().getUser()
                 if (user != null) {
                     val eggs = etContent.text.toString().toIntOrNull()
                     if (eggs != null) {
@@ -145,7 +145,7 @@ class DialogSupportVoteRed(
                     } else {
                         // When the field does not parse as an Int, the field's hint text is shown
                         // as the message and nothing is sent.
-                        ToastUtils.showToast(etContent.hint.toString())
+                        ToastUtils.show(etContent.hint.toString())
                     }
                 }
             }

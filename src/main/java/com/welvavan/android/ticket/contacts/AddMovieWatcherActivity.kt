@@ -1,12 +1,12 @@
 package com.welvavan.android.ticket.contacts
 
-import account.UserManager
+import user.UserManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 import com.welvavan.android.ticket.databinding.ActivityTicketAddMovieWatcherBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
@@ -14,7 +14,7 @@ import com.welvavan.common.base.CommonToolBar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ticket.MovieWatcherViewModel
-import ui.toast
+import app.util3.ToastUtils
 import util.StringUtils
 
 class AddMovieWatcherActivity : BaseActivity() {
@@ -35,27 +35,27 @@ class AddMovieWatcherActivity : BaseActivity() {
     private fun checkInput(): Boolean {
         watcherName = binding.etName.text.toString()
         if (watcherName.isNullOrEmpty()) {
-            "观影人姓名不能为空！".toast()
+            ToastUtils.show("观影人姓名不能为空！")
             return false
         }
 
         watcherPhone = binding.etPhone.text.toString()
         if (watcherPhone.isNullOrEmpty()) {
-            "观影人手机号码不能为空！".toast()
+            ToastUtils.show("观影人手机号码不能为空！")
             return false
         }
         if (!StringUtils.isPhone(watcherPhone)) {
-            "观影人手机号码格式错误！".toast()
+            ToastUtils.show("观影人手机号码格式错误！")
             return false
         }
 
         watcherIdCard = binding.etCardNumber.text.toString()
         if (watcherIdCard.isNullOrEmpty()) {
-            "观影人证件号码不能为空！".toast()
+            ToastUtils.show("观影人证件号码不能为空！")
             return false
         }
         if (!StringUtils.isIdCard(watcherIdCard)) {
-            "观影人证件号码格式错误！".toast()
+            ToastUtils.show("观影人证件号码格式错误！")
             return false
         }
 
@@ -64,7 +64,7 @@ class AddMovieWatcherActivity : BaseActivity() {
 
     fun initViews() {
         val toolBar: CommonToolBar = binding.toolBar
-        toolBar.initToolBar("增加实名观演人")
+        toolBar.setTitleAndListeners("增加实名观演人")
         binding.tvLook.setOnClickListener {
             startActivity(Intent(this, TicketRealNameNoticeActivity::class.java))
         }
@@ -96,16 +96,16 @@ class AddMovieWatcherActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val user = UserManager.instance.getUser()
+        val user = UserManager.getInstance().getUser()
         userId = user?.id
         initViews()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // Only a true result is handled; on false the screen stays open with nothing shown here.
         viewModel.addResult.observe(this) {
             if (it) {
-                "添加成功！".toast()
+                ToastUtils.show("添加成功！")
                 // The one-second wait keeps the success toast visible before the screen closes.
                 // lifecycleScope cancels the pending finish if the activity is destroyed first.
                 lifecycleScope.launch {

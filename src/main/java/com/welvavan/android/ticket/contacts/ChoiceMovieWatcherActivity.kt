@@ -16,10 +16,10 @@ import extension.addEmptyView
 import extension.enable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import app.util3.ToastUtils
 import viewer.MovieWatcherViewModel
 import viewer.ViewerListAdapter
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 class ChoiceMovieWatcherActivity : BaseActivity() {
     private val bindingDelegate = ViewBindingPropertyDelegate(this, ActivityTicketChoiceMovieWatcherBinding::inflate)
@@ -31,7 +31,7 @@ class ChoiceMovieWatcherActivity : BaseActivity() {
 
     private var ticket: WalletTicket? = null
 
-    override fun getToolbarConfig(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.viewersLiveData().observe(this) {
             adapter.setViewers(it)
         }
@@ -68,7 +68,7 @@ class ChoiceMovieWatcherActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.toolBar.setup("")
+        binding.toolBar.setTitleAndListeners("")
         binding.btnAdd.setOnClickListener(this::onAddMovieClick)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter.addEmptyView(this, "")

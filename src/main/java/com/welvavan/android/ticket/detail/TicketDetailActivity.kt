@@ -35,24 +35,24 @@ import dd.NoticeAdapter
 import dd.TicketDetailViewModel
 import gd.TicketAdapter
 import gd.VenueAdapter
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.RequestBodyUtils
-import ge.visible
-import ie.ApiResult
-import nd.ApiClient
-import od.UserManager
-import pe.LogUtils
-import ue.BaseViewModel
+import app.network.ApiResult
+import http.UserServiceClient
+import user.UserManager
+import util.Logger
+import app.loading.LoadingViewModel
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import ze.GridSpaceItemDecoration
-import ze.MapNavigator
-import ze.ToastUtils
-import a5.RouterHelper
+import app.util3.MapNavigator
+import app.util3.ToastUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
+import app.util4.makeVisible
 
 @Route(path = "/ticket/ticket_ticket_detail")
-class TicketDetailActivity : BaseActivity(useStateLayout = true) {
+class TicketDetailActivity : BaseActivity(fullScreen = true) {
 
     companion object {
         const val EXTRA_ET_ID = "TICKET_ET_ID"
@@ -78,7 +78,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         initViews()
         // An explicit TICKET_ET_ID extra wins over the routed "etId" injected just above, even
         // when the extra holds null.
@@ -100,13 +100,13 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
     }
 
     private fun goToConsume() {
-        val intent = Intent(activityContext(), TicketConsumeActivity::class.java)
+        val intent = Intent(getContext(), TicketConsumeActivity::class.java)
         intent.putExtra("TicketGrade_ID", ticketDetail?.site?.id)
         startActivity(intent)
     }
 
     private fun openStoreHome() {
-        RouterHelper.getInstance().build("/main/store_home_page_activity")
+        ARouter.getInstance().build("/main/store_home_page_activity")
             .withString("storeId", "1699382965915119617")
             .withString("sjBusinessId", "1699376776548478977")
             .withString("sjBusinessMobile", "13800000000")
@@ -119,11 +119,10 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
 
     private fun initViews() {
         binding.header.run {
-            initTitle("详情") {
+            setTitleAndListeners("详情") {
                 shareTicket()
             }
-            initStyle()
-            ivSure.visible()
+            ivSure.makeVisible()
             ivSure.setImageResource(R.drawable.ic_share)
         }
         val webView = binding.webView
@@ -156,7 +155,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
                 }
             }
         }
-        sessionList.layoutManager = LinearLayoutManager(activityContext(), LinearLayoutManager.HORIZONTAL, false)
+        sessionList.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
         sessionList.adapter = venueAdapter
         LinearSnapHelper().attachToRecyclerView(sessionList)
         ticketAdapter.setOnItemClickListener { _, _, position ->
@@ -166,7 +165,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
                 if (!it.isSelect) {
                     ticketAdapter.setSelectPosition(position)
                     viewModel.selectTicket(
-                        UserManager.instance.user?.id,
+                        UserManager.getInstance().getUser()?.id,
                         ticketDetail?.site?.id,
                         it.id,
                     )
@@ -174,9 +173,9 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
             }
         }
         binding.gradeList.run {
-            layoutManager = GridLayoutManager(activityContext(), 2)
+            layoutManager = GridLayoutManager(getContext(), 2)
             // Two columns with 15dp spacing, matching the span count of the grid layout.
-            addItemDecoration(GridSpaceItemDecoration(2, DensityUtils.dp2px(15f).toInt()))
+            addItemDecoration(GridSpaceItemDecoration(2, AppUtils.dp2px(15f).toInt()))
             adapter = ticketAdapter
         }
         binding.bottomActivity.setOnClickListener { goToConsume() }
@@ -210,7 +209,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
                 binding.webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
             }
         } catch (e: Exception) {
-            LogUtils.error(logTag(), e.message)
+            Logger.error(getTag(), e.message)
         }
 
     }
@@ -233,7 +232,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
     }
 
     private fun shareTicket() {
-        UserManager.instance.user?.let {
+        UserManager.getInstance().getUser()?.let {
             // etId is asserted non-null here; the share header is only meaningful once a detail
             // was requested, but a null id would throw.
             val data = ShareTicketDetail(etId!!, it.inviteCode)
@@ -244,44 +243,44 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
 
             lifecycleScope.launch {
                 val paramsJson = GsonBuilder().create().toJson(params)
-                val result: ApiResult<BaseDataResponse<String?>> =
-                    ApiClient.instance
-                        .apiService.createShare(RequestBodyUtils.createJsonBody(paramsJson))
+                val result =
+                    UserServiceClient.instance4Init.service
+                        .createShareCode(RequestBodyUtils.createJsonBody(paramsJson))
                 // Every ApiResult branch is handled separately, so a failed share shows a toast or
                 // the shared API error handling instead of the popup.
-                if (result is ApiResult.ApiSuccess) {
-                    val response = result.data
+                if (result is ApiResult.Success) {
+                    val response = result.body
                     val wxShareData = WXShareData()
                     wxShareData.shareType = 1
                     wxShareData.content =
                         String.format("复制打开购\u83ac\u835f，发现好物，分享赚佣金【%s】", ticketDetail?.name ?: "") + response.data
                     wxShareData.description = ShareType.TICKET_DETAIL.shareContent
-                    val popupShare = PopupShare(activityContext(), wxShareData)
+                    val popupShare = PopupShare(getContext(), wxShareData)
                     popupShare.showPopupWindow()
                     // The position is set after the popup is shown, following the order used by
                     // PopupShare here.
                     popupShare.setPosition(0)
-                } else if (result is ApiResult.ApiFailure) {
-                    handlingApiExceptions(result.code, result.msg)
-                } else if (result is ApiResult.ApiHttpError) {
-                    Toaster.show(result.error.message)
-                } else if (result is ApiResult.ApiNetworkError) {
+                } else if (result is ApiResult.ApiError) {
+                    handlingApiExceptions(result.errorBody, result.message)
+                } else if (result is ApiResult.ServerError) {
+                    Toaster.show(result.error?.message)
+                } else if (result is ApiResult.NetworkError) {
                     Toaster.show("网络异常")
-                } else if (result is ApiResult.ApiException) {
-                    Toaster.show(result.error.message)
+                } else if (result is ApiResult.UnknownError) {
+                    Toaster.show(result.error?.message)
                 }
             }
         }
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun onReload2() {
+        super.onReload2()
         etId?.let {
             viewModel.loadDetail(it)
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // The observer is bound to this activity's lifecycle, so each loadDetail result rebinds
         // the whole screen.
         viewModel.detailData.observe(this) {
@@ -290,14 +289,14 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
         return viewModel
     }
 
-    override fun onLocationResult(
+    override fun onLocationReceived(
         authenticLatLng: LatLng,
         authenticLocation: AMapLocation,
         choiceLatLng: LatLng?,
     ) {
         ticketDetail?.site?.let { site ->
             if (site.lat.isNotEmpty() && site.lng.isNotEmpty())
-                MapNavigator.navigate(
+                MapNavigator.start(
                     this,
                     authenticLatLng,
                     LatLng(site.lat.toDouble(), site.lng.toDouble())
@@ -319,7 +318,7 @@ class TicketDetailActivity : BaseActivity(useStateLayout = true) {
             }
         }
         ticketAdapter.setList(data.tickets)
-        binding.bottomLayout.visible()
+        binding.bottomLayout.makeVisible()
         // With no notices the list keeps its previous adapter, so old notices can remain after
         // switching sites.
         if (data.notices.isNotEmpty()) {

@@ -7,14 +7,14 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.welvavan.android.ticket.databinding.TicketDetailTopBinding
 import com.welvavan.android.ticket.entity.TicketDetailEntity
 import adapter.ServiceAdapter
 import adapter.SiteAdapter
 import util.DateFormatter
 import util.ImageLoader
-import util.ViewUtils
+import app.util4.makeVisible
 
 class TicketDetailTopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -36,8 +36,8 @@ class TicketDetailTopView @JvmOverloads constructor(
             siteAdapter = SiteAdapter().apply {
                 // Selecting a site that is already flagged isTrue does nothing; only other sites
                 // reach the listener with their id.
-                w1 { baseAdapter, itemView, position ->
-                    e0(position)?.let { site ->
+                setOnItemClickListener { baseAdapter, itemView, position ->
+                    getItemOrNull(position)?.let { site ->
                         if (!site.isTrue) ticketSiteListener?.onSiteSelected(site.id)
                     }
                 }
@@ -48,7 +48,7 @@ class TicketDetailTopView @JvmOverloads constructor(
             }
             // Attached after the adapter so the list snaps items into place while scrolling
             // horizontally.
-            t_2().attachToRecyclerView(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
         binding.serviceList.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -84,7 +84,7 @@ class TicketDetailTopView @JvmOverloads constructor(
         binding.topName.text = if (city.isNotEmpty()) "${city} | ${entity.name}" else entity.name
         binding.topTitle.text = entity.title
         if (entity.sites.isNotEmpty()) {
-            siteAdapter?.n1(entity.sites)
+            siteAdapter?.setList(entity.sites)
             // 滚动到当前选中的场次
             val index = entity.sites.indexOfFirst { it.isTrue }
             // indexOfFirst gives -1 when no site is flagged isTrue, so no scroll happens.
@@ -99,9 +99,9 @@ class TicketDetailTopView @JvmOverloads constructor(
         // The line and service layout are only shown here, never hidden, so an entity with no
         // services leaves them as they were.
         if (entity.servers.isNotEmpty()) {
-            ViewUtils.show(binding.line)
-            ViewUtils.show(binding.serviceLayout)
-            serviceAdapter?.n1(entity.servers)
+            binding.line.makeVisible()
+            binding.serviceLayout.makeVisible()
+            serviceAdapter?.setList(entity.servers)
         }
     }
 

@@ -11,9 +11,9 @@ import com.welvavan.android.ticket.entity.TicketGradeShopEntity
 import emptyview.setEmptyView
 import kotlin.math.roundToInt
 import razerdp.basepopup.BasePopupWindow
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import shop.TicketGradeShopAdapter
-import util.ScreenUtils
+import app.util.AppUtils
 
 class TicketGradeShopPopup(context: Context) : BasePopupWindow(context) {
 
@@ -28,7 +28,7 @@ class TicketGradeShopPopup(context: Context) : BasePopupWindow(context) {
         setPopupGravity(Gravity.BOTTOM)
         // The popup may grow to at most 80% of the screen height, e.g. 1600 px on a 2000 px
         // screen.
-        val maxHeight = (ScreenUtils.getScreenHeight() * 0.8).roundToInt()
+        val maxHeight = (AppUtils.getScreenHeight() * 0.8).roundToInt()
         setMaxHeight(maxHeight)
         setContentView(R.layout.ticket_popup_grade_shop)
     }
@@ -61,7 +61,7 @@ class TicketGradeShopPopup(context: Context) : BasePopupWindow(context) {
             this@TicketGradeShopPopup.adapter.setEmptyView(context, "抱歉，没有找到该店铺~")
             this@TicketGradeShopPopup.adapter.setOnItemClickListener { _, _, position ->
                 this@TicketGradeShopPopup.adapter.getItemOrNull(position)?.let {
-                    RouterHelper.getInstance().build("/main/store_home_page_activity")
+                    ARouter.getInstance().build("/main/store_home_page_activity")
                             .withString("storeId", it.id).withString("sjBusinessId",it.sjBusinessId).withString("sjBusinessMobile",it.sjBusinessMobile).navigation()
                 }
                 // The popup closes after any item click, even when the position has no item and

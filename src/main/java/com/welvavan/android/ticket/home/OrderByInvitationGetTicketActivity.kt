@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import cart.CartGoodsAdapter
 import cart.CartGoodsItemCallback
 import com.bumptech.glide.Glide
@@ -15,7 +15,7 @@ import com.welvavan.android.ticket.databinding.ActivityTicketOrderByInvitationGe
 import com.welvavan.android.ticket.entity.OrderGoods
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.consume.entity.CartData
 import com.welvavan.consume.entity.CartDataShare
 import com.welvavan.consume.order.ConfirmOrderActivity
@@ -23,14 +23,14 @@ import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 import decoration.CartItemDecoration
-import recycler.BaseListAdapter
-import request.ImageRequestOptions
-import transform.CenterCropTransformation
-import util.RoundedCornersTransform
-import util.ScreenUtils
-import viewmodel.BaseViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import app.util.AppUtils
+import app.loading.LoadingViewModel
 
 class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
 
@@ -75,7 +75,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
             ))
         }
 
-         val intent = Intent( getActivityContext(), ConfirmOrderActivity::class.java )
+         val intent = Intent( getContext(), ConfirmOrderActivity::class.java )
 
         // The confirm screen gets both the flattened per-store list and the raw cart, plus the
         // ticket grade and the sharer's id as the share source.
@@ -93,8 +93,8 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
     internal fun refreshView() {
         // Nothing is drawn until the shared data has been parsed.
         val data = shareData ?: return
-        Glide.with(getActivityContext())
-            .load(data.shareUser.avatar).apply(GlideOptions.avatarOptions())
+        Glide.with(getContext())
+            .load(data.shareUser.avatar).apply(ImageOptions.headOptions)
             .into(binding.ivFriendHead)
 
         // The phone view shows the sharer's nickname, not a number.
@@ -133,8 +133,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
     }
 
 
-    override val topBar: BaseViewModel?
-        get() = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,15 +159,15 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
         binding.btnCommit.setOnClickListener (DebouncedClickListener(500, activity = this))
 
         binding.toolBar.apply {
-            setTitleText("邀请下单赚门票")
+            setTitleAndListeners("邀请下单赚门票")
             isFullScreen = true
-            ivBack.setImageDrawable(ColorHelper.getDrawable(getActivityContext(), com.welvavan.base.R.drawable.ic_title_close))
+            ivBack.setImageDrawable(ContextCompat.getDrawable(getContext(), com.welvavan.base.R.drawable.ic_title_close))
         }
         cartAdapter = CartGoodsAdapter(null)
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(getActivityContext())
+            layoutManager = LinearLayoutManager(getContext())
             adapter = this@OrderByInvitationGetTicketActivity.cartAdapter
-            addItemDecoration(CartItemDecoration(getActivityContext(), this@OrderByInvitationGetTicketActivity.cartAdapter))
+            addItemDecoration(CartItemDecoration(getContext(), this@OrderByInvitationGetTicketActivity.cartAdapter))
         }
         // Child clicks on cart items trigger no action.
         cartAdapter.setOnItemChildClickListener { _, _, _ -> }
@@ -196,11 +195,11 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
     }
 
 
-    class OrderGoodsAdapter : BaseListAdapter<OrderGoods, BaseViewHolder>(R.layout.item_order_by_invitation_goods) {
+    class OrderGoodsAdapter : BaseQuickAdapter<OrderGoods, BaseViewHolder>(R.layout.item_order_by_invitation_goods) {
 
-        private val requestOptions = ImageRequestOptions()
-            .transform(CenterCropTransformation(), RoundedCornersTransform(ScreenUtils.dp2px(4f), 0))
-            .diskCacheStrategy(CacheStrategy.DEFAULT)
+        private val requestOptions = RequestOptions()
+            .transform(CenterCrop(), RoundedCornersTransformation(AppUtils.dp2px(4f), 0))
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .placeholder(com.welvavan.common.R.drawable.ic_default_placeholder)
             .error(com.welvavan.common.R.drawable.ic_default_error)
 

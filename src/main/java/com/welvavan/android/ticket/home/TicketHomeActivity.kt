@@ -1,6 +1,6 @@
 package com.welvavan.android.ticket.home
 
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -22,12 +22,12 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.home.TicketConsumeActivity
 import com.google.android.material.tabs.TabLayout
 import fd.ViewPagerBinder
-import ge.StatusBarUtils
+import app.util4.ScreenUtils
 import hd.HomeViewModel
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 
 @Route(path = "/ticket/ticket_home_activity")
-class TicketHomeActivity : BaseActivity(dark = true) {
+class TicketHomeActivity : BaseActivity(fullScreen = true) {
 
     private val binding by ViewBindingPropertyDelegate(this, TicketHomeBinding::inflate)
     private val homeViewModel: HomeViewModel by viewModels()
@@ -53,8 +53,7 @@ class TicketHomeActivity : BaseActivity(dark = true) {
     )
     private val fragments = ArrayList<Fragment>()
 
-    override val viewModel: BaseViewModel
-        get() = homeViewModel
+    override fun createProgressLoader(): LoadingViewModel = homeViewModel
 
     companion object{
         const val KEY_ET_ID = "etId"
@@ -62,7 +61,7 @@ class TicketHomeActivity : BaseActivity(dark = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // An "etId" extra overrides the routed "entId"; a present but null value becomes an empty
         // string, which still triggers the consume screen below.
         if (intent.hasExtra(KEY_ET_ID)) {
@@ -71,7 +70,7 @@ class TicketHomeActivity : BaseActivity(dark = true) {
         // Any non-null id, even empty, opens TicketConsumeActivity on top of this screen before
         // the home view is built.
         entId?.let {
-            startActivity(Intent(context, TicketConsumeActivity::class.java).apply {
+            startActivity(Intent(getContext(), TicketConsumeActivity::class.java).apply {
                 putExtra("TicketGrade_ID", it)
             })
         }
@@ -83,7 +82,7 @@ class TicketHomeActivity : BaseActivity(dark = true) {
      * A user-chosen position takes precedence over the device fix for the list fragments, but the
      * label always shows the device city.
      */
-    override fun onLocationChanged(
+    override fun onLocationReceived(
         authenticLatLng: LatLng,
         authenticLocation: AMapLocation,
         choiceLatLng: LatLng?
@@ -107,7 +106,7 @@ class TicketHomeActivity : BaseActivity(dark = true) {
     }
 
     private fun initView() {
-        binding.toolbar.setPadding(0, StatusBarUtils.getStatusBarHeight(resources), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         val views = arrayOf<View?>(binding.back, binding.location, binding.btnGoWallet)
         // One listener for all three views; clicks within 500 ms of the last handled one are ignored
         val listener = object : View.OnClickListener {
@@ -122,10 +121,10 @@ class TicketHomeActivity : BaseActivity(dark = true) {
                             finish()
                         }
                         R.id.location -> {
-                            RouterHelper.getInstance().build("/home/choice_location_activity").navigation()
+                            ARouter.getInstance().build("/home/choice_location_activity").navigation()
                         }
                         R.id.btn_go_wallet -> {
-                            startActivity(Intent(context, WalletActivity::class.java))
+                            startActivity(Intent(getContext(), WalletActivity::class.java))
                         }
                     }
                     lastClickTime = System.currentTimeMillis()

@@ -14,17 +14,17 @@ import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.viewbinding.viewBinding
 import com.welvavan.common.base.BaseFragment
 import extension.attachEmptyView
-import m8.r_2
-import s8.f_2
-import s8.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import ticketlist.HomeViewModel
 import ticketlist.TicketHomeAdapter
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * Lists the nearby ticket sites page by page, starting at page 1 and asking for 10 items per page.
  */
-class TicketListFragment : BaseFragment(), f_2, j_2 {
+class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListener {
 
     companion object {
         const val shareEntIdKey = "shareEntId"
@@ -48,55 +48,55 @@ class TicketListFragment : BaseFragment(), f_2, j_2 {
 
     override fun getLayoutId(): Int = R.layout.ticket_home_list
 
-    override fun onViewCreated(view: View) {
-        binding.refresh.V {
-            binding.refresh.h0(500)
+    override fun initViews(view: View) {
+        binding.refresh.setOnRefreshListener {
+            binding.refresh.finishRefresh(500)
             page = 1
             loadData()
         }
-        adapter.w1(this)
-        binding.recycler.layoutManager = LinearLayoutManager(hostContext())
+        adapter.setOnItemClickListener(this)
+        binding.recycler.layoutManager = LinearLayoutManager(getAppContext())
         binding.recycler.adapter = adapter
-        adapter.attachEmptyView(hostContext())
+        adapter.attachEmptyView(getAppContext())
     }
 
     override fun onEmptyAction() {
     }
 
-    override fun createDataView(): BaseViewModel = viewModel.apply {
+    override fun getLoadingHelper(): LoadingViewModel = viewModel.apply {
         ticketListData().observe(this@TicketListFragment) { data: BaseListResponse.Data<List<TicketHomeListEntity>> ->
             val isRefresh = page == 1
             if (isRefresh) {
-                binding.refresh.u()
+                binding.refresh.finishRefresh()
             }
             if (isRefresh){
-                adapter.n1(data.dataList)
+                adapter.setList(data.dataList)
                 // Paging is attached only when more than 10 items exist; a single page needs no
                 // load-more footer.
                 if (data.total > 10) {
-                    adapter.g0().a(this@TicketListFragment)
+                    adapter.loadMoreModule.setOnLoadMoreListener(this@TicketListFragment)
                 }
             } else {
-                adapter.m(data.dataList)
+                adapter.addData(data.dataList)
             }
             // Load-more stays enabled until the current page reaches the page count for 10 per
             // page, e.g. 25 items gives 3 pages.
             if (page < data.totalPage(10)) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
 
-    override fun W(
-        adapter: r_2<*, *>,
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         // Only the first site of the tapped item is opened; an item without sites opens nothing.
-        this.adapter.e0(position)?.sites?.firstOrNull()?.let {
-            val intent = Intent(hostContext(), TicketDetailActivity::class.java)
+        this.adapter.getItemOrNull(position)?.sites?.firstOrNull()?.let {
+            val intent = Intent(getAppContext(), TicketDetailActivity::class.java)
             intent.putExtra("TICKET_ET_ID", it.id)
             startActivity(intent)
         }
@@ -109,7 +109,7 @@ class TicketListFragment : BaseFragment(), f_2, j_2 {
     /**
      * Called for the next page; page is advanced before the request so the observer appends.
      */
-    override fun b() {
+    override fun onLoadMore() {
         page++
         loadData()
     }

@@ -13,12 +13,12 @@ import com.welvavan.android.ticket.entity.WalletTicket
 import com.welvavan.android.ticket.wallet.dialog.ChoiceTicketDialog
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.image.ImageOptions
+import com.welvavan.common.ImageOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mvvm.BaseViewModel
-import toast.ToastUtils
-import utils.LogUtils
+import app.loading.LoadingViewModel
+import app.util3.ToastUtils
+import util.Logger
 import utils.isPhoneNum
 import viewmodel.TicketBestowViewModel
 
@@ -41,7 +41,7 @@ class BestowTicketActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置标题
-        binding.toolBar.setTitle("门票转送")
+        binding.toolBar.setTitleAndListeners("门票转送")
 
         // 转送的门票
         ticket = intent?.run {
@@ -95,33 +95,33 @@ class BestowTicketActivity : BaseActivity() {
         val phoneText = binding.etContent.text.toString().trim()
         if (phoneText.isEmpty()) {
             // The input's hint doubles as the empty-input message.
-            ToastUtils.warn(binding.etContent.hint.toString())
+            ToastUtils.showInfo(binding.etContent.hint.toString())
             return
         }
         if (!phoneText.isPhoneNum()) {
-            ToastUtils.error("手机号有误")
+            ToastUtils.showError("手机号有误")
             return
         }
         // The phone number is validated first, so the missing-ticket warning only shows for a
         // valid number.
         ticket?.run {
             viewModel.bestow(phoneText, ticketId, accumulate)
-        } ?: ToastUtils.warn("请选择门票")
+        } ?: ToastUtils.showInfo("请选择门票")
     }
 
     @SuppressLint("SetTextI18n")
     private fun showTicket(ticket: WalletTicket) {
-        LogUtils.log(logTag(), "选择的门票:${ticket.ticketNo}")
-        Glide.with(activityContext())
+        Logger.debug(getTag(), "选择的门票:${ticket.ticketNo}")
+        Glide.with(getContext())
             .load(ticket.cover)
-            .apply(ImageOptions.defaultOptions())
+            .apply(ImageOptions.placeholderOptions)
             .into(binding.ivConcertHead)
 
         binding.tvConcertName.text = ticket.title
         binding.tvConcertAddress.text = "${ticket.city} | ${ticket.venueName}"
     }
 
-    override fun observeViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.ticketBoxLiveData.observe(this) {
             // Only tickets with giveFlag == true are offered. The entry matching the current
             // ticket is marked checked in place, and nothing is marked when no ticket is held yet.
@@ -139,7 +139,7 @@ class BestowTicketActivity : BaseActivity() {
         viewModel.finishLiveData.observe(this) {
             if (it) {
                 // 转送成功
-                ToastUtils.done("转送成功")
+                ToastUtils.showSuccess("转送成功")
                 // The one-second delay keeps the success toast visible before closing.
                 // lifecycleScope cancels it if the activity is destroyed first.
                 lifecycleScope.launch {

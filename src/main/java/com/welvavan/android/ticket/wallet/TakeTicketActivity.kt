@@ -12,7 +12,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import money.formatMoney
 import viewmodel.TicketTakeViewModel
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * 取票页面
@@ -34,7 +34,7 @@ class TakeTicketActivity : BaseActivity(false, true) {
     @SuppressLint("SetTextI18n")
     private fun renderDetail(realDetail: TicketRealDetail) {
         // 渲染票据详情
-        Glide.with(getActivityContext())
+        Glide.with(getContext())
             .load(realDetail.info.cover)
             .into(binding.ivConcertHead)
 
@@ -62,7 +62,7 @@ class TakeTicketActivity : BaseActivity(false, true) {
         }
         //初始化工具栏
         binding.toolBar.apply {
-            setupTitle("取票")
+            setTitleAndListeners("取票")
             setFullScreen(true)
         }
         //加载票据详情
@@ -71,7 +71,7 @@ class TakeTicketActivity : BaseActivity(false, true) {
         }
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         // Observing with this activity as owner means renderDetail runs only while the activity is
         // at least started, and the observer is removed on destroy.
         viewModel.detailLiveData().observe(this) { renderDetail(it) }

@@ -20,13 +20,13 @@ import com.welvavan.common.widget.MultipleTextView
 import extensions.bindEmptyView
 import extensions.formatDate
 import extensions.formatMoney
-import extensions.loadRoundImage
-import logging.LogUtils
-import mvvm.BaseViewModel
+import util.Logger
+import app.loading.LoadingViewModel
 import viewmodel.WalletViewModel
+import app.util4.loadRoundedImage
 
 @Route(path = "/ticket/ticket_wallet")
-class WalletActivity : BaseActivity(useImmersionBar = true) {
+class WalletActivity : BaseActivity(initImmersionBar = true) {
 
     private val binding: ActivityTicketWalletBinding by ViewBindingPropertyDelegate(
         this,
@@ -51,10 +51,10 @@ class WalletActivity : BaseActivity(useImmersionBar = true) {
         refreshWallet()
     }
 
-    override fun createStateView(): BaseViewModel {
+    override fun createProgressLoader(): LoadingViewModel {
         viewModel.tickets.observe(this) {
             for (ticket in it) {
-                LogUtils.log(getLogTag(), "${ticket.ticketNo};${ticket.type}")
+                Logger.debug(getTag(), "${ticket.ticketNo};${ticket.type}")
             }
             adapter.setList(it)
         }
@@ -63,7 +63,7 @@ class WalletActivity : BaseActivity(useImmersionBar = true) {
 
     private fun initView() {
         binding.toolBar.let {
-            it.setTitle("")
+            it.setTitleAndListeners("")
             it.ivBack.setImageResource(com.welvavan.base.R.drawable.ic_title_back_white)
             it.tvTitle.setTextColor(getContext().getColor(com.welvavan.base.R.color.white))
             it.setFullScreen(true)
@@ -119,7 +119,7 @@ class WalletActivity : BaseActivity(useImmersionBar = true) {
         }
 
         override fun convert(holder: BaseViewHolder, item: WalletTicket) {
-            holder.getView<ImageView>(R.id.iv_concert_head).loadRoundImage(
+            holder.getView<ImageView>(R.id.iv_concert_head).loadRoundedImage(
                 item.cover,
                 10f
             )

@@ -1,7 +1,7 @@
 package com.welvavan.android.user.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +18,8 @@ import com.coorchice.library.SuperTextView;
 import com.welvavan.android.user.R;
 import com.welvavan.android.user.view.SerialnumberLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds pop_login_by_phone. All thirteen child views are required and the root must be a

@@ -1,7 +1,7 @@
 package com.welvavan.android.user.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import com.welvavan.android.user.R;
 import com.welvavan.android.user.view.SerialEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds verifation_code_item; the root must be a RelativeLayout with a SerialEditText whose id is

@@ -16,18 +16,18 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.GoodsDetailParams
 import com.google.gson.GsonBuilder
-import ge.DensityUtils
+import app.util.AppUtils
 import ge.EmptyViewHelper
 import kotlin.jvm.JvmField
-import m8.r_2
-import s8.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import ud.GoodsAdapter
-import ue.BaseViewModel
-import ze.SpacingItemDecoration
-import a5.a_2
+import app.loading.LoadingViewModel
+import app.util3.SpaceItemDecoration
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/video/activity_video_hang_goods_list")
-class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
+class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
 
     @Autowired(name = "video_id")
     @JvmField
@@ -47,21 +47,21 @@ class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
         setFullScreenWindow()
         initViews()
         loadData()
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
-        val itemInfo = this.adapter.d0(position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val itemInfo = this.adapter.getItem(position)
         val videoParams = GoodsDetailParams.Video(videoId ?: "", userId ?: "")
         val gson = GsonBuilder().create()
         val videoStr = gson.toJson(videoParams)
         val goodsDetailParams = GoodsDetailParams(2, videoStr)
         val goodsParams = GsonBuilder().create().toJson(goodsDetailParams)
 
-        a_2.j().d("/cart/goods_detail_activity")
+        ARouter.getInstance().build("/cart/goods_detail_activity")
             .withString("goodsId", itemInfo.id)
             .withString("businessMobile", itemInfo.sjBusinessMobile)
             .withString("storeId", itemInfo.storeId)
@@ -70,18 +70,18 @@ class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
             .navigation()
     }
 
-    override fun initViewModel() : BaseViewModel?{
+    override fun createProgressLoader() : LoadingViewModel?{
         viewModel.goodsList().observe(this) { res ->
             if (page == 1) {
-                adapter.n1(res)
+                adapter.setList(res)
             } else {
-                adapter.m(res)
+                adapter.addData(res)
             }
             // A short page means there is nothing more to load
             if (res.size < 10) {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             }
         }
         return viewModel
@@ -93,13 +93,13 @@ class ActivityVideoHangGoods : BaseActivity(false, true), f_2 {
 
     private fun initViews() {
         binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
-        adapter.g0().G(true)
-        adapter.g0().a { loadNextPage() }
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         binding.recyclerView.adapter = adapter
         EmptyViewHelper.bindEmptyView(adapter, getContext(), "", 0)
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(DensityUtils.dp2px(5f).toInt(), true, false, true))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(AppUtils.dp2px(5f).toInt(), true, false, true))
         binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
-        adapter.w1(this)
+        adapter.setOnItemClickListener(this)
         // One shared listener, so the 500 ms guard covers both views
         val clickListener = object : View.OnClickListener {
             private var lastClickTime: Long = 0L

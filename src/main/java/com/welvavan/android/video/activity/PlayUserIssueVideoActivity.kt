@@ -28,22 +28,22 @@ import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import ae.PreloadManager
-import ge.getStatusBarHeight
-import ge.toJsonBody
+import app.util4.ScreenUtils
 import ge.updateMargins
-import ie.ApiResult
-import nd.ApiClient
-import od.UserManager
-import pe.LogUtils
+import app.network.ApiResult
+import http.UserServiceClient
+import user.UserManager
+import util.Logger
 import ud.TiktokAdapter
-import ue.BaseViewModel
+import app.loading.LoadingViewModel
 import xd.PlayerFactories
 import xyz.doikki.videoplayer.player.VideoView
 import yd.RenderViewFactories
 import kotlinx.coroutines.launch
+import app.util4.toRequestBody
 
 @Route(path = "/video/play_user_issue_video_activity")
-class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), TiktokAdapter.OnItemClickListener {
+class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapter.OnItemClickListener {
 
     private val bindingDelegate: ViewBindingPropertyDelegate<ActivityUserIssueVideoBinding> =
         ViewBindingPropertyDelegate(this, ActivityUserIssueVideoBinding::inflate)
@@ -91,7 +91,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
         super.onCreate(savedInstanceState)
         // Injection must come before anything reads userId, identification or position.
         ARouter.getInstance().inject(this)
-        LogUtils.debug(TAG, "mUserId=$userId;mIdentification=$identification;mPosition=$position")
+        Logger.debug(TAG, "mUserId=$userId;mIdentification=$identification;mPosition=$position")
         initViews()
         // Runs after initViews because the observer writes into tiktokAdapter, which initViews
         // creates.
@@ -109,7 +109,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
         videoView.release()
     }
 
-    override fun initViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.run {
             videoListData.observe(this@PlayUserIssueVideoActivity, Observer {
                 // The argument 10 is passed to totalPage here; loadMoreIfLast relies on the result
@@ -139,9 +139,9 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
     private fun initViews() {
         binding.run {
             btnBack.setOnClickListener { finish() }
-            constraintTop.updateMargins(top = getStatusBarHeight(resources))
+            constraintTop.updateMargins(top = ScreenUtils.getStatusBarHeight(resources))
             //创建预加载管理器
-            preloadManager = PreloadManager.getInstance(mContext)
+            preloadManager = PreloadManager.getInstance(getContext())
             // Keeps four pages on each side attached, so startPlay finds neighbouring holders
             // among the RecyclerView's children.
             pager.offscreenPageLimit = 4
@@ -199,11 +199,11 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
             // ViewPager2 hosts its pages in an internal RecyclerView at child 0; startPlay scans
             // its children.
             recyclerView = binding.pager.getChildAt(0) as RecyclerView?
-            videoView = VideoView(mContext)
+            videoView = VideoView(getContext())
             videoView.setLooping(true)
             videoView.setPlayerFactory(PlayerFactories.create())
             videoView.setRenderViewFactory(RenderViewFactories.create())
-            tikTokController = TikTokController(mContext)
+            tikTokController = TikTokController(getContext())
             tikTokController?.setDoubleTapTogglePlayEnabled(false)
             videoView.setVideoController(tikTokController)
         }
@@ -238,7 +238,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
                 VideoUtils.removeFromParent(videoView)
                 val tiktokBean = videoList[position]
                 val videoUrl = preloadManager.getCachedUrl(tiktokBean.videoDownloadUrl)
-                LogUtils.verbose(TAG, "startPlay: position: $position  url: $videoUrl")
+                Logger.verbose(TAG, "startPlay: position: $position  url: $videoUrl")
                 videoView.setUrl(videoUrl)
                 tikTokController?.addControlComponent(viewHolder.getControlComponent(), true)
                 val playerContainer = viewHolder.getContainer()
@@ -270,7 +270,7 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
             }
             R.id.iv_add -> {
                 //关注
-                UserManager.get().user?.run {
+                UserManager.getInstance().getUser()?.run {
                     viewModel.followUser(myNickName, bean.sjUserId)
                     // The follow state is flipped locally before the server responds; payload 100
                     // lets the adapter redraw only the follow button.
@@ -280,11 +280,11 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
             }
             R.id.tv_title -> {
                 //点击视频简介
-                LogUtils.debug(TAG, "position=" + position + ";title=" + bean.title)
+                Logger.debug(TAG, "position=" + position + ";title=" + bean.title)
             }
             R.id.btn_like -> {
                 //点赞
-                UserManager.get().user?.run {
+                UserManager.getInstance().getUser()?.run {
                     // The like flag is toggled first so the branch below sends a like or a cancel
                     // to match the new state; payload 99 refreshes only the like icon.
                     bean.isLink = !bean.isLink
@@ -323,39 +323,39 @@ class PlayUserIssueVideoActivity : BaseActivity(isTransparentStatusBar = true), 
             }
             R.id.btn_share -> {
                 // 分享
-                UserManager.get().user?.run {
+                UserManager.getInstance().getUser()?.run {
                     val shareVideoShort = ShareVideoShort(bean.id, inviteCode)
                     val createShare =
                         CreateShare(ShareType.VIDEO_SHORT.type, id, GsonBuilder().create().toJson(shareVideoShort))
                     lifecycleScope.launch {
                         when (val apiResult =
-                            ApiClient.get().apiService.createShare(GsonBuilder().create().toJson(createShare).toJsonBody())) {
-                            is ApiResult.ApiSuccess -> {
-                                val baseDataResponse = apiResult.value
+                            UserServiceClient.instance4Init.service.createShareCode(GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody())) {
+                            is ApiResult.Success -> {
+                                val baseDataResponse = apiResult.body
                                 val shareData = WXShareData()
                                 shareData.setShareType(1)
                                 shareData.content = String.format(
                                     "复制打开示例商城，发现好物，分享赚佣金【%s】",
                                     if (bean.title.isEmpty()) bean.videoRecommend else bean.title
                                 ) + baseDataResponse.data
-                                val shareWindow = PopupShare(mContext, shareData)
+                                val shareWindow = PopupShare(getContext(), shareData)
                                 shareWindow.showPopupWindow()
                                 // The mode is set after the popup is already shown.
                                 shareWindow.setMode(0)
                             }
-                            is ApiResult.ApiFailure -> {
-                                apiResult.errorCode.handlingApiExceptions(apiResult.errorMessage)
+                            is ApiResult.ApiError -> {
+                                handlingApiExceptions(apiResult.errorBody, apiResult.message)
                             }
-                            is ApiResult.ApiHttpError -> {
-                                Toaster.show(apiResult.error.message)
+                            is ApiResult.ServerError -> {
+                                Toaster.show(apiResult.error?.message)
                             }
 
-                            is ApiResult.ApiNetworkError -> {
+                            is ApiResult.NetworkError -> {
                                 Toaster.show("网络异常")
                             }
 
-                            is ApiResult.ApiException -> {
-                                Toaster.show(apiResult.error.message)
+                            is ApiResult.UnknownError -> {
+                                Toaster.show(apiResult.error?.message)
                             }
                         }
                     }

@@ -23,18 +23,18 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 
 import player.VideoPlayerFactory
 
 import render.VideoRenderViewFactory
 
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 @Route(path = "/video/video_splash_activity")
-class SplashVideoActivity : BaseActivity(isFullScreen = true) {
+class SplashVideoActivity : BaseActivity(fullScreen = true) {
 
     companion object {
         const val EXTRA_URL = "url"
@@ -50,7 +50,7 @@ class SplashVideoActivity : BaseActivity(isFullScreen = true) {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RouterHelper.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
 
         // The "url" extra is read after injection, so it overrides any value injected from
         // "video_url" when both are present.
@@ -73,12 +73,12 @@ class SplashVideoActivity : BaseActivity(isFullScreen = true) {
                 emit(second)
                 delay(1000L)
             }
-        }.flowOn(m1_2.a()).onCompletion {
+        }.flowOn(Dispatchers.Default).onCompletion {
             setResult(Activity.RESULT_OK)
             finish()
         }.onEach { text ->
             binding.ivClose.text = "关闭 ( $text )"
-        }.flowOn(m1_2.e()).launchIn(lifecycleScope)
+        }.flowOn(Dispatchers.Main).launchIn(lifecycleScope)
 
         binding.btnConfirm.setOnClickListener(this@SplashVideoActivity::onConfirmClick)
 
@@ -129,5 +129,5 @@ class SplashVideoActivity : BaseActivity(isFullScreen = true) {
         // Back navigation is disabled
     }
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 }

@@ -21,30 +21,31 @@ import com.welvavan.android.video.entity.PostVideoGood
 import com.welvavan.android.video.entity.PostVideoHangGoods
 import com.welvavan.android.video.entity.SearchResult
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import viewmodel.VideoHangGoodsViewModel
 import util.ContextUtils
-import util.DensityUtils
+import app.util.AppUtils
 import util.RequestBodyUtils
-import util.ViewUtils
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import adapter.BaseSelectAdapter
+import app.adapter.SelectableAdapter
 import user.UserManager
-import log.LogUtils
-import mvvm.BaseViewModel
-import ui.SpacingItemDecoration
-import ui.ToastUtils
-import color.ColorHelper
+import util.Logger
+import app.loading.LoadingViewModel
+import app.util3.SpaceItemDecoration
+import app.util3.ToastUtils
+import androidx.core.content.ContextCompat
 import helper.ActionTypeHelper
+import app.util4.textChangesFlow
+import app.util4.hideKeyboard
 
 /**
  * 视频挂载商品
  */
 @Route(path = "/video/activity_video_hang_goods_add")
-class VideoHangGoodsActivity : BaseActivity(immersive = true) {
+class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
 
     //启动参数-视频ID
     @Autowired(name = "video_id")
@@ -70,12 +71,12 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
         epRoot.hideRightView()
         epRoot.ivBack.setImageResource(com.welvavan.base.R.drawable.ic_title_back_white)
         epRoot.setBackgroundColor(Color.parseColor("#121212"))
-        epRoot.tvTitle.setTextColor(ColorHelper.getColor(getActivityContext(), com.welvavan.base.R.color.white))
+        epRoot.tvTitle.setTextColor(ContextCompat.getColor(getContext(), com.welvavan.base.R.color.white))
 
         // Without a video id there is nothing to attach goods to, so the screen closes before any
         // list or request is set up.
         if (videoId.isNullOrEmpty()) {
-            ToastUtils.error("启动参数有误")
+            ToastUtils.showError("启动参数有误")
             finish()
             return
         }
@@ -84,17 +85,17 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
         goodsAdapter = GoodsAdapter()
         // Inflated with a null parent, so the empty view's root layout params are not applied from
         // a container.
-        val emptyView = ContextUtils.layoutInflater(getActivityContext())
+        val emptyView = ContextUtils.layoutInflater(getContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         goodsAdapter.setEmptyView(emptyView)
 
-        val layoutManager = LinearLayoutManager(getActivityContext(),
+        val layoutManager = LinearLayoutManager(getContext(),
             LinearLayoutManager.VERTICAL,
             false)
         binding.rvRecommend.addItemDecoration(
-            SpacingItemDecoration(
-                DensityUtils.dp2px(10f).toInt(),
-                isVertical = true
+            SpaceItemDecoration(
+                AppUtils.dp2px(10f).toInt(),
+                top = true
             )
         )
         binding.rvRecommend.layoutManager = layoutManager
@@ -102,7 +103,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
 
         //选中
         goodsAdapter.setOnItemClickListener { adapter, view, position ->
-            goodsAdapter.selectItem(position, false)
+            goodsAdapter.toggleSelect(position, false)
         }
         //打开商品
         goodsAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -119,7 +120,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
         }
 
         //搜索
-        ViewUtils.textChanges(binding.etName)
+        binding.etName.textChangesFlow()
             .debounce(500)
             .onEach { text ->
                 search.searchContent = RequestBodyUtils.filterText(text.toString())
@@ -139,7 +140,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
                     when (v?.id) {
                         R.id.btn_start -> {
                             //视频挂载商品
-                            val checkList = goodsAdapter.selectItems
+                            val checkList = goodsAdapter.selectedItems
                             // Nothing is sent when no goods are selected.
                             if (checkList.isEmpty()) {
                                 ToastUtils.show("请选择商品")
@@ -153,14 +154,14 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
                                 }
                                 // Each selected item contributes its id and merchant mobile; for
                                 // example, three checked rows give three entries.
-                                LogUtils.log(getLogTag(), "goodsIds=$goodsIds")
+                                Logger.debug(getTag(), "goodsIds=$goodsIds")
                                 // Rechecked because this runs later than onCreate; the earlier
                                 // check makes the force unwrap below hold.
                                 if (!videoId.isNullOrEmpty()) {
                                     viewModel.hangGoods(
                                         PostVideoHangGoods(
                                             id = videoId!!,
-                                            userId = UserManager.getInstance().loginUser?.id ?: "",
+                                            userId = UserManager.getInstance().getUser()?.id ?: "",
                                             goodsIds = goodsIds
                                         )
                                     )
@@ -189,11 +190,11 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
         if (isRefresh) {
             search.pageNo = 1
         }
-        LogUtils.log(getLogTag(), "搜索：" + (search.searchContent))
+        Logger.debug(getTag(), "搜索：" + (search.searchContent))
         viewModel.searchGoods(search)
     }
 
-    override fun bindViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         viewModel.goodsListLiveData().observe(this) {
             // Page 1 means the result replaces the list; any later page is appended.
             val isFirst = search.pageNo == 1
@@ -209,7 +210,7 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
                 }
             }
             if (isFirst && it.total > 0) {
-                ViewUtils.hideKeyboard(binding.etName)
+                binding.etName.hideKeyboard()
             }
 
             //判断是否还有数据  刷新
@@ -236,22 +237,22 @@ class VideoHangGoodsActivity : BaseActivity(immersive = true) {
     }
 
     class GoodsAdapter :
-        BaseSelectAdapter<SearchResult, BaseViewHolder>(R.layout.item_video_mount_goods, null), LoadMoreModule {
+        SelectableAdapter<SearchResult, BaseViewHolder>(R.layout.item_video_mount_goods, null), LoadMoreModule {
         init {
             // Multi mode lets several goods be picked for one video; tapping a row toggles it
             // instead of opening it.
-            setSelectMode(BaseSelectAdapter.SelectMode.multi)
+            setSelectMode(SelectableAdapter.SelectMode.multi)
             // The image is registered as a child click target so tapping it opens goods detail
             // rather than changing selection.
             addChildClickViewIds(R.id.iv_head)
         }
 
-        override fun bindItem(isSelect: Boolean,holder: BaseViewHolder, item: SearchResult) {
+        override fun onBindSelect(isSelect: Boolean,holder: BaseViewHolder, item: SearchResult) {
             //商品
             Glide.with(context)
                 .load(item.resource)
                 .apply(
-                    GlideOptions.defaultOptions()
+                    ImageOptions.placeholderOptions
                 )
                 .into(holder.getView<ImageView>(R.id.iv_head))
             //选择

@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,39 +16,39 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welvavan.android.video.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.fragment_video_all; every field is looked up in bind and none may be
  * null.
  */
-public final class FragmentVideoAllBinding implements c_2 {
-  @o0_2
+public final class FragmentVideoAllBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout constraintTop;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @o0_2
+  @NonNull
   public final FrameLayout root;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @o0_2
+  @NonNull
   public final TextView tvLocation;
 
-  @o0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  public FragmentVideoAllBinding(@o0_2 FrameLayout rootView,
-      @o0_2 ConstraintLayout constraintTop, @o0_2 ImageView ivSearch,
-      @o0_2 FrameLayout root, @o0_2 TabLayout tabLayout, @o0_2 TextView tvLocation,
-      @o0_2 ViewPager2 viewPager) {
+  public FragmentVideoAllBinding(@NonNull FrameLayout rootView,
+      @NonNull ConstraintLayout constraintTop, @NonNull ImageView ivSearch,
+      @NonNull FrameLayout root, @NonNull TabLayout tabLayout, @NonNull TextView tvLocation,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.constraintTop = constraintTop;
     this.ivSearch = ivSearch;
@@ -59,19 +59,19 @@ public final class FragmentVideoAllBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentVideoAllBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVideoAllBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentVideoAllBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentVideoAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false applies the parent's layout params without attaching the root yet.
     View root = inflater.inflate(R.layout.fragment_video_all, parent, false);
     if (attachToParent) {
@@ -81,20 +81,20 @@ public final class FragmentVideoAllBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FragmentVideoAllBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentVideoAllBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order, and id is set before each one, so the exception names the first
     // view that is missing.
     missingId: {
       id = R.id.constraint_top;
-      ConstraintLayout constraintTop = d_2.a(rootView, id);
+      ConstraintLayout constraintTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintTop == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = d_2.a(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class FragmentVideoAllBinding implements c_2 {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = d_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = d_2.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = d_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,79 +18,79 @@ import com.welvavan.android.video.widget.TikTokView;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeButton;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_tik_tok, one field per child view; bind throws if any view is
  * missing.
  */
-public final class ItemTikTokBinding implements c_2 {
-  @o0_2
+public final class ItemTikTokBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ShapeButton btnBuy;
 
-  @o0_2
+  @NonNull
   public final TextView btnChat;
 
-  @o0_2
+  @NonNull
   public final TextView btnEye;
 
-  @o0_2
+  @NonNull
   public final TextView btnLike;
 
-  @o0_2
+  @NonNull
   public final TextView btnShare;
 
-  @o0_2
+  @NonNull
   public final FrameLayout container;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineWindow;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAdd;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final ImageView ivWindowGoodsHead;
 
-  @o0_2
+  @NonNull
   public final ShapeLinearLayout llWindow;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWindowGhs;
 
-  @o0_2
+  @NonNull
   public final TikTokView tiktokView;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvShopName;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvWindowGoodsName;
 
-  public ItemTikTokBinding(@o0_2 FrameLayout rootView, @o0_2 ShapeButton btnBuy,
-      @o0_2 TextView btnChat, @o0_2 TextView btnEye, @o0_2 TextView btnLike,
-      @o0_2 TextView btnShare, @o0_2 FrameLayout container, @o0_2 Guideline guideline,
-      @o0_2 Guideline guidelineWindow, @o0_2 ImageView ivAdd, @o0_2 ImageView ivHead,
-      @o0_2 ImageView ivWindowGoodsHead, @o0_2 ShapeLinearLayout llWindow,
-      @o0_2 LinearLayout llWindowGhs, @o0_2 TikTokView tiktokView,
-      @o0_2 TextView tvPrice, @o0_2 TextView tvShopName, @o0_2 TextView tvTitle,
-      @o0_2 TextView tvWindowGoodsName) {
+  public ItemTikTokBinding(@NonNull FrameLayout rootView, @NonNull ShapeButton btnBuy,
+      @NonNull TextView btnChat, @NonNull TextView btnEye, @NonNull TextView btnLike,
+      @NonNull TextView btnShare, @NonNull FrameLayout container, @NonNull Guideline guideline,
+      @NonNull Guideline guidelineWindow, @NonNull ImageView ivAdd, @NonNull ImageView ivHead,
+      @NonNull ImageView ivWindowGoodsHead, @NonNull ShapeLinearLayout llWindow,
+      @NonNull LinearLayout llWindowGhs, @NonNull TikTokView tiktokView,
+      @NonNull TextView tvPrice, @NonNull TextView tvShopName, @NonNull TextView tvTitle,
+      @NonNull TextView tvWindowGoodsName) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.btnChat = btnChat;
@@ -113,19 +113,19 @@ public final class ItemTikTokBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemTikTokBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTikTokBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemTikTokBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTikTokBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params still apply; the caller's flag
     // decides the attach below.
     View root = inflater.inflate(R.layout.item_tik_tok, parent, false);
@@ -136,8 +136,8 @@ public final class ItemTikTokBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemTikTokBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemTikTokBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup assigns id first, so after a break the exception names exactly the view that was
     // not found.
@@ -145,31 +145,31 @@ public final class ItemTikTokBinding implements c_2 {
       id = R.id.btn_buy;
       // The result is assigned straight to a ShapeButton; a view of another type under this id
       // fails at runtime.
-      ShapeButton btnBuy = d_2.a(rootView, id);
+      ShapeButton btnBuy = ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.btn_chat;
-      TextView btnChat = d_2.a(rootView, id);
+      TextView btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
       id = R.id.btn_eye;
-      TextView btnEye = d_2.a(rootView, id);
+      TextView btnEye = ViewBindings.findChildViewById(rootView, id);
       if (btnEye == null) {
         break missingId;
       }
 
       id = R.id.btn_like;
-      TextView btnLike = d_2.a(rootView, id);
+      TextView btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      TextView btnShare = d_2.a(rootView, id);
+      TextView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
@@ -179,43 +179,43 @@ public final class ItemTikTokBinding implements c_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.guideline;
-      Guideline guideline = d_2.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.guideline_window;
-      Guideline guidelineWindow = d_2.a(rootView, id);
+      Guideline guidelineWindow = ViewBindings.findChildViewById(rootView, id);
       if (guidelineWindow == null) {
         break missingId;
       }
 
       id = R.id.iv_add;
-      ImageView ivAdd = d_2.a(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = d_2.a(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_window_goods_head;
-      ImageView ivWindowGoodsHead = d_2.a(rootView, id);
+      ImageView ivWindowGoodsHead = ViewBindings.findChildViewById(rootView, id);
       if (ivWindowGoodsHead == null) {
         break missingId;
       }
 
       id = R.id.ll_window;
-      ShapeLinearLayout llWindow = d_2.a(rootView, id);
+      ShapeLinearLayout llWindow = ViewBindings.findChildViewById(rootView, id);
       if (llWindow == null) {
         break missingId;
       }
 
       id = R.id.ll_window_ghs;
-      LinearLayout llWindowGhs = d_2.a(rootView, id);
+      LinearLayout llWindowGhs = ViewBindings.findChildViewById(rootView, id);
       if (llWindowGhs == null) {
         break missingId;
       }
@@ -223,31 +223,31 @@ public final class ItemTikTokBinding implements c_2 {
       // The id name uses the mixed-case spelling tiktok_View, and it must match the layout
       // exactly.
       id = R.id.tiktok_View;
-      TikTokView tiktokView = d_2.a(rootView, id);
+      TikTokView tiktokView = ViewBindings.findChildViewById(rootView, id);
       if (tiktokView == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = d_2.a(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = d_2.a(rootView, id);
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = d_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_window_goods_name;
-      TextView tvWindowGoodsName = d_2.a(rootView, id);
+      TextView tvWindowGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvWindowGoodsName == null) {
         break missingId;
       }

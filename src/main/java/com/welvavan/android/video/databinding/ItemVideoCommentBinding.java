@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,35 +13,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvavan.android.video.R;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.item_video_comment, whose root is a ConstraintLayout rather than a
  * FrameLayout.
  */
-public final class ItemVideoCommentBinding implements c_2 {
-  @o0_2
+public final class ItemVideoCommentBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnReply;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvContentSub;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  public ItemVideoCommentBinding(@o0_2 ConstraintLayout rootView, @o0_2 TextView btnReply,
-      @o0_2 ImageView ivHead, @o0_2 TextView tvContent, @o0_2 TextView tvContentSub,
-      @o0_2 TextView tvName) {
+  public ItemVideoCommentBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnReply,
+      @NonNull ImageView ivHead, @NonNull TextView tvContent, @NonNull TextView tvContentSub,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.btnReply = btnReply;
     this.ivHead = ivHead;
@@ -51,19 +51,19 @@ public final class ItemVideoCommentBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemVideoCommentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemVideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemVideoCommentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemVideoCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached; a null parent gives it no layout params from a parent.
     View root = inflater.inflate(R.layout.item_video_comment, parent, false);
     if (attachToParent) {
@@ -73,38 +73,38 @@ public final class ItemVideoCommentBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemVideoCommentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemVideoCommentBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in a fixed order, and the first null one ends the block with id still set to its
     // value.
     missingId: {
       id = R.id.btn_reply;
-      TextView btnReply = d_2.a(rootView, id);
+      TextView btnReply = ViewBindings.findChildViewById(rootView, id);
       if (btnReply == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      ImageView ivHead = d_2.a(rootView, id);
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = d_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content_sub;
-      TextView tvContentSub = d_2.a(rootView, id);
+      TextView tvContentSub = ViewBindings.findChildViewById(rootView, id);
       if (tvContentSub == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = d_2.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.welvavan.android.video.databinding;
 
-import a4.c_2;
-import a4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,39 +16,39 @@ import com.welvavan.android.video.R;
 import com.welvavan.common.widget.MaxHeightRecyclerView;
 import com.hjq.shape.view.ShapeEditText;
 
-import e.o0_2;
-import e.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.pop_video_comment; its root is a ConstraintLayout and all six
  * children are required.
  */
-public final class PopVideoCommentBinding implements c_2 {
-  @o0_2
+public final class PopVideoCommentBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final Button btnSend;
 
-  @o0_2
+  @NonNull
   public final ShapeEditText editContent;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final MaxHeightRecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvLocation;
 
-  @o0_2
+  @NonNull
   public final TextView tvShopName;
 
-  public PopVideoCommentBinding(@o0_2 ConstraintLayout rootView, @o0_2 Button btnSend,
-      @o0_2 ShapeEditText editContent, @o0_2 ImageView ivClose,
-      @o0_2 MaxHeightRecyclerView recyclerView, @o0_2 TextView tvLocation,
-      @o0_2 TextView tvShopName) {
+  public PopVideoCommentBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnSend,
+      @NonNull ShapeEditText editContent, @NonNull ImageView ivClose,
+      @NonNull MaxHeightRecyclerView recyclerView, @NonNull TextView tvLocation,
+      @NonNull TextView tvShopName) {
     this.rootView = rootView;
     this.btnSend = btnSend;
     this.editContent = editContent;
@@ -59,19 +59,19 @@ public final class PopVideoCommentBinding implements c_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PopVideoCommentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopVideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PopVideoCommentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopVideoCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout params come from parent; attaching happens below
     // only on request.
     View root = inflater.inflate(R.layout.pop_video_comment, parent, false);
@@ -82,14 +82,14 @@ public final class PopVideoCommentBinding implements c_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static PopVideoCommentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PopVideoCommentBinding bind(@NonNull View rootView) {
     int id;
     // Each break leaves id naming the view whose lookup returned null, which the exception after
     // the block reports.
     missingId: {
       id = R.id.btn_send;
-      Button btnSend = d_2.a(rootView, id);
+      Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class PopVideoCommentBinding implements c_2 {
       id = R.id.edit_content;
       // Assigning to ShapeEditText and MaxHeightRecyclerView requires the views with these ids to
       // be those types.
-      ShapeEditText editContent = d_2.a(rootView, id);
+      ShapeEditText editContent = ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = d_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      MaxHeightRecyclerView recyclerView = d_2.a(rootView, id);
+      MaxHeightRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = d_2.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = d_2.a(rootView, id);
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }

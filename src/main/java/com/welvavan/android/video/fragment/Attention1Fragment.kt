@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import a5.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import be.VideoHangGoodsViewModel
 import com.welvavan.android.video.databinding.FragmentAttentionBinding
 import com.welvavan.android.video.entity.MyFollower
 import com.welvavan.common.base.BaseFragment
 import ge.EmptyViewHelper
-import m8.BaseQuickAdapter
-import s8.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import ud.FollowerAdapter
-import ue.BaseViewModel
-import wk.RefreshLayout
+import app.loading.LoadingViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class Attention1Fragment : BaseFragment(), ItemClickListener {
+class Attention1Fragment : BaseFragment(), OnItemClickListener {
 
     companion object {
         const val PARAM1_KEY = "param1"
@@ -58,22 +58,22 @@ class Attention1Fragment : BaseFragment(), ItemClickListener {
         return binding!!.root
     }
 
-    override fun onViewCreated(view: View) {
-        adapter.w1(this)
-        binding!!.c.V {
+    override fun initViews(view: View) {
+        adapter.setOnItemClickListener(this)
+        binding!!.c.setOnRefreshListener {
             onRefresh(it)
         }
         binding!!.b.apply {
-            layoutManager = LinearLayoutManager(hostContext())
+            layoutManager = LinearLayoutManager(getAppContext())
             adapter = this@Attention1Fragment.adapter
         }
-        EmptyViewHelper.b(adapter, hostContext(), "")
+        EmptyViewHelper.b(adapter, getAppContext(), "")
     }
 
     private fun onRefresh(it: RefreshLayout) {
         page = 1
         viewModel.p(page)
-        it.h0(500)
+        it.finishRefresh(500)
     }
 
     override fun onDestroy() {
@@ -81,37 +81,37 @@ class Attention1Fragment : BaseFragment(), ItemClickListener {
         binding = null
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun getLoadingHelper(): LoadingViewModel? {
         viewModel.o().observe(this) { it ->
             val isFirst = page == 1
             if (isFirst && it.total > 10) {
-                adapter.g0().G(true)
-                adapter.g0().a {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.setOnLoadMoreListener {
                     page++
                     viewModel.p(page)
                 }
             }
             if (isFirst) {
-                adapter.n1(it.dataList)
+                adapter.setList(it.dataList)
             } else {
-                adapter.m(it.dataList)
+                adapter.addData(it.dataList)
             }
             if (page < it.totalPages) { // 是否有下一页数据
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.p(page)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item: MyFollower = this.adapter.d0(position)
-        RouterHelper.j().d("/mine/issue_my_video_list_activity").withString("userId", item.sjUserId)
+        val item: MyFollower = this.adapter.getItem(position)
+        ARouter.getInstance().build("/mine/issue_my_video_list_activity").withString("userId", item.sjUserId)
             .navigation()
     }
 }

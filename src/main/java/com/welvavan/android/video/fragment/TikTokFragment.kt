@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import callback.ParentVisibleListener
 import app.loading.LoadingViewModel
-import app.util.Logger
+import util.Logger
 import player.TikTokPlayerFactory
 import preload.PreloadManager
 import render.TikTokRenderViewFactory
@@ -63,7 +63,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
      * 初始化预加载管理器、ViewPager2 与播放器
      */
     override fun initViews(view: View) {
-        mPreloadManager = PreloadManager.getInstance(mContext)
+        mPreloadManager = PreloadManager.getInstance(getAppContext())
         // Keeps 4 pages on each side attached, so nearby holders exist for startPlayAt to find.
         binding!!.viewPager.offscreenPageLimit = 4
         mTiktok3Adapter = Tiktok3Adapter(mVideoList)
@@ -113,21 +113,21 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
         // ViewPager2 内部是使用RecyclerView实现的，它把RecyclerView作为子控件
         // 通过getChildAt(0)拿到ViewPager2内部的RecyclerView
         recyclerView = binding!!.viewPager.getChildAt(0) as RecyclerView
-        mVideoView = VideoView(mContext)
+        mVideoView = VideoView(getAppContext())
         mVideoView.setLooping(true)
         // 设置Player工厂
         mVideoView.setPlayerFactory(TikTokPlayerFactory.create())
         // 设置渲染工厂
         mVideoView.setRenderViewFactory(TikTokRenderViewFactory.create())
         // Tiktok Controller
-        controller = TikTokController(mContext)
+        controller = TikTokController(getAppContext())
         mVideoView.setVideoController(controller)
         // 视频流预加载 end
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        Logger.debug(pageTag, "onHiddenChanged-hidden=$hidden;mParentVisible=$parentVisible")
+        Logger.debug(getLogTag(), "onHiddenChanged-hidden=$hidden;mParentVisible=$parentVisible")
         // Playback resumes only when both this fragment and its parent are visible.
         if (!hidden && parentVisible) {
             loadData()
@@ -147,12 +147,12 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
      */
     override fun onResume() {
         super.onResume()
-        Logger.debug(pageTag, "onResume-onResume-onResume,mParentVisible=$parentVisible")
+        Logger.debug(getLogTag(), "onResume-onResume-onResume,mParentVisible=$parentVisible")
         if (parentVisible) loadData()
     }
 
     fun loadData() {
-        Logger.debug(pageTag, "getData-getData-->>\u64ad\u653e\u89c6\u9891")
+        Logger.debug(getLogTag(), "getData-getData-->>\u64ad\u653e\u89c6\u9891")
         startPlayAt(currentPosition)
     }
 
@@ -160,9 +160,9 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
      * 初始化数据，增加数据到mVideoList集合中
      */
     override fun initData() {
-        Logger.debug(pageTag, "initData-initData")
+        Logger.debug(getLogTag(), "initData-initData")
         val oldSize = mVideoList.size
-        mVideoList.addAll(DataUtil.getTiktokBeans(mContext))
+        mVideoList.addAll(DataUtil.getTiktokBeans(getAppContext()))
         // The second argument is a count, not an end index. For example, with oldSize 0 and 10
         // items it covers 0 to 9.
         mTiktok3Adapter.notifyItemRangeChanged(oldSize, mVideoList.size)
@@ -187,7 +187,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
                 val bean = mVideoList[position]
                 // 设置视频Url，此处使用预加载功能，根据具体情况设置路径
                 val playUrl = mPreloadManager.getPlayUrl(bean.videoDownloadUrl)
-                Logger.verbose(pageTag, "startPlay: position: $position  url: $playUrl")
+                Logger.verbose(getLogTag(), "startPlay: position: $position  url: $playUrl")
                 mVideoView.setUrl(playUrl)
                 controller?.addControlComponent(holder.controlView, true)
                 val parent = holder.playerContainer
@@ -205,9 +205,9 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
 
     override fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.tv_title -> Logger.debug(pageTag, mVideoList[position].title)
+            R.id.tv_title -> Logger.debug(getLogTag(), mVideoList[position].title)
 
-            R.id.btn_chat -> PopVideoComment(mContext).showPopupWindow()
+            R.id.btn_chat -> PopVideoComment(getAppContext()).showPopupWindow()
         }
     }
 

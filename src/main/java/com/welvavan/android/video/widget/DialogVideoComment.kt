@@ -1,6 +1,6 @@
 package com.welvavan.android.video.widget
 
-import account.UserManager
+import user.UserManager
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.KeyEvent
@@ -20,14 +20,14 @@ import com.welvavan.android.video.databinding.PopVideoCommentBinding
 import com.welvavan.android.video.entity.TiktokBean
 import com.welvavan.android.video.entity.VideoComment
 import com.welvavan.base.http.mode.BaseListResponseCanNull
-import com.welvavan.common.glide.GlideOptions
+import com.welvavan.common.ImageOptions
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import request.RequestBodyUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
-import logging.LogUtils
+import util.Logger
 import viewmodel.VideoCommentViewModel
-import toast.ToastUtils
+import app.util3.ToastUtils
 
 class DialogVideoComment(private val tiktokBean: TiktokBean, private val addCommentblock : (()->Unit)? = null) : BaseBottomSheetDialogFragment(),
     View.OnClickListener, OnItemChildClickListener {
@@ -170,12 +170,12 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
         if (view.id == R.id.btn_reply) {
             replyPosition = position
             replyTo = commentAdapter.getItemOrNull(position)
-            LogUtils.log(tag, "回复" + replyTo?.userName)
+            Logger.debug(tag, "回复" + replyTo?.userName)
             val replyCom = replyTo
             if (replyCom != null) {
                 PopVideoCommentReply(this, replyCom) {
                     pendingReplyContent = it
-                    LogUtils.log(tag, "回复内容: " + it)
+                    Logger.debug(tag, "回复内容: " + it)
                     val userName = currentUser?.myNickName ?: ""
                     val avatar = currentUser?.avatar ?: ""
                     viewModel.addReply(userName,avatar,replyCom,it)
@@ -258,7 +258,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
 
         override fun convert(holder: BaseViewHolder, item: VideoComment) {
 
-            Glide.with(context).load(item.userAvatar).apply(GlideOptions.avatarOptions())
+            Glide.with(context).load(item.userAvatar).apply(ImageOptions.headOptions)
                 .into(holder.getView<ImageView>(R.id.iv_head))
             holder.setText(R.id.tv_name, item.userName)
                 .setText(R.id.tv_content, item.content)

@@ -16,29 +16,29 @@ import com.welvavan.common.databinding.ActivityVcrShowSharePictureBinding
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 
-import f8.RequestListener
-import f8.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
-import g8.CustomTarget
-import g8.Target
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
 
-import h8.Transition
+import com.bumptech.glide.request.transition.Transition
 
-import mo.AfterPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 
-import p7.DataSource
+import com.bumptech.glide.load.DataSource
 
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 
-import r7.DiskCacheStrategy
-import r7.GlideException
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
 
 import utils.ImageUtils
 
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
-import toast.ToastUtils
+import app.util3.ToastUtils
 
 /**
  * 图片查看并且分享
@@ -59,7 +59,7 @@ class SharePictureActivity : BaseActivity() {
     private var url: String? = null
     private var name: String? = null
 
-    override fun createTitleBar(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 
@@ -69,8 +69,8 @@ class SharePictureActivity : BaseActivity() {
      * The disk cache is disabled for this request, so each opening of the page fetches the image
      * again.
      */
-    private val glideOptions: RequestOptions = RequestOptions().y(R.drawable.ic_default_placeholder)
-        .x0(R.drawable.ic_default_placeholder)
+    private val glideOptions: RequestOptions = RequestOptions().error(R.drawable.ic_default_placeholder)
+        .placeholder(R.drawable.ic_default_placeholder)
         .diskCacheStrategy(DiskCacheStrategy.NONE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,10 +109,10 @@ class SharePictureActivity : BaseActivity() {
         // succeeds or fails.
         getLoadingDialog().show()
         Glide
-            .with(getActivityContext())
-            .w()
+            .with(getContext())
+            .asBitmap()
             .load(url)
-            .q1(
+            .listener(
                 object : RequestListener<Bitmap> {
                     override fun onResourceReady(
                         resource: Bitmap?,
@@ -147,7 +147,7 @@ class SharePictureActivity : BaseActivity() {
                     binding.photoView.setImageBitmap(resource)
                 }
 
-                override fun j(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -173,7 +173,7 @@ class SharePictureActivity : BaseActivity() {
             shareType = 2
             imgUrl = url
         }
-        PopupShare(getActivityContext(), wxShareData).showPopupWindow()
+        PopupShare(getContext(), wxShareData).showPopupWindow()
     }
 
     /**
@@ -192,11 +192,11 @@ class SharePictureActivity : BaseActivity() {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        if (EasyPermissions.hasPermissions(getActivityContext(), *(permissions))) {
+        if (EasyPermissions.hasPermissions(getContext(), *(permissions))) {
             getLoadingDialog().showMessage("保存图片中...")
             // Without a name, the file is named with the current time in milliseconds, for example
             // "1700000000000".
-            ImageUtils.saveBitmapToAlbum(getActivityContext(), shareBitmap, if (name.isNullOrEmpty()) System.currentTimeMillis().toString() else name, object : ImageUtils.SaveCallback {
+            ImageUtils.saveBitmapToAlbum(getContext(), shareBitmap, if (name.isNullOrEmpty()) System.currentTimeMillis().toString() else name, object : ImageUtils.SaveCallback {
                 override fun onSuccess(msg: String?) {
                     getLoadingDialog().dismiss()
                     ToastUtils.showSuccess("保存成功")
@@ -210,13 +210,13 @@ class SharePictureActivity : BaseActivity() {
         } else {
             // The explanation popup is shown at the same time as the system request, so the user
             // sees why storage access is asked for.
-            DialogPermissionInstructions(getActivityContext(), "存储权限使用说明", "\"示例商城\"想使用您的存储权限，用于帮助您进行图片保存到相册服务").showPopupWindow()
+            DialogPermissionInstructions(getContext(), "存储权限使用说明", "\"示例商城\"想使用您的存储权限，用于帮助您进行图片保存到相册服务").showPopupWindow()
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(
                     this,
                     PERMISSION_REQUEST_CODE,
                     *(permissions)
-                ).g("\"示例商城\"想使用您的存储权限，用于帮助您进行图片保存到相册服务").build()
+                ).setRationale("\"示例商城\"想使用您的存储权限，用于帮助您进行图片保存到相册服务").build()
             )
         }
     }

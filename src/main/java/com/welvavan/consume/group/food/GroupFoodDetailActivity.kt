@@ -7,12 +7,12 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.databinding.ActivityGroupFoodDetailBinding
 
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
- * Has no view model, so getViewModel returns null.
+ * Has no view model, so createProgressLoader returns null.
  */
-class GroupFoodDetailActivity : BaseActivity(immersionBar = true) {
+class GroupFoodDetailActivity : BaseActivity(initImmersionBar = true) {
     private val binding: ActivityGroupFoodDetailBinding by ViewBindingPropertyDelegate(
         this, ActivityGroupFoodDetailBinding::inflate
     )
@@ -20,7 +20,7 @@ class GroupFoodDetailActivity : BaseActivity(immersionBar = true) {
     private fun initView() {
         binding.toolbar.apply {
             // Empty icon click handler
-            initBack(onBackClick = {})
+            setTitleAndListeners(ivSureClickListener = {})
             setFullScreen(true)
         }
 
@@ -45,5 +45,5 @@ class GroupFoodDetailActivity : BaseActivity(immersionBar = true) {
         initView()
     }
 
-    override fun getViewModel(): BaseViewModel? = null
+    override fun createProgressLoader(): LoadingViewModel? = null
 }

@@ -9,14 +9,14 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityMyGiftBinding
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 import utils.toPixelVerticalOffset
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * Lists the user's gifts; paging state lives in the activity since no view model is created.
  */
-class MyGiftActivity : BaseActivity(isUseEventBus = true) {
+class MyGiftActivity : BaseActivity(fullScreen = true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityMyGiftBinding::inflate)
 
@@ -30,7 +30,7 @@ class MyGiftActivity : BaseActivity(isUseEventBus = true) {
      */
     var page = 1
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 
@@ -40,18 +40,17 @@ class MyGiftActivity : BaseActivity(isUseEventBus = true) {
     }
 
     private fun initViews() {
-        binding.toolbar.setTitleText("我的礼品")
-        binding.toolbar.showBackIcon()
+        binding.toolbar.setTitleAndListeners("我的礼品")
 
-        // These g0() calls set up the adapter's load-more module; its callback advances the page
+        // These loadMoreModule calls set up the adapter's load-more module; its callback advances the page
         // and loads the next one.
-        adapter.g0().G(true)
-        adapter.g0().I(false)
-        adapter.g0().a {
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.setOnLoadMoreListener {
             page++
             loadData()
         }
-        adapter.w1 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
 
@@ -59,10 +58,10 @@ class MyGiftActivity : BaseActivity(isUseEventBus = true) {
         // Ten units of vertical spacing between items and after the last one, none above the
         // first.
         binding.recycler.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 spacing = 10.toPixelVerticalOffset().toInt(),
-                addFirst = false,
-                addLast = true,
+                top = false,
+                bottom = true,
             )
         )
         binding.recycler.adapter = adapter

@@ -5,9 +5,9 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityTurntableWinningBinding
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
-class TurntableWinningActivity : BaseActivity<BaseViewModel?>(false, true) {
+class TurntableWinningActivity : BaseActivity(false, true) {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityTurntableWinningBinding::inflate)
 
@@ -16,14 +16,13 @@ class TurntableWinningActivity : BaseActivity<BaseViewModel?>(false, true) {
      */
     private val sharePopup by lazy { TurntableWinningSharePopup(this) }
 
-    override fun getPageConfig(): BaseViewModel? {
+    override fun createProgressLoader(): LoadingViewModel? {
         return null
     }
 
     private fun initView() {
         binding.toolbar.apply {
-            setTitleText("抽中大奖")
-            showBack()
+            setTitleAndListeners("抽中大奖")
             // The toolbar background image is set here in code rather than in the layout.
             setBackgroundResource(R.drawable.ic_group_lottery_top)
         }

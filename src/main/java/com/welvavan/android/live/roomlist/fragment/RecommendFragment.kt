@@ -18,19 +18,19 @@ import com.welvavan.android.live.manager.LiveManager
 import com.welvavan.android.live.roomlist.RoomListActivity
 import com.welvavan.common.base.BaseFragment
 import viewmodel.CategoryViewModel
-import uiutil.ClipboardUtils
-import uiutil.DensityUtils
-import m8.r_2
-import account.UserManager
-import logging.LogUtils
-import s8.f_2
+import app.util.AppUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import user.UserManager
+import util.Logger
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import livelistener.LiveStateListener
 import livestatus.RoomStatus
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import roomadapter.RoomAdapter
 import uikit.ClickUtils
-import uikit.SpacingItemDecoration
-import uikit.ToastUtils
+import app.util3.SpaceItemDecoration
+import app.util3.ToastUtils
+import app.util4.getLayoutInflater
 
 /**
  * @Description: 推荐
@@ -97,7 +97,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
         return binding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         initList()
     }
 
@@ -105,7 +105,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
 
     }
 
-    override fun observeData(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         viewModel.tokenData().observe(this) {
             // A token only leads to joining if a room was tapped first; the viewer path calls
             // watchRoom, whose token lands here. Join result 0 opens the room as viewer (mode 0),
@@ -115,7 +115,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
                     .joinRoom(
                         room,
                         room.roomId,
-                        UserManager.instance.getUser(),
+                        UserManager.getInstance().getUser(),
                         it
                     ) { code ->
                         if (code == 0) {
@@ -137,8 +137,8 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             // its callback bumps the page and fetches the next one; smaller results never get
             // paging.
             if (page == 1 && it.total > 10) {
-                adapter.g0().G(true)
-                adapter.g0().a {
+                adapter.loadMoreModule.isEnableLoadMore = true
+                adapter.loadMoreModule.setOnLoadMoreListener {
                     page++
                     viewModel.fetchRooms(page)
                 }
@@ -147,17 +147,17 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             // Page 1 replaces the whole list (refresh or resume), later pages append to what is
             // shown.
             if (page == 1) {
-                adapter.n1(it.dataList)
+                adapter.setList(it.dataList)
             } else {
-                adapter.m(it.dataList)
+                adapter.addData(it.dataList)
             }
 
             // Load-more stays open while pages remain; once page reaches totalPages it is marked
             // finished so the callback stops firing.
             if (page < it.totalPages) {
-                adapter.g0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.g0().B()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         })
 
@@ -188,28 +188,28 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
     private fun initList() {
         // Pull-to-refresh restarts at page 1 and closes the refresh indicator after 500 ms
         // regardless of whether the fetch has returned.
-        binding.smartRefreshLayout.V {
+        binding.smartRefreshLayout.setOnRefreshListener {
             page = 1
             viewModel.fetchRooms(page)
-            binding.smartRefreshLayout.h0(500)
+            binding.smartRefreshLayout.finishRefresh(500)
         }
         //空布局
-        val emptyView: View = ClipboardUtils.inflater(getHostContext())
+        val emptyView: View = getAppContext().getLayoutInflater()
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         val emptyText = emptyView.findViewById(com.welvavan.base.R.id.tv_empty) as TextView
         emptyText.text = "暂无推荐"
-        adapter.Y0(emptyView)
+        adapter.setEmptyView(emptyView)
 
         // 设置布局管理器
         binding.roomList.layoutManager = GridLayoutManager(activity, 2)
 
         // 添加自定义分割线
         val divider =
-            SpacingItemDecoration(DensityUtils.dp2px(8f).toInt(), false, true, true, true)
+            SpaceItemDecoration(AppUtils.dp2px(8f).toInt(), false, true, true, true)
         binding.roomList.addItemDecoration(divider)
         binding.roomList.adapter = adapter
-        adapter.w1(object : f_2 {
-            override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Taps are ignored while a click is too fast, and rooms can only be opened once
                 // the live component reports success.
                 if (ClickUtils.isFastClick()) return
@@ -220,21 +220,21 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
                         return
                     }
 
-                    selectedRoom = this@RecommendFragment.adapter.d0(position)
+                    selectedRoom = this@RecommendFragment.adapter.getItem(position)
 
                     selectedRoom?.let {
                         // The owner of the room goes straight in as host (mode 2) without a token;
                         // everyone else must first request one.
-                        if (it.sjUserId == UserManager.instance.getUser()?.id) {
+                        if (it.sjUserId == UserManager.getInstance().getUser()?.id) {
                             //用户是主播
-                            LogUtils.d(getLogTag(), "我是主播")
+                            Logger.debug(getLogTag(), "我是主播")
                             var intent = Intent(activity, LiveRoomActivity1::class.java)
                             intent.putExtra("login_or_create", 2)
                             intent.putExtra("re_room", it)
                             startActivity(intent)
                         } else {
                             //用户是观众
-                            LogUtils.d(getLogTag(), "我是观众")
+                            Logger.debug(getLogTag(), "我是观众")
                             viewModel.watchRoom(selectedRoom!!.roomId)
                         }
                     }

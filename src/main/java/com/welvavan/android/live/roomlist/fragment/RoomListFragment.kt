@@ -18,19 +18,19 @@ import com.welvavan.android.live.roomlist.RoomListActivity
 import com.welvavan.base.R
 import com.welvavan.common.base.BaseFragment
 import category.CategoryViewModel
-import util.ViewUtils
-import util.DensityUtils
-import quickadapter.BaseQuickAdapter
-import account.UserManager
-import log.LogUtils
-import adapterlistener.OnItemClickListener
+import app.util.AppUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import user.UserManager
+import util.Logger
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ManagerCallback
 import state.RoomStatus
-import mvvm.BaseViewModel
+import app.loading.LoadingViewModel
 import roomadapter.RoomListAdapter
 import widget.FastClickUtils
-import widget.SpacingItemDecoration
-import widget.ToastUtils
+import app.util3.SpaceItemDecoration
+import app.util3.ToastUtils
+import app.util4.getLayoutInflater
 
 class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
     private var binding: LiveshowFragmentRoomListBinding? = null
@@ -77,11 +77,11 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
         return viewBinding.root
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         setupRecyclerView()
     }
 
-    override fun setupObservers(): BaseViewModel {
+    override fun getLoadingHelper(): LoadingViewModel {
         // The token result serves only the room picked in the item click. With no selected room,
         // the token is ignored. A joinRoom result of 0 counts as success, and any other code goes
         // to showError.
@@ -90,7 +90,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
                 LiveManager.getInstance().joinRoom(
                     room,
                     room.roomId,
-                    UserManager.getInstance().user,
+                    UserManager.getInstance().getUser(),
                     token
                 ) { result ->
                     if (result == 0) {
@@ -167,7 +167,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
             viewModel.loadRooms(page)
             viewBinding.smartRefreshLayout.finishRefresh(500)
         }
-        val emptyView = ViewUtils.getInflater(getHostContext()).inflate(R.layout.layout_empty_no_retry, null)
+        val emptyView = getAppContext().getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无选拔赛"
         adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(object : OnItemClickListener {
@@ -184,20 +184,20 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
                     }
 
                     // selectedRoom is kept as a field because the token comes back later through
-                    // the observer in setupObservers.
+                    // the observer in getLoadingHelper.
                     selectedRoom = this@RoomListFragment.adapter.getItem(position)
                     selectedRoom?.let {
                         // If the room belongs to the current user, the room opens straight away
                         // with no token request. Any other user first gets a token from
                         // viewModel.joinRoom.
-                        if (it.sjUserId == UserManager.getInstance().user?.id) {
-                            LogUtils.d(getLogTag(), "我是主播")
+                        if (it.sjUserId == UserManager.getInstance().getUser()?.id) {
+                            Logger.debug(getLogTag(), "我是主播")
                             val intent = Intent(activity, LiveRoomActivity1::class.java)
                             intent.putExtra("login_or_create", 2)
                             intent.putExtra("re_room", it)
                             startActivity(intent)
                         } else {
-                            LogUtils.d(getLogTag(), "我是观众")
+                            Logger.debug(getLogTag(), "我是观众")
                             //获取Token
                             viewModel.joinRoom(selectedRoom!!.roomId)
                         }
@@ -212,8 +212,8 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
         val gridLayoutManager = GridLayoutManager(activity, 2)
         viewBinding.roomList.layoutManager = gridLayoutManager
         viewBinding.roomList.addItemDecoration(
-            SpacingItemDecoration(
-                DensityUtils.dp2px(8f).toInt(), false, true, true, true
+            SpaceItemDecoration(
+                AppUtils.dp2px(8f).toInt(), false, true, true, true
             )
         )
 

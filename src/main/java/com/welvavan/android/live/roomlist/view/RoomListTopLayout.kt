@@ -1,6 +1,6 @@
 package com.welvavan.android.live.roomlist.view
 
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import com.welvavan.android.live.R
 import com.welvavan.android.live.databinding.LayoutRoomListTopBinding
 import viewmodel.CategoryViewModel
-import ext.layoutInflater
+import app.util4.getLayoutInflater
 
 class RoomListTopLayout @JvmOverloads constructor(
 	context: Context,
@@ -27,7 +27,7 @@ class RoomListTopLayout @JvmOverloads constructor(
 	init{
 		// Attaches the inflated layout to this ConstraintLayout, so the binding root is this view
 		// itself.
-		binding=LayoutRoomListTopBinding.inflate(context.layoutInflater,this,true)
+		binding=LayoutRoomListTopBinding.inflate(context.getLayoutInflater(),this,true)
 		setupClickListener()
 	}
 
@@ -54,7 +54,7 @@ class RoomListTopLayout @JvmOverloads constructor(
 			if (System.currentTimeMillis() - lastClickTime > 500) {
 				v?.let {
 					when (it.id) {
-						R.id.top_image -> RouterHelper.getInstance()
+						R.id.top_image -> ARouter.getInstance()
 							.build("/main/star_auditions_home_activity")
 							.navigation()
 

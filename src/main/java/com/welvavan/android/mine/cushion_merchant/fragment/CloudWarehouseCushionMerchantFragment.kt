@@ -24,12 +24,12 @@ import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 
-import utils.DensityUtils
-import utils.RequestBodyUtils
+import app.util.AppUtils
+import app.util4.toRequestBody
 import utils.formatMoney
 import utils.initEmptyView
 
-import http.ApiResult
+import app.network.ApiResult
 
 import adapter.GoodsAdapter
 
@@ -40,24 +40,24 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-import api.ApiClient
+import http.UserServiceClient
 
-import account.UserManager
+import user.UserManager
 
-import s8.d_2
-import s8.f_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import decoration.SpacingItemDecoration
+import app.util3.SpaceItemDecoration
 
-import base.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * 功能描述：云仓
  */
-class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_2,
-    f_2 {
+class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, OnItemChildClickListener,
+    OnItemClickListener {
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -103,7 +103,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
         }
     }
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
 
         val views = arrayOf<View?>(binding.btnMx)
         // 防止重复点击：500ms 内的点击忽略
@@ -113,7 +113,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
             override fun onClick(v: View?) {
                 if (System.currentTimeMillis() - lastClickTime > 500L) {
                     if (v?.id == R.id.btn_mx) {
-                        startActivity(Intent(hostContext(), MineCushionMerchantEarningsActivity::class.java))
+                        startActivity(Intent(getAppContext(), MineCushionMerchantEarningsActivity::class.java))
                     }
                     lastClickTime = System.currentTimeMillis()
                 }
@@ -122,46 +122,46 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
         views.forEach { it?.setOnClickListener(clickListener) }
 
 
-        goodsAdapter.initEmptyView(hostContext(), "")
+        goodsAdapter.initEmptyView(getAppContext(), "")
 
-        goodsAdapter.g0().a {
+        goodsAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
             loadGoods()
         }
 
         //配置RecyclerView
-        binding.recyclerView.layoutManager = LinearLayoutManager(hostContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
-                DensityUtils.dp2px(10F).toInt(),
+            SpaceItemDecoration(
+                AppUtils.dp2px(10f).toInt(),
                 true
             )
         )
 
         binding.recyclerView.adapter = goodsAdapter
-        goodsAdapter.w1(this)
-        goodsAdapter.s1(this)
+        goodsAdapter.setOnItemClickListener(this)
+        goodsAdapter.setOnItemChildClickListener(this)
 
 
         viewModel.loadAmount()
 
     }
 
-    override fun observeViewModel(): BaseViewModel? {
+    override fun getLoadingHelper(): LoadingViewModel? {
         viewModel.amount.observe(this) {
             binding.tvPrice.text = it.formatMoney()
         }
         viewModel.goodsList.observe(this) {
             if (page == 1) {
-                goodsAdapter.n1(it)
+                goodsAdapter.setList(it)
             } else {
-                goodsAdapter.m(it)
+                goodsAdapter.addData(it)
             }
 
             if (it.size < 10) {
-                goodsAdapter.g0().B()
+                goodsAdapter.loadMoreModule.loadMoreEnd()
             } else {
-                goodsAdapter.g0().y()
+                goodsAdapter.loadMoreModule.loadMoreComplete()
             }
         }
 
@@ -173,7 +173,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
             }
             //创建分享弹窗并显示
             val shareDialog = PopupShare(
-                hostContext(), shareData
+                getAppContext(), shareData
             )
             shareDialog.showPopupWindow()
             shareDialog.setMode(0)
@@ -187,13 +187,13 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
         viewModel.loadGoodsList(page, user.id)
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
-        val item = goodsAdapter.e0(position)
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = goodsAdapter.getItemOrNull(position)
     }
 
-    override fun a0(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.btn_share) {
-            val goods = goodsAdapter.d0(position)
+            val goods = goodsAdapter.getItem(position)
             shareGoods(goods)
         }
     }
@@ -233,11 +233,11 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
         val createShare = CreateShare(type, user.id, jsonBody)
 
         launch {
-            val result = ApiClient.getInstance().getApiService().createShare(
-                RequestBodyUtils.create(GsonBuilder().create().toJson(createShare))
+            val result = UserServiceClient.instance4Init.service.createShareCode(
+                GsonBuilder().create().toJsonTree(createShare).asJsonObject.toRequestBody()
             )
             when (result) {
-                is ApiResult.ApiSuccess -> {
+                is ApiResult.Success -> {
                     viewModel.onGoodsShared(goodsDetail.parent?.id)
 
                     //配置WeChat分享信息
@@ -247,26 +247,26 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, d_
                     }
                     //创建分享弹窗并显示
                     val shareDialog = PopupShare(
-                        hostContext(), shareData
+                        getAppContext(), shareData
                     )
                     shareDialog.showPopupWindow()
                     shareDialog.setMode(0)
                 }
 
-                is ApiResult.ApiException -> {
-                    result.errorCode.handlingApiExceptions(result.errorMsg)
+                is ApiResult.ApiError -> {
+                    handlingApiExceptions(result.errorBody, result.message)
                 }
 
-                is ApiResult.ApiFailure -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.ServerError -> {
+                    Toaster.show(result.error?.message)
                 }
 
-                is ApiResult.ApiNetworkError -> {
+                is ApiResult.NetworkError -> {
                     Toaster.show("")
                 }
 
-                is ApiResult.ApiHttpError -> {
-                    Toaster.show(result.error.message)
+                is ApiResult.UnknownError -> {
+                    Toaster.show(result.error?.message)
                 }
             }
         }

@@ -15,13 +15,13 @@ import com.welvavan.android.mine.databinding.FragmentCloudWarehouseCushionMercha
 import com.welvavan.common.base.BaseFragment
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
-import decoration.SpacingItemDecoration
-import m8.BaseQuickAdapter
-import s8.OnItemChildClickListener
-import s8.OnItemClickListener
-import utils.DensityUtils
+import app.util3.SpaceItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.util.AppUtils
 import utils.EmptyViewHelper
-import viewmodel.BaseViewModel
+import app.loading.LoadingViewModel
 
 /**
  * 云仓垫付商家组队
@@ -35,7 +35,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
 
     private val adapter = CushionMerchantGoodsAdapter()
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
         val views = arrayOf<View?>(
             binding.btnMx
         )
@@ -49,7 +49,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
                         R.id.btn_mx -> {
                             startActivity(
                                 Intent(
-                                    getHostContext(),
+                                    getAppContext(),
                                     MineCushionMerchantEarningsActivity::class.java
                                 )
                             )
@@ -61,26 +61,26 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
         }
         views[0]?.setOnClickListener(clickListener)
 
-        EmptyViewHelper.setEmptyView(adapter, getHostContext(), "")
+        EmptyViewHelper.setEmptyView(adapter, getAppContext(), "")
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(getHostContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
-                DensityUtils.dp2px(10F).toInt(), true
+            SpaceItemDecoration(
+                AppUtils.dp2px(10f).toInt(), true
             )
         )
         binding.recyclerView.adapter = adapter
-        adapter.w1(this)
-        adapter.s1(this)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
     }
 
-    override fun bindViewModel(): BaseViewModel? {
+    override fun getLoadingHelper(): LoadingViewModel? {
         viewModel.getShareLiveData().observe(this) {
             val data = WXShareData()
             data.shareType = 1
             data.content = it
 
-            val popupShare = PopupShare(getHostContext(), data)
+            val popupShare = PopupShare(getAppContext(), data)
             popupShare.showPopupWindow()
             popupShare.setMode(0)
         }
@@ -91,7 +91,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
      * 点击条目
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val goods = this.adapter.e0(position)
+        val goods = this.adapter.getItemOrNull(position)
     }
 
     /**
@@ -100,7 +100,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.btn_share -> {
-                val goods = this.adapter.d0(position)
+                val goods = this.adapter.getItem(position)
             }
         }
     }
@@ -126,7 +126,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
         _binding = null
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.fetchList()
     }
 

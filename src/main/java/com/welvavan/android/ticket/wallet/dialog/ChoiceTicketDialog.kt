@@ -11,13 +11,13 @@ import com.welvavan.android.ticket.R
 import com.welvavan.android.ticket.databinding.DialogChoiceTicketBinding
 import com.welvavan.android.ticket.entity.WalletTicket
 import ge.initEmptyView
-import m8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
-import s8.f_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), f_2 {
+class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), OnItemClickListener {
 
     private var callback: ((t: WalletTicket) -> Unit)? = null
     private val adapter: TicketChoiceAdapter
@@ -34,10 +34,10 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), f_2 {
         dismiss()
     }
 
-    override fun W(adapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only a dialog opened with a callback reacts to item clicks
         callback?.let {
-            it(this@ChoiceTicketDialog.adapter.d0(position))
+            it(this@ChoiceTicketDialog.adapter.getItem(position))
             dismiss()
         }
     }
@@ -45,7 +45,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), f_2 {
 
     fun show(usable: List<WalletTicket>, block: ((t: WalletTicket) -> Unit)? = null) {
         this.callback = block
-        adapter.n1(usable)
+        adapter.setList(usable)
         this.showPopupWindow()
     }
 
@@ -68,7 +68,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), f_2 {
         binding.close.setOnClickListener { onCloseClick(it) }
 
         adapter.initEmptyView(context, "")
-        adapter.w1(this@ChoiceTicketDialog)
+        adapter.setOnItemClickListener(this@ChoiceTicketDialog)
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -77,9 +77,9 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), f_2 {
 
     }
 
-    class TicketChoiceAdapter : r_2<WalletTicket, BaseViewHolder>(R.layout.item_ticket_choice) {
+    class TicketChoiceAdapter : BaseQuickAdapter<WalletTicket, BaseViewHolder>(R.layout.item_ticket_choice) {
 
-        override fun C(holder: BaseViewHolder, item: WalletTicket) {
+        override fun convert(holder: BaseViewHolder, item: WalletTicket) {
             holder.getView<CheckBox>(R.id.cb_check).isChecked = item.check
             holder.setText(R.id.tv_name, item.venueName)
         }
