@@ -122,7 +122,8 @@ def main():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for n in z.namelist():
-                            if n.endswith(".class") and not n.startswith("META-INF/"): z.extract(n, f"{T}/classes")
+                            if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
+                                z.extract(n, f"{T}/classes")
         m = re.search(r'package="([^"]+)"', open(f"{dst}/AndroidManifest.xml", encoding="utf-8").read())
         if m: packages.add(m.group(1))
         if os.path.isdir(f"{dst}/res") and os.listdir(f"{dst}/res"):
