@@ -5,7 +5,8 @@ with Debian's aapt into R and the resource apk Robolectric loads, and writes a s
 other package (module and library) extending the app's R."""
 import os, re, shutil, subprocess, sys, zipfile
 
-T = "target"
+T = sys.argv[2] if len(sys.argv) > 2 else "target"
+LIST = os.environ.get("EXCLUDED_SOURCES", "build/excluded-sources.txt")
 APP = "com.welvavan.android"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 JETIFY = ("arouter-api", "refresh-")
@@ -84,9 +85,9 @@ def jetify(aar, out):
     run(["java", "-cp", cp, "build/Jetify.java", aar, out])
 
 def sources():
-    """target/java: src/main/java less the files in build/excluded-sources.txt, with stubs/ (not its backend)."""
+    """target/java: src/main/java less the files in the list (build/excluded-sources.txt), with stubs/ (not its backend)."""
     out = f"{T}/java"
-    excluded = {l.strip() for l in open("build/excluded-sources.txt", encoding="utf-8") if l.strip() and not l.startswith("#")}
+    excluded = {l.strip() for l in open(LIST, encoding="utf-8") if l.strip() and not l.startswith("#")}
     wanted = {}
     for root, prefix in (("src/main/java", ""), ("stubs", None)):
         for dp, _, fs in os.walk(root):

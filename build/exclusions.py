@@ -1,10 +1,12 @@
 #!/usr/bin/env python3
 """Rewrites build/excluded-sources.txt: tries every source file of src/main/java (but the given
 R.java files) and keeps out, round by round, those that fail to compile, until the build passes.
-Run from the project root: python3 build/exclusions.py"""
+Run from the project root: python3 build/exclusions.py (BUILD_DIR and EXCLUDED_SOURCES may name
+another build folder and list)."""
 import os, re, shutil, subprocess
 
-LIST = "build/excluded-sources.txt"
+LIST = os.environ.get("EXCLUDED_SOURCES", "build/excluded-sources.txt")
+TARGET = os.environ.get("BUILD_DIR", "target")
 HEADER = ("# Files of src/main/java not in the build (rewritten by build/exclusions.py): the given R.java\n"
           "# files for good (aapt makes R), the others until they compile.\n")
 every = sorted(os.path.relpath(os.path.join(d, f), "src/main/java") for d, _, fs in os.walk("src/main/java")
@@ -12,9 +14,9 @@ every = sorted(os.path.relpath(os.path.join(d, f), "src/main/java") for d, _, fs
 out = {f for f in every if f.endswith("/R.java")}
 while True:
     open(LIST, "w").write(HEADER + "".join(f + "\n" for f in sorted(out)))
-    shutil.rmtree("target/classes", ignore_errors=True)  # no class of an earlier round may stand in
-    r = subprocess.run(["mvn", "-B", "-o", "-DskipTests", "compile"], capture_output=True, text=True)
-    bad = set(re.findall(r"^\[ERROR\].*?target/java/(\S+?\.(?:kt|java))[:\]]", r.stdout, re.M)) - out
+    shutil.rmtree(f"{TARGET}/classes", ignore_errors=True)  # no class of an earlier round may stand in
+    r = subprocess.run(["mvn", "-B", "-o", "-DskipTests", f"-Dbuild.dir={os.path.abspath(TARGET)}", "compile"], capture_output=True, text=True)
+    bad = set(re.findall(r"^\[ERROR\].*?" + re.escape(os.path.abspath(TARGET)) + r"/java/(\S+?\.(?:kt|java))[:\]]", r.stdout, re.M)) - out
     bad &= set(every)
     print(f"round: {len(out)} out, {len(bad)} failing", flush=True)
     if r.returncode == 0: break
