@@ -5,7 +5,8 @@ with Debian's aapt into R and the resource apk Robolectric loads, and writes a s
 other package (module and library) extending the app's R."""
 import os, re, shutil, subprocess, sys, zipfile
 
-T = "target"
+T = sys.argv[2] if len(sys.argv) > 2 else "target"
+LIST = os.environ.get("EXCLUDED_SOURCES", "build/excluded-sources.txt")
 APP = "com.welvavan.android"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 JETIFY = ("arouter-api", "refresh-")
@@ -84,9 +85,9 @@ def jetify(aar, out):
     run(["java", "-cp", cp, "build/Jetify.java", aar, out])
 
 def sources():
-    """target/java: src/main/java less the files in build/excluded-sources.txt, with stubs/ (not its backend)."""
+    """target/java: src/main/java less the files in the list (build/excluded-sources.txt), with stubs/ (not its backend)."""
     out = f"{T}/java"
-    excluded = {l.strip() for l in open("build/excluded-sources.txt", encoding="utf-8") if l.strip() and not l.startswith("#")}
+    excluded = {l.strip() for l in open(LIST, encoding="utf-8") if l.strip() and not l.startswith("#")}
     wanted = {}
     for root, prefix in (("src/main/java", ""), ("stubs", None)):
         for dp, _, fs in os.walk(root):
@@ -117,17 +118,20 @@ def main():
                 src = f"{T}/aars/{name}-jetified.aar"
                 jetify(aar, src)
             with zipfile.ZipFile(src) as z: z.extractall(dst)
+        if not os.path.exists(f"{T}/classes/.aar-classes"):
             for jar in [f"{dst}/classes.jar"] + [f"{dst}/libs/{j}" for j in (os.listdir(f"{dst}/libs") if os.path.isdir(f"{dst}/libs") else [])]:
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for n in z.namelist():
-                            if n.endswith(".class") and not n.startswith("META-INF/"): z.extract(n, f"{T}/classes")
+                            if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
+                                z.extract(n, f"{T}/classes")
         m = re.search(r'package="([^"]+)"', open(f"{dst}/AndroidManifest.xml", encoding="utf-8").read())
         if m: packages.add(m.group(1))
         if os.path.isdir(f"{dst}/res") and os.listdir(f"{dst}/res"):
             fixed = f"{T}/aar-res/{name}"
             if not os.path.exists(fixed): copy_res(f"{dst}/res", fixed, macros)
             res_dirs.append(fixed)
+    open(f"{T}/classes/.aar-classes", "w").close()
     if macros:
         open(f"{T}/aar-res/macros.txt", "w").write(repr(macros))
     elif os.path.exists(f"{T}/aar-res/macros.txt"):
