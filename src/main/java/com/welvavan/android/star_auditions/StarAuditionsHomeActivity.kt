@@ -58,6 +58,7 @@ import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import kotlin.math.min
 import kotlin.properties.Delegates
+import app.util4.isLocationEnabled
 
 /**
  * 全民歌星选拔赛首页
@@ -282,14 +283,14 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
         EventBus.getDefault().register(this)
         initStatusBar()
         initViews()
-        // The lambda runs when location cannot be obtained: the user is sent to the system
+        // This branch runs when location services are off: the user is sent to the system
         // location settings and this screen closes, because the contest area depends on the
         // location.
-        requestLocation {
+        if (!isLocationEnabled()) {
             ToastUtils.show("请开启定位服务")
             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             finish()
-        }
+        } else startLocation()
     }
 
     override fun onDestroy() {

@@ -69,7 +69,7 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
             layoutManager = LinearLayoutManager(getContext())
             adapter = goodsAdapter
         }
-        setStateView(binding.nestedScrollView)
+        registerLoadSir(binding.nestedScrollView)
         // orderId may be null if the extra is missing. It is passed through as it is.
         viewModel.getOrderDetail(orderId)
     }

@@ -24,6 +24,7 @@ import adapter.GoodsListAdapter
 import viewmodel.LiveRoomGoodsViewModel
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
+import app.util4.setOnThrottledClickAll
 
 /**
  * 直播间商品界面
@@ -116,10 +117,10 @@ class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListen
         binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
         goodsListAdapter.setOnItemClickListener(this)
 
-        setOnClick(
+        setOnThrottledClickAll(arrayOf(
             binding.ivClose,
             binding.llRoot
-        ) {
+        )) {
             when (it.id) {
                 R.id.iv_close -> {
                     finish()

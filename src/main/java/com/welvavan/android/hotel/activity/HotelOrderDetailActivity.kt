@@ -209,7 +209,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                             R.id.btn_navi -> {
                                 // Navigation continues in onLocationReceived once a location is
                                 // available.
-                                requestLocation()
+                                startLocation()
                             }
                         }
                     }

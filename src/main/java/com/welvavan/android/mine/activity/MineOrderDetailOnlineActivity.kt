@@ -67,7 +67,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
             layoutManager = LinearLayoutManager(getContext())
             adapter = goodsAdapter
         }
-        setStateView(binding.nestedScrollView)
+        registerLoadSir(binding.nestedScrollView)
         // Called with a null id when the intent carries no order extra; the screen then fills in
         // only through orderDetailData.
         viewModel.getOrderDetail(orderItem?.id)

@@ -21,6 +21,7 @@ import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import app.util4.makeVisible
 import app.util.AppUtils
+import app.util4.setOnThrottledClickAll
 
 @Route(path = "/mine/red_envelop_recharge_activity")
 class RedEnvelopRechargeActivity : BaseActivity() {
@@ -58,7 +59,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
             // must be updated together on each tap.
             adapter.toggleSelect(position, false)
         }
-        setOnClick(binding.btnCommit) {
+        setOnThrottledClickAll(arrayOf(binding.btnCommit)) {
             if (it?.id == R.id.btn_commit) {
                 selectedRecharge?.let { goodsId ->
                     viewModel.createRechargeOrder(goodsId)

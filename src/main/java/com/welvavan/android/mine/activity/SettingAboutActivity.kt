@@ -7,6 +7,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import web.WebActivityLauncher
 import app.loading.LoadingViewModel
+import app.util4.setOnThrottledClickAll
 
 class SettingAboutActivity : BaseActivity() {
 
@@ -20,10 +21,10 @@ class SettingAboutActivity : BaseActivity() {
         binding.toolBar.setTitleAndListeners("关于乐淘集")
         // Both links share one handler that branches on the clicked view id; other ids are
         // ignored.
-        setOnClick(
+        setOnThrottledClickAll(arrayOf(
             binding.tvLookAgreement,
             binding.tvLookPrivate
-        ) {
+        )) {
             when (it?.id) {
                 R.id.tv_look_agreement -> {
                     // Each document opens in the in-app web page with its own title; the final

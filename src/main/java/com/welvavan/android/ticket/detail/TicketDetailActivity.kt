@@ -50,6 +50,7 @@ import app.util3.ToastUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 import app.util4.makeVisible
+import app.util4.isLocationEnabled
 
 @Route(path = "/ticket/ticket_ticket_detail")
 class TicketDetailActivity : BaseActivity(fullScreen = true) {
@@ -85,7 +86,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         if (intent.hasExtra(EXTRA_ET_ID)) {
             etId = intent.getStringExtra(EXTRA_ET_ID)
         }
-        setStateView(binding.scroll)
+        registerLoadSir(binding.scroll)
         // Showing the error is posted rather than immediate so the state layout bound to the
         // scroll view is in place first; an empty id counts as missing.
         if (etId.isNullOrEmpty()) {
@@ -136,13 +137,13 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         }
         binding.layoutTop.setLocationListener {
             ticketDetail?.let {
-                // The lambda handles the case where location services are off; a successful fix
-                // arrives later in onLocationResult.
-                requestLocation {
+                // This branch handles the case where location services are off; a successful fix
+                // arrives later in onLocationReceived.
+                if (!isLocationEnabled()) {
                     ToastUtils.show("请开启定位服务")
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(intent)
-                }
+                } else startLocation()
             }
         }
         val sessionList = binding.sessionList
