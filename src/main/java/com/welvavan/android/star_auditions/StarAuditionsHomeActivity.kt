@@ -324,7 +324,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
                             shareType = 1
                             content = String.format("复制打开乐选集，发现好物，分享赚佣金【%s】", "全民歌星选拔赛") + response.data
                             description = ShareType.National_Auditions_For_Singers.shareContent
-                        }).apply { showPopupWindow(); setShareMode(0) }
+                        }).apply { showPopupWindow(); clickShareButton(0) }
                     }
                     is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                     is ApiResult.ServerError -> Toaster.show(result.error?.message)

@@ -341,7 +341,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
 
                         PopupShare(this@GroupHomeActivity, data).let { shareSheet ->
                             shareSheet.showPopupWindow()
-                            shareSheet.setShareMode(0)
+                            shareSheet.clickShareButton(0)
                         }
                     }
                     is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)

@@ -411,7 +411,7 @@ class TicketConsumeFragment : BaseFragment() {
                         wxShareData.description=ShareType.TICKET_ENTERTAINMENT.shareContent
                         PopupShare(getCurrentContext(), wxShareData).apply {
                             showPopupWindow()
-                            setShareMode(0)
+                            clickShareButton(0)
                         }
                     }
                     is ApiError -> handlingApiExceptions(response.errorBody, response.message)

@@ -70,7 +70,7 @@ class MineOrderDetailActivity : BaseActivity() {
                 val mOP = PopupShare(getContext(), wxShareData)
                 mOP.showPopupWindow()
                 // The mode is set after the popup is already shown.
-                mOP.setShareMode(0)
+                mOP.clickShareButton(0)
             }
         }
     }

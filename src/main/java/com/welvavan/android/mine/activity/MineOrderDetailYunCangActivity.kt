@@ -85,7 +85,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
                 // Share mode is set after the popup is shown, so the popup must accept a mode
                 // change while visible.
                 showPopupWindow()
-                setShareMode(0)
+                clickShareButton(0)
             }
         })
         // Returned so the base activity can manage the same view model the share observer is

@@ -97,7 +97,7 @@ class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
                 }
             ).run {
                 showPopupWindow()
-                setShareMode(0)
+                clickShareButton(0)
             }
         }
         return viewModel
