@@ -409,7 +409,7 @@ class TicketConsumeFragment : BaseFragment() {
                         wxShareData.shareType=1
                         wxShareData.content="复制打开乐淘集，发现好物，分享赚佣金【消费赠门票】${baseResponse.data}"
                         wxShareData.description=ShareType.TICKET_ENTERTAINMENT.shareContent
-                        PopupShare(getCurrentContext(), wxShareData).apply {
+                        PopupShare(getAppContext(), wxShareData).apply {
                             showPopupWindow()
                             clickShareButton(0)
                         }

@@ -24,7 +24,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
 import viewmodel.VideoHangGoodsViewModel
-import util.ContextUtils
+import app.util4.getLayoutInflater
 import app.util.AppUtils
 import util.RequestBodyUtils
 import kotlinx.coroutines.flow.debounce
@@ -85,7 +85,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
         goodsAdapter = GoodsAdapter()
         // Inflated with a null parent, so the empty view's root layout params are not applied from
         // a container.
-        val emptyView = ContextUtils.layoutInflater(getContext())
+        val emptyView = getContext().getLayoutInflater()
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         goodsAdapter.setEmptyView(emptyView)
 
