@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,10 +10,13 @@ import androidx.annotation.RequiresApi;
 
 import java.util.Stack;
 
+import util.Logger;
+
 public class ActivityRouter {
     public volatile static ActivityRouter instance;
     public Stack<Activity> activities;
     public static boolean initialized = false;
+    private Application application;
 
     public static ActivityRouter getInstance() {
         // Throws until init has run, and again after reset.
@@ -32,7 +36,12 @@ public class ActivityRouter {
             }
         }
         // Each init call registers the callbacks with the Application again.
+        instance.application = app;
         instance.registerCallbacks(app);
+    }
+
+    public Context getContext() {
+        return application;
     }
 
     public Activity findActivity(String clazzName) {
