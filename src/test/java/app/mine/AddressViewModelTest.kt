@@ -1,0 +1,127 @@
+package app.mine
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import app.api.ApiClient
+import app.http.ClientRegistry
+import app.network.ApiResult
+import app.util.ActivityRouter
+import backend.ShopBackend
+import com.google.gson.JsonObject
+import com.hjq.toast.Toaster
+import com.welvavan.android.mine.entity.PostAddAddress
+import core.AppContext
+import http.UserApiClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import storage.prefs.CommonDataDelegate
+import java.time.Duration
+
+/** The address screen's calls through ApiClient to the stand-in backend on a loopback port. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppContext::class)
+class AddressViewModelTest {
+
+    companion object {
+        private val backend = ShopBackend(0)
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+
+    @Before
+    fun setUp() {
+        ActivityRouter.init(RuntimeEnvironment.getApplication())
+        Toaster.init(RuntimeEnvironment.getApplication())
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        // Fresh clients for each test's application (their interceptor keeps the preferences it first read).
+        ClientRegistry.getOrCreate().clearAll()
+        // The view model checks for a network with internet before each call.
+        val net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+    }
+
+    /** Runs the main looper until the value is there (the HTTP call runs on OkHttp's threads). */
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no result")
+    }
+
+    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    /** Logs in by SMS code through UserApi and keeps the token where LoginActivity keeps it. */
+    private fun logIn() {
+        val users = UserApiClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body("mobile" to "13800000000", "type" to "1")) }
+        val login = runBlocking { users.smsCodeLogin(body("mobile" to "13800000000", "code" to backend.smsCode("13800000000"))) }
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = (login as ApiResult.Success).body.data.jwtToken
+    }
+
+    @Test
+    fun addListAndDeleteReachTheLiveData() {
+        logIn()
+        val vm = AddressViewModel()
+        vm.addAddress(PostAddAddress("幸福路 1 号", "北京市 朝阳区", "张三", "13800000000"))
+        assertTrue(await { vm.operationResult.value })
+
+        vm.loadAddresses()
+        val list = await { vm.addressList.value }
+        assertEquals(listOf("张三"), list.map { it.consignee })
+        assertTrue(list[0].defaulted)
+
+        vm.deleteAddress(list[0].id)
+        val calls = ApiClient.getInstance().okHttpClient.dispatcher
+        await { true.takeIf { calls.runningCallsCount() + calls.queuedCallsCount() == 0 } }
+        vm.addressList.value = null
+        vm.loadAddresses()
+        assertEquals(0, await { vm.addressList.value }.size)
+    }
+
+    @Test
+    fun notLoggedInReachesTheErrorBranch() {
+        val vm = AddressViewModel()
+        var failure: String? = null
+        vm.progressLoadingLoadSir(owner, {}, { failure = it }, {})
+        vm.loadAddresses()
+        assertEquals("账号未登录", await { failure })
+        assertNull(vm.addressList.value)
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
+        assertTrue(sent.contains("com.welvavan.app.login_GO_only"))
+    }
+}
