@@ -142,7 +142,7 @@ class CartViewModel : LoadingViewModel() {
                                 product.quantity,
                                 product.skuPrice.toFloat(),
                                 0f,
-                                product.skuName,
+                                product.getSkuName(),
                                 product.goodsType,
                                 product.goodsActionType
                             )
@@ -154,14 +154,14 @@ class CartViewModel : LoadingViewModel() {
                             // list; a product missing from the list keeps its default selection
                             // and marks its store as not fully selected.
                             if (idsListOfProduct.contains(productNode.id)) {
-                                productNode.isSelected = true
+                                productNode.selected = true
                             } else {
                                 isSelected = false
                             }
                             productsGroup.add(productNode)
                         }
                         cartStoreNode.childNode = productsGroup
-                        cartStoreNode.isSelected = isSelected
+                        cartStoreNode.selected = isSelected
                         cartStore.add(cartStoreNode)
                     }
                     // A copy of the node list is posted rather than the mutable list being filled.

@@ -49,7 +49,7 @@ class CartViewModel2 : LoadingViewModel() {
     fun  joinGroupBuy(shareSourceId:String,skuId:String,userId:String,groupNum:String){
         // On any non-success result joinedGroup is left unset and only a toast or
         // handlingApiExceptions reports it. Observers therefore hear nothing on failure.
-        launch(true, loadingText = "拼团中...") {
+        launch(true, showDialogMessage = "拼团中...") {
             val json = JsonObject().apply {
                 addProperty("id",skuId)
                 // The type "2" here and "1" in startGroupBuy tell the two group-buy requests apart
@@ -139,7 +139,7 @@ class CartViewModel2 : LoadingViewModel() {
     fun startGroupBuy(skuId: String){
         // groupBuyStarted is only set on success. Any other result is reported to the user and
         // posts nothing.
-        launch(true, loadingText = "发起拼团中...") {
+        launch(true, showDialogMessage = "发起拼团中...") {
             val json = JsonObject().apply {
                 addProperty("id",skuId)
                 addProperty("type","1")

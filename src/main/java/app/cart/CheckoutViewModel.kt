@@ -43,7 +43,7 @@ class CheckoutViewModel : LoadingViewModel() {
 
     fun createOrder(post: PostCreateOrder) {
         // Passing true shows the loading UI with this text for the whole request.
-        launch(true, loadingText = "创建订单中...") {
+        launch(true, showDialogMessage = "创建订单中...") {
             // Every ApiResult branch is handled; only Success updates orderIdLiveData, the others
             // just report and leave it unchanged.
             when (val result = service.createOrder(createRequestBody(GsonBuilder().create().toJson(post)))) {

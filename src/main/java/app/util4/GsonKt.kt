@@ -19,6 +19,11 @@ fun JsonObject.toRequestBody(): RequestBody {
 }
 
 /**
+ * A JSON string sent as a UTF-8 JSON body.
+ */
+fun String.toRequestBody(): RequestBody = toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+/**
  * The anonymous TypeToken keeps the reified generic type, so lists and maps deserialise to their
  * element types and not to raw maps.
  */
