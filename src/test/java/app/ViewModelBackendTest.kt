@@ -1,4 +1,4 @@
-package app.mine
+package app
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -7,13 +7,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.api.ApiClient
+import app.cart.CartViewModel2
 import app.http.ClientRegistry
+import app.mine.AddressViewModel
 import app.network.ApiResult
 import app.util.ActivityRouter
 import backend.ShopBackend
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import com.welvavan.android.mine.entity.PostAddAddress
+import com.welvavan.pay.entity.PostAddToCart
 import core.AppContext
 import http.UserApiClient
 import kotlinx.coroutines.runBlocking
@@ -32,13 +35,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
 import java.time.Duration
 
-/** The address screen's calls through ApiClient to the stand-in backend on a loopback port. */
+/** View models' calls through ApiClient to the stand-in backend on a loopback port. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppContext::class)
-class AddressViewModelTest {
+class ViewModelBackendTest {
 
     companion object {
         private val backend = ShopBackend(0)
@@ -123,5 +127,18 @@ class AddressViewModelTest {
         assertNull(vm.addressList.value)
         val sent = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
         assertTrue(sent.contains("com.welvavan.app.login_GO_only"))
+    }
+
+    @Test
+    fun addToCartKeepsTheLineAndAnUnknownSkuIsShown() {
+        logIn()
+        val vm = CartViewModel2()
+        vm.addToCart(PostAddToCart("b1", "13900000001", "g1", "2", "k1", "s1"))
+        assertEquals(true, await { vm.addCartDone.value })
+        val cart = runBlocking { ApiClient.getInstance().service.getCartList("0", "0") } as ApiResult.Success
+        assertEquals(2, cart.body.data.group[0].list[0].quantity)
+
+        vm.addToCart(PostAddToCart("b1", "13900000001", "g1", "1", "none", "s1"))
+        assertEquals("规格不存在", await { ShadowToast.getTextOfLatestToast() })
     }
 }
