@@ -101,8 +101,8 @@ class OrderViewModel : LoadingViewModel() {
 
     fun confirmOrder(orderId: String){
         launch(
-            isShowDialog = true,
-            loadingMessage = "确认中..."
+            showDialogLoading = true,
+            showDialogMessage = "确认中..."
         ) {
             val json = JsonObject().apply {
                 addProperty("id", orderId)

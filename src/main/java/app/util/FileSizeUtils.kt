@@ -2,6 +2,7 @@ package app.util
 
 import java.io.File
 import java.math.BigDecimal
+import util.Logger
 
 /**
  * Stateless helpers, so every function is safe to call through the singleton without setup.
@@ -58,9 +59,9 @@ object FileSizeUtils {
                 getFileLength(file)
             }
         } catch (e: Exception) {
-            Logger.n(TAG, "Failed to get file size = $e")
+            Logger.debug(TAG, "Failed to get file size = $e")
         }
-        Logger.n(TAG, "Get file size = $size")
+        Logger.debug(TAG, "Get file size = $size")
         return size
     }
 

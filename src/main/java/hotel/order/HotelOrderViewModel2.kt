@@ -3,7 +3,7 @@ package hotel.order
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
-import app.util4.toJsonRequestBody
+import app.util4.toRequestBody
 import app.util4.toRequestBody
 import com.welvavan.android.hotel.entity.HotelRoom
 import com.welvavan.android.hotel.entity.PostCreateOrder
@@ -87,7 +87,7 @@ class HotelOrderViewModel2: LoadingViewModel() {
                 // 3 March becomes "…-03-03" with no time part.
                 addProperty("checkInDate", dateFormat.format(startDate))
                 addProperty("checkOutDate", dateFormat.format(endDate))
-            }.toJsonRequestBody()
+            }.toRequestBody()
             when (val result = repository.queryHotelRooms(jsonObject)) {
                 is ApiResult.ApiError -> {
                     // The message is not passed on here because it is kept in msg and returned

@@ -12,7 +12,7 @@ import callback.ParentVisibleListener
 import app.loading.LoadingViewModel
 import util.Logger
 import app.util4.ScreenUtils
-import ui.setPaddingTo
+import androidx.core.view.updatePadding
 import com.welvavan.android.video.databinding.FragmentVideoAllBinding
 import com.welvavan.android.video.fragment.AttentionFragment
 import com.welvavan.android.video.fragment.TikTokFragment
@@ -74,7 +74,7 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun initViews(view: View) {
-        getBinding().constraintTop.setPaddingTo(top = ScreenUtils.getStatusBarHeight(resources))
+        getBinding().constraintTop.updatePadding(top = ScreenUtils.getStatusBarHeight(resources))
         getBinding().ivSearch.setOnClickListener(this)
         titles = resources.getStringArray(R.array.video_titles)
         mFragments.add(AttentionFragment.newInstance("", ""))

@@ -26,7 +26,7 @@ class StorePayViewModel : LoadingViewModel() {
 
 
     fun createOrder(post: RequestCreateStorePayID) {
-        launch(isLoading = true, call = {
+        launch(showDialogLoading = true, block = {
             val json = GsonBuilder().create().toJson(post)
             val result = service.createOrder(createRequestBody(json))
             if (result is ApiResult.Success) {
@@ -45,7 +45,7 @@ class StorePayViewModel : LoadingViewModel() {
             } else if (result is ApiResult.UnknownError) {
                 Toaster.show(result.error?.message)
             }
-        }, loadingMessage = "创建订单中...")
+        }, showDialogMessage = "创建订单中...")
     }
 
     fun getStoreDetail(storeId: String?, sjbusinessid: String?, sjbusinessmobile: String?) {

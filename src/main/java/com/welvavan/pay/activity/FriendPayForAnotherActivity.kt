@@ -30,7 +30,7 @@ class FriendPayForAnotherActivity : BaseActivity(fullScreen = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.stvSure("朋友代付")
+        binding.toolBar.setTitleAndListeners("朋友代付")
         binding.toolBar.setFullScreen(true)
 
         // Presses within 500 ms of the last accepted one are dropped, so a double tap opens only

@@ -116,7 +116,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
         Logger.debug(getTag(), "mMoney-222->$money")
 
         binding.apply {
-            toolBar.stvSure("支付方式")
+            toolBar.setTitleAndListeners("支付方式")
 
             cbRedPack.setOnCheckedChangeListener(this@PayWayActivity)
             cbWx.setOnCheckedChangeListener(this@PayWayActivity)

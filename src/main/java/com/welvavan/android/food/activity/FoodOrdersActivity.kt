@@ -81,7 +81,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
     private var clickedPos = -1
 
     fun initViews() {
-        binding.toolBar.stvSure(title = "餐饮订单")
+        binding.toolBar.setTitleAndListeners(title = "餐饮订单")
         tabs = resources.getStringArray(R.array.food_order_tabs).toList()
         val tabLayout = binding.tabLayout
         tabs.forEachIndexed { index, tabTitle ->

@@ -23,7 +23,7 @@ class NotificationActivity : BaseActivity() {
 
     binding.toolBar.run {
       // Sets the toolbar title text to the notification heading.
-      stvSure("消息通知")
+      setTitleAndListeners("消息通知")
     }
   }
 

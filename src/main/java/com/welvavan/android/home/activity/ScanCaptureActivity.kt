@@ -11,7 +11,7 @@ class ScanCaptureActivity : CaptureActivity() {
         // Looked up after super.onCreate so the base class has already set the layout returned by
         // getLayoutId().
         val commonToolBar = findViewById<CommonToolBar>(R.id.tool_bar)
-        commonToolBar.stvSure { }
+        commonToolBar.setTitleAndListeners { }
         commonToolBar.setFullScreen(true)
         commonToolBar.ivBack.setImageResource(com.welvavan.base.R.drawable.ic_title_back_white)
     }

@@ -165,7 +165,7 @@ class HotelRoomDetailActivity : BaseActivity(), OnBannerListener<BannerData> {
         // out as zero.
         startTime = intent.getSerializableExtra(EXTRA_START_TIME) as Date? ?: Date()
         endTime = intent.getSerializableExtra(EXTRA_END_TIME) as Date? ?: Date()
-        binding.toolBar.stvSure("详情")
+        binding.toolBar.setTitleAndListeners("详情")
         // Ignores repeated clicks within 500 ms
         this.binding.btnCommit.setOnClickListener(object : View.OnClickListener {
             var lastClickTime = 0L

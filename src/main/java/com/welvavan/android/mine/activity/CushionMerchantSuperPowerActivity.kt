@@ -84,7 +84,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(fullScreen = true) {
             }
         }
 
-        binding.commonToolBar.stvSure(superPowerType.title)
+        binding.commonToolBar.setTitleAndListeners(superPowerType.title)
         binding.commonToolBar.setFullScreen(true)
 
         UserManager.getInstance().getUser()?.run {

@@ -34,7 +34,7 @@ class InvoiceActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.stvSure("开具发票")
+        binding.toolBar.setTitleAndListeners("开具发票")
         binding.btnShowMore.setOnClickListener {
             isShowMore = !isShowMore
         }

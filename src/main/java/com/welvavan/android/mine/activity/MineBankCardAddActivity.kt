@@ -26,7 +26,7 @@ class MineBankCardAddActivity: BaseActivity(), View.OnClickListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding.toolBar.stvSure("添加银行卡")
+    binding.toolBar.setTitleAndListeners("添加银行卡")
     binding.commitButton.setOnClickListener(this)
   }
 

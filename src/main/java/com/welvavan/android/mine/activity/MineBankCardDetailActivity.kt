@@ -33,7 +33,7 @@ class MineBankCardDetailActivity : BaseActivity(), View.OnClickListener{
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    binding.toolBar.stvSure()
+    binding.toolBar.setTitleAndListeners()
     binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
     // Inflated with a null parent, so the empty view's root layout params are not applied until
     // the adapter attaches it.

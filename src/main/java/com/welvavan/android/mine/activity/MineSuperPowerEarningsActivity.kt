@@ -51,7 +51,7 @@ class MineSuperPowerEarningsActivity : BaseActivity(fullScreen = true) {
         super.onCreate(savedInstanceState)
 
         binding.toolBar.apply {
-            stvSure("超能力收益")
+            setTitleAndListeners("超能力收益")
             setBackgroundColor(getColor(this@MineSuperPowerEarningsActivity.getContext(), com.welvavan.base.R.color.transparent))
         }
         adapter.loadMoreModule.isEnableLoadMore = true

@@ -25,7 +25,7 @@ class MinerRefundActivity : BaseActivity(false, true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.stvSure("我的退款")
+        binding.toolBar.setTitleAndListeners("我的退款")
         binding.toolBar.setBackgroundColor((ContextCompat.getColor(getContext(), com.welvavan.base.R.color.transparent)))
 
         adapter.loadMoreModule.isEnableLoadMore = true

@@ -91,7 +91,7 @@ class OrderExpressActivity : BaseActivity(), OnItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolBar.stvSure("订单跟踪")
+        binding.toolBar.setTitleAndListeners("订单跟踪")
 
 
         // A missing extra becomes an empty string when loading, so the request is still sent.

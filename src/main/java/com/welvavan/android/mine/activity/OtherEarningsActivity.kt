@@ -36,22 +36,22 @@ class OtherEarningsActivity : BaseActivity() {
         // uninitialized lateinit.
         when (earningsType) {
             SHOP_EARNINGS -> {
-                binding.toolBar.stvSure("拓店铺收益")
+                binding.toolBar.setTitleAndListeners("拓店铺收益")
                 currentFragment = EarningsShopFragment.newInstance("", "")
             }
 
             COMPANY_EARNINGS -> {
-                binding.toolBar.stvSure("拓企业收益")
+                binding.toolBar.setTitleAndListeners("拓企业收益")
                 currentFragment = EarningsCompanyFragment.newInstance("", "")
             }
 
             MEMBER_EARNINGS -> {
-                binding.toolBar.stvSure("拓会员收益")
+                binding.toolBar.setTitleAndListeners("拓会员收益")
                 currentFragment = EarningsMemberFragment.newInstance("", "")
             }
 
             SHARE_EARNINGS -> {
-                binding.toolBar.stvSure("分享收益")
+                binding.toolBar.setTitleAndListeners("分享收益")
                 currentFragment = EarningsShareFragment.newInstance("", "")
             }
         }

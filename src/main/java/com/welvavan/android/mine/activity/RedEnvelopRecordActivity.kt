@@ -41,7 +41,7 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.stvSure("红包记录")
+        binding.toolBar.setTitleAndListeners("红包记录")
         val emptyView = getContext().getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
         adapter.setEmptyView(emptyView)
 

@@ -54,7 +54,7 @@ class SettingPwdActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun setupViews() {
-        binding.toolBar.stvSure()
+        binding.toolBar.setTitleAndListeners()
         binding.etPwd.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -11,7 +11,7 @@ import app.loading.LoadingViewModel
 import app.mine.SuperPowerViewModel
 import app.util4.ScreenUtils
 import app.util4.dpToPx
-import app.util4.setViewPadding
+import androidx.core.view.updatePaddingRelative
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityUnclockSuperPowerBinding
 import com.welvavan.android.user.entity.SuperPowerType
@@ -46,7 +46,7 @@ class UnlockSuperPowerActivity : BaseActivity(fullScreen = true) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.ivBack.setViewPadding(
+        binding.ivBack.updatePaddingRelative(
             top = ScreenUtils.getStatusBarHeight(resources),
             start = 15f.dpToPx().toInt(),
         )

@@ -60,7 +60,7 @@ class MineCloudWarehouse2Activity : BaseActivity(fullScreen = true) {
         callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.debug(pageName, "onPageSelected.position--->$position")
+                Logger.debug(getTag(), "onPageSelected.position--->$position")
             }
         }
 

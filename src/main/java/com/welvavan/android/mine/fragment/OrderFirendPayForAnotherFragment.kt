@@ -72,7 +72,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
     }
 
     override fun initViews(view: View) {
-        binding!!.toolBar.stvSure()
+        binding!!.toolBar.setTitleAndListeners()
         binding!!.refreshLayout.setOnRefreshListener { onReload3() }
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
