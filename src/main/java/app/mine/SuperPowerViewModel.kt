@@ -5,7 +5,6 @@ import app.network.ApiResult
 import app.api.ApiService
 import app.loading.LoadingViewModel
 import androidx.lifecycle.MutableLiveData
-import app.util4.jsonBody
 import app.util4.toRequestBody
 import com.welvavan.android.mine.entity.SuperPowerGoods
 import com.welvavan.android.mine.entity.SuperPowerOrder
@@ -161,9 +160,9 @@ class SuperPowerViewModel : LoadingViewModel() {
             // fields are left out of the JSON body.
             val gson = GsonBuilder().create()
             val json = gson.toJson(post)
-            val body  = json.jsonBody()
+            val body  = createRequestBody(json)
             //请求接口
-            val response = serviceShare.createShareCode(body = body)
+            val response = serviceShare.createShareCode(requestBody = body)
             when (response) {
                 is ApiResult.Success -> {
                     messageLiveData.value = response.body.data

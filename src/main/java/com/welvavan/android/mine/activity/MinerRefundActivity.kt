@@ -33,12 +33,12 @@ class MinerRefundActivity : BaseActivity(false, true) {
             // The page is bumped before the request, and the observer reads it to choose between
             // replacing and appending.
             page++
-            viewModel.loadEarningsRecords(EarningsType.REFUND_INCOME.type, page)
+            viewModel.loadEarnings(EarningsType.REFUND_INCOME.type, page)
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         viewModel.loadStatistics()
-        viewModel.loadEarningsRecords(EarningsType.REFUND_INCOME.type)
+        viewModel.loadEarnings(EarningsType.REFUND_INCOME.type)
     }
 
     override fun createProgressLoader(): LoadingViewModel? {

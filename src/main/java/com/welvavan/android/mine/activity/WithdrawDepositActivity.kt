@@ -122,14 +122,14 @@ class WithdrawDepositActivity : BaseActivity() {
     override fun createProgressLoader(): LoadingViewModel? {
         // Observers are registered here rather than in onCreate because the base class asks for
         // the loader during its own setup.
-        viewModel.getStatistics().observe(this) {
+        viewModel.statistics.observe(this) {
             // Commission starts at 0.0 until statistics arrive, so any positive amount typed
             // before then is clamped to zero.
             commission = it.amountMyCommission.formatPrice().toDouble()
             binding.tvWithdrawnMoney.text = commission.toString()
         }
 
-        viewModel.getWithdrawSuccess().observe(this) {
+        viewModel.withdrawSuccess.observe(this) {
             ToastUtils.showSuccess("提现成功")
             finish()
         }

@@ -59,14 +59,14 @@ class EarningsMemberFragment : BaseFragment() {
      * the loading state.
      */
     override fun getLoadingHelper(): LoadingViewModel? {
-        viewModel.getStatistics().observe(this) {
+        viewModel.statistics.observe(this) {
             requireBinding().tvSettledIncomer.text = it.amountVip.toString()
             requireBinding().tvWithdrawing.text = it.amountWithdrawing.toString()
         }
 
         // Page 1 replaces the list and later pages append, so page must already hold the number of
         // the page this result belongs to.
-        viewModel.getEarningsRecords().observe(this) {
+        viewModel.earningsRecords.observe(this) {
             if (page == 1) {
                 adapter.setNewInstance(it.list)
             } else {

@@ -61,11 +61,11 @@ class EarningsShopFragment : BaseFragment() {
     override fun getLoadingHelper(): LoadingViewModel? {
         // Both observers use the fragment as lifecycle owner, so updates stop once it is
         // destroyed.
-        viewModel.getStatistics().observe(this) { data: MyStatisticsData ->
+        viewModel.statistics.observe(this) { data: MyStatisticsData ->
             requireBinding().tvShopNumber.text = data.amountMyMiddleman.toString()
             requireBinding().tvEarningsNumber.text = data.amountStore.toString()
         }
-        viewModel.getEarningsRecords().observe(this) { data: BaseListResponse.Data<List<EarningsRecode>> ->
+        viewModel.earningsRecords.observe(this) { data: BaseListResponse.Data<List<EarningsRecode>> ->
             // The first page replaces the list, later pages are appended
             if (page== 1){
                 adapter.setList(data.list)
