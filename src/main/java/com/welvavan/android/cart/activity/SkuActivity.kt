@@ -126,17 +126,17 @@ class SkuActivity : BaseActivity() {
     override fun createProgressLoader(): LoadingViewModel? {
         // The observers are registered here, so detail loads and modify/add results are handled
         // before the first load starts in onCreate.
-        viewModel.goodsDetailData.observe(this) {
+        viewModel.goodsDetail.observe(this) {
             bindGoodsDetail(it)
         }
         // The sheet closes only on a successful result. On failure it stays open.
-        viewModel.modifySkuResult.observe(this) {
+        viewModel.modifySuccess.observe(this) {
             if (it) {
                 finish()
             }
         }
-        viewModel.addCartResult.observe(this) {
-            if (it) {
+        viewModel.addCartDone.observe(this) {
+            if (it == true) {
                 ToastUtils.show("添加成功")
                 finish()
             }
@@ -175,7 +175,7 @@ class SkuActivity : BaseActivity() {
     private fun loadGoodsDetail() {
         // Without the request extra, no detail load is started.
         intent.getParcelableExtra<PostGetGoodsDetail>(START_KEY_EXTRA)?.let {
-            viewModel.getGoodsDetail(it)
+            viewModel.loadGoodsDetail(it)
         }
     }
 
@@ -335,7 +335,7 @@ class SkuActivity : BaseActivity() {
                 Logger.info("相同规格 和 数量。不调用接口")
                 return
             }
-            viewModel.modifyCartProductSku(
+            viewModel.modifyCartSku(
                 PostModifyCartProductSku(
                     it.ids.businessId,
                     it.ids.businessMobile,

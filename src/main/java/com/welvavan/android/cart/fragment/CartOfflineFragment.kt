@@ -131,10 +131,10 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
      * returned view model drives the loading state.
      */
     override fun getLoadingHelper(): LoadingViewModel? {
-        viewModel.getCartLiveData().observe(this) {
+        viewModel.cartLiveData.observe(this) {
             cartResponse = it
         }
-        viewModel.getGroupsLiveData().observe(this) {
+        viewModel.groupsLiveData.observe(this) {
             binding.rlBottom.setVisibleOrGone(!it.isEmpty())
             // A CartFoot is appended after the groups so the list ends with the summary row. An
             // empty group list only hides the bottom bar and leaves the adapter data unchanged.
@@ -146,7 +146,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
             }
         }
         // A true flag hides the bottom bar and clears the list, which then shows the empty layout.
-        viewModel.getFlagLiveData().observe(this) { flag ->
+        viewModel.flagLiveData.observe(this) { flag ->
             if (flag) {
                 binding.rlBottom.makeGone()
                 adapter.setList(null)

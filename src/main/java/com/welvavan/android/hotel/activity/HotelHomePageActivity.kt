@@ -118,7 +118,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
     override fun createProgressLoader(): LoadingViewModel? {
         // The observer is attached here so that it is registered together with the loader. Null
         // results leave the last shown hotel in place.
-        viewModel.getHotelDetail().observe(this) {
+        viewModel.hotelDetail.observe(this) {
             if (it != null) {
                 hotelDetail = it
                 updateHotelInfo(it)

@@ -26,11 +26,11 @@ class MineSuperPowerEarningsActivity : BaseActivity(fullScreen = true) {
     override fun createProgressLoader(): LoadingViewModel? {
         // Observers are registered here and the view model returned, so data wiring happens
         // whenever the base class asks for the loader.
-        viewModel.onStatistics.observe(this) {
+        viewModel.statistics.observe(this) {
             statistics = it
             binding.tvPrice.text = "${it.amountSuperPower}"
         }
-        viewModel.onEarningsRecords.observe(this) {
+        viewModel.earningsRecords.observe(this) {
             //刷新数据
             if (pageIndex == 1) {
                 adapter.setList(it.list)

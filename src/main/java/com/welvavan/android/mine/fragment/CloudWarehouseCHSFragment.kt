@@ -143,10 +143,10 @@ class CloudWarehouseCHSFragment : BaseFragment(),OnItemChildClickListener, OnIte
         // Observers are registered against the fragment, not viewLifecycleOwner, so they must be
         // added once only; each fetched list replaces the whole adapter contents rather than
         // appending.
-        viewModel.getOrdersLiveData().observe(this) { orderAdapter.setList(it) }
+        viewModel.ordersLiveData.observe(this) { orderAdapter.setList(it) }
         // Each message emitted by the view model opens a new share popup whose content is that
         // message, shown before the first option is selected.
-        viewModel.getMessageLiveData().observe(this) {
+        viewModel.messageLiveData.observe(this) {
             PopupShare(getAppContext(), WXShareData().also { data ->
                 data.shareType = 1
                 data.content = it
