@@ -196,12 +196,12 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
      * Observers are registered here, and the view model is returned as the progress loader.
      */
     override fun createProgressLoader(): LoadingViewModel? {
-        viewModel.getHomeData().observe(this) {
+        viewModel.homeData.observe(this) {
             it?.let { data ->
                 handleHomeData(data)
             }
         }
-        viewModel.getSearchResult().observe(this) {
+        viewModel.searchResult.observe(this) {
             it?.let { data ->
                 handleListResponse(data)
             }

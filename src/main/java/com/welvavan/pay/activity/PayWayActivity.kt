@@ -226,13 +226,13 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
 
     @SuppressLint("SetTextI18n")
     override fun createProgressLoader(): LoadingViewModel? {
-        viewModel.getPayResultData().observe(this) { payResult ->
+        viewModel.payResultData.observe(this) { payResult ->
             startPayResultActivity(payResult)
         }
 
         // A null amount unchecks the red pack box, which also sets payWay to null through
         // onCheckedChanged.
-        viewModel.getRedEnvelopeAmountData().observe(this) { redAmount ->
+        viewModel.redEnvelopeAmountData.observe(this) { redAmount ->
             if (redAmount == null) {
                 binding.cbRedPack.isChecked = false
             }
@@ -242,7 +242,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
             }
         }
 
-        viewModel.getPayUrlData().observe(this) { alipayUrl ->
+        viewModel.payUrlData.observe(this) { alipayUrl ->
             PayWebViewActivity.start(
                 this, PayUrls.alipayUrl(), "", mutableMapOf(
                     Pair(
@@ -251,7 +251,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
                 )
             )
         }
-        viewModel.getPayParamData().observe(this) { alipayUrl ->
+        viewModel.payParamData.observe(this) { alipayUrl ->
             PayWebViewActivity.start(
                 this, PayUrls.unionPayUrl(), "", mutableMapOf(
                     Pair(
@@ -263,7 +263,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
 
         // payWay starts as RED_PACK_PAY, so the first pay-way response also queries the red
         // envelope amount unless the user has already picked another option.
-        viewModel.getPayWayData().observe(this) { payWayResponse ->
+        viewModel.payWayData.observe(this) { payWayResponse ->
             bindPayWays(payWayResponse)
             if (payWay == PayWay.RED_PACK_PAY) {
                 viewModel.queryRedEnvelopAmount(orderNo)

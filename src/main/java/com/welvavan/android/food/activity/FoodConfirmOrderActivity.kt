@@ -128,13 +128,13 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
     }
 
     override fun createProgressLoader(): LoadingViewModel? {
-        viewModel.getConfirmOrderResult().observe(this) { calculateResponse ->
+        viewModel.confirmOrderResult.observe(this) { calculateResponse ->
             unitPrice = calculateResponse.tableFee
             // The fee is shown per person, matching the count multiplier in updateTotalPrice.
             binding.tvCanWeiFei.text = "${unitPrice}元/人"
         }
 
-        val createOrderLiveData = viewModel.getCreateOrderLiveData()
+        val createOrderLiveData = viewModel.createOrderLiveData
         createOrderLiveData.observe(this) { orderNo ->
             val intent = Intent(getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", orderNo)
@@ -147,7 +147,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
             // Finishing here means going back from payment does not return to this confirm page.
             finish()
         }
-        viewModel.getStoreLiveData().observe(this) { pair ->
+        viewModel.storeLiveData.observe(this) { pair ->
             if (pair != null) {
                 // A non-null result re-enters renderOrder, which now takes the store branch.
                 storeData = pair

@@ -163,7 +163,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
     override fun createProgressLoader(): LoadingViewModel? {
         // The observers are registered here because this method receives the view model used by
         // the loading handling.
-        viewModel.getOrderListLiveData().observe(this) {
+        viewModel.orderListLiveData.observe(this) {
             // The pull-to-refresh spinner is only stopped for first-page results.
             if (page == 1) {
                 binding.smartRefreshLayout.finishRefresh()
@@ -185,7 +185,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
             }
         }
 
-        viewModel.getLoadingFlag().observe(this) {
+        viewModel.loadingFlag.observe(this) {
             if (it) {
                 // clickedPos is the row last acted on; getItemOrNull skips the update when that
                 // row no longer exists after a reload.
@@ -209,7 +209,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
             }
         }
 
-        viewModel.getReceiptConfirmed().observe(this){
+        viewModel.receiptConfirmed.observe(this){
             if (it){
                 adapter.getItemOrNull(clickedPos)?.let { item ->
                     item.status = 3//已完成
