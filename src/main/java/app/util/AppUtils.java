@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 
 import core.AppContext;
+import util.Logger;
 
 public class AppUtils {
 
@@ -269,7 +270,7 @@ public class AppUtils {
      * @param path 小程序页面路径
      */
     public static void openMiniProgram(Context mContext, String path) {
-        Logger.log("启动微信小程序", "path-->" + path);
+        Logger.debug("启动微信小程序", "path-->" + path);
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 微信小程序原始id

@@ -149,7 +149,7 @@ class GmhApplication : AppContext() {
         private fun runSecondDelayedTask(app: GmhApplication) {
             Logger.verbose(app.tag, "delay init two task")
 
-            TextToSpeechManager.init(app)
+            TextToSpeechManager.from(app)
         }
 
         override fun invoke() {

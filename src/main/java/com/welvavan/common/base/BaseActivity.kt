@@ -138,7 +138,7 @@ abstract class BaseActivity(
      * Stays null until registerLoadSir is called, and every state method below is a no-op until
      * then.
      */
-    private var loadService: LoadService<*>? = null
+    private var loadService: LoadService<Any>? = null
     private var locationClient: AMapLocationClient? = null
     private var locationClientOption: AMapLocationClientOption? = null
     private var loadSucceeded = false
