@@ -29,7 +29,7 @@ class StoreConsumerPackingGoodsActivity
     OnItemClickListener, OnItemChildClickListener {
 
     private val binding: ActivityMainStoreConsumerPackageGoodsBinding
-            by ViewBindingPropertyDelegate(this, bindingInflater = ActivityMainStoreConsumerPackageGoodsBinding::inflate)
+            by ViewBindingPropertyDelegate(this, initializer = ActivityMainStoreConsumerPackageGoodsBinding::inflate)
 
     // 动态参数
     @JvmField

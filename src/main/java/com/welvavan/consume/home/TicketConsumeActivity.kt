@@ -667,8 +667,8 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
             )
             val shareParams = CreateShare(
                 type = ShareType.TICKET_ORDER_BY_INVITATION.type,
-                userId = it.id,
-                attr = GsonBuilder().create().toJson(params)
+                sjUserId = it.id,
+                url = GsonBuilder().create().toJson(params)
             )
             viewModel.createShare(this, shareParams)
         }

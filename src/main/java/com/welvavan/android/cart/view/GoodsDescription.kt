@@ -140,7 +140,7 @@ class GoodsDescription @JvmOverloads constructor(
         )
         // 构造创建分享数据请求体
         val createShare = CreateShare(
-            type = ShareType.NORMAL_GOODS.type, parentId = user.id, objStr = GsonBuilder().create().toJson(shareGoods)
+            type = ShareType.NORMAL_GOODS.type, sjUserId = user.id, url = GsonBuilder().create().toJson(shareGoods)
         )
         // 请求
         launch {

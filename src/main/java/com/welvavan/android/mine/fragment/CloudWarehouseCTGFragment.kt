@@ -116,9 +116,9 @@ class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
                         // sent as an empty string.
                         UserManager.getInstance().getUser()?.run {
                             val shareData = CreateShare(
-                                shareType = ShareType.SuperPower_SuperGroupPurchase.type,
-                                memberId = id,
-                                shareSource = GsonBuilder().create().toJson(
+                                type = ShareType.SuperPower_SuperGroupPurchase.type,
+                                sjUserId = id,
+                                url = GsonBuilder().create().toJson(
                                     ShareSuperPowerSuperX(
                                         ShareType.SuperPower_SuperGroupPurchase.title,
                                         item.groupNumber,
@@ -137,9 +137,9 @@ class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
                     SuperPowerOrderStatus.COMPLETED.code -> {
                         UserManager.getInstance().getUser()?.run {
                             val shareData = CreateShare(
-                                shareType = ShareType.SuperPower_SuperGroupPurchase.type,
-                                memberId = id,
-                                shareSource = GsonBuilder().create().toJson(
+                                type = ShareType.SuperPower_SuperGroupPurchase.type,
+                                sjUserId = id,
+                                url = GsonBuilder().create().toJson(
                                     ShareSuperPowerSuperX(
                                         ShareType.SuperPower_SuperGroupPurchase.title,
                                         null,
