@@ -51,7 +51,7 @@ class OrderViewModel : LoadingViewModel() {
      * published.
      */
     fun createOrder(cartId: String, type: Int) {
-        launch(true, extra = "提交订单中...") {
+        launch(true, showDialogMessage = "提交订单中...") {
             when (val result = repository.createOrder(cartId, type)) {
                 is ApiResult.Success -> _createOrderIdData.value = result.body.data.orderId
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)

@@ -14,19 +14,19 @@ object CommonUserData{
      * the entry.
      */
     val orderUserItems = arrayListOf(
-        OrderUserItem(id = "onlineOrder", orderType = OrderType.ONLINE.type,img = R.drawable.ic_mine_order_1, name = "商城订单"),
-        OrderUserItem(id = "offlineOrder", orderType = OrderType.OFFLINE.type,img = R.drawable.ic_mine_order_2, name = "商圈订单"),
-        OrderUserItem(id = "SuperPowerOrder", orderType = OrderType.SuperPower.type,img = R.drawable.ic_mine_order_6, name = "我的云仓"),
-        OrderUserItem(id = "hotelOrder", orderType = OrderType.HOTEL.type,img = R.drawable.ic_mine_order_5, name = "酒店订单"),
-        OrderUserItem(id = "FoodOrder", orderType = OrderType.FOOD.type,img = R.drawable.ic_mine_order_7, name = "餐饮订单"),
+        OrderUserItem(id = "onlineOrder", type = OrderType.ONLINE.type,img = R.drawable.ic_mine_order_1, name = "商城订单"),
+        OrderUserItem(id = "offlineOrder", type = OrderType.OFFLINE.type,img = R.drawable.ic_mine_order_2, name = "商圈订单"),
+        OrderUserItem(id = "SuperPowerOrder", type = OrderType.SuperPower.type,img = R.drawable.ic_mine_order_6, name = "我的云仓"),
+        OrderUserItem(id = "hotelOrder", type = OrderType.HOTEL.type,img = R.drawable.ic_mine_order_5, name = "酒店订单"),
+        OrderUserItem(id = "FoodOrder", type = OrderType.FOOD.type,img = R.drawable.ic_mine_order_7, name = "餐饮订单"),
     )
     /**
      * All three entries carry the same GoodsType.ONLINE code, so only the id tells them apart.
      */
     val liveItems = arrayListOf(
-        OrderUserItem(id = "livePostVideo", orderType =GoodsType.ONLINE.type,img = R.drawable.ic_mine_live_post_video, name = "发布视频"),
-        OrderUserItem(id = "liveMyVideos", orderType = GoodsType.ONLINE.type,img = R.drawable.ic_mine_live_videos, name = "我的视频"),
-        OrderUserItem(id = "liveOpenLive", orderType = GoodsType.ONLINE.type,img = R.drawable.ic_mine_live_open, name = "我要开播"),
+        OrderUserItem(id = "livePostVideo", type =GoodsType.ONLINE.type,img = R.drawable.ic_mine_live_post_video, name = "发布视频"),
+        OrderUserItem(id = "liveMyVideos", type = GoodsType.ONLINE.type,img = R.drawable.ic_mine_live_videos, name = "我的视频"),
+        OrderUserItem(id = "liveOpenLive", type = GoodsType.ONLINE.type,img = R.drawable.ic_mine_live_open, name = "我要开播"),
     )
 
     /**
