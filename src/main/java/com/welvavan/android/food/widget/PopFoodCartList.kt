@@ -126,20 +126,20 @@ class PopFoodCartList(
                     // the image is not reloaded.
                     this@PopFoodCartList.adapter.notifyItemChanged(position, 102)
 
-                    // goodsNum is always 1, so the server receives the amount added, not the new
+                    // goodsNumber is always 1, so the server receives the amount added, not the new
                     // total.
                     val entity = PostAddCartEntity(
-                        goodsActionType = item.actionType,
+                        actionType = item.actionType,
                         goodsAttribute = item.goodsAttribute,
                         goodsId = item.goodsId,
                         goodsName = item.goodsName,
-                        goodsNum = 1,
+                        goodsNumber = 1,
                         goodsPrice = "${item.goodsPrice}",
                         goodsSkuId = item.goodsSkuId,
-                        id = data.cartData.id ?: "",
+                        key = data.cartData.id ?: "",
                         redEnvelope = item.redEnvelope ?: "",
                         resource = item.resource,
-                        shareCode = "",
+                        settlementDiscount = "",
                         sjBusinessId = item.sjBusinessId,
                         sjBusinessMobile = item.sjBusinessMobile,
                         storeId = data.top.id
@@ -179,7 +179,7 @@ class PopFoodCartList(
                         goodsId = item.goodsId,
                         goodsPrice = "${item.goodsPrice}",
                         goodsSkuId = item.goodsSkuId,
-                        id = data.cartData.id,
+                        key = data.cartData.id,
                         sjBusinessId = item.sjBusinessId,
                         sjBusinessMobile = item.sjBusinessMobile,
                         storeId = data.storeId
