@@ -167,16 +167,16 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
         orderDetail!!.goodsInfo.forEach {
             goodsList.add(
                 ConfirmGoods(
-                    skuId = it.skuId,
-                    sjBusinessMobile = orderItem!!.sjBusinessMobile,
-                    sjBusinessId = orderItem!!.sjBusinessId,
+                    skuID = it.skuId,
+                    storeBusinessMobile = orderItem!!.sjBusinessMobile,
+                    storeBusinessId = orderItem!!.sjBusinessId,
                     storeId = orderItem!!.storeId,
                     storeName = orderItem!!.storeName,
-                    goodsName = it.goodsName,
+                    name = it.goodsName,
                     goodsId = it.goodsId,
                     goodsType = OrderType.OFFLINE.type,
                     skuName = it.skuName,
-                    thumb = it.thumb,
+                    img = it.thumb,
                     price = it.price,
                     count = it.quantity.toInt()
                 )
@@ -187,11 +187,11 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
         val list = ArrayList<ConfirmStore>().apply {
             add(
                 ConfirmStore(
-                    storeId = orderItem!!.storeId,
-                    sjBusinessMobile = orderItem!!.sjBusinessMobile,
-                    sjBusinessId = orderItem!!.sjBusinessId,
-                    storeName = orderItem!!.storeName,
-                    goodsInfo = goodsList
+                    id = orderItem!!.storeId,
+                    businessMobile = orderItem!!.sjBusinessMobile,
+                    businessId = orderItem!!.sjBusinessId,
+                    name = orderItem!!.storeName,
+                    selectedGoods = goodsList
                 )
             )
         }
@@ -214,8 +214,8 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
             orderDetail?.let { o ->
                 viewModel.addToCart(
                     PostAddToCart(
-                        sjBusinessId = orderItem!!.sjBusinessId,
-                        sjBusinessMobile = orderItem!!.sjBusinessMobile,
+                        businessId = orderItem!!.sjBusinessId,
+                        businessMobile = orderItem!!.sjBusinessMobile,
                         goodsId = postGoodsItem.goodsId,
                         quantity = "1",
                         skuId = postGoodsItem.skuId,

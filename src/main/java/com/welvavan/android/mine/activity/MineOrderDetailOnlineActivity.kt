@@ -202,18 +202,18 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
         orderDetail!!.goodsInfo.forEach {
             goodsList.add(
                 ConfirmGoods(
-                    id = it.skuId,
-                    mobile = orderItem!!.sjBusinessMobile,
-                    sjBusinessId = orderItem!!.sjBusinessId,
+                    skuID = it.skuId,
+                    storeBusinessMobile = orderItem!!.sjBusinessMobile,
+                    storeBusinessId = orderItem!!.sjBusinessId,
                     storeId = orderItem!!.storeId,
                     storeName = orderItem!!.storeName,
-                    goodsName = it.goodsName,
+                    name = it.goodsName,
                     goodsId = it.goodsId,
-                    type = OrderType.ONLINE.type,
-                    sku = it.skuName,
+                    goodsType = OrderType.ONLINE.type,
+                    skuName = it.skuName,
                     img = it.thumb,
                     price = it.price,
-                    number = it.quantity.toInt(),
+                    count = it.quantity.toInt(),
                 )
             )
         }
@@ -223,10 +223,10 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
         storeList.add(
             ConfirmStore(
                 id = orderItem!!.storeId,
-                mobile = orderItem!!.sjBusinessMobile,
-                sjBusinessId = orderItem!!.sjBusinessId,
-                storeName = orderItem!!.storeName,
-                goodsList = goodsList
+                businessMobile = orderItem!!.sjBusinessMobile,
+                businessId = orderItem!!.sjBusinessId,
+                name = orderItem!!.storeName,
+                selectedGoods = goodsList
             )
         )
 
@@ -249,8 +249,8 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
                     // Adds a single unit of the tapped line, using the detail's storeId but the
                     // business id and mobile from orderItem.
                     val postAddToCart = PostAddToCart(
-                        sjBusinessId = orderItem!!.sjBusinessId,
-                        sjBusinessMobile = orderItem!!.sjBusinessMobile,
+                        businessId = orderItem!!.sjBusinessId,
+                        businessMobile = orderItem!!.sjBusinessMobile,
                         goodsId = goods.goodsId,
                         quantity = "1",
                         skuId = goods.skuId,
