@@ -123,29 +123,29 @@ class LotteryHomeActivity : BaseActivity() {
     private fun loadPrizes() {
         adapter.setList(arrayListOf(
             Prize(
-                image = "https://assets.example/02.png"
+                img = "https://assets.example/02.png"
                 , name = "0"
-                , ratio = 0.1
+                , price = 0.1
             ),
             Prize(
-                image = "https://assets.example/03.png"
+                img = "https://assets.example/03.png"
                 , name = "1"
-                , ratio = 0.2
+                , price = 0.2
             ),
             Prize(
-                image = "https://assets.example/04.png"
+                img = "https://assets.example/04.png"
                 , name = "2"
-                , ratio = 0.3
+                , price = 0.3
             ),
             Prize(
-                image = "https://assets.example/05.png"
+                img = "https://assets.example/05.png"
                 , name = "3"
-                , ratio = 0.4
+                , price = 0.4
             ),
             Prize(
-                image = "https://assets.example/06.png"
+                img = "https://assets.example/06.png"
                 , name = "4"
-                , ratio = 0.4
+                , price = 0.4
             ),
 
             )

@@ -346,7 +346,7 @@ class SkuActivity : BaseActivity() {
                     selectedSku!!.id,
                     it.ids.skuId,
                     it.ids.storeId,
-                    goodsType = it.goodsType
+                    type = it.goodsType
                 )
             )
         }

@@ -161,7 +161,7 @@ class CushionMerchantHeadView @JvmOverloads constructor(
                                         CushionHintPopup(
                                             context,
                                             config = config,
-                                            agreeEnter = {
+                                            block = {
                                                 val num =
                                                     binding.stvHeadNumber.text.toString().toInt()
                                                 viewModel.buyCushion(
