@@ -108,7 +108,7 @@ class StarAuditionsVM : LoadingViewModel() {
         // The loading text follows the same empty-id rule as the endpoint choice below, so the two
         // must change together.
         launch(
-            showLoading = true, message = if (post.id.isEmpty()) "提交中" else "修改中"
+            showDialogLoading = true, showDialogMessage = if (post.id.isEmpty()) "提交中" else "修改中"
         ) {
             // The whole post, id included, is serialized, so the update call receives the id it
             // needs to find the record.
@@ -165,7 +165,7 @@ class StarAuditionsVM : LoadingViewModel() {
         // when the upload fails.
         Logger.debug("vm", "上传个人照片-${pic.absolutePath}")
         launch(
-            showLoading = true, message = "上传个人照片"
+            showDialogLoading = true, showDialogMessage = "上传个人照片"
         ) {
             val body = pic.createFilePart()
             when (val response = fileService.uploadPic(body)) {
@@ -194,7 +194,7 @@ class StarAuditionsVM : LoadingViewModel() {
     fun upVideo(video: File) {
         Logger.debug("vm", "上传个人短视频-${video.absolutePath}")
         launch(
-            showLoading = true, message = "上传视频"
+            showDialogLoading = true, showDialogMessage = "上传视频"
         ) {
             val body = video.createFilePart()
             when (val response = fileService.uploadVideo(body)) {
@@ -223,7 +223,7 @@ class StarAuditionsVM : LoadingViewModel() {
     fun updateMyVideo(video: File) {
         Logger.debug("vm", "更新个人短视频-${video.absolutePath}")
         launch(
-            showLoading = true, message = "上传视频"
+            showDialogLoading = true, showDialogMessage = "上传视频"
         ) {
             val body = video.createFilePart()
             // This uses the same uploadVideo call as upVideo; the only difference is which
@@ -252,7 +252,7 @@ class StarAuditionsVM : LoadingViewModel() {
      * */
     fun updatePic(pic: File) {
         launch(
-            showLoading = true, message = "上传个人照片"
+            showDialogLoading = true, showDialogMessage = "上传个人照片"
         ) {
             val body = pic.createFilePart()
             // This uses the same uploadPic call as upPic; only the target LiveData differs, which

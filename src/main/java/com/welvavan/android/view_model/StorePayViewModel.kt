@@ -51,7 +51,7 @@ class StorePayViewModel : LoadingViewModel() {
     fun getStoreDetail(storeId: String?, sjbusinessid: String?, sjbusinessmobile: String?) {
         // The lambda's final value is the error text: an empty string after Success, otherwise the
         // first non-null message, falling back to "网络异常".
-        launchSir(call = {
+        launchSir(block = {
             // Empty on success, otherwise the error text
             var errorMessage = ""
             val post = JsonObject()

@@ -545,27 +545,27 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
             val confirmGoodsList = mutableListOf<ConfirmGoods>()
             it.items.forEach { item ->
                 val goods = ConfirmGoods(
-                    skuId = item.skuId,
-                    businessMobile = store.sjBusinessMobile,
-                    businessUserId = store.sjBusinessId,
+                    skuID = item.skuId,
+                    storeBusinessMobile = store.sjBusinessMobile,
+                    storeBusinessId = store.sjBusinessId,
                     storeId = store.id,
                     storeName = store.name,
-                    goodsName = item.goodsName,
+                    name = item.goodsName,
                     goodsId = item.goodsId,
                     goodsType = item.goodsType,
-                    specificationStr = item.specificationStr,
-                    thumb = item.thumb,
+                    skuName = item.specificationStr,
+                    img = item.thumb,
                     price = item.price,
                     count = item.quantity,
                 )
                 confirmGoodsList.add(goods)
             }
             val confirmStore = ConfirmStore(
-                storeId = store.id,
+                id = store.id,
                 businessMobile = store.sjBusinessMobile,
-                businessUserId = store.sjBusinessId,
-                storeName = store.name,
-                goodsList = confirmGoodsList,
+                businessId = store.sjBusinessId,
+                name = store.name,
+                selectedGoods = confirmGoodsList,
                 storeType = store.storeType,
             )
             confirmStores.add(confirmStore)
