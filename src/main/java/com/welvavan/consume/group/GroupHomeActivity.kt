@@ -316,8 +316,8 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
         // non-null.
         arrayOf(user, vouchers).filterNotNull().takeIf { it.size == 2 }?.let {
             val request = ShareRedEnvelopeVouchers(
-                id = vouchers.id, sjGoodsId = vouchers.sjGoodsId, shareType = "1", sjBusinessMobile = vouchers.sjBusinessMobile,
-                price = vouchers.price.toString(), redEnvelope = vouchers.redEnvelope.toString(), userId = user!!.id, nickname = user.myNickName, headimg = user.avatar
+                voucherId = vouchers.id, goodsId = vouchers.sjGoodsId, quantity = "1", businessMobile = vouchers.sjBusinessMobile,
+                price = vouchers.price.toString(), redEnvelope = vouchers.redEnvelope.toString(), shareUserId = user!!.id, shareUserName = user.myNickName, shareUserAvatar = user.avatar
             )
             // The share payload is the voucher request serialized to JSON inside the CreateShare
             // body.

@@ -662,8 +662,8 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
                 cart = cartData.cart,
                 cartItemSize = cartData.cartItemSize,
                 groups = cartData.groups,
-                grade = mTicketGradeListAdapter.singeSelectItem as TicketGradeEntity,
-                userInfo = it
+                ticketGrade = mTicketGradeListAdapter.singeSelectItem as TicketGradeEntity,
+                shareUser = it
             )
             val shareParams = CreateShare(
                 type = ShareType.TICKET_ORDER_BY_INVITATION.type,

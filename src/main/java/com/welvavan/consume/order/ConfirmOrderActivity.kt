@@ -171,12 +171,12 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
             }
         }
         val checkout = PostCheckout(
-            cart_id = cartData!!.cart.id,
-            checked_goods = allGoodsList,
-            shop_amount = allGoodsList.size,
-            et_id = ticketGrade!!.id,
+            cartId = cartData!!.cart.id,
+            cartItems = allGoodsList,
+            quantity = allGoodsList.size,
+            selectedTicketId = ticketGrade!!.id,
             shareSourceId = shareSourceId,
-            address_id = address?.id ?: ""
+            receivedId = address?.id ?: ""
         )
         viewModel.postCheckout(checkout, shareSourceId)
     }
@@ -210,8 +210,8 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 addressId,
                 storeId,
                 10,
-                eventTicketGradeId = gradeId,
-                quantity = quantity,
+                ticketId = gradeId,
+                ticketQuantity = quantity,
                 groups = groups
             )
             val gson = GsonBuilder().create()

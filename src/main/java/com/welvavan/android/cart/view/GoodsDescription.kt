@@ -133,9 +133,9 @@ class GoodsDescription @JvmOverloads constructor(
         val user = UserManager.getInstance().getUser() ?: return
         val shareGoods = ShareNormalGoods(
             goodsId = goods.id,
-            goodsShopId = goods.sjBusinessMobile,
+            businessMobile = goods.sjBusinessMobile,
             storeId = goods.storeId,
-            goodsSkuId = goods.getSelectedSku()?.id ?: "",
+            skuId = goods.getSelectedSku()?.id ?: "",
             inviteCode = user.inviteCode ?: ""
         )
         // 构造创建分享数据请求体

@@ -162,7 +162,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
                                         PostVideoHangGoods(
                                             id = videoId!!,
                                             userId = UserManager.getInstance().getUser()?.id ?: "",
-                                            goodsIds = goodsIds
+                                            list = goodsIds
                                         )
                                     )
                                 }
