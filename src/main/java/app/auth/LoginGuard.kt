@@ -64,7 +64,7 @@ fun setLoginRequiredClickListeners(v: Array<View?>, block: (view: View, user: Us
                     view?.let { block(it, user) }
                 } else {
                     // 通过广播通知登录
-                    val context = ActivityRouter.getInstance().currentActivity()
+                    val context = ActivityRouter.getInstance().currentActivity
                     context.sendBroadcast(Intent("com.welvavan.app.login_GO_only"))
                 }
                 // The time is taken again after the block or broadcast, so the window starts when

@@ -17,6 +17,8 @@ public class ActivityRouter {
     public Stack<Activity> activities;
     public static boolean initialized = false;
     private Application application;
+    // Name of the screen that sent the user to log in (null when none)
+    public String entryTag;
 
     public static ActivityRouter getInstance() {
         // Throws until init has run, and again after reset.
@@ -42,6 +44,10 @@ public class ActivityRouter {
 
     public Context getContext() {
         return application;
+    }
+
+    public void setEntryTag(String entryTag) {
+        this.entryTag = entryTag;
     }
 
     public Activity findActivity(String clazzName) {

@@ -62,11 +62,9 @@ fun AppCompatActivity.switchFragment(
         }
     } else {
         if (!to.isAdded) {
-            // The same transaction is committed twice: hide(from) goes through commit(), then
-            // commitNow() is called on that already committed transaction.
+            // hide(from) and add(to) go in the one transaction, committed once.
             transaction
                 .hide(from)
-                .commit()
             transaction
                 .add(containerViewId, to, to.javaClass.name)
                 .commitNow()

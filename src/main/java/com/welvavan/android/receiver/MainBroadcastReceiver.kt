@@ -65,7 +65,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 // 清空 MMKV
                 MmkvStore.clearAll()
                 // 清除全部client
-                ClientRegistry.getInstance().clearAll()
+                ClientRegistry.getOrCreate().clearAll()
                 // 设置进入tag
                 ActivityRouter.getInstance().setEntryTag(if (activity != null) MainActivity::class.java.name else null)
                 // 进入登录页面
@@ -80,10 +80,10 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO", ""))
             }
             "com.welvavan.app.login_success" -> {
-                ClientRegistry.getInstance().clearAll()
+                ClientRegistry.getOrCreate().clearAll()
                 // 获取myJpushRegistrationId
                 val myJpushRegistrationId: String by AppConfigDelegate("sp_user_jp_registration_id", "")
-                activity?.getViewModel()?.bindJpushRegistrationId(myJpushRegistrationId)
+                activity?.viewModel?.bindJpushRegistrationId(myJpushRegistrationId)
                 val user = UserManager.getInstance().getUser()
                 if (user != null) {
                     // 设置别名
@@ -103,7 +103,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_GO_only", ""))
             }
             "com.welvavan.app.login_refresh_token " ->{
-                ClientRegistry.getInstance().clearAll()
+                ClientRegistry.getOrCreate().clearAll()
             }
             "com.welvavan.app.login_out_broadcast" -> {
                 // 清除用户sp
@@ -113,7 +113,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 // 清空 MMKV
                 MmkvStore.clearAll()
                 // 清除全部client
-                ClientRegistry.getInstance().clearAll()
+                ClientRegistry.getOrCreate().clearAll()
                 // 设置进入tag
                 ActivityRouter.getInstance().setEntryTag(if (activity != null) MainActivity::class.java.name else null)
                 EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
