@@ -408,6 +408,7 @@ public class ShopBackend {
             a.addProperty("id", id("a"));
             a.addProperty("sjUserId", str(u, "id"));
             a.addProperty("enabled", true);
+            for (String k : new String[]{"email", "zipCode"}) a.addProperty(k, str(a, k));
             boolean def = list.isEmpty() || r.s("defaulted").equals("true");
             if (def) list.forEach(o -> o.addProperty("defaulted", false));
             a.addProperty("defaulted", def);

@@ -108,6 +108,7 @@ class ViewModelBackendTest {
         val list = await { vm.addressList.value }
         assertEquals(listOf("张三"), list.map { it.consignee })
         assertTrue(list[0].defaulted)
+        assertEquals("", list[0].zipCode)
 
         vm.deleteAddress(list[0].id)
         val calls = ApiClient.getInstance().okHttpClient.dispatcher
