@@ -350,7 +350,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     @SuppressLint("SetTextI18n")
     fun bindUser(user: User) {
         requireBinding.tvInviteCode.contentText = user.inviteCode
-        requireBinding.tvName.text = user.myNickName
+        requireBinding.tvName.text = user.nickname
         user.apply {
             Glide.with(this@MineFragment)
                 .load(avatar)

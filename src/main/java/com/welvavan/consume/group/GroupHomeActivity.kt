@@ -317,7 +317,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
         arrayOf(user, vouchers).filterNotNull().takeIf { it.size == 2 }?.let {
             val request = ShareRedEnvelopeVouchers(
                 voucherId = vouchers.id, goodsId = vouchers.sjGoodsId, quantity = "1", businessMobile = vouchers.sjBusinessMobile,
-                price = vouchers.price.toString(), redEnvelope = vouchers.redEnvelope.toString(), shareUserId = user!!.id, shareUserName = user.myNickName, shareUserAvatar = user.avatar
+                price = vouchers.price.toString(), redEnvelope = vouchers.redEnvelope.toString(), shareUserId = user!!.id, shareUserName = user.nickname, shareUserAvatar = user.avatar
             )
             // The share payload is the voucher request serialized to JSON inside the CreateShare
             // body.

@@ -88,7 +88,7 @@ class CushionMerchantSuperPowerActivity : BaseActivity(fullScreen = true) {
         binding.commonToolBar.setFullScreen(true)
 
         UserManager.getInstance().getUser()?.run {
-            binding.nicknameView.text = myNickName
+            binding.nicknameView.text = nickname
             Glide.with(getContext()).load(avatar).apply(ImageOptions.headOptions).into(binding.avatarView)
         }
 

@@ -271,7 +271,7 @@ class IssueMyVideoActivity: BaseActivity() {
                 val user = UserManager.getInstance().getUser()?: return@observe
 
                 val userId = user.id
-                val nickname = user.myNickName
+                val nickname = user.nickname
                 val user_mobile = user.mobile
 
                 // A category with a null id falls back to "1", and a null name falls back to a

@@ -59,7 +59,7 @@ class MineEarningsActivity : BaseActivity(fullScreen = true) {
     private fun setupViews(){
         UserManager.getInstance().getUser()?.let {
             Glide.with(getContext()).load(it.avatar).apply(ImageOptions.headOptions).into(binding.headImage)
-            binding.nameText.setText(it.myNickName)
+            binding.nameText.setText(it.nickname)
             // The role label depends on isSuperPowerOpened(); with no logged-in user the avatar,
             // name and label stay unset.
             binding.btnCk.text = "我是${if (isSuperPowerOpened()) "垫商" else "创客"}"

@@ -73,7 +73,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
                     .apply(ImageOptions.headOptions)
                     .into(headImage)
 
-                nameText.text = user.myNickName
+                nameText.text = user.nickname
                 accountText.text =
                     "账号: ${AppUtils.maskText(user.mobile, user.mobile.length - 4, user.mobile.length)}"
 

@@ -108,7 +108,7 @@ class SettingActivity : BaseActivity() {
 
             binding.tvName.text = nickname
 
-            binding.tvNikeName.text = myNickName
+            binding.tvNikeName.text = nickname
 
             binding.tvAccount.text = id
         }

@@ -98,7 +98,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
             .into(binding.ivFriendHead)
 
         // The phone view shows the sharer's nickname, not a number.
-        binding.tvFriendPhone.text = data.shareUser.myNickName
+        binding.tvFriendPhone.text = data.shareUser.nickname
 
         val shareDataList = ArrayList<ConfirmStore>()
         data.groups.forEach { group ->

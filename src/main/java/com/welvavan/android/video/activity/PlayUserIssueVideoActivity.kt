@@ -271,7 +271,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
             R.id.iv_add -> {
                 //关注
                 UserManager.getInstance().getUser()?.run {
-                    viewModel.followUser(myNickName, bean.sjUserId)
+                    viewModel.followUser(nickname, bean.sjUserId)
                     // The follow state is flipped locally before the server responds; payload 100
                     // lets the adapter redraw only the follow button.
                     bean.isFollow = !bean.isFollow
@@ -290,7 +290,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                     bean.isLink = !bean.isLink
                     tiktokAdapter.notifyItemChanged(position, 99)
                     if (bean.isLink) {
-                        viewModel.likeVideo(myNickName, bean.id, bean.sjUserId)
+                        viewModel.likeVideo(nickname, bean.id, bean.sjUserId)
                         // The count is adjusted only when linkNumber parses as an integer;
                         // otherwise it is left as shown. Payload 101 redraws the count.
                         bean.linkNumber?.toIntOrNull()?.let {

@@ -176,7 +176,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
                 PopVideoCommentReply(this, replyCom) {
                     pendingReplyContent = it
                     Logger.debug(tag, "回复内容: " + it)
-                    val userName = currentUser?.myNickName ?: ""
+                    val userName = currentUser?.nickname ?: ""
                     val avatar = currentUser?.avatar ?: ""
                     viewModel.addReply(userName,avatar,replyCom,it)
                 }.showPopupWindow()
@@ -223,7 +223,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
         val comment  = RequestBodyUtils.filter(binding.c.text.toString())
         if (comment.isNotEmpty()) {
             val avatar = currentUser?.avatar ?: ""
-            val nickName = currentUser?.myNickName ?: ""
+            val nickName = currentUser?.nickname ?: ""
             viewModel.addComment(avatar,nickName,tiktokBean.id,tiktokBean.sjUserId,tiktokBean.userName,comment)
         }
     }
