@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         delegateHidden = isHidden
         binding.smartRefresh.setOnRefreshListener {
             val vm = getViewModel()
-            vm.refresh()
+            vm.loadHomeData()
             if (userLocation != null) {
                 pageIndex = 1
                 vm.loadShops(
@@ -317,7 +317,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
     override fun onReload3() {
         super.onReload3()
-        getViewModel().refresh()
+        getViewModel().loadHomeData()
         if (userLocation != null) {
             pageIndex = 1
             getViewModel().loadShops(
@@ -708,7 +708,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
     override fun initData() {
         val vm = getViewModel()
-        vm.refresh()
+        vm.loadHomeData()
         // 定位初始化采用权限与系统定位双重检测
         if (!(hasLocationPermission() && isLocationEnabled(getAppContext()))) {
             binding.llLocationTip.makeVisible()
