@@ -276,7 +276,11 @@ public class ShopBackend {
         JsonObject s = store(str(g, "storeId")), sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
         JsonObject v = copy(g, "storeName", str(s, "name"), "sjBusinessId", str(s, "sjBusinessId"),
                 "sjBusinessMobile", str(s, "sjBusinessMobile"), "price", str(sku, "price"), "goodsSkuID", str(sku, "id"));
-        v.add("skuList", g.get("skus"));
+        JsonArray skus = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("skus"))
+            skus.add(copy(e.getAsJsonObject(), "goodsSkuId", str(e.getAsJsonObject(), "id"), "goodsId", str(g, "id"),
+                    "storeId", str(s, "id"), "sjBusinessMobile", str(s, "sjBusinessMobile")));
+        v.add("skuList", skus);
         v.addProperty("stock", sku.get("stock").getAsInt());
         return v;
     }
@@ -849,6 +853,16 @@ public class ShopBackend {
             d.add("cartData", foodCart(r.user(), str(s, "id")));
             d.addProperty("monile", str(s, "mobile"));
             d.add("allGoodsList", gson.toJsonTree(storeGoods(r)));
+            Map<String, JsonObject> types = new LinkedHashMap<>();
+            for (JsonObject g : storeGoods(r))
+                types.computeIfAbsent(str(g, "categoryId"), k -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", k);
+                    t.addProperty("typeName", str(g, "categoryName"));
+                    t.add("list", new JsonArray());
+                    return t;
+                }).getAsJsonArray("list").add(g);
+            d.add("details", gson.toJsonTree(types.values()));
             return d;
         });
         routes.put(p + "index/getQueryIndex", r -> page(filter(stores, s -> str(s, "type").equals("restaurant")

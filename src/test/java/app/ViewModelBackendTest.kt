@@ -15,6 +15,7 @@ import app.util.ActivityRouter
 import backend.ShopBackend
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
+import com.welvavan.android.food.entity.PostAddCartEntity
 import com.welvavan.android.mine.entity.PostAddAddress
 import com.welvavan.pay.entity.PostAddToCart
 import core.AppContext
@@ -141,5 +142,20 @@ class ViewModelBackendTest {
 
         vm.addToCart(PostAddToCart("b1", "13900000001", "g1", "1", "none", "s1"))
         assertEquals("规格不存在", await { ShadowToast.getTextOfLatestToast() })
+    }
+
+    @Test
+    fun foodStorePageShowsGoodsByTypeAndAddsToItsCart() {
+        logIn()
+        val vm = app.food.order.CartViewModel()
+        vm.loadStore("s2", "13900000002", "b2")
+        val store = await { vm.storeData.value }
+        assertEquals(listOf("g3", "g4"), store.allGoodsList.map { it.id })
+        assertEquals("Noodles", store.allGoodsList[0].typeName)
+
+        val sku = store.allGoodsList[0].skuList[0]
+        vm.addCart(PostAddCartEntity(0, "", "g3", "Beef noodles", 2, "18.0", sku.goodsSkuId, store.cartData.id,
+            "0", "", "0", "b2", "13900000002", "s2"))
+        assertEquals(36.0, await { vm.addCartData.value }.totalPrice, 0.001)
     }
 }

@@ -96,7 +96,7 @@ class OrderViewModel : LoadingViewModel() {
             }
             // The store is fetched first because its cart id and top id are needed to build the
             // add-to-cart request.
-            val storeData = when (val result = repository.getStoreIndex(toRequestBody(param))) {
+            val storeData = when (val result = repository.getStoreIndex(createRequestBody(param))) {
                 is ApiResult.Success -> {
                     val storeData = result.body.data
                     // Flattens every category's goods into one list, stamping each item with its
@@ -217,7 +217,7 @@ class OrderViewModel : LoadingViewModel() {
                 // status -1 with pageNo 1 sends only pageNo and pageSize.
                 if (status >= 0) addProperty("status", status)
             }
-            when (val result = repository.queryOrders(toRequestBody(params))) {
+            when (val result = repository.queryOrders(createRequestBody(params))) {
                 is ApiResult.Success -> orderListLiveData.value = result.body.data
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(result.errorBody, null)
@@ -245,7 +245,7 @@ class OrderViewModel : LoadingViewModel() {
                 addProperty("sjBusinessMobile", sjBusinessMobile)
                 addProperty("sjBusinessId", sjBusinessId)
             }
-            when (val result = repository.restaurantOrderRefund(toRequestBody(params))) {
+            when (val result = repository.restaurantOrderRefund(createRequestBody(params))) {
                 is ApiResult.Success -> _loadingFlag.value = result.body.data
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)

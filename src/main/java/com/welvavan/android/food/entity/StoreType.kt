@@ -5,5 +5,6 @@ package com.welvavan.android.food.entity
  */
 data class StoreType(
         val id: String, // 商品分类ID
-        val typeName: String
+        val typeName: String,
+        val list: List<StoreGoods> // 分类下的商品
 )
