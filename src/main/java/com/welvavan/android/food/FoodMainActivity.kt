@@ -344,7 +344,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
 
     //搜索关键字
     private fun searchKeyword(it: CharSequence) {
-        Logger.debug(TAG, "搜索-->>$it")
+        Logger.debug(getTag(), "搜索-->>$it")
         // Nothing is sent until postSearch exists. The keyword replaces the previous one on the
         // shared request object.
         postSearch?.let { search ->

@@ -91,7 +91,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
         if (arouterData != null) {
             viewModel.prepareConfirmCart(arouterData!!)
         } else {
-            Logger.debug(TAG, "mFoodConfirmArouterData 为 null")
+            Logger.debug(getTag(), "mFoodConfirmArouterData 为 null")
         }
     }
 

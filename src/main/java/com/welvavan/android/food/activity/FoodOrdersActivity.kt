@@ -247,7 +247,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
                         // The picker returns the address as a JSON string under key_address_str;
                         // without that extra nothing is submitted.
                         mSelectAddress = gson.fromJson<MyAddress>(value, type)
-                        Logger.debug(TAG, "onActivityResult---mSelectAddress===>${mSelectAddress}")
+                        Logger.debug(getTag(), "onActivityResult---mSelectAddress===>${mSelectAddress}")
                         //调用即时配送接口
                         adapter.getItemOrNull(clickedPos)?.let { order ->
                             val request = RequestDiningFlash(order.orderId, mSelectAddress!!.id, order.sjBusinessId, order.sjBusinessMobile)

@@ -327,14 +327,14 @@ class ChoiceLocationActivity :
      * dialog is dismissed and the screen stays open for another choice.
      */
     override fun onPoiSearched(poiResult: PoiResultV2?, resultCode: Int) {
-        Logger.debug(TAG, "errorCode-$resultCode")
+        Logger.debug(getTag(), "errorCode-$resultCode")
         getLoadingDialog().dismiss()
         if (poiResult != null) {
             if (!poiResult.pois.isNullOrEmpty()) {
                 val poiItem = poiResult.pois[0]
 
                 Logger.debug(
-                    TAG,
+                    getTag(),
                     "onPoiItemSearched-->${poiItem.latLonPoint};${poiItem.cityName};${poiItem.adName}"
                 )
                 currentArea!!.poi = poiItem

@@ -186,7 +186,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
   override fun createProgressLoader(): LoadingViewModel? {
     // Called by the base class; the rank observer is attached here, bound to this activity's
     // lifecycle.
-    viewModel.rankList.observe(this) { rankAdapter.setList(it) }
+    viewModel.getRankList().observe(this) { rankAdapter.setList(it) }
     return viewModel
   }
 

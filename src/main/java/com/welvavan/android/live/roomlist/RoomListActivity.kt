@@ -77,7 +77,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
      */
     private val initCallback = InitResultCallback { sdk, state, message ->
         Logger.debug(
-            TAG,
+            getTag(),
             "initServiceCallback, sdk:%s, error:%d, message:%s",
             sdk.name,
             state,
@@ -115,7 +115,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
      */
     override fun finish() {
         super.finish()
-        Logger.debug(TAG, "onActivityFinish")
+        Logger.debug(getTag(), "onActivityFinish")
         LiveManager.getInstance().getInitManager().release()
     }
 
@@ -139,7 +139,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
         callback = object : OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                Logger.debug(TAG, "onPageSelected.position--->$position")
+                Logger.debug(getTag(), "onPageSelected.position--->$position")
             }
         }
 

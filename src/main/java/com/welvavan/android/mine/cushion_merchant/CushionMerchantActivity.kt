@@ -339,7 +339,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
                 if (rCode == 1000) {
                     binding.headView.updateLocation(authenticLatLng, result)
                 } else {
-                    Logger.error(TAG, "RegeocodeAddress 获取失败 $rCode")
+                    Logger.error(getTag(), "RegeocodeAddress 获取失败 $rCode")
                 }
             }
 

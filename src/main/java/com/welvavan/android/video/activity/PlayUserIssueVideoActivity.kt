@@ -91,7 +91,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
         super.onCreate(savedInstanceState)
         // Injection must come before anything reads userId, identification or position.
         ARouter.getInstance().inject(this)
-        Logger.debug(TAG, "mUserId=$userId;mIdentification=$identification;mPosition=$position")
+        Logger.debug(getTag(), "mUserId=$userId;mIdentification=$identification;mPosition=$position")
         initViews()
         // Runs after initViews because the observer writes into tiktokAdapter, which initViews
         // creates.
@@ -238,7 +238,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                 VideoUtils.removeFromParent(videoView)
                 val tiktokBean = videoList[position]
                 val videoUrl = preloadManager.getCachedUrl(tiktokBean.videoDownloadUrl)
-                Logger.verbose(TAG, "startPlay: position: $position  url: $videoUrl")
+                Logger.verbose(getTag(), "startPlay: position: $position  url: $videoUrl")
                 videoView.setUrl(videoUrl)
                 tikTokController?.addControlComponent(viewHolder.getControlComponent(), true)
                 val playerContainer = viewHolder.getContainer()
@@ -280,7 +280,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
             }
             R.id.tv_title -> {
                 //点击视频简介
-                Logger.debug(TAG, "position=" + position + ";title=" + bean.title)
+                Logger.debug(getTag(), "position=" + position + ";title=" + bean.title)
             }
             R.id.btn_like -> {
                 //点赞
