@@ -1,0 +1,32 @@
+// Stand-in for the JPush push SDK (cn.jpush.android), not served here: the result of an alias, tag or mobile number operation, identified by the caller's sequence.
+package cn.jpush.android.api;
+
+import java.util.Set;
+
+public class JPushMessage {
+    private int sequence;
+    private int errorCode;
+    private String alias;
+    private Set<String> tags;
+    private String mobileNumber;
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public Set<String> getTags() {
+        return tags;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+}
