@@ -545,27 +545,27 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
             val confirmGoodsList = mutableListOf<ConfirmGoods>()
             it.items.forEach { item ->
                 val goods = ConfirmGoods(
-                    skuId = item.skuId,
-                    businessMobile = store.sjBusinessMobile,
-                    businessUserId = store.sjBusinessId,
+                    skuID = item.skuId,
+                    storeBusinessMobile = store.sjBusinessMobile,
+                    storeBusinessId = store.sjBusinessId,
                     storeId = store.id,
                     storeName = store.name,
-                    goodsName = item.goodsName,
+                    name = item.goodsName,
                     goodsId = item.goodsId,
                     goodsType = item.goodsType,
-                    specificationStr = item.specificationStr,
-                    thumb = item.thumb,
+                    skuName = item.specificationStr,
+                    img = item.thumb,
                     price = item.price,
                     count = item.quantity,
                 )
                 confirmGoodsList.add(goods)
             }
             val confirmStore = ConfirmStore(
-                storeId = store.id,
+                id = store.id,
                 businessMobile = store.sjBusinessMobile,
-                businessUserId = store.sjBusinessId,
-                storeName = store.name,
-                goodsList = confirmGoodsList,
+                businessId = store.sjBusinessId,
+                name = store.name,
+                selectedGoods = confirmGoodsList,
                 storeType = store.storeType,
             )
             confirmStores.add(confirmStore)
@@ -662,13 +662,13 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
                 cart = cartData.cart,
                 cartItemSize = cartData.cartItemSize,
                 groups = cartData.groups,
-                grade = mTicketGradeListAdapter.singeSelectItem as TicketGradeEntity,
-                userInfo = it
+                ticketGrade = mTicketGradeListAdapter.singeSelectItem as TicketGradeEntity,
+                shareUser = it
             )
             val shareParams = CreateShare(
                 type = ShareType.TICKET_ORDER_BY_INVITATION.type,
-                userId = it.id,
-                attr = GsonBuilder().create().toJson(params)
+                sjUserId = it.id,
+                url = GsonBuilder().create().toJson(params)
             )
             viewModel.createShare(this, shareParams)
         }

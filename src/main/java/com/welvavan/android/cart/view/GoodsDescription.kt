@@ -133,14 +133,14 @@ class GoodsDescription @JvmOverloads constructor(
         val user = UserManager.getInstance().getUser() ?: return
         val shareGoods = ShareNormalGoods(
             goodsId = goods.id,
-            goodsShopId = goods.sjBusinessMobile,
+            businessMobile = goods.sjBusinessMobile,
             storeId = goods.storeId,
-            goodsSkuId = goods.getSelectedSku()?.id ?: "",
+            skuId = goods.getSelectedSku()?.id ?: "",
             inviteCode = user.inviteCode ?: ""
         )
         // 构造创建分享数据请求体
         val createShare = CreateShare(
-            type = ShareType.NORMAL_GOODS.type, parentId = user.id, objStr = GsonBuilder().create().toJson(shareGoods)
+            type = ShareType.NORMAL_GOODS.type, sjUserId = user.id, url = GsonBuilder().create().toJson(shareGoods)
         )
         // 请求
         launch {

@@ -91,7 +91,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
         super.onCreate(savedInstanceState)
         // Injection must come before anything reads userId, identification or position.
         ARouter.getInstance().inject(this)
-        Logger.debug(TAG, "mUserId=$userId;mIdentification=$identification;mPosition=$position")
+        Logger.debug(getTag(), "mUserId=$userId;mIdentification=$identification;mPosition=$position")
         initViews()
         // Runs after initViews because the observer writes into tiktokAdapter, which initViews
         // creates.
@@ -238,7 +238,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                 VideoUtils.removeFromParent(videoView)
                 val tiktokBean = videoList[position]
                 val videoUrl = preloadManager.getCachedUrl(tiktokBean.videoDownloadUrl)
-                Logger.verbose(TAG, "startPlay: position: $position  url: $videoUrl")
+                Logger.verbose(getTag(), "startPlay: position: $position  url: $videoUrl")
                 videoView.setUrl(videoUrl)
                 tikTokController?.addControlComponent(viewHolder.getControlComponent(), true)
                 val playerContainer = viewHolder.getContainer()
@@ -271,7 +271,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
             R.id.iv_add -> {
                 //关注
                 UserManager.getInstance().getUser()?.run {
-                    viewModel.followUser(myNickName, bean.sjUserId)
+                    viewModel.followUser(nickname, bean.sjUserId)
                     // The follow state is flipped locally before the server responds; payload 100
                     // lets the adapter redraw only the follow button.
                     bean.isFollow = !bean.isFollow
@@ -280,7 +280,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
             }
             R.id.tv_title -> {
                 //点击视频简介
-                Logger.debug(TAG, "position=" + position + ";title=" + bean.title)
+                Logger.debug(getTag(), "position=" + position + ";title=" + bean.title)
             }
             R.id.btn_like -> {
                 //点赞
@@ -290,7 +290,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                     bean.isLink = !bean.isLink
                     tiktokAdapter.notifyItemChanged(position, 99)
                     if (bean.isLink) {
-                        viewModel.likeVideo(myNickName, bean.id, bean.sjUserId)
+                        viewModel.likeVideo(nickname, bean.id, bean.sjUserId)
                         // The count is adjusted only when linkNumber parses as an integer;
                         // otherwise it is left as shown. Payload 101 redraws the count.
                         bean.linkNumber?.toIntOrNull()?.let {
