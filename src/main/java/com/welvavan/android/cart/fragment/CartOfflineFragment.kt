@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.CartAdapter
-import callback.CartEditCallback
+import page.PageChild
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.FragmentCartOfflineBinding
 import com.welvavan.android.cart.entity.CartFoot
@@ -38,7 +38,7 @@ import java.util.Locale
  * 线下购物车Fragment
  * 包含：线下购物车商品列表、去结算
  */
-class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListener {
+class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
 
     companion object {
         const val ARG_PARAM1 = "param1"
@@ -81,7 +81,7 @@ class CartOfflineFragment : BaseFragment(), CartEditCallback, View.OnClickListen
      * Editing mode swaps the checkout bar for the delete button. This is skipped when the view
      * binding no longer exists.
      */
-    override fun setEditing(editing: Boolean) {
+    override fun onEditModeChanged(editing: Boolean) {
         _binding?.let {
             binding.rlJieSuan.setVisibleOrGone(!editing)
             binding.btnDelete.setVisibleOrGone(editing)

@@ -25,7 +25,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.util4.makeGone
 import app.util4.setVisibleOrGone
-import listener.EditModeListener
+import page.PageChild
 import app.loading.LoadingViewModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -37,7 +37,7 @@ import util.Logger
 import app.cart.CartViewModel
 import java.util.Locale
 
-class CartOnlineFragment : BaseFragment(), View.OnClickListener, EditModeListener {
+class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
     /**
      * Simple class name that keys the stored selection and is passed to the adapter and the view
      * model, so both refer to the same stored selection.
