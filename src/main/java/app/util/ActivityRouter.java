@@ -86,6 +86,16 @@ public class ActivityRouter {
         }
     }
 
+    // Finishes the activities above the last one of that class, which comes to the top again.
+    public void backTo(String clazzName) {
+        if (activities == null || findActivity(clazzName) == null) return;
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            Activity activity = activities.get(i);
+            if (activity.getClass().getName().equals(clazzName)) break;
+            activity.finish();
+        }
+    }
+
     public void finishAll() {
         if (activities == null) return;
         for (Activity activity : activities) {

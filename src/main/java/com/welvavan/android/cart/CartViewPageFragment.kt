@@ -143,7 +143,7 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
             //回到首页
             R.id.tv_retry -> {
                 if (isActivityType) {
-                    ActivityRouter.getInstance().navigate("com.welvavan.android.MainActivity")
+                    ActivityRouter.getInstance().backTo("com.welvavan.android.MainActivity")
                 }
                 EventBus.getDefault().post(MessageEvent("home_switch_category", ""))
             }
