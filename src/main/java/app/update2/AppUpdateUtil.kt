@@ -10,7 +10,7 @@ import com.welvavan.common.R
 import com.welvavan.universal.entity.AppVersionInfo
 import com.hjq.toast.Toaster
 import core.AppContext
-import upgrade.PopupBuilder
+import com.azhon.appupdate.manager.DownloadManager
 
 /**
  * android apk升级检测
@@ -123,7 +123,7 @@ object AppUpdateUtil {
     @Throws(PackageManager.NameNotFoundException::class)
     fun showUpdateDialog(url: String, version: String, description: String, isForce: Boolean) {
         val activity: Activity = ActivityRouter.getInstance().topActivity
-        val builder = PopupBuilder.Builder(activity)
+        val builder = DownloadManager.Builder(activity)
             .application(AppContext.getApplication())
             .showNewerToast(true)
             .apkDescription(description)
@@ -136,6 +136,6 @@ object AppUpdateUtil {
             .apkVersionCode(Integer.MAX_VALUE)
             .apkVersionName(version)
             .smallIcon(com.welvavan.base.R.drawable.ic_app_logo)
-        PopupBuilder.getInstance(updateBuilder).show()
+        updateBuilder.build().download()
     }
 }
