@@ -7,7 +7,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import w6.ViewInflater
+import com.chad.library.adapter.base.util.getItemView
 import java.lang.ref.WeakReference
 
 /**
@@ -90,7 +90,7 @@ abstract class BaseItemProvider<T> {
      * Inflates layoutResId into the parent; override to build a custom holder.
      */
     open fun createDefaultViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
-        BaseViewHolder(ViewInflater.inflate(parent, layoutResId))
+        BaseViewHolder(parent.getItemView(layoutResId))
 
     /**
      * Only a weak reference is kept, so adapter returns null once the adapter is collected.

@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
+import androidx.core.content.ContextCompat
 
 /**
  * 统一获取系统服务
@@ -14,7 +15,7 @@ import androidx.annotation.StyleRes
 @JvmName("getService")
 inline fun <reified T> Context.getService(): T? {
     // Returns null when the service cannot be obtained, so callers must handle a missing service.
-    return ColorUtils.obtainService(this, T::class.java)
+    return ContextCompat.getSystemService(this, T::class.java)
 }
 
 /**

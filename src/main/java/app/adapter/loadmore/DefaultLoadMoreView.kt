@@ -4,7 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.ViewInflater
+import com.chad.library.adapter.base.util.getItemView
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
 
 /**
  * Supplies the library's stock load-more layout and the four state views inside it.
@@ -14,7 +15,7 @@ class DefaultLoadMoreView : LoadMoreView() {
         return holder.getView(R.id.load_more_loading_view)
     }
 
-    override fun getLoadCompleteView(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_load_complete_view)
     }
 
@@ -29,7 +30,7 @@ class DefaultLoadMoreView : LoadMoreView() {
     /**
      * Inflates into the parent so the state views above can be found by their ids.
      */
-    override fun createLoadMoreView(parent: ViewGroup): View {
-        return ViewInflater.inflate(parent, R.layout.brvah_quick_view_load_more)
+    override fun getRootView(parent: ViewGroup): View {
+        return parent.getItemView(R.layout.brvah_quick_view_load_more)
     }
 }

@@ -62,11 +62,11 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
         )
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 2
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.item_cart_product_offline
     }
 
@@ -97,7 +97,7 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
      * Every payload must be an Int, because any other type throws at the cast. Unknown ints are
      * ignored, so the store's payload 110 is never handled here.
      */
-    override fun convertPayloads(holder: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         val product = item as CartProduct
         payloads.forEach { payload ->
             when (payload as Int) {

@@ -91,7 +91,7 @@ class CartProductProvider2(fragmentName : String,
             )
     }
 
-    override fun convertPayloads(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         val holder = helper
         val product = item as CartProduct
         for (value in payloads) {
@@ -133,7 +133,7 @@ class CartProductProvider2(fragmentName : String,
         quantityListener?.modifyQuantity(postModifyCartProductQuantity)
     }
 
-    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    override fun onItemClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val cartProductItem = data as CartProduct
         Logger.info("onClick商品:" + cartProductItem.name)
     }

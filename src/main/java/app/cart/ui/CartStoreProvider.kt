@@ -56,11 +56,11 @@ class CartStoreProvider(
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val cartStoreItem = item as CartStore
         helper.setText(R.id.tv_name, cartStoreItem.name)
-            .setText(R.id.tv_go_navi, cartStoreItem.distance.formatDistance())
+            .setText(R.id.tv_go_navi, cartStoreItem.distance.toDouble().formatDistance())
         bindCheckBox(helper, item)
     }
 
-    override fun convertPayloads(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         payloads.forEach { payload ->
             if (payload is Int && payload == STORE_CHANGED_PAYLOAD) {
                 bindCheckBox(helper, item as CartStore)
@@ -68,7 +68,7 @@ class CartStoreProvider(
         }
     }
 
-    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    override fun onItemClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val cartStore = data as CartStore
         // The store is flipped first because each child below copies this new value.
         cartStore.apply { selected = !selected }

@@ -10,11 +10,11 @@ import com.welvavan.android.cart.R
  */
 class CartTransProvider : NodeItemProvider() {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 3
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.item_cart_tran
     }
 

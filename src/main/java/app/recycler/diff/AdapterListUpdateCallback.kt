@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  */
 class AdapterListUpdateCallback(private val adapter: BaseQuickAdapter<*, *>) : ListUpdateCallback {
     override fun onInserted(position: Int, count: Int) {
-        adapter.notifyItemRangeInserted(adapter.getHeaderLayoutCount() + position, count)
+        adapter.notifyItemRangeInserted(adapter.headerLayoutCount + position, count)
     }
 
     override fun onRemoved(position: Int, count: Int) {
@@ -18,17 +18,17 @@ class AdapterListUpdateCallback(private val adapter: BaseQuickAdapter<*, *>) : L
         // In this case one extra position is removed. With getHeaderLayoutCount() = 1, removing 3 items from position
         // 0 notifies removal of 4 items starting at 1.
         if (emptyLayout?.hasLoadMoreView() == true && adapter.itemCount == 0) {
-            adapter.notifyItemRangeRemoved(adapter.getHeaderLayoutCount() + position, count + 1)
+            adapter.notifyItemRangeRemoved(adapter.headerLayoutCount + position, count + 1)
         } else {
-            adapter.notifyItemRangeRemoved(adapter.getHeaderLayoutCount() + position, count)
+            adapter.notifyItemRangeRemoved(adapter.headerLayoutCount + position, count)
         }
     }
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
-        adapter.notifyItemRangeChanged(adapter.getHeaderLayoutCount() + position, count, payload)
+        adapter.notifyItemRangeChanged(adapter.headerLayoutCount + position, count, payload)
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-        adapter.notifyItemMoved(adapter.getHeaderLayoutCount() + fromPosition, adapter.getHeaderLayoutCount() + toPosition)
+        adapter.notifyItemMoved(adapter.headerLayoutCount + fromPosition, adapter.headerLayoutCount + toPosition)
     }
 }

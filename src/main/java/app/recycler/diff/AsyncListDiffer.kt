@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.diff.DifferImp as ListChangedListener
+import com.chad.library.adapter.base.diff.ListChangeListener as ListChangeObserver
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
@@ -18,7 +20,7 @@ class AsyncListDiffer<T>(
      */
     private val listeners = CopyOnWriteArrayList<ListChangeObserver<T>>()
 
-    override fun addListener(listener: ListChangeObserver<T>) {
+    override fun addListListener(listener: ListChangeObserver<T>) {
         listeners.add(listener)
     }
 

@@ -31,7 +31,7 @@ class GroupLotteryWinPopup(context: Context) : BasePopupWindow(context) {
     init {
         setPopupGravity(Gravity.CENTER)
         // Outside taps do not dismiss it, so the close and continue buttons are the only ways out.
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         setContentView(R.layout.popup_group_lottery_win)
     }
 

@@ -29,7 +29,7 @@ class GroupLotteryRemindPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         popupGravity = Gravity.CENTER
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         setContentView(R.layout.popup_group_lottery_remind)
     }
 

@@ -53,11 +53,11 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
             if (selectedCategoryPosition != RecyclerView.NO_POSITION) {
                 val lastCategory = categoryAdapter.getItem(selectedCategoryPosition)
                 lastCategory.selected = false
-                categoryAdapter.setItem(selectedCategoryPosition, lastCategory)
+                categoryAdapter.setData(selectedCategoryPosition, lastCategory)
             }
             val category = categoryAdapter.getItem(position)
             category.selected = true
-            categoryAdapter.setItem(position, category)
+            categoryAdapter.setData(position, category)
             selectedCategoryPosition = position
             // Every category tap replaces the sub list with counts drawn at random from 100 to
             // 1000, so counts change on each tap.
@@ -81,11 +81,11 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
             if (selectedSubPosition != RecyclerView.NO_POSITION) {
                 val lastSub = subAdapter.getItem(selectedSubPosition)
                 lastSub.selected = false
-                subAdapter.setItem(selectedSubPosition, lastSub)
+                subAdapter.setData(selectedSubPosition, lastSub)
             }
             val sub = subAdapter.getItem(position)
             sub.selected = true
-            subAdapter.setItem(position, sub)
+            subAdapter.setData(position, sub)
             selectedSubPosition = position
         }
 

@@ -27,7 +27,7 @@ class TurntableDrawPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         popupGravity = Gravity.CENTER
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         setContentView(R.layout.popup_turntable_draw)
     }
 

@@ -26,7 +26,7 @@ class TurntableLosePopup(context: Context) : BasePopupWindow(context) {
 
     init {
         popupGravity = Gravity.CENTER
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         setContentView(R.layout.popup_turntable_lose)
     }
 

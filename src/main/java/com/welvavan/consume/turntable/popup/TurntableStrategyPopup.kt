@@ -17,7 +17,7 @@ class TurntableStrategyPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         popupGravity = Gravity.CENTER
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         setContentView(R.layout.popup_turntable_strategy)
     }
 

@@ -21,7 +21,7 @@ class TurntableWinPopup(context: Context) : BasePopupWindow(context) {
 
     init {
         popupGravity = Gravity.CENTER
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         setContentView(R.layout.popup_turntable_win)
     }
 
