@@ -266,9 +266,9 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         mLayoutManager = PagerGridLayoutManager(1, 5, RecyclerView.HORIZONTAL)
         mLayoutManager.setPagerChangedListener(this)
         mLayoutManager.setHandlingSlidingConflictsEnabled(true)
-        binding.categoryRecyclerView.layoutManager = mLayoutManager
+        binding.recyclerViewCategory.layoutManager = mLayoutManager
 
-        binding.categoryRecyclerView.adapter = navAdapter
+        binding.recyclerViewCategory.adapter = navAdapter
 
         binding.bannerCenter
             .addBannerLifecycleObserver(this@HomeFragment).setIndicator(CircleIndicator(getAppContext()))
@@ -291,13 +291,13 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
         goodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         goodsAdapter.setOnItemClickListener(this)
-        binding.offlineRecyclerView.adapter = goodsAdapter
-        binding.offlineRecyclerView.addItemDecoration(
+        binding.recyclerViewOffline.adapter = goodsAdapter
+        binding.recyclerViewOffline.addItemDecoration(
             SpaceItemDecoration(
                 8f.dpToPx().toInt(), top = true
             )
         )
-        binding.offlineRecyclerView.layoutManager = StaggeredGridLayoutManager(
+        binding.recyclerViewOffline.layoutManager = StaggeredGridLayoutManager(
             2,
             StaggeredGridLayoutManager.VERTICAL
         )
@@ -602,20 +602,20 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         homeData.ticketNavs.forEachIndexed { index, d ->
             when (index) {
                 0 -> {
-                    Glide.with(this).load(d.icon).into(binding.ychImage)
-                    binding.ychText.text = d.name
+                    Glide.with(this).load(d.icon).into(binding.ivMgYch)
+                    binding.tvMgYch.text = d.name
                 }
                 1 -> {
-                    Glide.with(this).load(d.icon).into(binding.tyssImage)
-                    binding.tyssText.text = d.name
+                    Glide.with(this).load(d.icon).into(binding.ivMgTyss)
+                    binding.tvMgTyss.text = d.name
                 }
                 2 -> {
-                    Glide.with(this).load(d.icon).into(binding.yyhImage)
-                    binding.yyhText.text = d.name
+                    Glide.with(this).load(d.icon).into(binding.ivMgYyh)
+                    binding.tvMgYyh.text = d.name
                 }
                 3 -> {
-                    Glide.with(this).load(d.icon).into(binding.qlyImage)
-                    binding.zbshText.text = d.name
+                    Glide.with(this).load(d.icon).into(binding.ivMgQly)
+                    binding.stvZbsh.text = d.name
                 }
             }
         }

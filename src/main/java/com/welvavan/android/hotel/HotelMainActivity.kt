@@ -221,10 +221,10 @@ class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener,
 
     private fun initViews() {
         refreshDateText()
-        binding.ivTitleReturn.setOnClickListener(this)
-        binding.tvTitleName.makeGone()
-        binding.ivLocation.setOnClickListener(this)
-        binding.btnSearch.setOnClickListener(this)
+        binding.titleReturnImage.setOnClickListener(this)
+        binding.titleNameText.makeGone()
+        binding.locationImage.setOnClickListener(this)
+        binding.searchButton.setOnClickListener(this)
         // 设置顶部背景颜色，初始为全透明
         binding.topLayout.setBackgroundColor(Color.parseColor("#FFFFFF"))
         // mutate() keeps the alpha change from affecting other users of the same drawable state.
@@ -236,14 +236,14 @@ class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener,
         binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val alpha = min(abs(verticalOffset).toFloat() / scrollRange, 1f)
             // 设置标题可见或隐藏
-            binding.tvTitleName.setVisibleOrGone(alpha == 1f)
+            binding.titleNameText.setVisibleOrGone(alpha == 1f)
             // 设置toolbar的透明背景
             binding.toolbar.background.mutate().alpha = (alpha * 255).toInt()
         })
 
-        binding.rlTime.setOnClickListener(this)
-        binding.tvGoSearch.setOnClickListener(this)
-        binding.tvPriceGrade.setOnClickListener(this)
+        binding.timeLayout.setOnClickListener(this)
+        binding.goSearchText.setOnClickListener(this)
+        binding.priceGradeText.setOnClickListener(this)
 
         binding.recyclerView.apply {
             layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)

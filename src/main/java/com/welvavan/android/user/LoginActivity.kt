@@ -187,11 +187,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                         this.cancel()
                     }
                 }
-                binding.tvGetCode.isEnabled = false
+                binding.getCodeButton.isEnabled = false
                 /**
                  * 验证码发送成功记住手机号
                  */
-                lastPhone = trimSpaces(binding.etPhone.text.toString())
+                lastPhone = trimSpaces(binding.phoneEdit.text.toString())
                 // 从60秒倒数到0，每秒发出一次
                 countdownJob = flow {
                     // Emits 61 values, 60 through 0, one second apart, so the button stays
@@ -205,11 +205,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     .onCompletion {
                         // Runs on normal finish and on cancel alike, so cancelling countdownJob
                         // always restores the button and its text.
-                        binding.tvGetCode.isEnabled = true
-                        binding.tvGetCode.setText(R.string.get_sms)
+                        binding.getCodeButton.isEnabled = true
+                        binding.getCodeButton.setText(R.string.get_sms)
                     }
                     .onEach {
-                        binding.tvGetCode.text = String.format(
+                        binding.getCodeButton.text = String.format(
                             resources.getText(R.string.count_sms)
                                 .toString(), it
                         )
@@ -235,7 +235,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         UserManager.getInstance().clearUser()
         binding.backImage.setOnClickListener { finish() }
         //手机号码输入框监听
-        binding.etPhone.addTextChangedListener(object : TextWatcher {
+        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -261,7 +261,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         })
         binding.nextButton.setOnClickListener(this)
         //短信验证码输入框监听
-        binding.etCode.addTextChangedListener(object : TextWatcher {
+        binding.codeEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -286,7 +286,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
         })
         // 获取验证码按钮
-        binding.tvGetCode.setOnClickListener(this)
+        binding.getCodeButton.setOnClickListener(this)
         // 登录按钮
         binding.loginButton.setOnClickListener(this)
         // 微信登录
@@ -320,7 +320,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 }
                 //手机登录的第一页,下一步按钮被点击
                 val phone = trimSpaces(
-                    binding.etPhone.text.toString()
+                    binding.phoneEdit.text.toString()
                 )
                 // 判断手机号码是否正确
                 if (PhoneValidator.isMobile(phone)) {
@@ -341,7 +341,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 //手机登录发送手机号码获取短信验证码
                 viewModel.sendSmsCode(
                     trimSpaces(
-                        binding.etPhone.text.toString()
+                        binding.phoneEdit.text.toString()
                     )
                 )
             }
@@ -351,9 +351,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                  */
                 viewModel.loginByCode(
                     trimSpaces(
-                        binding.etPhone.text.toString()
+                        binding.phoneEdit.text.toString()
                     ),
-                    trimSpaces(binding.etCode.text.toString())
+                    trimSpaces(binding.codeEdit.text.toString())
                 )
             }
         }

@@ -73,12 +73,12 @@ class DialogStarAuditionsAgreement : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 取消
-        requireBinding.btnNegative.setOnClickListener(::onCancelClick)
+        requireBinding.negativeButton.setOnClickListener(::onCancelClick)
         // 确定
-        requireBinding.btnPositive.setOnClickListener(::onConfirmClick)
+        requireBinding.positiveButton.setOnClickListener(::onConfirmClick)
 
         // 不可用，倒数计时结束后可用
-        requireBinding.btnPositive.isEnabled = false
+        requireBinding.positiveButton.isEnabled = false
 
 
         // Emits 10 down to 0, one value per second, so the confirm button stays disabled for about
@@ -92,12 +92,12 @@ class DialogStarAuditionsAgreement : DialogFragment() {
         }.flowOn(Dispatchers.IO)
             .onCompletion {
                 // 结束
-                requireBinding.btnPositive.isEnabled = true
-                requireBinding.btnPositive.text = "确定"
+                requireBinding.positiveButton.isEnabled = true
+                requireBinding.positiveButton.text = "确定"
             }
             .onEach {
                 // 更新数值
-                requireBinding.btnPositive.text = "%d秒".format(it)
+                requireBinding.positiveButton.text = "%d秒".format(it)
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope) // 更新ui

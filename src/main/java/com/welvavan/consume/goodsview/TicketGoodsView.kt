@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.consume.R
@@ -42,7 +42,7 @@ class TicketGoodsView @JvmOverloads constructor(
     private val viewModel by lazy {
         // Resolved on first use, so it needs the view to be attached under a ViewModelStoreOwner
         // by then; otherwise the !! throws.
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)[TicketGoodsViewModel::class.java]
+        ViewModelProvider(findViewTreeViewModelStoreOwner()!!)[TicketGoodsViewModel::class.java]
     }
 
     private var listener: TicketGradeGoodsListener? = null

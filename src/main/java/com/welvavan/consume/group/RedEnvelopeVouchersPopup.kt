@@ -64,7 +64,7 @@ class RedEnvelopeVouchersPopup(private val context: Context) : BasePopupWindow(
         adapter.setOnItemClickListener { r, view, i -> adapter.selectVoucher(i) }
         binding.recyclerView.adapter = adapter
 
-        binding.share.setOnClickListener(object : View.OnClickListener {
+        binding.shareText.setOnClickListener(object : View.OnClickListener {
             // Each button keeps its own timestamp, so a Share tap does not hold back a Buy tap.
             var lastClickTime = 0L
 
@@ -80,7 +80,7 @@ class RedEnvelopeVouchersPopup(private val context: Context) : BasePopupWindow(
             }
         })
 
-        binding.buy.setOnClickListener(object : View.OnClickListener {
+        binding.buyButton.setOnClickListener(object : View.OnClickListener {
             var lastClickTime = 0L
 
             // Ignores clicks within 500 ms of the last handled one

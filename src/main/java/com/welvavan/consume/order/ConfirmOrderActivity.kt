@@ -87,7 +87,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
 
     private fun initView() {
         binding.toolBar.setTitleAndListeners("提交订单")
-        binding.selectAddressLayout.setOnClickListener(this)
+        binding.constraintSelectAddress.setOnClickListener(this)
 
         // storeId is still null when the adapter is created.
         cartAdapter = CartAdapter(storeId)
@@ -101,7 +101,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
 
         // Toggling the checkbox only triggers a new checkout. Its checked state is not part of
         // PostCheckout.
-        binding.useRedParkCheckBox.setOnCheckedChangeListener { _, _ ->
+        binding.cbUseRedPark.setOnCheckedChangeListener { _, _ ->
             refreshCheckout()
         }
 
@@ -123,16 +123,16 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
 
     private fun renderAddress(address: Address?) {
         if (address == null) {
-            binding.goAddAddressText.makeVisible()
-            binding.shippingAddressLayout.makeGone()
+            binding.tvGoAddAddress.makeVisible()
+            binding.rlShippingAddress.makeGone()
         } else {
-            binding.goAddAddressText.makeGone()
-            binding.shippingAddressLayout.makeVisible()
+            binding.tvGoAddAddress.makeGone()
+            binding.rlShippingAddress.makeVisible()
             binding.tvDefault.setVisibleOrGone(address.defaulted)
-            binding.provinceText.text = address.areaName
-            binding.addressText.text = address.address
-            binding.personNameText.text = address.consignee
-            binding.personMobileText.text = address.mobile
+            binding.tvProvince.text = address.areaName
+            binding.tvAddress.text = address.address
+            binding.tvPersonName.text = address.consignee
+            binding.tvPersonMobile.text = address.mobile
         }
     }
 
@@ -158,10 +158,10 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
         // With no items on screen, checkout is skipped and every total shows zero. Otherwise this
         // needs both cartData and ticketGrade from the intent, or the !! below throws.
         if (cartAdapter.data.isEmpty()) {
-            binding.totalMoneyText.text = "0.00"
-            binding.payMoneyText.text = "0.00"
-            binding.freightMoneyText.text = "0.00"
-            binding.countText.text = "共0件"
+            binding.tvTotalMoney.text = "0.00"
+            binding.tvPayMoney.text = "0.00"
+            binding.tvFreightMoney.text = "0.00"
+            binding.tvCount.text = "共0件"
             return
         }
         var allGoodsList = ArrayList<CartGoods>()
@@ -230,13 +230,13 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 .setPositiveButton("去添加") {
                     // Sends the user to the same address picker as tapping the address row. The
                     // order is not created until an address comes back.
-                    binding.selectAddressLayout.performClick()
+                    binding.constraintSelectAddress.performClick()
                 }.show()
         } else if (address?.address.isNullOrEmpty()) {
             DialogBuilder(getContext()).builder()
                 .setTitle("收货地址未完善")
                 .setPositiveButton("去完善") {
-                    binding.selectAddressLayout.performClick()
+                    binding.constraintSelectAddress.performClick()
                 }.show()
         } else {
             createOrder()
@@ -287,7 +287,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 // 订单key
                 intent.putExtra("orderNo", result)
                 // 支付金额
-                intent.putExtra("money", binding.payMoneyText.text.toString())
+                intent.putExtra("money", binding.tvPayMoney.text.toString())
 
                 // Always reads adapter item 0, so it relies on the adapter holding at least one
                 // item when an order number arrives. The storeId it assigns is the activity field,
@@ -337,7 +337,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 } else {
                     // A null checkout result hides the whole bottom bar, which also hides the
                     // submit button.
-                    binding.bottomLayout.makeGone()
+                    binding.constraintBottom.makeGone()
                 }
             }
         return viewModel

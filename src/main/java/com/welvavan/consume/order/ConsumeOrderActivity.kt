@@ -60,7 +60,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
             // first, so a first page replaces the list instead of appending.
             val isFirstPage = pageNum == 1
             if (isFirstPage) {
-                binding.refreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishRefresh()
             } // 刷新结束
             when {
                 //第一页替换新数据
@@ -106,7 +106,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
                 )
             }
         })
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             reloadOrders()
         }
         adapter.setOnItemClickListener(this)

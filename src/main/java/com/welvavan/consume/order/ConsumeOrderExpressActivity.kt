@@ -49,10 +49,10 @@ class ConsumeOrderExpressActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun initView() {
-        binding.toolbar.setTitleText("订单跟踪")
-        binding.toolbar.showBack()
+        binding.toolBar.setTitleText("订单跟踪")
+        binding.toolBar.showBack()
         // 下拉刷新时重新加载物流信息
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             loadExpress()
         }
 

@@ -24,8 +24,8 @@ class PopShowWriteOffCode(context: Context, val code: String) : BasePopupWindow(
         super.onViewCreated(contentView)
         // Binding is created here because the content view only exists once this callback runs.
         binding = PopShowWriteOffCodeBinding.bind(contentView)
-        binding.close.setOnClickListener(::dismissOnClick)
-        binding.code.text = code
+        binding.ivClose.setOnClickListener(::dismissOnClick)
+        binding.tvCode.text = code
     }
 
     private fun dismissOnClick(v: View?) {

@@ -88,7 +88,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
         }
         cartAdapter.setOnItemChildClickListener(this)
         cartAdapter.setDiffCallback(CartDiffCallback())
-        binding.useRedParkBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.cbUseRedPark.setOnCheckedChangeListener { buttonView, isChecked ->
             refreshTotals()
         }
         binding.btnCommit.setOnClickListener(DebouncedClickListener(500, this))
@@ -119,10 +119,10 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
     private fun refreshTotals() {
         val items = cartAdapter.data
         if (items.isEmpty()) {
-            binding.totalMoneyText.text = "0.00"
-            binding.payMoneyText.text = "0.00"
-            binding.freightMoneyText.text = "0.00"
-            binding.countText.text = "共0件"
+            binding.tvTotalMoney.text = "0.00"
+            binding.tvPayMoney.text = "0.00"
+            binding.tvFreightMoney.text = "0.00"
+            binding.tvCount.text = "共0件"
         } else {
             val goods = ArrayList<PostCheckoutCartItem>()
             var count = 0
@@ -143,7 +143,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
         if (selectedAddress == null) {
             IosAlertDialog(getContext()).builder().setMessage("添加收货地址")
                 .setPositiveButton("去添加") {
-                    binding.selectAddressLayout.performClick()
+                    binding.constraintSelectAddress.performClick()
                 }.show()
             return
         }
@@ -279,16 +279,16 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
 
     private fun applyAddress(address: Address?) {
         if (address == null) {
-            binding.goAddAddressText.makeVisible()
-            binding.shippingAddressLayout.makeGone()
+            binding.tvGoAddAddress.makeVisible()
+            binding.rlShippingAddress.makeGone()
         } else {
-            binding.goAddAddressText.makeGone()
-            binding.shippingAddressLayout.makeVisible()
+            binding.tvGoAddAddress.makeGone()
+            binding.rlShippingAddress.makeVisible()
             binding.tvDefault.setVisibleOrGone(address.defaulted)
-            binding.provinceText.text = address.areaName
-            binding.addressText.text = address.address
-            binding.personNameText.text = address.consignee
-            binding.personMobileText.text = address.mobile
+            binding.tvProvince.text = address.areaName
+            binding.tvAddress.text = address.address
+            binding.tvPersonName.text = address.consignee
+            binding.tvPersonMobile.text = address.mobile
         }
     }
 
@@ -306,7 +306,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             intent.putExtra("orderNo", it)
             // The amount passed on is the formatted text of the pay label, so it is whatever the
             // last order-info response displayed, for example "12.50".
-            intent.putExtra("money", binding.payMoneyText.text.toString())
+            intent.putExtra("money", binding.tvPayMoney.text.toString())
             // The order type is taken from the first cart row only, so mixed goods types in one
             // order report the first row's type.
             intent.putExtra("OrderType", cartAdapter.getItem(0).goodsType)
@@ -322,14 +322,14 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
                 it.amount.toDouble()
                 val freight = it.freight
 
-                binding.totalMoneyText.text = String.format("%.2f", it.price)
-                binding.freightMoneyText.text = String.format("%.2f", freight)
-                binding.payMoneyText.text = String.format("%.2f", it.amountPayable)
-                binding.countText.text = String.format("共%d件", it.totalPiece)
+                binding.tvTotalMoney.text = String.format("%.2f", it.price)
+                binding.tvFreightMoney.text = String.format("%.2f", freight)
+                binding.tvPayMoney.text = String.format("%.2f", it.amountPayable)
+                binding.tvCount.text = String.format("共%d件", it.totalPiece)
 
             } else {
 
-                binding.bottomLayout.makeGone()
+                binding.constraintBottom.makeGone()
             }
         }
         return viewModel

@@ -91,9 +91,9 @@ class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
     override fun initViews(view: View) {
         // Pulling to refresh reloads the cart and finishes the refresh after 500 ms, whether or
         // not the request has returned.
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             requestCartData()
-            binding.refreshLayout.finishRefresh(500)
+            binding.smartRefreshLayout.finishRefresh(500)
         }
         binding.checkAll.setOnClickListener(this)
         binding.tvAll.setOnClickListener(this)
@@ -101,12 +101,12 @@ class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
         binding.btnDelete.setOnClickListener(this)
 
         adapter.setViewModel(viewModel)
-        binding.recyclerView.layoutManager = LinearLayoutManager(getAppContext())
-        binding.recyclerView.adapter = adapter
+        binding.rvShopCart.layoutManager = LinearLayoutManager(getAppContext())
+        binding.rvShopCart.adapter = adapter
         // A long press on a product row calls the list's d(). Returning true consumes the event.
         adapter.setOnItemLongClickListener { _, _, position ->
             if (adapter.data[position] is CartProduct) {
-                binding.recyclerView.d()
+                binding.rvShopCart.d()
             }
             true
         }

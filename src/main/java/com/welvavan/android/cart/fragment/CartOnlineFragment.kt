@@ -112,10 +112,10 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
     }
 
     override fun initViews(view: View) {
-        binding!!.refreshLayout.setOnRefreshListener {
+        binding!!.smartRefreshLayout.setOnRefreshListener {
             requestCartData()
             // The refresh indicator closes after 500 ms, regardless of when the request finishes.
-            binding!!.refreshLayout.finishRefresh(500)
+            binding!!.smartRefreshLayout.finishRefresh(500)
         }
 
         binding!!.checkAll.setOnClickListener(this)

@@ -89,7 +89,7 @@ class GoodsDescription @JvmOverloads constructor(
         // so the price sits below both bars.
         if (setMargin) context.resources.getDimension(R.dimen.tool_bar_height).toInt()
             .let {
-                binding.tvPrice.setMargins(topMargin = it + ScreenUtils.getStatusBarHeight(context.resources))
+                binding.priceText.setMargins(topMargin = it + ScreenUtils.getStatusBarHeight(context.resources))
             }
         // 商品类型名称
         binding.actionTypeText.text = goodsDetail.getActionTypeName()
@@ -102,7 +102,7 @@ class GoodsDescription @JvmOverloads constructor(
         // 商品价格
         val price = selectSkuId?.let { skuId -> goodsDetail.skus.find { it.skuId() == skuId } } ?: goodsDetail.skus.getOrNull(0)
         price?.let {
-            binding.tvPrice.text =
+            binding.priceText.text =
                 AppUtils.buildSuffixSpan("${String.format("%.2f", it.price)}", 30, 15)
         }
         // 商品垫底销量
@@ -120,7 +120,7 @@ class GoodsDescription @JvmOverloads constructor(
     }
 
     fun setPrice(price: String) {
-        binding.tvPrice.text =
+        binding.priceText.text =
             AppUtils.buildSuffixSpan("${String.format("%.2f", price.toDouble())}", 30, 15)
     }
 

@@ -278,10 +278,10 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         Glide.with(getContext())
             .load(data.top.logo)
             .apply(ImageOptions.placeholderOptions)
-            .into(binding.merchantLogoImage)
+            .into(binding.ivMerchantLogo)
         binding.cartView.makeVisible()
-        binding.storeNameText.text = data.top.name
-        binding.storeAddressText.text = data.top.address
+        binding.tvStoreName.text = data.top.name
+        binding.tvStoreAddress.text = data.top.address
         categoryAdapter.setList(data.details)
         // With no goods, no category is preselected and no list is set, which leaves the goods
         // adapter as it was.
@@ -318,9 +318,9 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         binding.cartView.setListener(this)
         binding.ivCar.setOnClickListener(this)
         binding.ivCall.setOnClickListener(this)
-        binding.contentLayout.setBackgroundColor(getContext().getColorCompat(com.welvavan.base.R.color.white))
-        binding.categoryRecyclerView.layoutManager = LinearLayoutManager(getContext())
-        binding.categoryRecyclerView.adapter = categoryAdapter
+        binding.llContent.setBackgroundColor(getContext().getColorCompat(com.welvavan.base.R.color.white))
+        binding.recyclerViewCategory.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerViewCategory.adapter = categoryAdapter
         categoryAdapter.setOnItemClickListener { adapter, view, position ->
             binding.appBarLayout.setExpanded(false, true)
             categoryAdapter.toggleSelect(position, true)
@@ -329,18 +329,18 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
             // is the scroll target, and a category with no goods does not scroll.
             for (goodsPosition in goodsAdapter.data.indices) {
                 if (category.id == goodsAdapter.data[goodsPosition].typeId) {
-                    binding.goodsRecyclerView.smoothScrollToPosition(goodsPosition)
+                    binding.recyclerViewGoods.smoothScrollToPosition(goodsPosition)
                     break
                 }
             }
         }
-        binding.goodsRecyclerView.layoutManager = LinearLayoutManager(getContext())
-        binding.goodsRecyclerView.addItemDecoration(
+        binding.recyclerViewGoods.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerViewGoods.addItemDecoration(
             TypeHeaderDecoration(
                 getContext(), goodsAdapter
             )
         )
-        binding.goodsRecyclerView.adapter = goodsAdapter
+        binding.recyclerViewGoods.adapter = goodsAdapter
         goodsAdapter.setOnItemClickListener(this)
         goodsAdapter.setOnItemChildClickListener(this)
     }

@@ -41,15 +41,15 @@ class OnlineFixedCategory @JvmOverloads constructor(
             categoryList.add(Category(index.toString(), tab))
             // Tab order matches categoryList order, so a tab's position is also its index into
             // categoryList.
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tab))
+            binding.tabLayoutFixed.addTab(binding.tabLayoutFixed.newTab().setText(tab))
         }
         mSelectedCategory = categoryList[0]
     }
 
 
     private fun bindListeners() {
-        binding.tabLayout.addOnTabSelectedListener(this)
-        binding.categoryGroup.setOnCheckedChangeListener(this)
+        binding.tabLayoutFixed.addOnTabSelectedListener(this)
+        binding.rgCategoryFixed.setOnCheckedChangeListener(this)
     }
 
 
@@ -59,17 +59,17 @@ class OnlineFixedCategory @JvmOverloads constructor(
             // Gives -1 when the category isn't in categoryList, and the tab lookup below then
             // finds no tab and selects nothing.
             val index = categoryList.indexOf(category)
-            binding.tabLayout.getTabAt(index)?.select()
+            binding.tabLayoutFixed.getTabAt(index)?.select()
         }
 
         // Set before the radio button is checked, but a check that changes the selection fires
         // onCheckedChanged, which overwrites mSelectedType from the button id.
         mSelectedType = type
         when (type) {
-            1 -> binding.cmsButton.isChecked = true
-            2 -> binding.chsButton.isChecked = true
-            3 -> binding.gmsButton.isChecked = true
-            4 -> binding.ghsButton.isChecked = true
+            1 -> binding.rbCms.isChecked = true
+            2 -> binding.rbChs.isChecked = true
+            3 -> binding.rbGms.isChecked = true
+            4 -> binding.rbGhs.isChecked = true
         }
     }
 

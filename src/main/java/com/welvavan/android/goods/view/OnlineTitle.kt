@@ -43,7 +43,7 @@ class OnlineTitle @JvmOverloads constructor(
         //动态设置控件高度至沉浸式布局
         binding.topBar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
 
-        binding.hotWord.setOnClickListener(this)
+        binding.tvHotWord.setOnClickListener(this)
         binding.notification.setOnClickListener(this)
     }
 
@@ -118,7 +118,7 @@ class OnlineTitle @JvmOverloads constructor(
         result?.let {
             regeocodeAddress = it.regeocodeAddress
             // Only the district is shown, while the full address is kept in regeocodeAddress.
-            binding.address.text = it.regeocodeAddress.district
+            binding.tvAddress.text = it.regeocodeAddress.district
         }
     }
 

@@ -39,14 +39,14 @@ class PopCategoryChoice(context: Context) : BasePopupWindow(context) {
         super.onViewCreated(contentView)
         binding = PopCategoryBinding.bind(contentView)
 
-        binding.containerLayout.setOnClickListener(this::onCloseClick)
+        binding.root.setOnClickListener(this::onCloseClick)
 
-        binding.titleCategoryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.titleCategoryList.setAdapter(categoryAdapter)
+        binding.recyclerCategoryTitle.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerCategoryTitle.setAdapter(categoryAdapter)
         categoryAdapter.setOnItemClickListener { adapter, view, position -> onCategoryItemClick(adapter, view, position) }
 
-        binding.subCategoryList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.subCategoryList.setAdapter(subCategoryAdapter)
+        binding.recyclerCategorySub.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerCategorySub.setAdapter(subCategoryAdapter)
         subCategoryAdapter.setOnItemClickListener { adapter, view, position -> onSubCategoryItemClick(adapter, view, position) }
 
         // Loading waits for the content view to be bound, because the adapters are attached to

@@ -353,11 +353,11 @@ class ChoiceLocationActivity :
     }
 
     override fun onTouchUp() {
-        binding.hintText.makeInvisible()
+        binding.tvHint.makeInvisible()
     }
 
     override fun onLetterSelected(selectStr: String) {
-        binding.hintText.run {
+        binding.tvHint.run {
             text = selectStr
             makeVisible()
         }

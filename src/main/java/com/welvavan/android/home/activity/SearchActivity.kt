@@ -61,7 +61,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
         // the list empty.
         MmkvStore.remove(HISTORY_KEY)
         historyAdapter.setList(null)
-        binding.deleteHistoryButton.isVisible = false
+        binding.ivDeleteHistory.isVisible = false
       }
     }
   }
@@ -69,17 +69,17 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    binding.backButton.setOnClickListener(this)
-    binding.deleteHistoryButton.setOnClickListener(this)
-    binding.cancelText.setOnClickListener(this)
+    binding.ivBack.setOnClickListener(this)
+    binding.ivDeleteHistory.setOnClickListener(this)
+    binding.tvCancel.setOnClickListener(this)
     binding.etSearch.setOnKeyListener(this)
 
     FlowLayoutManager().run {
-      binding.searchHistoryList.addItemDecoration(
+      binding.recyclerViewSearchHistory.addItemDecoration(
         SpaceItemDecoration(AppUtils.dp2px(8f), true, true, false, false)
       )
-      binding.searchHistoryList.layoutManager = this
-      binding.searchHistoryList.adapter = historyAdapter
+      binding.recyclerViewSearchHistory.layoutManager = this
+      binding.recyclerViewSearchHistory.adapter = historyAdapter
       // Tapping a history chip reopens results and moves that term back through addSearchHistory.
       historyAdapter.setOnItemClickListener {
           _, _, position ->
@@ -91,11 +91,11 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
 
     //热门搜索
     FlowLayoutManager().run {
-      binding.searchHotList.addItemDecoration(
+      binding.recyclerViewSearchHot.addItemDecoration(
         SpaceItemDecoration(AppUtils.dp2px(8f), true, true, false, false)
       )
-      binding.searchHotList.layoutManager = this
-      binding.searchHotList.adapter = hotAdapter
+      binding.recyclerViewSearchHot.layoutManager = this
+      binding.recyclerViewSearchHot.adapter = hotAdapter
 
       //搜索历史
       val historyStr = MmkvStore.getString(hotHistoryKey, "")
@@ -180,7 +180,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
       historyAdapter.setList(GsonBuilder().create().run { fromJson(historyStr, types) })
     }
     // The history section hides when the adapter is empty, including after a delete.
-    binding.nearSearchLayout.isGone = historyAdapter.data.size <= 0
+    binding.rlNearSearch.isGone = historyAdapter.data.size <= 0
   }
 
   override fun createProgressLoader(): LoadingViewModel? {
@@ -206,7 +206,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     // the delete button.
     viewModel.addSearchHistory(searchContent) { items ->
       historyAdapter.setList(items)
-      binding.deleteHistoryButton.isVisible = true
+      binding.ivDeleteHistory.isVisible = true
     }
   }
 

@@ -120,13 +120,13 @@ class SearchResultActivity : BaseActivity(false, true),
                 finish()
             }
             R.id.btn_all -> {
-                binding.priceIcon.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
+                binding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
                 searchParams.sort = ""
                 performSearch()
             }
             R.id.btn_filter_sale -> {
                 searchParams.sort = "3"
-                binding.priceIcon.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
+                binding.ivPrice.setImageResource(com.welvavan.common.R.drawable.ic_filter_normal)
                 performSearch()
             }
             R.id.btn_filter_price -> {
@@ -137,7 +137,7 @@ class SearchResultActivity : BaseActivity(false, true),
                 } else {
                     "5"
                 }
-                binding.priceIcon.setImageResource(if (sort == "5") com.welvavan.common.R.drawable.ic_filter_down else com.welvavan.common.R.drawable.ic_filter_up)
+                binding.ivPrice.setImageResource(if (sort == "5") com.welvavan.common.R.drawable.ic_filter_down else com.welvavan.common.R.drawable.ic_filter_up)
                 searchParams.sort = sort
                 performSearch()
             }
@@ -145,7 +145,7 @@ class SearchResultActivity : BaseActivity(false, true),
                 // Flips between 0 and 1. The label is read after the flip, so it shows the new
                 // value.
                 searchParams.goodsType = if (searchParams.goodsType == 0) 1 else 0
-                binding.switchGoodsTypeText.text =
+                binding.tvSwitchGoodsType.text =
                     if (searchParams.goodsType == 0) "线上" else "线下"
                 performSearch()
             }
@@ -177,17 +177,17 @@ class SearchResultActivity : BaseActivity(false, true),
         val searchContent = intent.getStringExtra("searchContent")
         binding.etSearch.setText(searchContent)
 
-        binding.backButton.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
 
         binding.etSearch.setOnKeyListener(this)
-        binding.clearButton.setOnClickListener(this)
+        binding.btnClear.setOnClickListener(this)
 
-        binding.allButton.setOnClickListener(this)
-        binding.filterSaleButton.setOnClickListener(this)
-        binding.filterPriceButton.setOnClickListener(this)
-        binding.switchGoodsTypeButton.setOnClickListener(this)
+        binding.btnAll.setOnClickListener(this)
+        binding.btnFilterSale.setOnClickListener(this)
+        binding.btnFilterPrice.setOnClickListener(this)
+        binding.btnSwitchGoodsType.setOnClickListener(this)
 
-        binding.categoryGroup.setOnCheckedChangeListener(this)
+        binding.rgCategoryFixed.setOnCheckedChangeListener(this)
 
 
         // Each change only triggers a search after 500 ms with no further typing.
@@ -202,8 +202,8 @@ class SearchResultActivity : BaseActivity(false, true),
         adapter = SearchResultAdapter()
         adapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
         val layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
-        binding.resultList.layoutManager = layoutManager
-        binding.resultList.adapter = adapter
+        binding.recyclerViewResult.layoutManager = layoutManager
+        binding.recyclerViewResult.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, i ->
             val searchResult = adapter.getItem(i)

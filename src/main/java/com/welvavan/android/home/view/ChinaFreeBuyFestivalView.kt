@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.bumptech.glide.Glide
@@ -48,7 +48,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     private val viewModel by lazy {
         // Lazy on purpose: the view tree owner is only found once the view is attached, so reading
         // this before onAttachedToWindow would throw on the non-null assertion.
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(
+        ViewModelProvider(findViewTreeViewModelStoreOwner()!!).get(
             ChinaFreeBuyFestivalViewModel::class.java
         )
     }
@@ -100,7 +100,7 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
     }
 
     private fun observeData() {
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
 
         // Without a lifecycle owner no observer is registered, but the request below is still
         // sent.

@@ -38,9 +38,9 @@ class ChoiceLocationTitle @JvmOverloads constructor(
 
     private fun setupViews() {
         // Three columns, so the six hot cities fill two rows.
-        titleBinding.hotCityRecyclerView.layoutManager = GridLayoutManager(context, 3)
-        titleBinding.hotCityRecyclerView.addItemDecoration(SpaceItemDecoration(5f.dpToPx().toInt(),false,true,false,false))
-        titleBinding.hotCityRecyclerView.adapter = adapter
+        titleBinding.recyclerViewHotCity.layoutManager = GridLayoutManager(context, 3)
+        titleBinding.recyclerViewHotCity.addItemDecoration(SpaceItemDecoration(5f.dpToPx().toInt(),false,true,false,false))
+        titleBinding.recyclerViewHotCity.adapter = adapter
         adapter.setNewInstance(hotCities)
         // The click reports the city name at that position back to the listener, if one is set.
         adapter.setOnItemClickListener { _, _, position ->

@@ -49,7 +49,7 @@ class HomeOffline @JvmOverloads constructor(
     private fun initView() {
         // Tapping the car banner only asks for login when no user is stored; with a user present
         // it does nothing.
-        binding.offlineCarLayout.setOnClickListener {
+        binding.llOfflineCar.setOnClickListener {
             requireLogin()
         }
         binding.llHomeOfflineChs.setOnClickListener(this)
@@ -71,7 +71,7 @@ class HomeOffline @JvmOverloads constructor(
                     )
                 )
             )
-            .into(binding.image)
+            .into(binding.ivImg)
 
         // Type 1 must match the adapter that openGoodsDetail reads for type 1; a mismatch would
         // open the wrong row's goods.
@@ -79,29 +79,29 @@ class HomeOffline @JvmOverloads constructor(
             openGoodsDetail(1, position)
         }
         // The cms row shows superFreeAdapter, and its header maps to the same type 1 in onClick.
-        binding.cmsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.cmsRecyclerView.adapter = superFreeAdapter
+        binding.recyclerViewCms.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewCms.adapter = superFreeAdapter
 
         superDiscountAdapter.setOnItemClickListener { _, _, position ->
             openGoodsDetail(2, position)
         }
         // The chs row is type 2, superDiscountAdapter.
-        binding.chsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.chsRecyclerView.adapter = superDiscountAdapter
+        binding.recyclerViewChs.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewChs.adapter = superDiscountAdapter
 
         freeAdapter.setOnItemClickListener { _, _, position ->
             openGoodsDetail(3, position)
         }
         // The gms row is type 3, freeAdapter.
-        binding.gmsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.gmsRecyclerView.adapter = freeAdapter
+        binding.recyclerViewGms.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewGms.adapter = freeAdapter
 
         discountAdapter.setOnItemClickListener { _, _, position ->
             openGoodsDetail(4, position)
         }
         // The ghs row is type 4, discountAdapter.
-        binding.ghsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.ghsRecyclerView.adapter = discountAdapter
+        binding.recyclerViewGhs.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewGhs.adapter = discountAdapter
     }
 
     fun setData(data: LineData?) {

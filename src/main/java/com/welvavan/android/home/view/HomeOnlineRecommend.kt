@@ -56,26 +56,26 @@ class HomeOnlineRecommend @JvmOverloads constructor(
         superFreeAdapter.setOnItemClickListener { _, _, position ->
             openGoodsDetail(1, position)
         }
-        binding.cmsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.cmsRecyclerView.adapter = superFreeAdapter
+        binding.recyclerViewCms.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewCms.adapter = superFreeAdapter
 
         superDiscountAdapter.setOnItemClickListener { _, _, position ->
             openGoodsDetail(2, position)
         }
-        binding.chsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.chsRecyclerView.adapter = superDiscountAdapter
+        binding.recyclerViewChs.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewChs.adapter = superDiscountAdapter
 
         freeAdapter.setOnItemClickListener { _, _, position ->
             openGoodsDetail(3, position)
         }
-        binding.gmsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.gmsRecyclerView.adapter = freeAdapter
+        binding.recyclerViewGms.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewGms.adapter = freeAdapter
 
         discountAdapter.setOnItemClickListener { _, _, position ->
             openGoodsDetail(4, position)
         }
-        binding.ghsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.ghsRecyclerView.adapter = discountAdapter
+        binding.recyclerViewGhs.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerViewGhs.adapter = discountAdapter
     }
 
     fun setData(data: LineData?) {

@@ -72,7 +72,7 @@ class HomeTitle : RelativeLayout, View.OnClickListener, AMapLocationListener,
     }
 
     private fun initViews() {
-        binding.container.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
+        binding.rlRoot.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.tvHotWord.setOnClickListener(this)
         binding.tvAddress.setOnClickListener(this)
         binding.ibScan.setOnClickListener(this)

@@ -55,24 +55,24 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
 
     @SuppressLint("SetTextI18n")
     private fun bindDetail(data: HotelOrderDetail) {
-        binding.statusNameText.setCompoundDrawablesWithIntrinsicBounds(data.statusImg, 0, 0, 0)
-        binding.statusNameText.text = data.statusName
-        binding.statusTipsText.text = data.statusTipsName
+        binding.tvStatusName.setCompoundDrawablesWithIntrinsicBounds(data.statusImg, 0, 0, 0)
+        binding.tvStatusName.text = data.statusName
+        binding.tvStatusTips.text = data.statusTipsName
 
         binding.tvStoreName.text = data.storeName
 
         adapter.setData(data.details)
-        binding.payMoneyText.text = "￥${formatMoney(data.amount)}"
-        binding.earnRedText.text = "赚${data.redEnvelopeCount}红包"
-        binding.orderNumberText.text = data.orderId
+        binding.tvPayMoney.text = "￥${formatMoney(data.amount)}"
+        binding.tvEarnRed.text = "赚${data.redEnvelopeCount}红包"
+        binding.tvOrderNumber.text = data.orderId
 
-        binding.payMethodText.text = data.paymentMethod
-        binding.createTimeText.text = data.createTime
+        binding.tvPayMethod.text = data.paymentMethod
+        binding.tvCreateTime.text = data.createTime
 
-        binding.distributionText.text = data.type
-        binding.timeOfUseText.text =
+        binding.tvDistribution.text = data.type
+        binding.tvTimeOfUse.text =
             "${data.checkInDate} - ${data.checkOutDate} | 共${data.details.getOrNull(0)?.reservationDays ?: 1}晚"
-        binding.storeAddressText.text = data.address
+        binding.tvStoreAddress.text = data.address
 
         binding.btnCallService.setVisibleOrGone(data.status == 1)
         binding.btnDeleteOrder.setVisibleOrGone(data.status == -1)
@@ -229,7 +229,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
         binding.btnBuyAgain.setOnClickListener(listener)
         binding.btnNavi.setOnClickListener(listener)
 
-        fitStatusBar(binding.nestedScrollView)
+        fitStatusBar(binding.nsl)
 
         // 获取订单详情
         viewModel.getOrderDetail(orderId)

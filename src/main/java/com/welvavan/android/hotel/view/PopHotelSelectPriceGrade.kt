@@ -20,8 +20,8 @@ class PopHotelSelectPriceGrade(context: Context) : BasePopupWindow(context),
     }
 
     fun initViews() {
-        binding.toolBar.tvTitle.text = "选择价格/星级"
-        binding.toolBar.ivTitleReturn.setOnClickListener(this)
+        binding.toolBar.titleName.text = "选择价格/星级"
+        binding.toolBar.returnIcon.setOnClickListener(this)
         binding.clearButton.setOnClickListener(this)
         binding.completeButton.setOnClickListener(this)
     }

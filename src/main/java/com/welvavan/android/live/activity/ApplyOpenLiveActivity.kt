@@ -128,10 +128,10 @@ class ApplyOpenLiveActivity : BaseActivity() {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        binding.disclaimerText.text = spannable
-        binding.disclaimerText.movementMethod = LinkMovementMethod.getInstance()
+        binding.disclaimerTv.text = spannable
+        binding.disclaimerTv.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight keeps the link from flashing a selection colour when tapped.
-        binding.disclaimerText.highlightColor = Color.TRANSPARENT
+        binding.disclaimerTv.highlightColor = Color.TRANSPARENT
     }
 
     private fun initClickListeners() {
@@ -260,7 +260,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
         // read at that moment, so edits made during the upload are what get sent. A missing
         // "cover" or "video" key is sent as an empty string.
         viewModel.getSubmitFormLiveData().observe(this) { result ->
-            val subject = binding.subjectInput.text.toString().trim()
+            val subject = binding.etSubject.text.toString().trim()
             val coverUrl = result["cover"] ?: ""
             val videoUrl = result["video"] ?: ""
             val startTime = dateTimeFormat.format(startDate)
@@ -281,12 +281,12 @@ class ApplyOpenLiveActivity : BaseActivity() {
     }
 
     private fun refreshTimeViews() {
-        binding.startYmText.text = dayFormat.format(startDate)
-        binding.startHourText.text = hourFormat.format(startDate)
-        binding.startMinuteText.text = minuteFormat.format(startDate)
-        binding.endYmText.text = dayFormat.format(endDate)
-        binding.endHourText.text = hourFormat.format(endDate)
-        binding.endMinuteText.text = minuteFormat.format(endDate)
+        binding.tvStartYm.text = dayFormat.format(startDate)
+        binding.tvStartHour.text = hourFormat.format(startDate)
+        binding.tvStartMinute.text = minuteFormat.format(startDate)
+        binding.tvEndYm.text = dayFormat.format(endDate)
+        binding.tvEndHour.text = hourFormat.format(endDate)
+        binding.tvEndMinute.text = minuteFormat.format(endDate)
     }
 
     private fun pickCover() {
@@ -369,11 +369,11 @@ class ApplyOpenLiveActivity : BaseActivity() {
      * subject, start time, agreement box, cover, then video.
      */
     private fun validateInput(): Boolean {
-        val subject = binding.subjectInput.text.toString().trim()
+        val subject = binding.etSubject.text.toString().trim()
         val start = startDate
         when {
             subject.length == 0 -> {
-                ToastUtils.show(binding.subjectInput.hint.toString())
+                ToastUtils.show(binding.etSubject.hint.toString())
                 return false
             }
             // The start time is checked again here because it may have been valid when picked but

@@ -124,7 +124,7 @@ class AuthenticationActivity : BaseActivity() {
                                         ) {
                                             // 处理用户选择的日期
                                             val dateString = "$year-$month-$day"
-                                            binding.tvBirthday.text = dateString
+                                            binding.birthdayText.text = dateString
                                         }
                                     }).show()
                             }
@@ -147,7 +147,7 @@ class AuthenticationActivity : BaseActivity() {
                                     ) {
                                         val start = simpleDateFormatSlash.format(startDate)
                                         val end = simpleDateFormatSlash.format(endDate)
-                                        binding.tvCardIndate.text = "$start - $end"
+                                        binding.cardIndateText.text = "$start - $end"
                                         // The !! asserts that the dialog always supplies both
                                         // dates. Start and end are not checked for order.
                                         mStartInDateDate = startDate!!
@@ -219,11 +219,11 @@ class AuthenticationActivity : BaseActivity() {
             }
         }
 
-        binding.tvBirthday.setOnClickListener(listener)
-        binding.tvCardIndate.setOnClickListener(listener)
-        binding.ivCardFront.setOnClickListener(listener)
-        binding.ivCardBack.setOnClickListener(listener)
-        binding.btnCommit.setOnClickListener(listener)
+        binding.birthdayText.setOnClickListener(listener)
+        binding.cardIndateText.setOnClickListener(listener)
+        binding.cardFrontImage.setOnClickListener(listener)
+        binding.cardBackImage.setOnClickListener(listener)
+        binding.commitButton.setOnClickListener(listener)
     }
 
     /**
@@ -254,7 +254,7 @@ class AuthenticationActivity : BaseActivity() {
                                     binding.selectCardFront.makeGone()
                                     Glide.with(getContext()).load(availablePath)
                                         .apply(requestOptions)
-                                        .into(binding.ivCardFront)
+                                        .into(binding.cardFrontImage)
                                     //已有用户信息，直接上传修改照片
                                     if (hasUserInfo) {
                                         viewModel.uploadFrontImage(file)
@@ -281,7 +281,7 @@ class AuthenticationActivity : BaseActivity() {
                                     Glide.with(getContext())
                                         .load(availablePath)
                                         .apply(requestOptions)
-                                        .into(binding.ivCardBack)
+                                        .into(binding.cardBackImage)
                                     //已有用户信息，直接上传修改照片
                                     if (hasUserInfo) {
                                         viewModel.uploadBackImage(file)
@@ -338,7 +338,7 @@ class AuthenticationActivity : BaseActivity() {
                 .setCancelButton("知道了") {
                     // The commit button is hidden only when the user dismisses the approval dialog
                     // with the cancel button.
-                    binding.btnCommit.gone()
+                    binding.commitButton.gone()
                 }
                 .setConfirmText("修改").showDialog()
         }
@@ -356,23 +356,23 @@ class AuthenticationActivity : BaseActivity() {
         // for woman, otherwise 0.
         binding.sexGroup.check(if (temp.sex == 0) R.id.rb_sex_man else R.id.rb_sex_woman)
         binding.nationField.setText(temp.nationality)
-        binding.tvBirthday.text = temp.birthday
+        binding.birthdayText.text = temp.birthday
         binding.addressField.setText(temp.address)
         binding.idCardNumberField.setText(temp.idNo)
         // A loaded record shows its stored strings joined by " - ", while the picker writes
         // slash-formatted dates. The text is only checked for emptiness, so either form passes.
-        binding.tvCardIndate.text = temp.validityStartTime + " - " + temp.validityEndTime
+        binding.cardIndateText.text = temp.validityStartTime + " - " + temp.validityEndTime
         binding.selectCardFront.makeGone()
         Glide.with(getContext())
             .load(temp.idCardFrontUrl)
             .apply(requestOptions)
-            .into(binding.ivCardFront)
+            .into(binding.cardFrontImage)
 
         binding.selectCardBack.makeGone()
         Glide.with(getContext())
             .load(temp.idCardReverseUrl)
             .apply(requestOptions)
-            .into(binding.ivCardBack)
+            .into(binding.cardBackImage)
     }
 
     /**
@@ -400,8 +400,8 @@ class AuthenticationActivity : BaseActivity() {
             return false
         }
 
-        binding.tvBirthday.text.toString().trim().ifEmpty {
-            ToastUtils.showError(binding.tvBirthday.hint.toString())
+        binding.birthdayText.text.toString().trim().ifEmpty {
+            ToastUtils.showError(binding.birthdayText.hint.toString())
             return false
         }
 
@@ -415,8 +415,8 @@ class AuthenticationActivity : BaseActivity() {
             return false
         }
 
-        binding.tvCardIndate.text.toString().trim().ifEmpty {
-            ToastUtils.showError(binding.tvCardIndate.hint.toString())
+        binding.cardIndateText.text.toString().trim().ifEmpty {
+            ToastUtils.showError(binding.cardIndateText.hint.toString())
             return false
         }
 
@@ -447,9 +447,9 @@ class AuthenticationActivity : BaseActivity() {
         }
 
         val name = binding.nameField.text.toString()
-        val sex = if (binding.rbSexWoman.isChecked) 1 else 0
+        val sex = if (binding.womanRadio.isChecked) 1 else 0
         val nation = binding.nationField.text.toString()
-        val birthday = binding.tvBirthday.text.toString()
+        val birthday = binding.birthdayText.text.toString()
         val address = binding.addressField.text.toString()
         val idNO = binding.idCardNumberField.text.toString()
         // userInfo is replaced on every successful validation, so later observers send this
@@ -482,7 +482,7 @@ class AuthenticationActivity : BaseActivity() {
                 // resubmitted on modify.
                 mStartInDateDate = simpleDateFormatYMD.parse(userInfo!!.validityStartTime) ?: Date()
                 mEndInDateDate = simpleDateFormatYMD.parse(userInfo!!.validityEndTime) ?: Date()
-                binding.btnCommit.text = "修改"
+                binding.commitButton.text = "修改"
             }
         }
 

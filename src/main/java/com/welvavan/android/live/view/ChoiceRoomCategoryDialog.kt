@@ -49,22 +49,22 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
-		binding=DialogChoiceRoomCategoryBinding.bind(rootView)
+		binding=DialogChoiceRoomCategoryBinding.bind(contentView)
 
 		viewModel.getCategories().observe(this){
 			categoryAdapter.setList(it)
 		}
-		binding.closeImage.setOnClickListener(::onCancelClick)
+		binding.ivClose.setOnClickListener(::onCancelClick)
 
-		categoryAdapter.bindEmptyView(mContext,"暂无房间类型" )
+		categoryAdapter.bindEmptyView(context,"暂无房间类型" )
 
 		categoryAdapter.setOnItemClickListener(this)
 		binding?.recyclerView?.apply {
-			layoutManager = LinearLayoutManager(mContext)
+			layoutManager = LinearLayoutManager(context)
 			adapter=categoryAdapter
 		}
 
-		binding?.homeText?.setOnClickListener(::onResetClick)
+		binding?.tvHome?.setOnClickListener(::onResetClick)
 
 		loadRootCategories()
 	}
@@ -83,9 +83,9 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 	}
 
 	private fun onResetClick(view: View) {
-		binding?.stackLayout?.removeAllViews()
+		binding?.llStack?.removeAllViews()
 		// Read back after clearing, so this is zero.
-		routeCount=binding?.stackLayout?.childCount?:0
+		routeCount=binding?.llStack?.childCount?:0
 		selectedCategories.clear()
 		loadRootCategories()
 	}
@@ -110,8 +110,8 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 			}
 			// Drops every crumb after the clicked one; routeCount is then re-read from the layout
 			// so it matches the views left.
-			binding?.stackLayout?.removeViews(childIndex+1,routeCount- (childIndex+1))
-			routeCount=binding?.stackLayout?.childCount?:0
+			binding?.llStack?.removeViews(childIndex+1,routeCount- (childIndex+1))
+			routeCount=binding?.llStack?.childCount?:0
 		}else{
 			Logger.debug("childIndex=${childIndex+1},fileRouteSize=${routeCount}")
 			return@OnClickListener
@@ -128,15 +128,15 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 		routeCount++
 		selectedCategories.add(bom)
 
-		binding?.stackLayout?.run{
+		binding?.llStack?.run{
 			//循环刷新颜色
 			for (i in 0 until childCount){
-				val child=binding?.stackLayout?.getChildAt(i)
-				(child as TextView).setTextColor(ContextCompat.getColor(mContext, com.welvavan.base.R.color.text_blue))
+				val child=binding?.llStack?.getChildAt(i)
+				(child as TextView).setTextColor(ContextCompat.getColor(context, com.welvavan.base.R.color.text_blue))
 			}
 		}
 
-		val routeItem=UnderLineTextView(mContext)
+		val routeItem=UnderLineTextView(context)
 		routeItem.id=View.generateViewId()
 		val lp= LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
 		routeItem.layoutParams = lp
@@ -149,11 +149,11 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 		routeItem.text = bom.name
 		routeItem.gravity = Gravity.CENTER
 		routeItem.textSize = 14f
-		routeItem.setTextColor(ContextCompat.getColor(mContext, com.welvavan.base.R.color.text_black))
+		routeItem.setTextColor(ContextCompat.getColor(context, com.welvavan.base.R.color.text_black))
 		routeItem.tag=bom .folderRouteIndex
 		routeItem.setOnClickListener(tagClickListener)
 
-		binding?.stackLayout?.run{
+		binding?.llStack?.run{
 			addView(routeItem)
 		}
 

@@ -49,7 +49,7 @@ class GiftGoodsDialog(
             return
         }
         bound = true
-        binding = LiveDialogGiftBinding.bind(rootView)
+        binding = LiveDialogGiftBinding.bind(contentView)
         binding.tvGoRecharge.setOnClickListener(ThrottledClickListener())
         mLayoutManager = PagerGridLayoutManager(2, 4, RecyclerView.HORIZONTAL)
         mLayoutManager.setPagerChangedListener(this)
@@ -78,7 +78,7 @@ class GiftGoodsDialog(
                 }
 
                 2 -> {
-                    PromptDialog(mContext)
+                    PromptDialog(context)
                         .setMessage("红包余额不足")
                         .setConfirmButton("去充值") {
                             ARouter.getInstance().build("/mine/red_envelop_recharge_activity").navigation()

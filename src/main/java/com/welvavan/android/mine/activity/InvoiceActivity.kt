@@ -27,7 +27,7 @@ class InvoiceActivity : BaseActivity() {
                 .start()
         // The fade takes 300 ms, shorter than the 500 ms rotation, so the layout settles before
         // the arrow stops.
-        if (show) binding.moreLayout.fadeIn(300) else binding.moreLayout.fadeOut(300)
+        if (show) binding.llMore.fadeIn(300) else binding.llMore.fadeOut(300)
     }
 
     override fun createProgressLoader(): LoadingViewModel? = null

@@ -27,7 +27,7 @@ class MineBankCardAddActivity: BaseActivity(), View.OnClickListener {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding.toolBar.setTitleAndListeners("添加银行卡")
-    binding.commitButton.setOnClickListener(this)
+    binding.btnCommit.setOnClickListener(this)
   }
 
   /**
@@ -49,29 +49,29 @@ class MineBankCardAddActivity: BaseActivity(), View.OnClickListener {
    * hint as the error text; input counts as blank after normalized().
    */
   private fun validateForm(): Boolean {
-    val cardNumber = binding.cardNumber.text.toString().normalized()
+    val cardNumber = binding.etCardNumber.text.toString().normalized()
     if (cardNumber.isEmpty()) {
-      ToastUtils.showError(binding.cardNumber.hint.toString())
+      ToastUtils.showError(binding.etCardNumber.hint.toString())
       return false
     }
-    val bankTitle = binding.bankName.text.toString().normalized()
+    val bankTitle = binding.etBankName.text.toString().normalized()
     if (bankTitle.isEmpty()) {
-      ToastUtils.showError(binding.bankName.hint.toString())
+      ToastUtils.showError(binding.etBankName.hint.toString())
       return false
     }
-    val bankSubTitle = binding.branchName.text.toString().normalized()
+    val bankSubTitle = binding.etBranchName.text.toString().normalized()
     if (bankSubTitle.isEmpty()) {
-      ToastUtils.showError(binding.branchName.hint.toString())
+      ToastUtils.showError(binding.etBranchName.hint.toString())
       return false
     }
-    val name = binding.name.text.toString().normalized()
+    val name = binding.etName.text.toString().normalized()
     if (name.isEmpty()) {
-      ToastUtils.showError(binding.name.hint.toString())
+      ToastUtils.showError(binding.etName.hint.toString())
       return false
     }
-    val phone = binding.phoneNumber.text.toString().normalized()
+    val phone = binding.etPhoneNumber.text.toString().normalized()
     if (phone.isEmpty()) {
-      ToastUtils.showError(binding.phoneNumber.hint.toString())
+      ToastUtils.showError(binding.etPhoneNumber.hint.toString())
       return false
     }
     // Only the bank, branch, card number, name and phone come from the form; the other four fields

@@ -41,10 +41,10 @@ class MineBankCardDetailActivity : BaseActivity(), View.OnClickListener{
     adapter.setEmptyView(emptyView)
     binding.recyclerView.adapter = adapter
 
-    binding.timeText.setOnClickListener(this)
+    binding.tvTime.setOnClickListener(this)
 
     // Before any pick, the label shows the current month, e.g. "2024年05月".
-    binding.timeText.text = monthFormat.format(Date())
+    binding.tvTime.text = monthFormat.format(Date())
   }
 
   /**
@@ -54,9 +54,9 @@ class MineBankCardDetailActivity : BaseActivity(), View.OnClickListener{
   override fun createProgressLoader(): LoadingViewModel = viewModel.also {  vm ->
     vm.getCurrentCard().observe(this) { card ->
       Logger.debug(getTag(), "selectBankCard--->$card")
-      binding.nameText.text = card.name
-      binding.typeNameText.text = card.typeName
-      binding.numberText.text = card.number
+      binding.tvName.text = card.name
+      binding.tvTypeName.text = card.typeName
+      binding.tvNumber.text = card.number
     }
   }
 
@@ -69,7 +69,7 @@ class MineBankCardDetailActivity : BaseActivity(), View.OnClickListener{
         false,
         false
       ) { year: String, month: String, day: String, hour: String, minute: String ->
-        binding.timeText.text = "${year}年${month}月"
+        binding.tvTime.text = "${year}年${month}月"
       }.show()
     }
   }

@@ -27,11 +27,11 @@ class MineBankCardUnbindActivity : BaseActivity(), View.OnClickListener {
     // it starts this screen.
     viewModel.getCurrentCard().observe(this) {
       Logger.debug(getTag(), "selectBankCard--->${it}")
-      binding.cardNumber.setText(it.number)
-      binding.bankName.setText(it.name)
-      binding.branchName.setText(it.bankBranchName)
-      binding.name.setText(it.cardHolderName)
-      binding.phoneNumber.setText(it.mobilePhone)
+      binding.etCardNumber.setText(it.number)
+      binding.etBankName.setText(it.name)
+      binding.etBranchName.setText(it.bankBranchName)
+      binding.etName.setText(it.cardHolderName)
+      binding.etPhoneNumber.setText(it.mobilePhone)
     }
     // The same view model is returned as the loader so its loading state drives this screen's
     // progress display.

@@ -260,7 +260,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
             adapter = goodsAdapter
         }
 
-        registerStateView(binding.nestedScroll)
+        registerStateView(binding.nsl)
 
         // This is issued last, after the adapter and state view are set up, so the result has
         // views to bind into.

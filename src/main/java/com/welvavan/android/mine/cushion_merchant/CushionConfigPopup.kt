@@ -62,8 +62,8 @@ class CushionConfigPopup(
         binding = PopCushionMerchantConfigListBinding.bind(contentView)
 
         binding.ivClose.setOnClickListener(this::onCancelClick)
-        binding.btnOk.setOnClickListener(this::onConfirmClick)
-        binding.tvRefresh.setOnClickListener(this::onRefreshClick)
+        binding.ok.setOnClickListener(this::onConfirmClick)
+        binding.btnRefresh.setOnClickListener(this::onRefreshClick)
         adapter.setOnItemClickListener(this::onItemClick)
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 3)

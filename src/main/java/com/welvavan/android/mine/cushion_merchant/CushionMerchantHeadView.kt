@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.amap.api.maps2d.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.welvavan.android.mine.R
@@ -30,7 +30,7 @@ class CushionMerchantHeadView @JvmOverloads constructor(
         // Requires the view to be attached to a tree with a ViewModelStoreOwner before first use;
         // the !! throws otherwise. The ViewModel is scoped to that owner, so it is shared with the
         // screen hosting this view.
-        ViewTreeViewModelStoreOwner.get(this)!!.let { owner ->
+        findViewTreeViewModelStoreOwner()!!.let { owner ->
             ViewModelProvider(owner).get(CushionMerchantViewModel::class.java)
         }
     }

@@ -36,7 +36,7 @@ class ChoiceBankDialog(val onBankSelected: (String) -> Unit) :
     override fun getLayoutId(): Int = R.layout.dialog_mine_choice_bank
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding = DialogMineChoiceBankBinding.bind(rootView)
+        binding = DialogMineChoiceBankBinding.bind(contentView)
 
         adapter.setOnItemClickListener(this)
         binding.recyclerView.apply {

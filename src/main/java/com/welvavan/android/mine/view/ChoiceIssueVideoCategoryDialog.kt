@@ -35,7 +35,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
 
     init {
         // 全屏
-        fullScreen = true
+        fullscreen = true
     }
 
     private lateinit var binding: DialogChoiceIssueVideoCategoryBinding
@@ -52,7 +52,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding = DialogChoiceIssueVideoCategoryBinding.bind(rootView)
+        binding = DialogChoiceIssueVideoCategoryBinding.bind(contentView)
         // Root categories come through the view model, while child lists are set straight from the
         // chosen item; both replace the list shown.
         viewModel.categoryList.observe(this) { list ->
@@ -60,9 +60,9 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         }
         binding.ivClose.setOnClickListener(this::onCancelClick)
         // 为空界面
-        EmptyViewHelper.setEmptyView(categoryAdapter, mContext, "暂无视频类型")
+        EmptyViewHelper.setEmptyView(categoryAdapter, context, "暂无视频类型")
         categoryAdapter.setOnItemClickListener(this)
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = categoryAdapter
         binding.tvHome.setOnClickListener(this::onResetClick)
 
@@ -132,11 +132,11 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
             val childAt = binding.llStack.getChildAt(i) as TextView
             childAt.setTextColor(
                 ContextCompat.getColor(
-                    mContext, com.welvavan.base.R.color.text_blue
+                    context, com.welvavan.base.R.color.text_blue
                 )
             )
         }
-        val childText = UnderLineTextView(mContext)
+        val childText = UnderLineTextView(context)
         childText.id = View.generateViewId()
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -155,7 +155,7 @@ class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategor
         childText.textSize = 14f
         childText.setTextColor(
             ContextCompat.getColor(
-                mContext, com.welvavan.base.R.color.text_black
+                context, com.welvavan.base.R.color.text_black
             )
         )
         childText.tag = bom.folderRouteIndex

@@ -32,16 +32,16 @@ class DialogContestAreaListFragment(
     private var selectedContest: Contest? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding = DialogChoiceContestAreaBinding.bind(rootView)
+        binding = DialogChoiceContestAreaBinding.bind(contentView)
 
         binding.ivClose.setOnClickListener(::dismissOnClick)
 
         contestAdapter.setOnItemClickListener(this)
-        binding.recyclerViewContest.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerViewContest.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewContest.adapter = contestAdapter
-        areaAdapter.initEmptyView(mContext, "")
+        areaAdapter.initEmptyView(context, "")
         areaAdapter.setOnItemClickListener(this)
-        binding.recyclerViewArea.layoutManager = LinearLayoutManager(mContext)
+        binding.recyclerViewArea.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewArea.adapter = areaAdapter
 
         viewModel.getContestList().observe(this) {

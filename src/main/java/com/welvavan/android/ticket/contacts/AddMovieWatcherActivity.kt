@@ -65,7 +65,7 @@ class AddMovieWatcherActivity : BaseActivity() {
     fun initViews() {
         val toolBar: CommonToolBar = binding.toolBar
         toolBar.setTitleAndListeners("增加实名观演人")
-        binding.tvLook.setOnClickListener {
+        binding.btnLook.setOnClickListener {
             startActivity(Intent(this, TicketRealNameNoticeActivity::class.java))
         }
         // Ignores repeated taps within 500 ms

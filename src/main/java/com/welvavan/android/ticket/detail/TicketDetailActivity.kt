@@ -90,7 +90,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         // Showing the error is posted rather than immediate so the state layout bound to the
         // scroll view is in place first; an empty id counts as missing.
         if (etId.isNullOrEmpty()) {
-            binding.contentLayout.postDelayed({
+            binding.llContent.postDelayed({
                 showDataError()
             }, 100)
         } else {

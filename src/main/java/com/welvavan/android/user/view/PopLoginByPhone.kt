@@ -102,7 +102,7 @@ class PopLoginByPhone(
         // A running countdown is cancelled before a new one starts, so two jobs never write to
         // tvGetCode at once.
         countdownJob?.cancel()
-        binding.tvGetCode.isEnabled = false
+        binding.getCodeButton.isEnabled = false
         // Remembered so that a second tap on the allow button for the same number skips sending
         // another code.
         phoneNumber = binding.phoneEdit.text.toString().trimPhone()
@@ -118,12 +118,12 @@ class PopLoginByPhone(
             }
         }.flowOn(Dispatchers.Default)
             .onCompletion {
-                binding.tvGetCode.isEnabled = true
-                binding.tvGetCode.setText(R.string.get_sms)
+                binding.getCodeButton.isEnabled = true
+                binding.getCodeButton.setText(R.string.get_sms)
             }
             .onEach {
                 val format = activity.getText(R.string.count_sms).toString().format(it)
-                binding.tvGetCode.text = format
+                binding.getCodeButton.text = format
             }.flowOn(Dispatchers.Main)
             .launchIn(activity.lifecycleScope)
     }

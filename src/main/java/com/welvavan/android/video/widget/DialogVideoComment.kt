@@ -47,20 +47,20 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         setCancelable(false)
-        binding = PopVideoCommentBinding.bind(rootView)
+        binding = PopVideoCommentBinding.bind(contentView)
         binding.g.text = tiktokBean.title
-        binding.d.setOnClickListener(this)
-        binding.e.layoutManager = LinearLayoutManager(mContext)
-        binding.e.adapter = commentAdapter
+        binding.ivClose.setOnClickListener(this)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = commentAdapter
         // Returning false leaves the editor's default handling in place after sending.
-        binding.c.setOnEditorActionListener { v, actionId, event ->
+        binding.editContent.setOnEditorActionListener { v, actionId, event ->
             // 4 is the IME "send" action
             if (actionId == 4 || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 sendComment()
             }
             false
         }
-        binding.b.setOnClickListener(this)
+        binding.btnSend.setOnClickListener(this)
         commentAdapter.setOnItemChildClickListener(this)
         viewModel.commentListData().observe(this) {
             if (page == 1) {
@@ -129,11 +129,11 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
             } else {
                 // Newest comments go on top; scrolling shows the user their own post.
                 commentAdapter.addData(0, it)
-                binding.e.smoothScrollToPosition(0)
+                binding.recyclerView.smoothScrollToPosition(0)
             }
             // The input is cleared after a delay rather than right away.
-            binding.c.postDelayed({
-                binding.c.text?.clear()
+            binding.editContent.postDelayed({
+                binding.editContent.text?.clear()
             },500)
         }
         viewModel.addReplyData().observe(this){ comment ->
@@ -211,7 +211,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
                     // removePos stays -1 if the parent is not loaded; then the view does not
                     // scroll.
                     if (removePos != -1) {
-                        binding.e.smoothScrollToPosition(removePos)
+                        binding.recyclerView.smoothScrollToPosition(removePos)
                     }
                 }
             }
@@ -220,7 +220,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
 
     private fun sendComment(){
         // Only the filtered text is sent; input that filters to empty sends nothing.
-        val comment  = RequestBodyUtils.filter(binding.c.text.toString())
+        val comment  = RequestBodyUtils.filter(binding.editContent.text.toString())
         if (comment.isNotEmpty()) {
             val avatar = currentUser?.avatar ?: ""
             val nickName = currentUser?.nickname ?: ""

@@ -144,7 +144,7 @@ class SharePictureActivity : BaseActivity() {
                     // Kept so savePicture has a bitmap to write. It stays null until the load
                     // succeeds, so saving is ignored before then.
                     shareBitmap = resource
-                    binding.photoView.setImageBitmap(resource)
+                    binding.ivPhoto.setImageBitmap(resource)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {

@@ -41,7 +41,7 @@ class TurntableDrawPopup(context: Context) : BasePopupWindow(context) {
 
         // Only the three radio ids change the count; any other checked id keeps the previous
         // value.
-        binding.continuousGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.rgContinuous.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_continuous_1 -> drawCount = 1
                 R.id.rb_continuous_3 -> drawCount = 3
@@ -76,12 +76,12 @@ class TurntableDrawPopup(context: Context) : BasePopupWindow(context) {
     private fun updateViews() {
         if (sufficient) {
             binding.insufficientText.makeGone()
-            binding.continuousGroup.makeVisible()
+            binding.rgContinuous.makeVisible()
             binding.balanceText.text = "5043.00"
             binding.lotteryButton.text = "开始抽奖！好运连连"
         } else {
             binding.insufficientText.makeVisible()
-            binding.continuousGroup.makeGone()
+            binding.rgContinuous.makeGone()
             binding.lotteryButton.text = "点击获得红包(红包攻略)"
         }
     }

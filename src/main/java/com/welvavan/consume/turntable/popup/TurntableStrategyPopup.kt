@@ -30,7 +30,7 @@ class TurntableStrategyPopup(context: Context) : BasePopupWindow(context) {
         }
 
         // Checked ids other than the two strategies leave the button text as it was.
-        binding.strategyGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.rgStrategy.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_strategy_consume -> {
                     binding.goButton.text = "去消费"

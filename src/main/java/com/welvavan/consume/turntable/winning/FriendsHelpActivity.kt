@@ -20,7 +20,7 @@ class FriendsHelpActivity : BaseActivity(false, true) {
     }
 
     private fun initView() {
-        binding.toolBar.apply {
+        binding.toolbar.apply {
             setTitleAndListeners("好友助力")
             // Replaces the default back icon with a close icon, so the page reads as a dismissable
             // overlay.

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.welvavan.android.live.R
 import com.welvavan.android.live.databinding.LayoutRoomListTopBinding
 import viewmodel.CategoryViewModel
@@ -21,7 +21,7 @@ class RoomListTopLayout @JvmOverloads constructor(
 	private val viewModel: CategoryViewModel by lazy {
 		// Lazy because the view-tree owner only exists once the view is attached; reading it
 		// during init would hit the null assertion.
-		ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(CategoryViewModel::class.java)
+		ViewModelProvider(findViewTreeViewModelStoreOwner()!!).get(CategoryViewModel::class.java)
 	}
 
 	init{

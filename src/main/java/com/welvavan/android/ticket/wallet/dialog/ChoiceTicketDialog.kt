@@ -65,7 +65,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), OnItemCli
         super.onViewCreated(contentView)
 
         binding = DialogChoiceTicketBinding.bind(contentView)
-        binding.close.setOnClickListener { onCloseClick(it) }
+        binding.ivClose.setOnClickListener { onCloseClick(it) }
 
         adapter.initEmptyView(context, "")
         adapter.setOnItemClickListener(this@ChoiceTicketDialog)

@@ -60,7 +60,7 @@ class ReserveSuccessDialog(context: Context) : BasePopupWindow(context) {
     public override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding = DialogReserveSuccessBinding.bind(contentView)
-        binding.close.setOnClickListener { onCloseClick(it) }
-        binding.confirm.setOnClickListener { onConfirmClick(it) }
+        binding.ivClose.setOnClickListener { onCloseClick(it) }
+        binding.btnGo.setOnClickListener { onConfirmClick(it) }
     }
 }
