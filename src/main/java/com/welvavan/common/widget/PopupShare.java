@@ -198,9 +198,13 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
                 shareMiniProgram(shareData);
                 break;
         }
-        setContentView(R.layout.popup_share);
+        setContentView(getLayoutId());
         setOutSideDismiss(true);
         setPopupGravity(Gravity.BOTTOM);
+    }
+
+    public int getLayoutId() {
+        return R.layout.popup_share;
     }
 
     /**

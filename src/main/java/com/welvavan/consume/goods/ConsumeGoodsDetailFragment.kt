@@ -482,7 +482,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                         }
                         PopupShare(getAppContext(), data).apply {
                             showPopupWindow()
-                            setMode(0)
+                            clickShareButton(0)
                         }
                     }
 

@@ -156,7 +156,7 @@ class GoodsDescription @JvmOverloads constructor(
                     }
                     PopupShare(context, shareData).apply {
                         showPopupWindow()
-                        setMode(0)
+                        clickShareButton(0)
                     }
                 }
                 is ApiResult.ApiError -> handlingApiExceptions(response.errorBody, response.message)

@@ -90,7 +90,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
             val emptyLayout = getContext().getLayoutInflater().inflate(R.layout.layout_empty_no_retry, null)
             adapter.setEmptyView(emptyLayout)
 
-            adapter.loadMoreModule.setAutoLoadMore(true)
+            adapter.loadMoreModule.isAutoLoadMore = true
             // Load-more calls onLoadMore through OnLoadMoreListener.
             adapter.loadMoreModule.setOnLoadMoreListener(this@MineMemberAndCushionActivity)
             recyclerView.layoutManager = LinearLayoutManager(getContext())

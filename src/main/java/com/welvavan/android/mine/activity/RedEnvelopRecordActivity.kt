@@ -46,7 +46,7 @@ class RedEnvelopRecordActivity : BaseActivity(), OnLoadMoreListener {
         adapter.setEmptyView(emptyView)
 
         adapter.loadMoreModule.run {
-            setAutoLoadMore(true)
+            isAutoLoadMore = true
             setOnLoadMoreListener(this@RedEnvelopRecordActivity)
         }
 

@@ -152,7 +152,7 @@ class CloudWarehouseCHSFragment : BaseFragment(),OnItemChildClickListener, OnIte
                 data.content = it
             }).also { share ->
                 share.showPopupWindow()
-                share.setSelectedIndex(0)
+                share.clickShareButton(0)
             }
         }
 

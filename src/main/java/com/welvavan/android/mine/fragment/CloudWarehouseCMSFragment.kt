@@ -107,7 +107,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
             shareData.content = it
             val shareDialog = PopupShare(getAppContext(), shareData)
             shareDialog.showPopupWindow() // 显示对话框
-            shareDialog.c(0)
+            shareDialog.clickShareButton(0)
         }
         return viewModel
     }

@@ -132,7 +132,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
             })
             sharePopup.showPopupWindow()
             // Mode is set after the popup is shown.
-            sharePopup.setMode(0)
+            sharePopup.clickShareButton(0)
         }
 
     }

@@ -107,8 +107,8 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
 
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
-        adapter.getLoadMoreModule().setEnableLoadMore(true)
-        adapter.getLoadMoreModule().setOnLoadMoreListener(this)
+        adapter.loadMoreModule.isEnableLoadMore = true
+        adapter.loadMoreModule.setOnLoadMoreListener(this)
         getBinding().recyclerView.layoutManager = LinearLayoutManager(getAppContext())
         getBinding().recyclerView.adapter = adapter
 
@@ -142,9 +142,9 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
             // The page count is worked out from a page size of 10. For example, 23 orders give 3
             // pages, so load-more ends once page 3 has arrived.
             if (page < it.totalPage(10)) {
-                adapter.getLoadMoreModule().loadMoreComplete()
+                adapter.loadMoreModule.loadMoreComplete()
             } else {
-                adapter.getLoadMoreModule().loadMoreEnd()
+                adapter.loadMoreModule.loadMoreEnd()
             }
         }
         return viewModel

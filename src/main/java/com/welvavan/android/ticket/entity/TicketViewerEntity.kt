@@ -3,12 +3,14 @@ package com.welvavan.android.ticket.entity
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 /**
  *
  * Description:     门票观赛人实体类
  */
 @Keep
+@Parcelize
 data class TicketViewerEntity(
     val id: String? = "",
     val sjUserId: String? = "",

@@ -41,7 +41,7 @@ data class WalletTicket(
     /**
      * The adapter groups rows by this mutable field, not by any constructor value.
      */
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 
     override fun describeContents(): Int = 0
 

@@ -341,7 +341,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                                 val shareWindow = PopupShare(getContext(), shareData)
                                 shareWindow.showPopupWindow()
                                 // The mode is set after the popup is already shown.
-                                shareWindow.setMode(0)
+                                shareWindow.clickShareButton(0)
                             }
                             is ApiResult.ApiError -> {
                                 handlingApiExceptions(apiResult.errorBody, apiResult.message)

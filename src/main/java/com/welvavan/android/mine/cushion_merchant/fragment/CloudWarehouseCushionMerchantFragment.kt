@@ -176,7 +176,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
                 getAppContext(), shareData
             )
             shareDialog.showPopupWindow()
-            shareDialog.setMode(0)
+            shareDialog.clickShareButton(0)
         }
         return viewModel
     }
@@ -250,7 +250,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
                         getAppContext(), shareData
                     )
                     shareDialog.showPopupWindow()
-                    shareDialog.setMode(0)
+                    shareDialog.clickShareButton(0)
                 }
 
                 is ApiResult.ApiError -> {

@@ -82,7 +82,7 @@ class CloudWarehouseCushionMerchantTeamFragment : BaseFragment(), OnItemClickLis
 
             val popupShare = PopupShare(getAppContext(), data)
             popupShare.showPopupWindow()
-            popupShare.setMode(0)
+            popupShare.clickShareButton(0)
         }
         return viewModel
     }
