@@ -94,9 +94,9 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
         binding.loadingTitleBar.setOnClickListener {
             finish()
         }
-        binding.ivFinish.setOnClickListener(this@StoreHomePageActivity)
-        binding.tvTitlePay.setOnClickListener(this@StoreHomePageActivity)
-        binding.tvTitleNew.setOnClickListener(this@StoreHomePageActivity)
+        binding.finishImage.setOnClickListener(this@StoreHomePageActivity)
+        binding.payTitleText.setOnClickListener(this@StoreHomePageActivity)
+        binding.newTitleText.setOnClickListener(this@StoreHomePageActivity)
 
         // the title bar background becomes opaque as the app bar scrolls away
         val toolbarEndY = ScreenUtils.getStatusBarHeight(resources) + 100f.dpToPx()
@@ -104,7 +104,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
             val alpha = min(abs(verticalOffset) / toolbarEndY, 1.0f)
             // mutate keeps this alpha change off other views that share the same background
             // drawable.
-            binding.titleBar.background.mutate().alpha = (alpha * 255).toInt()
+            binding.toolbar.background.mutate().alpha = (alpha * 255).toInt()
         }
 
         binding.bannerCenter.run {
@@ -133,8 +133,8 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
         // This view is shown while the product list has no items.
         mainProductAdapter.setEmptyView(loadingView)
 
-        binding.rvMainProduct.layoutManager = GridLayoutManager(getContext(), 2)
-        binding.rvMainProduct.adapter = mainProductAdapter
+        binding.productRecycler.layoutManager = GridLayoutManager(getContext(), 2)
+        binding.productRecycler.adapter = mainProductAdapter
         mainProductAdapter.setOnItemClickListener { adapter, view, position ->
             val mainProduct = mainProductAdapter.getItem(position)
             ARouter.getInstance().build("/cart/goods_detail_activity")
@@ -155,10 +155,10 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
             // The loading title bar is hidden once the store detail arrives.
             binding.loadingTitleBar.makeGone()
             storeDetail = it
-            binding.viewStoreMainTitle.showStoreDetail(it)
+            binding.titleView.showStoreDetail(it)
         }
         viewModel.storeHostProductsLiveData.observe(this) {
-            binding.viewStoreMainHotProduct.setProducts(it)
+            binding.hotProductView.setProducts(it)
         }
 
         viewModel.bannerListLiveData.observe(this) {
@@ -175,8 +175,8 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
             // to it.
             val isFirstPage = currentPage == 1
             if (isFirstPage) {
-                binding.tvTitleNew.setVisibleOrGone(it.dataList.isNotEmpty())
-                binding.hsv.setVisibleOrGone(it.dataList.isNotEmpty())
+                binding.newTitleText.setVisibleOrGone(it.dataList.isNotEmpty())
+                binding.horizontalScroll.setVisibleOrGone(it.dataList.isNotEmpty())
                 // The load-more listener is only attached when the first page reports more than 10
                 // items in total.
                 if (it.total > 10) {
@@ -261,7 +261,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
         // Must run before initViews and loadData, which read storeId, sjBusinessId and
         // sjBusinessMobile; without it they stay null.
         ARouter.getInstance().inject(this)
-        binding.titleBar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
+        binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.loadingTitleBar.setPadding(
             15f.dpToPx().toInt(),
             ScreenUtils.getStatusBarHeight(resources),

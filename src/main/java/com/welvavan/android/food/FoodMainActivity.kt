@@ -91,7 +91,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        binding.etSearch.textChangesFlow()
+        binding.searchInput.textChangesFlow()
             .debounce(500)
             .onEach { searchKeyword(it) }
             .launchIn(lifecycleScope)
@@ -100,7 +100,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         // Scroll distance for a full fade is the status bar height plus 44dp. Once abs(offset)
         // reaches it, percentage is capped at 1.
         val bc = ScreenUtils.getStatusBarHeight(resources) + 44F.dpToPx()
-        binding.abLayout.e { layout, i ->
+        binding.appBarLayout.addOnOffsetChangedListener { layout, i ->
             val percentage = (abs(i) / bc.toFloat()).coerceAtMost(1F)
             // mutate() keeps the alpha change from reaching other views that share the same
             // background drawable.
@@ -110,39 +110,39 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
             // moves with visibility so the shown view sits on top.
             if (percentage < 0.5) {
                 binding.rlGoSearch.alpha = 255 * (1 - percentage)
-                binding.llSearchBar.alpha = 0F
+                binding.searchLayout.alpha = 0F
                 binding.rlGoSearch.elevation = 5F
-                binding.llSearchBar.elevation = 0F
+                binding.searchLayout.elevation = 0F
             } else {
                 binding.rlGoSearch.alpha = 0F
-                binding.llSearchBar.alpha = (percentage - 0.5f) * 2
+                binding.searchLayout.alpha = (percentage - 0.5f) * 2
                 binding.rlGoSearch.elevation = 0F
-                binding.llSearchBar.elevation = 5F
+                binding.searchLayout.elevation = 5F
             }
             // Typing is enabled only when the bar is fully collapsed, at exactly 1F.
-            binding.etSearch.isEnabled = percentage == 1F
+            binding.searchInput.isEnabled = percentage == 1F
         }
-        binding.slRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadTypes()
             startLocation()
-            binding.slRefresh.finishRefresh(500)
+            binding.refreshLayout.finishRefresh(500)
         }
 
-        binding.tvGoSearch.setOnClickListener(this@FoodMainActivity)
-        binding.llWeal.setOnClickListener(this@FoodMainActivity)
-        binding.ivBack.setOnClickListener(this@FoodMainActivity)
-        binding.tvCancel.setOnClickListener(this@FoodMainActivity)
-        binding.ibAddress.setOnClickListener(this@FoodMainActivity)
-        binding.ibNotification.setOnClickListener(this@FoodMainActivity)
-        binding.ivFinish.setOnClickListener(this@FoodMainActivity)
+        binding.goSearchButton.setOnClickListener(this@FoodMainActivity)
+        binding.wealLayout.setOnClickListener(this@FoodMainActivity)
+        binding.backImage.setOnClickListener(this@FoodMainActivity)
+        binding.cancelText.setOnClickListener(this@FoodMainActivity)
+        binding.addressButton.setOnClickListener(this@FoodMainActivity)
+        binding.notificationButton.setOnClickListener(this@FoodMainActivity)
+        binding.finishImage.setOnClickListener(this@FoodMainActivity)
 
         // Nav grid of 2 rows by 5 columns, so 10 items per page.
         mLayoutManager = PagerGridLayoutManager(2, 5, 0)
         mLayoutManager.setHandlingSlidingConflictsEnabled(false)
-        binding.rv.layoutManager = mLayoutManager
-        binding.rv.adapter = navAdapter
+        binding.categoryRecyclerView.layoutManager = mLayoutManager
+        binding.categoryRecyclerView.adapter = navAdapter
 
-        binding.tabType.addOnTabSelectedListener(object : SimpleTabSelectedListener() {
+        binding.typeTabs.addOnTabSelectedListener(object : SimpleTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     //标签位置转搜索类型
@@ -156,37 +156,37 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                     }
                     // The list adapter is swapped before searching so that results land in the
                     // adapter that matches the type.
-                    binding.rvList.adapter =
+                    binding.recyclerView.adapter =
                         if (postType == 5) shopAdapter else goodsAdapter
 
                     // If no location search has run yet, postSearch is null: the type is not
                     // stored and searchKeyword sends nothing.
                     postSearch?.actionType = postType
-                    searchKeyword(binding.etSearch.text)
+                    searchKeyword(binding.searchInput.text)
                 }
             }
         })
         // Only the first tab is added as selected.
         resources.getStringArray(R.array.tab_types).forEachIndexed { i, it ->
-            binding.tabType.addTab(binding.tabType.newTab().setText(it), i == 0)
+            binding.typeTabs.addTab(binding.typeTabs.newTab().setText(it), i == 0)
         }
 
         resources.getStringArray(R.array.tab_categorys).forEach {
-            binding.tabCategory.addTab(binding.tabCategory.newTab().setText(it))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it))
         }
 
         // Each adapter gets its own inflated empty view, because one View cannot have two parents.
         shopAdapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
         goodsAdapter.setEmptyView(getContext().getLayoutInflater().inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null))
-        binding.rvList.layoutManager = LinearLayoutManager(getContext())
-        binding.rvList.addItemDecoration(
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 getContext(),
                 DividerItemDecoration.VERTICAL
             )
         )
         // The shop adapter is shown first, matching tab 0, which maps to type 5.
-        binding.rvList.adapter = shopAdapter
+        binding.recyclerView.adapter = shopAdapter
         shopAdapter.setOnItemClickListener(this@FoodMainActivity)
         goodsAdapter.setOnItemClickListener(this@FoodMainActivity)
         startLocation()//自动定位
@@ -263,11 +263,11 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
                 finish()
             }
             R.id.tv_go_search, R.id.ll_weal -> {
-                binding.abLayout.setExpanded(false, true)
+                binding.appBarLayout.setExpanded(false, true)
             }
             R.id.iv_back, R.id.tv_cancel -> {
-                binding.etSearch.setText("")
-                binding.abLayout.setExpanded(true, true)
+                binding.searchInput.setText("")
+                binding.appBarLayout.setExpanded(true, true)
             }
             R.id.ib_address -> {
                 startLocation()

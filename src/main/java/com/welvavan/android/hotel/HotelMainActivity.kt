@@ -79,13 +79,13 @@ class HotelMainActivity : BaseActivity(fullScreen = true), View.OnClickListener,
             // Each geocode result replaces the whole request, so price range and store name go
             // back to 0 to 1000 and empty, and the current stay dates are copied in.
             searchRequest = PostSearchHomeHotel(
-                storeCity = address!!.city,
-                storeArea = address!!.district,
+                city = address!!.city,
+                district = address!!.district,
                 lat = currentLatLng.latitude.toString(),
                 lng = currentLatLng.longitude.toString(),
                 minPrice = 0,
                 maxPrice = 1000,
-                storeName = "",
+                keywords = "",
                 checkInDate = mDateFormatYMD.format(mStartDate),
                 checkOutDate = mDateFormatYMD.format(mEndDate),
             )

@@ -138,7 +138,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
 
         requireBinding.apply {
             /// 刷新
-            refreshLayout.apply {
+            smartRefreshLayout.apply {
                 setOnRefreshListener(this@MineFragment)
             }
         }
@@ -150,7 +150,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             0
         )
 
-        requireBinding.appBarLayout.addOnOffsetChangedListener(
+        requireBinding.appLayout.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
                 val ratio = min(abs(offset).toFloat().div(appBarLayout.totalScrollRange), 1.0f)
                 // Mutating first gives this toolbar its own drawable state, so changing its alpha
@@ -261,7 +261,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Finishing is scheduled before the reload starts, so the spinner does not wait for the
         // network.
-        requireBinding.refreshLayout.finishRefresh(1000)
+        requireBinding.smartRefreshLayout.finishRefresh(1000)
         // A refresh is done by calling onResume directly, which reloads the status flag and
         // statistics. The indicator is closed after a fixed 1000 ms, whether or not loading has
         // finished.
@@ -324,7 +324,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         // The three headline sums go through formatAmount and then formatGoodsPrice with the same
         // length limits as the placeholders in bindUser. The other fields show the raw toString of
         // each value.
-        requireBinding.tvCouponSum.text = formatAmount(myStatisticsData.amountCoupon).formatGoodsPrice(
+        requireBinding.tvDiscountSum.text = formatAmount(myStatisticsData.amountCoupon).formatGoodsPrice(
             rawLength = 18,
             intLength = 12
         )
@@ -332,19 +332,19 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             rawLength = 18,
             intLength = 12
         )
-        requireBinding.tvPrivateRedPackSum.text = formatAmount(myStatisticsData.amountPrivateRedEnvelop).formatGoodsPrice(
+        requireBinding.tvRedPackPrivateSum.text = formatAmount(myStatisticsData.amountPrivateRedEnvelop).formatGoodsPrice(
             rawLength = 18,
             intLength = 12
         )
-        requireBinding.tvMyCommission.contentText = myStatisticsData.amountMyCommission.toString()
-        requireBinding.tvMyVip.contentText = myStatisticsData.amountMyVip.toString()
-        requireBinding.tvMyRefund.contentText = myStatisticsData.amountMyRefund.toString()
-        requireBinding.tvMyMiddleman.contentText = myStatisticsData.amountMyMiddleman.toString()
-        requireBinding.tvSuperPowerAmount.contentText = myStatisticsData.amountSuperPower.toString()
-        requireBinding.tvBusinessAmount.contentText = myStatisticsData.amountBusiness.toString()
-        requireBinding.tvStoreAmount.contentText = myStatisticsData.amountStore.toString()
-        requireBinding.tvVipAmount.contentText = myStatisticsData.amountVip.toString()
-        requireBinding.tvShareAmount.contentText = myStatisticsData.amountShare.toString()
+        requireBinding.tvEarning.contentText = myStatisticsData.amountMyCommission.toString()
+        requireBinding.tvMember.contentText = myStatisticsData.amountMyVip.toString()
+        requireBinding.tvRefund.contentText = myStatisticsData.amountMyRefund.toString()
+        requireBinding.tvCushion.contentText = myStatisticsData.amountMyMiddleman.toString()
+        requireBinding.tvEarningsCnl.contentText = myStatisticsData.amountSuperPower.toString()
+        requireBinding.tvEarningsTqy.contentText = myStatisticsData.amountBusiness.toString()
+        requireBinding.tvEarningsTdp.contentText = myStatisticsData.amountStore.toString()
+        requireBinding.tvEarningsThy.contentText = myStatisticsData.amountVip.toString()
+        requireBinding.tvEarningsShare.contentText = myStatisticsData.amountShare.toString()
     }
 
     @SuppressLint("SetTextI18n")
@@ -355,12 +355,12 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             Glide.with(this@MineFragment)
                 .load(avatar)
                 .apply(ImageOptions.headOptions)
-                .into(requireBinding.ivAvatar)
+                .into(requireBinding.ivHead)
         }
         requireBinding.tvRoleTag.makeVisible()
         requireBinding.ivRoleBadge.makeVisible()
 
-        requireBinding.tvCouponSum.text = "0.00".formatGoodsPrice(
+        requireBinding.tvDiscountSum.text = "0.00".formatGoodsPrice(
             rawLength = 18,
             intLength = 12
         )
@@ -368,19 +368,19 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             rawLength = 18,
             intLength = 12
         )
-        requireBinding.tvPrivateRedPackSum.text = "0.00".formatGoodsPrice(
+        requireBinding.tvRedPackPrivateSum.text = "0.00".formatGoodsPrice(
             rawLength = 18,
             intLength = 12
         )
-        requireBinding.tvMyCommission.contentText = "0.00"
-        requireBinding.tvMyVip.contentText = "0"
-        requireBinding.tvMyRefund.contentText = "0.00"
-        requireBinding.tvMyMiddleman.contentText = "0"
-        requireBinding.tvSuperPowerAmount.contentText = "0.00"
-        requireBinding.tvBusinessAmount.contentText = "0.00"
-        requireBinding.tvStoreAmount.contentText = "0.00"
-        requireBinding.tvVipAmount.contentText = "0.00"
-        requireBinding.tvShareAmount.contentText = "0.00"
+        requireBinding.tvEarning.contentText = "0.00"
+        requireBinding.tvMember.contentText = "0"
+        requireBinding.tvRefund.contentText = "0.00"
+        requireBinding.tvCushion.contentText = "0"
+        requireBinding.tvEarningsCnl.contentText = "0.00"
+        requireBinding.tvEarningsTqy.contentText = "0.00"
+        requireBinding.tvEarningsTdp.contentText = "0.00"
+        requireBinding.tvEarningsThy.contentText = "0.00"
+        requireBinding.tvEarningsShare.contentText = "0.00"
     }
 
     override fun onClick(v: View?) {
@@ -527,19 +527,19 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         requireBinding.tvRoleTag.makeGone()
         requireBinding.ivRoleBadge.makeGone()
 
-        requireBinding.tvCouponSum.text = "0"
+        requireBinding.tvDiscountSum.text = "0"
         requireBinding.tvRedPackGeneralSum.text = "0"
-        requireBinding.tvPrivateRedPackSum.text = "0"
+        requireBinding.tvRedPackPrivateSum.text = "0"
 
-        requireBinding.tvMyCommission.contentText = "0"
-        requireBinding.tvMyVip.contentText = "0"
-        requireBinding.tvMyRefund.contentText = "0"
-        requireBinding.tvMyMiddleman.contentText = "0"
-        requireBinding.tvSuperPowerAmount.contentText = "0"
-        requireBinding.tvBusinessAmount.contentText = "0"
-        requireBinding.tvStoreAmount.contentText = "0"
-        requireBinding.tvVipAmount.contentText = "0"
-        requireBinding.tvShareAmount.contentText = "0"
+        requireBinding.tvEarning.contentText = "0"
+        requireBinding.tvMember.contentText = "0"
+        requireBinding.tvRefund.contentText = "0"
+        requireBinding.tvCushion.contentText = "0"
+        requireBinding.tvEarningsCnl.contentText = "0"
+        requireBinding.tvEarningsTqy.contentText = "0"
+        requireBinding.tvEarningsTdp.contentText = "0"
+        requireBinding.tvEarningsThy.contentText = "0"
+        requireBinding.tvEarningsShare.contentText = "0"
 
     }
 

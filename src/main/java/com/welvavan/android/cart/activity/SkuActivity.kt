@@ -167,7 +167,7 @@ class SkuActivity : BaseActivity() {
             cushionOrderId = intent.getStringExtra(START_CUSHION_ORDER_ID_EXTRA) ?: ""
         }
 
-        registerLoadSir(binding.layoutRoot)
+        registerLoadSir(binding.rootView)
         initViews()
         loadGoodsDetail()
     }
@@ -181,37 +181,37 @@ class SkuActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun initViews() {
-        binding.tvTitle.text = actionType.getTypeName() + "商品"
+        binding.tvGoodsTypeName.text = actionType.getTypeName() + "商品"
 
         val empty = LayoutInflater.from(getContext())
             .inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         empty.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无规格"
         // The empty view is shown while there are no spec groups.
         specAdapter.setEmptyView(empty)
-        binding.rvSpec.isNestedScrollingEnabled = true
-        binding.rvSpec.layoutManager = LinearLayoutManager(getContext())
-        binding.rvSpec.addItemDecoration(
+        binding.recyclerView.isNestedScrollingEnabled = true
+        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 10f.dpToPx().toInt(),
                 top = true,
                 bottom = true
             )
         )
-        binding.rvSpec.adapter = specAdapter
+        binding.recyclerView.adapter = specAdapter
 
-        binding.ivClose.setOnClickListener { onBackClick(it) }
-        binding.ivMinus.setOnClickListener { onMinusClick(it) }
-        binding.ivAdd.setOnClickListener { onPlusClick(it) }
-        binding.tvNumber.setOnClickListener { onQuantityClick(it) }
-        binding.btnAddCart.setOnClickListener { onAddToCartClick(it) }
+        binding.btnClose.setOnClickListener { onBackClick(it) }
+        binding.stvLess.setOnClickListener { onMinusClick(it) }
+        binding.stvAdd.setOnClickListener { onPlusClick(it) }
+        binding.stvNumber.setOnClickListener { onQuantityClick(it) }
+        binding.btnAdd.setOnClickListener { onAddToCartClick(it) }
         binding.btnBuy.setOnClickListener { onBuyNowClick(it) }
         // When opened from the cart, the confirm button is shown and the quantity starts from the
         // cart item's number. A missing cart product shows "null".
         if (intent.getBooleanExtra(START_FROM_CART_EXTRA, false)) {
             val cartProduct = intent.getParcelableExtra<CartProduct>(START_CART_PRODUCT_EXTRA)
-            binding.btnConfirm.makeVisible()
-            binding.tvNumber.text = cartProduct?.number.toString()
-            binding.btnConfirm.setOnClickListener { onModifyCartClick(cartProduct, it) }
+            binding.btnModifyCommit.makeVisible()
+            binding.stvNumber.text = cartProduct?.number.toString()
+            binding.btnModifyCommit.setOnClickListener { onModifyCartClick(cartProduct, it) }
         }
     }
 
@@ -220,28 +220,28 @@ class SkuActivity : BaseActivity() {
     }
 
     private fun onMinusClick(view: View) {
-        var quantity = binding.tvNumber.text.toString().toInt()
+        var quantity = binding.stvNumber.text.toString().toInt()
         // The quantity never drops below 1. The minus icon shows the pressed style only while the
         // quantity is above 1.
         quantity = if (quantity - 1 < 1) 1 else quantity - 1
-        binding.ivMinus.setImageDrawable(
+        binding.stvLess.setImageDrawable(
             if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_pressed)
             else androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_normal)
         )
-        binding.tvNumber.text = quantity.toString()
+        binding.stvNumber.text = quantity.toString()
     }
 
     private fun onPlusClick(view: View) {
-        var quantity = binding.tvNumber.text.toString().toInt()
+        var quantity = binding.stvNumber.text.toString().toInt()
         // The quantity only grows once a SKU is selected. Unlike the popup input, this path does
         // not cap the quantity at stock.
         selectedSku?.let {
             quantity += 1
-            binding.ivMinus.setImageDrawable(
+            binding.stvLess.setImageDrawable(
                 if (quantity > 1) androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_pressed)
                 else androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.ic_order_pn_less_normal)
             )
-            binding.tvNumber.text = quantity.toString()
+            binding.stvNumber.text = quantity.toString()
         }
     }
 
@@ -249,7 +249,7 @@ class SkuActivity : BaseActivity() {
         PopupEditTextView(
             getContext(),
             "数量",
-            binding.tvNumber.text.toString(),
+            binding.stvNumber.text.toString(),
             inputType = InputType.TYPE_CLASS_NUMBER,
             object : PopupEditTextView.OnInputListener {
                 override fun onInput(content: String) {
@@ -261,7 +261,7 @@ class SkuActivity : BaseActivity() {
                         selectedSku?.let { sku ->
                             if (number > sku.stock) quantity = sku.stock
                         }
-                        binding.tvNumber.text = quantity.toString()
+                        binding.stvNumber.text = quantity.toString()
                     }
                 }
             }
@@ -279,7 +279,7 @@ class SkuActivity : BaseActivity() {
                 goodsDetail.sjBusinessId,
                 goodsDetail.sjBusinessMobile,
                 goodsDetail.id,
-                binding.tvNumber.text.toString(),
+                binding.stvNumber.text.toString(),
                 sku.id,
                 goodsDetail.storeId,
                 shareUserId
@@ -303,7 +303,7 @@ class SkuActivity : BaseActivity() {
                         goodsDetail.sjBusinessId,
                         goodsDetail.id,
                         sku.id,
-                        binding.tvNumber.text.toString().toInt(),
+                        binding.stvNumber.text.toString().toInt(),
                         shareUserId,
                         cushionOrderId
                     )
@@ -331,7 +331,7 @@ class SkuActivity : BaseActivity() {
             if (selectedSku == null) return
             // The request is skipped when both the SKU and the quantity match the cart item as it
             // stands.
-            if (it.ids.skuId == selectedSku!!.id && it.number == binding.tvNumber.text.toString().toInt()) {
+            if (it.ids.skuId == selectedSku!!.id && it.number == binding.stvNumber.text.toString().toInt()) {
                 Logger.info("相同规格 和 数量。不调用接口")
                 return
             }
@@ -342,7 +342,7 @@ class SkuActivity : BaseActivity() {
                     it.ids.cartId,
                     it.ids.goodsId,
                     it.id,
-                    binding.tvNumber.text.toString(),
+                    binding.stvNumber.text.toString(),
                     selectedSku!!.id,
                     it.ids.skuId,
                     it.ids.storeId,
@@ -357,12 +357,12 @@ class SkuActivity : BaseActivity() {
      * @param sku 选中的SKU
      */
     private fun updateSkuInfo(sku: GoodsSku) {
-        binding.tvStock.text = "库存 %d".format(sku.stock)
-        binding.tvSales.text = "销量 %d".format(sku.stock)
-        binding.tvCushion.text = "垫量 %d".format(sku.stock)
-        Glide.with(getContext()).load(sku.thumb ?: "").apply(imageOptions).into(binding.ivThumb)
+        binding.tvInventoryNumber.text = "库存 %d".format(sku.stock)
+        binding.tvSalesNumber.text = "销量 %d".format(sku.stock)
+        binding.tvCushionNumber.text = "垫量 %d".format(sku.stock)
+        Glide.with(getContext()).load(sku.thumb ?: "").apply(imageOptions).into(binding.ivSkuHead)
         val priceString = "%.2f".format(sku.price)
-        binding.tvPrice.text = priceString.toPriceSpan(30, 18)
+        binding.tvPayMoney.text = priceString.toPriceSpan(30, 18)
     }
 
     /**
@@ -433,13 +433,13 @@ class SkuActivity : BaseActivity() {
                     }
                 }
 
-                binding.btnAddCart.makeGone()
+                binding.btnAdd.makeGone()
                 // For the super group purchase share type the quantity is fixed: the number cannot
                 // be tapped and the minus/plus buttons are hidden.
                 if (it == ShareType.SuperPower_SuperGroupPurchase.title) {
-                    binding.tvNumber.isClickable = false
-                    binding.ivMinus.makeGone()
-                    binding.ivAdd.makeGone()
+                    binding.stvNumber.isClickable = false
+                    binding.stvLess.makeGone()
+                    binding.stvAdd.makeGone()
                 }
             } ?: run {
                 filterSkuList.addAll(data.skus)
@@ -465,10 +465,10 @@ class SkuActivity : BaseActivity() {
                 specAdapter.setOnSpecClickListener(SpecToggleHandler(skuCalculator, specAdapter))
                 specAdapter.setList(specGroupList)
             } catch (e: Exception) {
-                binding.layoutContent.makeInvisible()
+                binding.loadContent.makeInvisible()
             }
         } else {
-            binding.layoutContent.makeInvisible()
+            binding.loadContent.makeInvisible()
         }
     }
 
@@ -496,8 +496,8 @@ class SkuActivity : BaseActivity() {
             goodsDetail.goodsType,
             sku.name,
             sku.thumb ?: "",
-            binding.tvPrice.text.toString().toDouble(),
-            binding.tvNumber.text.toString().toInt(),
+            binding.tvPayMoney.text.toString().toDouble(),
+            binding.stvNumber.text.toString().toInt(),
             10000,
             actionType, shareUserId, cushionOrderId
         )

@@ -26,13 +26,13 @@ class HotelRangeSelectBar @JvmOverloads constructor(
     var rangeEnd: Int = 80
 
     // UI配置属性（画笔在构造时读取）
-    var barHeight: Float = AppUtils.dp2px(DEFAULT_BAR_HEIGHT) // dp to pixel
+    var barHeight: Float = AppUtils.dp2px(DEFAULT_BAR_HEIGHT).toFloat() // dp to pixel
     var barColor: Int = DEFAULT_BAR_COLOR
 
-    var thumbRadius: Float = AppUtils.dp2px(DEFAULT_THUMB_RADIUS) // dp to pixel
+    var thumbRadius: Float = AppUtils.dp2px(DEFAULT_THUMB_RADIUS).toFloat() // dp to pixel
     var thumbColor: Int = DEFAULT_THUMB_COLOR
 
-    var labelTextSize: Float = AppUtils.sp2px(DEFAULT_LABEL_TEXT_SIZE) // sp to pixel
+    var labelTextSize: Float = AppUtils.sp2px(DEFAULT_LABEL_TEXT_SIZE).toFloat() // sp to pixel
     var labelTextColor: Int = DEFAULT_LABEL_TEXT_COLOR
 
     /**

@@ -97,7 +97,7 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding.toolBar.setTitleAndListeners("\u8be6\u60c5")
 
-        binding.tvBusinessMobile.setOnClickListener {
+        binding.tvStorePhone.setOnClickListener {
             onContactClick(this, it)
         }
 
@@ -119,23 +119,23 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
             onShareClick(order, this, it)
         }
         binding.tvStatusName.text = order.statusName
-        binding.tvStoreName.text = order.storeName
+        binding.tvShopName.text = order.storeName
         binding.tvShopName.text = order.shopName
-        binding.tvShopPrice.text = order.shopPrice
+        binding.tvGoodsPrice.text = order.shopPrice
         // Piece counts are shown with the 件 unit suffix; price gets a ￥ prefix only in tvPrice,
         // while tvShopPrice shows the raw value.
         binding.tvPiece.text = "${order.piece}件"
-        binding.tvSellPiece.text = "${order.sellPiece}件"
+        binding.tvSaleNumber.text = "${order.sellPiece}件"
         val residueCount = order.remainPiece
-        binding.tvRemainPiece.text = "${residueCount}件"
+        binding.tvResidueNumber.text = "${residueCount}件"
         binding.tvPrice.text = "￥${order.shopPrice}"
         binding.tvOrderTime.text = order.orderTime
-        binding.tvOrderId.text = order.orderId
+        binding.tvOrderNumber.text = order.orderId
         binding.tvPayType.text = order.payType
-        binding.tvBusinessMobile.text = order.businessMobile
+        binding.tvStorePhone.text = order.businessMobile
         Glide.with(getContext()).load(order.shopPicture)
             .apply(ImageOptions.placeholderOptions)
-            .into(binding.ivShopPicture)
+            .into(binding.ivGoodsLogo)
     }
 
     private var superPowerOrder: SuperPowerOrder? = null

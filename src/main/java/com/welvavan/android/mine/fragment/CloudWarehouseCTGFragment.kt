@@ -143,10 +143,10 @@ class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
                                     ShareSuperPowerSuperX(
                                         ShareType.SuperPower_SuperGroupPurchase.title,
                                         null,
-                                        sjGoodsId = item.sjGoodsId,
-                                        sjBusinessMobile = item.sjBusinessMobile,
-                                        ecStoreId = item.storeId,
-                                        ecGoodsId = item.skuId,
+                                        goodsId = item.sjGoodsId,
+                                        businessMobile = item.sjBusinessMobile,
+                                        storeId = item.storeId,
+                                        skuId = item.skuId,
                                         inviteCode = this.inviteCode ?: ""
                                     )
                                 )
