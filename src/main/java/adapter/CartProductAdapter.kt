@@ -102,7 +102,7 @@ class CartProductAdapter : BaseMultiItemQuickAdapter<CartProduct, BaseViewHolder
                 // A lose row whose previous item has status 0 is the first of the lose block: it
                 // gets the header and a 10dp top margin; later lose rows hide them.
                 if (p > 0) { // 上一条item为 非失效商品，则上方的线展示 文案并向下移动
-                    if (getItem(p - 1).status == 0) {
+                    if (!getItem(p - 1).isLoseEfficacy) {
                         val rlRoot = holder.getView<RelativeLayout>(R.id.rl_root)
                         // Fresh LayoutParams replace any earlier ones, but the else branch never
                         // resets the margin, so a recycled holder can keep the 10dp gap.
