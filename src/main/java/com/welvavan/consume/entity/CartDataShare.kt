@@ -10,5 +10,5 @@ data class CartDataShare(
         val cartItemSize: Int = 0,
         val groups: List<CartGroup> = listOf(),
         val ticketGrade: TicketGradeEntity = TicketGradeEntity(),// 优惠卷等级模型
-        val shareUser: User = User()
+        val shareUser: User = User(id = "", username = "", mobile = "")
 )

@@ -19,5 +19,5 @@ data class LotteryResult(
         val memo: String = "",
         val detailSort: Int = 0,
         val isPromote: Boolean = false,
-        val maxAmount: String = ""
+        val maxAmount: Double = 0.0
 )

@@ -54,6 +54,7 @@ class OtherEarningsActivity : BaseActivity() {
                 binding.toolBar.setTitleAndListeners("分享收益")
                 currentFragment = EarningsShareFragment.newInstance("", "")
             }
+            else -> {}
         }
 
         // The fragment is added again on each onCreate, including after recreation, since

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 sealed class OtherEarningsType : Parcelable {
 
     @SuppressLint("ParcelCreator")

@@ -75,14 +75,14 @@ class CloudWarehouseCTGFragment : BaseFragment(), OnItemChildClickListener {
         viewModel.orderCategoriesLiveData.observe(this) {
             // The start time is set before the list so countdowns on the new rows all measure from
             // the moment the data arrived.
-            adapter.setStartTime(System.currentTimeMillis())
+            adapter.startTime = System.currentTimeMillis()
             adapter.setList(it)
         }
 
         viewModel.exchangeResultLiveData.observe(this) {
             // A successful exchange switches to the in-progress tab, and the checked-change
             // listener then reloads that list.
-            if (it) {
+            if (it == true) {
                 //切换未完成订单列表
                 requireBinding.statusGroup.check(R.id.rb_ing)
             }

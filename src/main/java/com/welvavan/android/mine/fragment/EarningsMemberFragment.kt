@@ -68,7 +68,7 @@ class EarningsMemberFragment : BaseFragment() {
         // the page this result belongs to.
         viewModel.earningsRecords.observe(this) {
             if (page == 1) {
-                adapter.setNewInstance(it.list)
+                adapter.setNewInstance(it.list.toMutableList())
             } else {
                 adapter.addData(it.list)
             }

@@ -115,10 +115,10 @@ class SharePictureActivity : BaseActivity() {
             .listener(
                 object : RequestListener<Bitmap> {
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         getLoadingDialog().dismiss()
@@ -130,7 +130,7 @@ class SharePictureActivity : BaseActivity() {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         getLoadingDialog().dismiss()
