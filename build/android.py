@@ -45,7 +45,8 @@ def fix_styleables(text):
         return m.group(1) + body + m.group(3)
     return re.sub(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', fix, text, flags=re.S)
 
-def copy_res(src, dst, macros):
+def copy_res(src, dst):
+    macros = {}
     for d in os.listdir(src):
         if re.search(r"-v(3[1-9])\b", d): continue
         os.makedirs(f"{dst}/{d}", exist_ok=True)
@@ -60,9 +61,11 @@ def copy_res(src, dst, macros):
             else:
                 text = text.replace("@id/", "@+id/")
             open(f"{dst}/{d}/{f}", "w", encoding="utf-8").write(text)
+    expand_macros(dst, macros)
 
 def expand_macros(root, macros):
-    for _ in range(3):
+    """An AAR's macros are used only by its own res: expanded once, when its res is copied."""
+    for _ in range(3 if macros else 0):
         for dp, _, fs in os.walk(root):
             for f in fs:
                 if not f.endswith(".xml"): continue
@@ -108,7 +111,7 @@ def main():
     sources()
     aars = [p for p in open(f"{T}/aars.txt").read().strip().split(os.pathsep) if p]
     os.makedirs(f"{T}/classes", exist_ok=True)
-    res_dirs, packages, macros = [], set(), {}
+    res_dirs, packages = [], set()
     for aar in sorted(aars):
         name = os.path.basename(aar)[:-4]
         dst = f"{T}/aars/{name}"
@@ -129,14 +132,9 @@ def main():
         if m: packages.add(m.group(1))
         if os.path.isdir(f"{dst}/res") and os.listdir(f"{dst}/res"):
             fixed = f"{T}/aar-res/{name}"
-            if not os.path.exists(fixed): copy_res(f"{dst}/res", fixed, macros)
+            if not os.path.exists(fixed): copy_res(f"{dst}/res", fixed)
             res_dirs.append(fixed)
     open(f"{T}/classes/.aar-classes", "w").close()
-    if macros:
-        open(f"{T}/aar-res/macros.txt", "w").write(repr(macros))
-    elif os.path.exists(f"{T}/aar-res/macros.txt"):
-        macros = eval(open(f"{T}/aar-res/macros.txt").read())
-    expand_macros(f"{T}/aar-res", macros)
     gen = f"{T}/generated-sources/r"
     shutil.rmtree(gen, ignore_errors=True); os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
