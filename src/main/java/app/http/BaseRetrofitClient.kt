@@ -38,8 +38,10 @@ abstract class BaseRetrofitClient<S>(
      * Built on first access; the Retrofit instance and okHttpClient are created together then.
      */
     open val service: S by lazy {
-        buildRetrofit().create(serviceClass)
+        retrofit.create(serviceClass)
     }
+
+    private val retrofit: Retrofit by lazy { buildRetrofit() }
 
     val okHttpClient: OkHttpClient by lazy {
         // One 30-second limit is used for connect, read, write and the whole call.
@@ -92,7 +94,7 @@ abstract class BaseRetrofitClient<S>(
     /**
      * Another interface on the same base URL, client and converters.
      */
-    fun <T> create(api: Class<T>): T = buildRetrofit().create(api)
+    fun <T> create(api: Class<T>): T = retrofit.create(api)
 
     private fun registerClient() {
         ClientRegistry.Companion.getOrCreate().register(this)
