@@ -34,8 +34,8 @@ import app.util4.makeVisible
 import app.util4.openAppSettings
 import app.util4.setVisibleOrGone
 import app.loading.LoadingViewModel
-import app.vita.VitaOwner
-import app.vita.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps2d.model.LatLng
 import com.amap.api.services.geocoder.RegeocodeAddress

@@ -43,8 +43,8 @@ import com.welvavan.common.R as CommonR
 import com.welvavan.common.base.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
-import da.VitaOwner
-import da.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import user.UserManager
 import eb.formatAmount
 import androidx.core.content.ContextCompat

@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.ThreadMode
 import storage.prefs.CommonDataDelegate
 import util.Logger
 import util.PhoneValidator
-import vita.VitaOwner
-import vita.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import web.WebPage
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private val viewModel by viewModels<LoginViewModel>()
 
     private val sharedViewModel by lazy {
-        vita.withOwner(VitaOwner.Global).getViewModel<UserLocationViewModel>()
+        vita.with(VitaOwner.None).getViewModel<UserLocationViewModel>()
     }
 
     private var loginPopup: PopLoginByPhone? = null

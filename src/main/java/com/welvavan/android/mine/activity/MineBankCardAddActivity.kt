@@ -7,8 +7,8 @@ import app.mine.BankCardViewModel
 import app.text.normalized
 import util.Logger
 import app.util3.ToastUtils
-import app.vita.VitaOwner
-import app.vita.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityMineBankCardAddBinding
 import com.welvavan.android.mine.entity.BankCard
@@ -19,7 +19,7 @@ class MineBankCardAddActivity: BaseActivity(), View.OnClickListener {
   private val binding: ActivityMineBankCardAddBinding by ViewBindingPropertyDelegate(this, ActivityMineBankCardAddBinding::inflate)
 
   private val viewModel: BankCardViewModel by lazy {
-    vita.withOwner(VitaOwner.Lifecycle(this)).getViewModel<BankCardViewModel>()
+    vita.with(VitaOwner.Multiple(this)).getViewModel<BankCardViewModel>()
   }
 
   private var bankCard: BankCard? = null

@@ -9,8 +9,8 @@ import app.loading.LoadingViewModel
 import app.mine.BankCardViewModel
 import app.mine.adapter.BankCardDetailAdapter
 import util.Logger
-import app.vita.VitaOwner
-import app.vita.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityMineBankCardDetailBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
@@ -23,7 +23,7 @@ class MineBankCardDetailActivity : BaseActivity(), View.OnClickListener{
   private val binding: ActivityMineBankCardDetailBinding by ViewBindingPropertyDelegate(this, ActivityMineBankCardDetailBinding::inflate)
 
   private val viewModel: BankCardViewModel by lazy {
-    vita.withOwner(VitaOwner.Lifecycle(this)).getViewModel<BankCardViewModel>()
+    vita.with(VitaOwner.Multiple(this)).getViewModel<BankCardViewModel>()
   }
 
   private val adapter = BankCardDetailAdapter()

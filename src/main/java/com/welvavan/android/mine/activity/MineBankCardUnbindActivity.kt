@@ -8,8 +8,8 @@ import com.welvavan.common.base.BaseActivity
 import app.loading.LoadingViewModel
 import app.mine.BankCardViewModel
 import util.Logger
-import vita.VitaSource
-import vita.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 
 /**
  * 解除绑定银行卡
@@ -19,7 +19,7 @@ class MineBankCardUnbindActivity : BaseActivity(), View.OnClickListener {
   private val binding by ViewBindingPropertyDelegate(this, ActivityMineBankCardUnbindBinding::inflate)
 
   private val viewModel by lazy {
-    vita.with(VitaSource.Scoped(this)).getViewModel<BankCardViewModel>()
+    vita.with(VitaOwner.Multiple(this)).getViewModel<BankCardViewModel>()
   }
 
   override fun createProgressLoader(): LoadingViewModel? {

@@ -17,8 +17,8 @@ import app.mine.BankCardViewModel
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util4.getLayoutInflater
-import vita.VitaSource
-import vita.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 
 /**
  * 我的银行卡
@@ -27,7 +27,7 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
   private val binding by ViewBindingPropertyDelegate(this, ActivityMineBankCardsBinding::inflate)
 
   private val viewModel by lazy {
-    vita.with(VitaSource.Scoped(this)).getViewModel<BankCardViewModel>()
+    vita.with(VitaOwner.Multiple(this)).getViewModel<BankCardViewModel>()
   }
 
   private val adapter = BankCardAdapter()

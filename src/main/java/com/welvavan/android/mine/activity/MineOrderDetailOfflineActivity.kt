@@ -25,8 +25,8 @@ import app.util3.ToastUtils
 import adapter.GoodsAdapter
 import app.loading.LoadingViewModel
 import viewmodel.OrderDetailOfflineViewModel
-import shared.VitaOwner
-import shared.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import java.util.ArrayList
 import app.util4.makeVisible
 import app.util4.setVisibleOrGone

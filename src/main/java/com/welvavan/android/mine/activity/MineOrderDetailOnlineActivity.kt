@@ -24,8 +24,8 @@ import app.util4.getClipboardManager
 import ic.OrderDetailGoodsAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import re.VitaOwner
-import re.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import uc.OrderDetailOnlineViewModel
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
@@ -37,7 +37,7 @@ class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClic
     private val binding: ActivityMineOrderDetailOnlineBinding by ViewBindingPropertyDelegate(this, ActivityMineOrderDetailOnlineBinding::inflate)
 
     private val viewModel by lazy {
-        vita.with(VitaOwner.Scoped(this)).getViewModel<OrderDetailOnlineViewModel>()
+        vita.with(VitaOwner.Single(this)).getViewModel<OrderDetailOnlineViewModel>()
     }
 
     private var position = 0

@@ -38,8 +38,8 @@ import app.update2.AppUpdateUtil
 import app.util4.dialPhone
 import app.util4.setGone
 import app.util4.setVisibleOrGone
-import vita.VitaOwner
-import vita.vita
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import web.openWebPage
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.util4.makeVisible
@@ -51,7 +51,7 @@ class SettingActivity : BaseActivity() {
     private val viewModel: ProfileViewModel by viewModels()
     private var pickedFile: File? = null
     private val userInfoViewModel: UserLocationViewModel by lazy {
-        vita().withOwner(VitaOwner.Global).getViewModel<UserLocationViewModel>()
+        vita.with(VitaOwner.None).getViewModel<UserLocationViewModel>()
     }
     private var mGeXingOpen: Boolean by CommonDataDelegate("gexing", true)
     private val requestOptions: RequestOptions = RequestOptions()
