@@ -42,7 +42,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
     }
 
     @Override
-    public boolean canDecode(@NonNull InputStream source, @NonNull Options options)
+    public boolean handles(@NonNull InputStream source, @NonNull Options options)
             throws IOException {
         // With animation disabled this decoder declines every stream before any header bytes are
         // read.
