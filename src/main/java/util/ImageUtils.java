@@ -1,15 +1,25 @@
 package util;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.coorchice.library.gifdecoder.JNI;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -133,4 +143,69 @@ public class ImageUtils {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
+    public interface SaveCallback {
+        void onSaveSuccess(String msg);
+
+        void onSaveFailure(String msg);
+    }
+
+    /**
+     * Saves the bitmap as a JPEG named name into the shared Pictures album; the callback gets the
+     * saved image's uri, or why it failed.
+     */
+    public static void saveToAlbum(Context context, Bitmap bitmap, String name, SaveCallback callback) {
+        String fileName = name + ".jpg";
+        try {
+            Uri uri;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (uri == null) {
+                    callback.onSaveFailure("no album to save into");
+                    return;
+                }
+                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                    if (out == null || !bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                        callback.onSaveFailure("image not written");
+                        return;
+                    }
+                }
+            } else {
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                if (!dir.exists() && !dir.mkdirs()) {
+                    callback.onSaveFailure("no album to save into");
+                    return;
+                }
+                File file = new File(dir, fileName);
+                try (OutputStream out = new FileOutputStream(file)) {
+                    if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                        callback.onSaveFailure("image not written");
+                        return;
+                    }
+                }
+                uri = Uri.fromFile(file);
+                // Older systems list a new picture in the gallery only once it is scanned.
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+            }
+            callback.onSaveSuccess(uri.toString());
+        } catch (Exception e) {
+            callback.onSaveFailure(e.getMessage());
+        }
+    }
+
+    /**
+     * The bitmap as PNG bytes (as share messages carry images); with needRecycle the bitmap is
+     * recycled afterwards.
+     */
+    public static byte[] bitmapToBytes(Bitmap bitmap, boolean needRecycle) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (needRecycle) {
+            bitmap.recycle();
+        }
+        return out.toByteArray();
+    }
 }

@@ -41,7 +41,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
                     // not just that it fired.
                     setPaymentResult.value = data
                 }
-                error { e, c -> e.handlingApiExceptions(c) }
+                error { e, c -> handlingApiExceptions(e, c) }
                 failure { Toaster.show(it.message) }
                 // Every request shows the same text when no response body arrives.
                 nbResponse { Toaster.show("网络异常") }
@@ -64,7 +64,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
             with(r) {
                 // Always posts true on success, ignoring any response data.
                 success { smsSentResult.value = true }
-                error { e, c -> e.handlingApiExceptions(c) }
+                error { e, c -> handlingApiExceptions(e, c) }
                 failure { Toaster.show(it.message) }
                 nbResponse { Toaster.show("网络异常") }
                 unknownError { Toaster.show(it.message) }
@@ -88,7 +88,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
                     ToastUtils.show(message)
                     modifyResult.value = data
                 }
-                error { e, c -> e.handlingApiExceptions(c) }
+                error { e, c -> handlingApiExceptions(e, c) }
                 failure { Toaster.show(it.message) }
                 nbResponse { Toaster.show("网络异常") }
                 unknownError { Toaster.show(it.message) }
@@ -102,7 +102,7 @@ class PaymentPasswordViewModel : LoadingViewModel() {
             val r = api.getPaymentStatus()
             with(r) {
                 success { paymentStatus.value = data }
-                error { e, c -> e.handlingApiExceptions(c) }
+                error { e, c -> handlingApiExceptions(e, c) }
                 failure { Toaster.show(it.message) }
                 nbResponse { Toaster.show("网络异常") }
                 unknownError { Toaster.show(it.message) }

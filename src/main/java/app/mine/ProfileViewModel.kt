@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.network.handleResult
-import app.util4.RequestBodies
+import app.util4.createFilePart
 import app.util4.toRequestBody
 import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
@@ -59,7 +59,7 @@ class ProfileViewModel : LoadingViewModel() {
      * myPicLiveData for the caller to use, and each error kind is reported to the user.
      */
     fun upPic(pic: File) = launch(showDialogLoading = true, showDialogMessage = "上传头像") {
-        when (val result = fileService.uploadPic(body = RequestBodies.createPart(pic))) {
+        when (val result = fileService.uploadPic(body = pic.createFilePart())) {
             is ApiResult.Success -> {
                 picLiveData.value = result.body.data
             }

@@ -46,7 +46,7 @@ import com.gyf.immersionbar.ImmersionBar
 import da.VitaOwner
 import da.vita
 import user.UserManager
-import eb.formatAmount
+import utils.formatMoney
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.loading.LoadingViewModel
@@ -321,18 +321,18 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     }
 
     fun bindStatistics(myStatisticsData: MyStatisticsData) {
-        // The three headline sums go through formatAmount and then formatGoodsPrice with the same
+        // The three headline sums go through formatMoney and then formatGoodsPrice with the same
         // length limits as the placeholders in bindUser. The other fields show the raw toString of
         // each value.
-        requireBinding.tvDiscountSum.text = formatAmount(myStatisticsData.amountCoupon).formatGoodsPrice(
+        requireBinding.tvDiscountSum.text = formatMoney(myStatisticsData.amountCoupon).formatGoodsPrice(
             rawLength = 18,
             intLength = 12
         )
-        requireBinding.tvRedPackGeneralSum.text = formatAmount(myStatisticsData.amountRedEnvelop).formatGoodsPrice(
+        requireBinding.tvRedPackGeneralSum.text = formatMoney(myStatisticsData.amountRedEnvelop).formatGoodsPrice(
             rawLength = 18,
             intLength = 12
         )
-        requireBinding.tvRedPackPrivateSum.text = formatAmount(myStatisticsData.amountPrivateRedEnvelop).formatGoodsPrice(
+        requireBinding.tvRedPackPrivateSum.text = formatMoney(myStatisticsData.amountPrivateRedEnvelop).formatGoodsPrice(
             rawLength = 18,
             intLength = 12
         )

@@ -52,7 +52,7 @@ import app.loading.LoadingViewModel
 import yc.PictureAdapter
 import yc.RankingAdapter
 import yc.VideoAdapter
-import ze.ClickGuard
+import cc.FastClickUtils
 import ze.PageScrollListener
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
@@ -406,7 +406,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
             if (view.id == R.id.iv_zhu_li) {    //点赞操作
                 // Fast repeated taps on the support button are dropped so a single tap does not
                 // send the request twice.
-                if (ClickGuard.isFastClick()) return
+                if (FastClickUtils.isFastClick()) return
                 contestArea?.let { area ->
                     UserManager.getInstance().getUser()?.run {
                         // The request is sent only when a contest area and a logged-in user are

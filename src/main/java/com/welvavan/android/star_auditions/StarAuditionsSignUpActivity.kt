@@ -52,7 +52,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dialog.DialogTips
-import extensions.ClipboardUtils
+import utils.ClipboardUtils
 import app.util4.dpToPx
 import java.io.File
 import kotlin.math.min
@@ -74,8 +74,7 @@ import razerdp.widget.QuickPopup
 import app.util3.ToastUtils
 import util.Logger
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import utils.isEmail
-import utils.isPhoneNumber
+import regex.RegexUtils
 import app.util4.makeVisible
 import app.util4.makeGone
 import app.util4.toRequestBody
@@ -714,7 +713,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             ToastUtils.showError("请输入\n${binding.etPhone.hint}")
             return false
         }
-        if (!phone.trim().isPhoneNumber()) {
+        if (!RegexUtils.isMobile(phone.trim())) {
             ToastUtils.showError("请输入正确的手机号")
             return false
         }
@@ -728,7 +727,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             ToastUtils.showError("请输入\n${binding.etEmail.hint}")
             return false
         }
-        if (!email.isEmail()) {
+        if (!RegexUtils.isEmail(email)) {
             ToastUtils.showError("请输入正确的邮箱")
             return false
         }

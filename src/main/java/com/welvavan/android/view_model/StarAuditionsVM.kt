@@ -3,7 +3,7 @@ package com.welvavan.android.view_model
 import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import util.Logger
-import requests.createFilePart
+import app.util4.createFilePart
 import app.util4.toRequestBody
 import app.api.ApiClient
 import com.welvavan.android.entity.PostStarAuditions

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BitmapUtils;
+import util.ImageUtils;
 import util.Logger;
 
 import com.bumptech.glide.Glide;
@@ -105,7 +105,7 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
                                     if (thumBitmap == null) {
                                         shareMessage.thumbData = null;
                                     } else {
-                                        shareMessage.thumbData = BitmapUtils.toThumbData(thumBitmap, true);
+                                        shareMessage.thumbData = ImageUtils.bitmapToBytes(thumBitmap, true);
                                     }
                                 }
                             });
@@ -140,7 +140,7 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
 
                     Bitmap thumBitmap = Bitmap.createScaledBitmap(emptyBitmap, 150, 150, true);
                     emptyBitmap.recycle();
-                    byte[] bytes = BitmapUtils.toThumbData(thumBitmap, true);
+                    byte[] bytes = ImageUtils.bitmapToBytes(thumBitmap, true);
                     shareMessage.thumbData = bytes;
                 }
                 break;
@@ -169,7 +169,7 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
                                     if (thumBitmap == null) {
                                         shareMessage.thumbData = null;
                                     } else {
-                                        shareMessage.thumbData = BitmapUtils.toThumbData(thumBitmap, true);
+                                        shareMessage.thumbData = ImageUtils.bitmapToBytes(thumBitmap, true);
                                     }
                                 }
                             });
@@ -186,10 +186,10 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
                         if (thumBmp == null) {
                             shareMessage.thumbData = null;
                         } else {
-                            shareMessage.thumbData = BitmapUtils.toThumbData(thumBmp, true);
+                            shareMessage.thumbData = ImageUtils.bitmapToBytes(thumBmp, true);
                         }
                     } else {
-                        shareMessage.thumbData = BitmapUtils.toThumbData(thumBmp, true);
+                        shareMessage.thumbData = ImageUtils.bitmapToBytes(thumBmp, true);
                     }
                 }
                 break;

@@ -16,7 +16,7 @@ import java.util.Locale
 
 import razerdp.basepopup.BasePopupWindow
 
-import utils.ActivityStackManager
+import app.util.ActivityRouter
 
 class AdvertisingDouble11Dialog(context: Context) : BasePopupWindow(context), View.OnClickListener {
 
@@ -35,7 +35,7 @@ class AdvertisingDouble11Dialog(context: Context) : BasePopupWindow(context), Vi
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_title -> {
-                val simpleName = ActivityStackManager.getInstance().currentActivity().javaClass.simpleName
+                val simpleName = ActivityRouter.getInstance().topActivity.javaClass.simpleName
                 // Opening the ticket screen is skipped when it is already on top, so a second copy
                 // is not stacked; the popup still dismisses.
                 if(simpleName != TicketConsumeActivity::class.java.simpleName) {
@@ -81,12 +81,12 @@ class AdvertisingDouble11Dialog(context: Context) : BasePopupWindow(context), Vi
             if (today.time < showDate.time) {
                 // Either the ticket home screen somewhere in the stack or the main screen on top
                 // makes the dialog eligible.
-                val log = ActivityStackManager.getInstance().findActivity("com.welvavan.android.ticket.home.TicketHomeActivity")
+                val log = ActivityRouter.getInstance().findActivity("com.welvavan.android.ticket.home.TicketHomeActivity")
                 if (log != null) {
                     isCanPush = true
                 }
 
-                val top = ActivityStackManager.getInstance().currentActivity().javaClass.name
+                val top = ActivityRouter.getInstance().topActivity.javaClass.name
                 if (top == "com.welvavan.android.MainActivity") {
                     isCanPush = true
                 }

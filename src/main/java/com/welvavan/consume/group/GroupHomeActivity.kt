@@ -30,7 +30,7 @@ import com.welvavan.universal.entity.GoodsType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import app.util.AppUtils
-import ge.MoneyFormatter
+import utils.MoneyFormatter
 import app.util4.toRequestBody
 import app.util4.ScreenUtils
 import app.network.ApiResult

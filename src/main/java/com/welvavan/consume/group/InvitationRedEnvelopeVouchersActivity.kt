@@ -15,7 +15,6 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import app.loading.LoadingViewModel
 import app.util4.getDrawableCompat
-import utils.formatAmount
 import utils.formatMoney
 import utils.formatNumber
 import app.util4.loadImage
@@ -131,7 +130,7 @@ class InvitationRedEnvelopeVouchersActivity : BaseActivity(false, true) {
     private fun showLotteryInfo(lottery: LotteryEntity) {
         // maxAmount is formatted before being inserted, so the title shows the formatted amount
         // rather than the raw value.
-        val amountStr = formatAmount(lottery.lotteryVO.maxAmount)
+        val amountStr = formatMoney(lottery.lotteryVO.maxAmount)
         binding.groupTitle.text =
             String.format("万人团购好物送红包最高抽奖%s", amountStr)
 

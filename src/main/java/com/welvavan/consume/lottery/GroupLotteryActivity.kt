@@ -32,7 +32,7 @@ import com.welvavan.consume.group.GroupHomeActivity
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
-import ext.formatAmount
+import utils.formatMoney
 import ext.formatCountDown
 import app.util4.loadImage
 
@@ -273,7 +273,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         surplusCount = lotteryEntity.surplus
         binding.number.text = "还有${surplusCount}次抽奖机会"
         lotteryEntity.lotteryVO.run {
-            binding.tip.text = "同时出现3个魔锤获1星，累积3星最高获${maxAmount.formatAmount()}"
+            binding.tip.text = "同时出现3个魔锤获1星，累积3星最高获${maxAmount.formatMoney()}"
             this@GroupLotteryActivity.sequenceDesc = sequenceDesc
             // A status of 0 or 10 shows no time label, and -1 shows the not-yet-started label. Any
             // other status means the round is running, and the draw button is enabled only when

@@ -20,7 +20,7 @@ import com.welvavan.pay.entity.PayType
 import com.welvavan.universal.dialog.PopShowWriteOffCode
 import com.google.android.material.tabs.TabLayout
 
-import ge.formatMoney
+import utils.formatMoney
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 

@@ -21,7 +21,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import com.welvavan.universal.dialog.PopShowWriteOffCode
 import androidx.core.content.ContextCompat
-import ge.MoneyFormatter
+import utils.MoneyFormatter
 import app.loading.LoadingViewModel
 import app.util3.MapNavigator
 import app.util3.ToastUtils

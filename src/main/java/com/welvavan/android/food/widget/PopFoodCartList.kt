@@ -20,7 +20,6 @@ import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.common.ImageOptions
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import app.util4.RequestBodies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -147,7 +146,7 @@ class PopFoodCartList(
                     val gson = GsonBuilder().create()
                     val formData = gson.toJson(entity)
                     Logger.debug("提交：" + formData)
-                    val result = RestaurantService.getOrCreate().service.addCartGoods(RequestBodies.create(formData))
+                    val result = RestaurantService.getOrCreate().service.addCartGoods(formData.toRequestBody())
                     when(result){
                         is ApiResult.Success -> {
                             val response = result.body

@@ -19,7 +19,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.GoodsDetailParams
 import com.google.gson.GsonBuilder
 import app.util.AppUtils
-import ext.initEmptyView
+import utils.EmptyViewHelper
 import adapter.GoodsListAdapter
 import viewmodel.LiveRoomGoodsViewModel
 import app.loading.LoadingViewModel
@@ -106,7 +106,7 @@ class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListen
         binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         goodsListAdapter.loadMoreModule.setOnLoadMoreListener(::loadMore)
         binding.recyclerView.adapter = goodsListAdapter
-        goodsListAdapter.initEmptyView(getContext(), "")
+        EmptyViewHelper.setEmptyView(goodsListAdapter, getContext(), "")
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 AppUtils.dp2px(5f).toInt(),

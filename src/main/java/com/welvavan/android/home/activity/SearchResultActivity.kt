@@ -20,7 +20,7 @@ import com.welvavan.android.home.entity.SearchResult
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.common.base.BaseActivity
-import app.util4.RequestBodies
+import utils.trimText
 import app.util4.ScreenUtils
 import app.util4.getLayoutInflater
 import app.util4.textChangesFlow
@@ -193,7 +193,7 @@ class SearchResultActivity : BaseActivity(false, true),
         // Each change only triggers a search after 500 ms with no further typing.
         binding.etSearch.textChangesFlow().debounce(500).onEach { text ->
             //debounce避免文本更改过于频繁，每500毫秒更改一次
-            searchParams.searchContent = RequestBodies.format(text.toString())
+            searchParams.searchContent = text.toString().trimText()
             performSearch()
         }.launchIn(lifecycleScope)
 
@@ -215,7 +215,7 @@ class SearchResultActivity : BaseActivity(false, true),
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         // Only the key-down event is handled, so one press of Enter starts one search, not two.
         if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.action == KeyEvent.ACTION_DOWN)) {
-            searchParams.searchContent = RequestBodies.format(binding.etSearch.text.toString())
+            searchParams.searchContent = binding.etSearch.text.toString().trimText()
             performSearch()
         }
         // Returning false leaves the key event unconsumed, so the EditText still handles it

@@ -14,8 +14,8 @@ import com.welvavan.android.home.R
 import com.welvavan.android.home.databinding.FragmentSearchGoodsBinding
 import com.welvavan.android.home.entity.PostSearchGoods
 import com.welvavan.common.base.BaseFragment
-import helper.EmptyViewHelper
-import helper.toSearchText
+import utils.EmptyViewHelper
+import utils.trimText
 import kotlin.jvm.JvmStatic
 import util.Logger
 import app.loading.LoadingViewModel
@@ -43,7 +43,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
         requireBinding.btnSwitchGoodsType.setOnClickListener(this)
         requireBinding.rgCategoryFixed.setOnCheckedChangeListener(this)
         goodsAdapter = GoodsListAdapter()
-        EmptyViewHelper.bindEmptyView(goodsAdapter, getAppContext(), "")
+        EmptyViewHelper.setEmptyView(goodsAdapter, getAppContext(), "")
         requireBinding.recyclerViewResult.layoutManager=LinearLayoutManager(getAppContext(), LinearLayoutManager.VERTICAL, false)
         requireBinding.recyclerViewResult.adapter = goodsAdapter
         goodsAdapter.setOnItemClickListener { r, view, i ->
@@ -67,7 +67,7 @@ class SearchGoodsFragment : BaseFragment(), View.OnClickListener ,
 
     override fun getLoadingHelper(): LoadingViewModel {
         viewModel.searchKeyword().observe(this){
-            searchParams.searchContent = it.toString().toSearchText()
+            searchParams.searchContent = it.toString().trimText()
             loadGoods()
         }
         viewModel.searchResult().observe(this){

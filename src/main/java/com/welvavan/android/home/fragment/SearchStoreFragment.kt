@@ -12,8 +12,8 @@ import com.welvavan.android.home.R
 import com.welvavan.android.home.databinding.FragmentSearchStoreBinding
 import com.welvavan.android.home.entity.PostSearchStore
 import com.welvavan.common.base.BaseFragment
-import util.EmptyViewHelper
-import util.RequestBodyUtils
+import utils.EmptyViewHelper
+import utils.trimText
 import util.Logger
 import viewmodel.SearchGoodsViewModel
 import app.loading.LoadingViewModel
@@ -98,7 +98,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
     override fun getLoadingHelper(): LoadingViewModel {
         //start 关键词搜索(用于刷新)
         viewModel.searchKeyword.observe(this@SearchStoreFragment) {
-            searchParams.searchContent = RequestBodyUtils.convert(it.toString())
+            searchParams.searchContent = it.toString().trimText()
             search(true)
         }
         //end 关键词搜索(用于刷新)

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.loading.LoadingViewModel
 import util.Logger
-import util.RegexUtils
+import regex.RegexUtils
 import app.util3.ToastUtils
 import app.util4.makeVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -24,7 +24,7 @@ import com.welvavan.common.base.CommonToolBar
 import com.welvavan.pay.entity.OrderType
 import com.welvavan.universal.entity.HotelConfirmArouterData
 import app.util4.dialPhone
-import extension.formatMoney
+import utils.formatMoney
 import app.util4.getClipboardManager
 import extension.show
 import app.loading.LoadingViewModel

@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.PermissionRequest
 import app.util3.ToastUtils
 import util.Logger
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import util.ClipboardUtils
+import utils.ClipboardUtils
 import app.util.AppUtils
 import java.io.File
 import java.text.SimpleDateFormat

@@ -22,7 +22,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.ImageOptions
-import helper.ActionTypeHelper
+import util2.getTypeName
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -253,7 +253,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
                 .setText(R.id.tv_goods_name, item.goodsName)
                 .setText(R.id.tv_price, "￥" + item.price)
                 .setText(R.id.tv_red_pack, item.redEnvelopeStr)
-                .setText(R.id.tv_type_name, ActionTypeHelper.typeName(item.actionType))
+                .setText(R.id.tv_type_name, item.actionType.getTypeName())
                 .setText(R.id.tv_store_name, item.storeName)
         }
     }

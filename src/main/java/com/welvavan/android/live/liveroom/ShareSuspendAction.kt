@@ -8,7 +8,7 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import ge.RequestBodyUtils
+import app.util4.toRequestBody
 import app.network.ApiResult
 import http.UserServiceClient
 
@@ -21,7 +21,7 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
         val userService = UserServiceClient.instance4Init.service
         val gson = GsonBuilder().create()
         val token = gson.toJson(share)
-        val requestBody = RequestBodyUtils.createJsonBody(token)
+        val requestBody = token.toRequestBody()
         when (val result = userService.createShareCode(requestBody)) {
             is ApiResult.Success -> {
                 val baseDataResponse = result.body

@@ -35,7 +35,7 @@ import tb.RoomStatus
 import app.loading.LoadingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import ya.LiveSdkConfig
-import ze.FastClickStrategy
+import cc.FastClickUtils
 import app.util3.ToastUtils
 import app.util4.setVisibleOrGone
 
@@ -246,7 +246,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
 
     private fun bindCreateButton() {
         binding.createLive.setOnClickListener { v: View? ->
-            if (FastClickStrategy.isFastClick()) {
+            if (FastClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
             PermissionHelper.requestCameraAndMicPermissions(this) { permession ->

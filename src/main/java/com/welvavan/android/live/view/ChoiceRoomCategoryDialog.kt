@@ -20,7 +20,7 @@ import com.welvavan.common.widget.UnderLineTextView
 import androidx.core.content.ContextCompat
 import viewmodel.CategoryViewModel
 import ext.afterLayout
-import ext.bindEmptyView
+import utils.EmptyViewHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import util.Logger
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -56,7 +56,7 @@ class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) 
 		}
 		binding.ivClose.setOnClickListener(::onCancelClick)
 
-		categoryAdapter.bindEmptyView(context,"暂无房间类型" )
+		EmptyViewHelper.setEmptyView(categoryAdapter, context,"暂无房间类型" )
 
 		categoryAdapter.setOnItemClickListener(this)
 		binding?.recyclerView?.apply {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.welvavan.android.live.R;
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment;
 
-import util.ClickUtils;
+import cc.FastClickUtils;
 
 /**
  * Menu of stream settings; every option reports to the listener and then closes the sheet.
@@ -73,7 +73,7 @@ public class MoreSettingDialog extends BaseBottomSheetDialogFragment implements 
         } else if (id == R.id.setting_resolution) {
 
             // Repeated quick taps on resolution are ignored and the sheet stays open.
-            if (ClickUtils.isFastClick()) return;
+            if (FastClickUtils.isFastClick()) return;
 
             listener.onResolution();
             dismiss();

@@ -28,7 +28,7 @@ import af.SandboxFileEngine
 import af.VideoThumbnailEngine
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.RequestOptions
-import ge.ClipboardUtils
+import utils.ClipboardUtils
 import app.util.AppUtils
 import user.UserManager
 import util.Logger

@@ -10,7 +10,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import adapters.IncomeRecordAdapter
-import extensions.formatAmount
+import utils.formatMoney
 import app.util4.getColorCompat
 import extensions.setEmptyTip
 import app.loading.LoadingViewModel
@@ -85,7 +85,7 @@ class MineBonusIncomeActivity : BaseActivity(fullScreen = true) {
             if (reset) binding.refresh.finishRefresh()
             val pageList = it.pageList
             if (reset) {
-                binding.amount.text = it.amountLottery.formatAmount()
+                binding.amount.text = it.amountLottery.formatMoney()
                 adapter.setList(pageList.records)
             } else adapter.addData(pageList.records)
             // A page shorter than pageSize is taken as the last one, so load-more stops; a full

@@ -17,7 +17,7 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.bumptech.glide.request.RequestOptions
 import pub.devrel.easypermissions.AfterPermissionGranted
-import image.ImageUtils
+import util.ImageUtils
 import app.loading.LoadingViewModel
 import pub.devrel.easypermissions.EasyPermissions
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -7,7 +7,7 @@ import android.view.View
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.PopCushionMerchantConfigHintBinding
 import com.welvavan.android.mine.entity.CushionMerchantCushionConfig
-import extensions.formatAmount
+import utils.formatMoney
 import razerdp.basepopup.BasePopupWindow
 
 class CushionHintPopup(
@@ -31,9 +31,9 @@ class CushionHintPopup(
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding = PopCushionMerchantConfigHintBinding.bind(contentView)
-        // The amount is formatted with formatAmount before it is put into the text. The text says
+        // The amount is formatted with formatMoney before it is put into the text. The text says
         // each order must be shared for earnings before another order can be placed.
-        binding.tvContent.text = "单笔最高下单" + config.config.maxAmount.formatAmount() + "元，每次支付完成后需要先分享赚取收益后，才能再次下单."
+        binding.tvContent.text = "单笔最高下单" + config.config.maxAmount.formatMoney() + "元，每次支付完成后需要先分享赚取收益后，才能再次下单."
         binding.ivClose.setOnClickListener(this::onCloseClick)
         binding.btnCommit.setOnClickListener(this::onConfirmClick)
     }

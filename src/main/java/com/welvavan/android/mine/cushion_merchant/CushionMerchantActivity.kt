@@ -49,7 +49,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.util3.ToastUtils
 import app.util.AppUtils
 import utils.EmptyViewHelper
-import utils.RequestBodyUtils
+import app.util4.toRequestBody
 import app.util4.ScreenUtils
 import app.loading.LoadingViewModel
 import app.util4.setMargins
@@ -144,7 +144,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
             )
 
             launch {
-                when (val result = UserServiceClient.instance4Init.service.createShareCode(RequestBodyUtils.toRequestBody(bodyStr))) {
+                when (val result = UserServiceClient.instance4Init.service.createShareCode(bodyStr.toRequestBody())) {
                     is ApiResult.Success -> {
                         // The parent id is recorded only after the share request succeeds, so a
                         // failed share leaves the view model's parent unchanged.
@@ -198,7 +198,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
             )
 
             launch {
-                when (val result = UserServiceClient.instance4Init.service.createShareCode(RequestBodyUtils.toRequestBody(bodyStr))) {
+                when (val result = UserServiceClient.instance4Init.service.createShareCode(bodyStr.toRequestBody())) {
                     is ApiResult.Success -> {
                         // The view model is told about the share only on success, keyed by the
                         // nearby goods id.

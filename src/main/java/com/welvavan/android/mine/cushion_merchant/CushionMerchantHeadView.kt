@@ -16,7 +16,7 @@ import com.welvavan.android.mine.databinding.LayoutCushionMerchantHeadBinding
 import com.welvavan.android.mine.entity.CushionMerchantCushionConfig
 import com.welvavan.common.widget.MultipleTextView
 import com.welvavan.common.widget.PopupEditTextView
-import ext.MoneyFormatter
+import utils.MoneyFormatter
 import java.math.BigDecimal
 import app.util3.ToastUtils
 import app.util4.getLayoutInflater

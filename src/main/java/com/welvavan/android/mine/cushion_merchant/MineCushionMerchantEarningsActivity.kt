@@ -14,7 +14,7 @@ import com.welvavan.android.mine.entity.CushionMerchantGoods
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
-import format.MoneyFormatter
+import utils.formatMoney
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
@@ -68,13 +68,13 @@ class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
      */
     override fun createProgressLoader(): LoadingViewModel = viewModel.apply {
         getStatisticsData().observe(this@MineCushionMerchantEarningsActivity) { result ->
-            binding.tvTotalEarnings.text = MoneyFormatter.formatMoney(result.amountSuperPower)
+            binding.tvTotalEarnings.text = formatMoney(result.amountSuperPower)
         }
 
         // This observer and the statistics observer both write tvTotalEarnings, so whichever value
         // arrives last is shown.
         getEarningsAmount().observe(this@MineCushionMerchantEarningsActivity) { money ->
-            binding.tvTotalEarnings.text = MoneyFormatter.formatMoney(money)
+            binding.tvTotalEarnings.text = formatMoney(money)
         }
 
         // Page 1 replaces the list and later pages are appended, so currentPage must be advanced
@@ -103,7 +103,7 @@ class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
                     .into(holder.getView<ImageView>(R.id.iv_goods_logo))
             }
             holder
-                .setText(R.id.tv_goods_price, MoneyFormatter.formatMoney(item.parent?.billAmount))
+                .setText(R.id.tv_goods_price, formatMoney(item.parent?.billAmount))
                 .setText(R.id.tv_shop_name, item.storeName)
                 .setText(R.id.tv_goods_name, item.goodsName)
                 .setText(R.id.tv_order_time, "下单时间：${item.parent?.createTimes}")

@@ -31,7 +31,7 @@ import com.welvavan.pay.entity.PayType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
 import app.util.AppUtils
-import ge.EmptyViewHelper
+import utils.EmptyViewHelper
 import app.util4.toRequestBody
 import app.util4.ScreenUtils
 import app.network.ApiResult

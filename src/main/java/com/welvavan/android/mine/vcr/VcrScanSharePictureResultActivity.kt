@@ -1,6 +1,6 @@
 package com.welvavan.android.mine.vcr
 
-import activitystack.ActivityStackManager
+import app.util.ActivityRouter
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -81,7 +81,7 @@ class VcrScanSharePictureResultActivity : BaseActivity() {
                             ) {
                                 // Unwinds the stack back to the main screen, then the event asks
                                 // it to select its home tab.
-                                ActivityStackManager.getInstance().returnToActivity("com.welvavan.android.MainActivity")
+                                ActivityRouter.getInstance().backTo("com.welvavan.android.MainActivity")
                                 EventBus.getDefault().post(MessageEvent("home_switch_home", ""))
                             } else {
                                 ARouter.getInstance().build("/main/store_home_page_activity")

@@ -21,7 +21,7 @@ import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.welvavan.common.widget.UnderLineTextView
 import androidx.core.content.ContextCompat
 import app.util.AppUtils
-import util.EmptyViewHelper
+import utils.EmptyViewHelper
 import util.Logger
 import viewmodel.IssueVideoViewModel
 import app.util4.onNextLayout

@@ -13,7 +13,7 @@ import com.welvavan.android.entity.Contest
 import com.welvavan.android.entity.ContestArea
 import com.welvavan.android.star_auditions.ContestAreaViewModel
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
-import helper.initEmptyView
+import utils.EmptyViewHelper
 
 class DialogContestAreaListFragment(
     private val block: (Contest, ContestArea) -> Unit
@@ -39,7 +39,7 @@ class DialogContestAreaListFragment(
         contestAdapter.setOnItemClickListener(this)
         binding.recyclerViewContest.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewContest.adapter = contestAdapter
-        areaAdapter.initEmptyView(context, "")
+        EmptyViewHelper.setEmptyView(areaAdapter, context, "")
         areaAdapter.setOnItemClickListener(this)
         binding.recyclerViewArea.layoutManager = LinearLayoutManager(context)
         binding.recyclerViewArea.adapter = areaAdapter

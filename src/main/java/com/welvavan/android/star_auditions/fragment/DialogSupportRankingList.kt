@@ -37,7 +37,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import ranking.RankingAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import ui.ClickGuard
+import cc.FastClickUtils
 import app.util3.SpaceItemDecoration
 import kotlin.properties.Delegates
 import app.util.AppUtils
@@ -198,7 +198,7 @@ class DialogSupportRankingList(
         selectedRanking = this.adapter.getItem(position)
         clickedPosition = position
         if (view.id == R.id.iv_zhu_li) {
-            if (ClickGuard.isFastClick()) return
+            if (FastClickUtils.isFastClick()) return
             val user = UserManager.getInstance().getUser() ?: return
             mLoadingPopupWindow.showLoading()
             viewModel.supportUser(

@@ -36,7 +36,7 @@ import dd.TicketDetailViewModel
 import gd.TicketAdapter
 import gd.VenueAdapter
 import app.util.AppUtils
-import ge.RequestBodyUtils
+import app.util4.toRequestBody
 import app.network.ApiResult
 import http.UserServiceClient
 import user.UserManager
@@ -246,7 +246,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
                 val paramsJson = GsonBuilder().create().toJson(params)
                 val result =
                     UserServiceClient.instance4Init.service
-                        .createShareCode(RequestBodyUtils.createJsonBody(paramsJson))
+                        .createShareCode(paramsJson.toRequestBody())
                 // Every ApiResult branch is handled separately, so a failed share shows a toast or
                 // the shared API error handling instead of the popup.
                 if (result is ApiResult.Success) {

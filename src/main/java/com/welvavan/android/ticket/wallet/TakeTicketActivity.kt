@@ -10,7 +10,7 @@ import com.welvavan.android.ticket.entity.TicketRealDetail
 import com.welvavan.android.ticket.entity.WalletTicket
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import money.formatMoney
+import utils.formatMoney
 import viewmodel.TicketTakeViewModel
 import app.loading.LoadingViewModel
 

@@ -17,9 +17,9 @@ import com.welvavan.android.ticket.widget.NumberProgressBar
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.widget.MultipleTextView
-import extensions.bindEmptyView
+import utils.EmptyViewHelper
 import extensions.formatDate
-import extensions.formatMoney
+import utils.formatMoney
 import util.Logger
 import app.loading.LoadingViewModel
 import viewmodel.WalletViewModel
@@ -70,7 +70,7 @@ class WalletActivity : BaseActivity(initImmersionBar = true) {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.adapter = adapter
-        adapter.bindEmptyView(getContext(), "")
+        EmptyViewHelper.setEmptyView(adapter, getContext(), "")
         adapter.setOnItemClickListener { _, _, position ->
             val ticket = adapter.getItem(position)
             if (ticket.type == 0) {

@@ -17,7 +17,7 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.universal.entity.GoodsDetailParams
 import com.google.gson.GsonBuilder
 import app.util.AppUtils
-import ge.EmptyViewHelper
+import utils.EmptyViewHelper
 import kotlin.jvm.JvmField
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -96,7 +96,7 @@ class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
         adapter.loadMoreModule.isEnableLoadMore = true
         adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
         binding.recyclerView.adapter = adapter
-        EmptyViewHelper.bindEmptyView(adapter, getContext(), "", 0)
+        EmptyViewHelper.setEmptyView(adapter, getContext(), "", 0)
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(AppUtils.dp2px(5f).toInt(), true, false, true))
         binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
         adapter.setOnItemClickListener(this)

@@ -26,7 +26,7 @@ import com.welvavan.common.base.BaseActivity
 import viewmodel.VideoHangGoodsViewModel
 import app.util4.getLayoutInflater
 import app.util.AppUtils
-import util.RequestBodyUtils
+import utils.trimText
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,7 +37,7 @@ import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import androidx.core.content.ContextCompat
-import helper.ActionTypeHelper
+import util2.getTypeName
 import app.util4.textChangesFlow
 import app.util4.hideKeyboard
 
@@ -123,7 +123,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
         binding.etName.textChangesFlow()
             .debounce(500)
             .onEach { text ->
-                search.searchContent = RequestBodyUtils.filterText(text.toString())
+                search.searchContent = text.toString().trimText()
                 loadGoods()
             }
             .launchIn(lifecycleScope)
@@ -261,7 +261,7 @@ class VideoHangGoodsActivity : BaseActivity(fullScreen = true) {
             holder.setText(R.id.tv_goods_name, item.goodsName)
                 .setText(R.id.tv_price, "￥" + item.price)
                 .setText(R.id.tv_red_pack, item.redEnvelopeStr)
-                .setText(R.id.tv_type_name, ActionTypeHelper.getTypeName(item.actionType))
+                .setText(R.id.tv_type_name, item.actionType.getTypeName())
                 .setText(R.id.tv_store_name, item.storeName)
 
         }

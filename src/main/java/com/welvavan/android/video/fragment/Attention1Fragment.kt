@@ -11,7 +11,7 @@ import be.VideoHangGoodsViewModel
 import com.welvavan.android.video.databinding.FragmentAttentionBinding
 import com.welvavan.android.video.entity.MyFollower
 import com.welvavan.common.base.BaseFragment
-import ge.EmptyViewHelper
+import utils.EmptyViewHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import ud.FollowerAdapter
@@ -67,7 +67,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
             layoutManager = LinearLayoutManager(getAppContext())
             adapter = this@Attention1Fragment.adapter
         }
-        EmptyViewHelper.b(adapter, getAppContext(), "")
+        EmptyViewHelper.setEmptyView(adapter, getAppContext(), "")
     }
 
     private fun onRefresh(it: RefreshLayout) {

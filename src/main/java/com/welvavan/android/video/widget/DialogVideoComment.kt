@@ -22,7 +22,7 @@ import com.welvavan.android.video.entity.VideoComment
 import com.welvavan.base.http.mode.BaseListResponseCanNull
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
-import request.RequestBodyUtils
+import utils.trimText
 import java.text.SimpleDateFormat
 import java.util.Locale
 import util.Logger
@@ -220,7 +220,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
 
     private fun sendComment(){
         // Only the filtered text is sent; input that filters to empty sends nothing.
-        val comment  = RequestBodyUtils.filter(binding.editContent.text.toString())
+        val comment  = binding.editContent.text.toString().trimText()
         if (comment.isNotEmpty()) {
             val avatar = currentUser?.avatar ?: ""
             val nickName = currentUser?.nickname ?: ""

@@ -34,7 +34,7 @@ import pub.devrel.easypermissions.PermissionRequest
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 
-import utils.ImageUtils
+import util.ImageUtils
 
 import app.loading.LoadingViewModel
 
@@ -196,13 +196,13 @@ class SharePictureActivity : BaseActivity() {
             getLoadingDialog().showMessage("保存图片中...")
             // Without a name, the file is named with the current time in milliseconds, for example
             // "1700000000000".
-            ImageUtils.saveBitmapToAlbum(getContext(), shareBitmap, if (name.isNullOrEmpty()) System.currentTimeMillis().toString() else name, object : ImageUtils.SaveCallback {
-                override fun onSuccess(msg: String?) {
+            ImageUtils.saveToAlbum(getContext(), shareBitmap, if (name.isNullOrEmpty()) System.currentTimeMillis().toString() else name, object : ImageUtils.SaveCallback {
+                override fun onSaveSuccess(msg: String?) {
                     getLoadingDialog().dismiss()
                     ToastUtils.showSuccess("保存成功")
                 }
 
-                override fun onFailure(msg: String?) {
+                override fun onSaveFailure(msg: String?) {
                     getLoadingDialog().dismiss()
                     ToastUtils.showError("保存失败")
                 }

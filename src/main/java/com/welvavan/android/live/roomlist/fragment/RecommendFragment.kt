@@ -27,7 +27,7 @@ import livelistener.LiveStateListener
 import livestatus.RoomStatus
 import app.loading.LoadingViewModel
 import roomadapter.RoomAdapter
-import uikit.ClickUtils
+import cc.FastClickUtils
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import app.util4.getLayoutInflater
@@ -212,7 +212,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Taps are ignored while a click is too fast, and rooms can only be opened once
                 // the live component reports success.
-                if (ClickUtils.isFastClick()) return
+                if (FastClickUtils.isFastClick()) return
                 if (status == RoomStatus.STATUS_SUCCESS) {
                     //组件初始化成功
                     if (liveStarted) {

@@ -27,7 +27,7 @@ import callback.ManagerCallback
 import state.RoomStatus
 import app.loading.LoadingViewModel
 import roomadapter.RoomListAdapter
-import widget.FastClickUtils
+import cc.FastClickUtils
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import app.util4.getLayoutInflater

@@ -27,7 +27,7 @@ import com.hjq.toast.Toaster
 import app.util.AppUtils
 import app.util4.toRequestBody
 import utils.formatMoney
-import utils.initEmptyView
+import utils.EmptyViewHelper
 
 import app.network.ApiResult
 
@@ -122,7 +122,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
         views.forEach { it?.setOnClickListener(clickListener) }
 
 
-        goodsAdapter.initEmptyView(getAppContext(), "")
+        EmptyViewHelper.setEmptyView(goodsAdapter, getAppContext(), "")
 
         goodsAdapter.loadMoreModule.setOnLoadMoreListener {
             page++

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.ticket.R
 import com.welvavan.android.ticket.databinding.DialogChoiceTicketBinding
 import com.welvavan.android.ticket.entity.WalletTicket
-import ge.initEmptyView
+import utils.EmptyViewHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
@@ -67,7 +67,7 @@ class ChoiceTicketDialog(context: Context) : BasePopupWindow(context), OnItemCli
         binding = DialogChoiceTicketBinding.bind(contentView)
         binding.ivClose.setOnClickListener { onCloseClick(it) }
 
-        adapter.initEmptyView(context, "")
+        EmptyViewHelper.setEmptyView(adapter, context, "")
         adapter.setOnItemClickListener(this@ChoiceTicketDialog)
 
         binding.recyclerView.apply {
