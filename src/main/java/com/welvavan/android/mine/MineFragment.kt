@@ -58,7 +58,7 @@ import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.util4.ScreenUtils
-import app.util4.formatGoodsPrice
+import app.util.AppUtils
 import app.util4.makeGone
 import app.util4.makeVisible
 import app.mine.adapter.CommonUserAdapter
@@ -321,21 +321,12 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     }
 
     fun bindStatistics(myStatisticsData: MyStatisticsData) {
-        // The three headline sums go through formatMoney and then formatGoodsPrice with the same
-        // length limits as the placeholders in bindUser. The other fields show the raw toString of
+        // The three headline sums go through formatMoney and then buildSuffixSpan with the same
+        // sizes as the placeholders in bindUser. The other fields show the raw toString of
         // each value.
-        requireBinding.tvDiscountSum.text = formatMoney(myStatisticsData.amountCoupon).formatGoodsPrice(
-            rawLength = 18,
-            intLength = 12
-        )
-        requireBinding.tvRedPackGeneralSum.text = formatMoney(myStatisticsData.amountRedEnvelop).formatGoodsPrice(
-            rawLength = 18,
-            intLength = 12
-        )
-        requireBinding.tvRedPackPrivateSum.text = formatMoney(myStatisticsData.amountPrivateRedEnvelop).formatGoodsPrice(
-            rawLength = 18,
-            intLength = 12
-        )
+        requireBinding.tvDiscountSum.text = AppUtils.buildSuffixSpan(formatMoney(myStatisticsData.amountCoupon), 18, 12)
+        requireBinding.tvRedPackGeneralSum.text = AppUtils.buildSuffixSpan(formatMoney(myStatisticsData.amountRedEnvelop), 18, 12)
+        requireBinding.tvRedPackPrivateSum.text = AppUtils.buildSuffixSpan(formatMoney(myStatisticsData.amountPrivateRedEnvelop), 18, 12)
         requireBinding.tvEarning.contentText = myStatisticsData.amountMyCommission.toString()
         requireBinding.tvMember.contentText = myStatisticsData.amountMyVip.toString()
         requireBinding.tvRefund.contentText = myStatisticsData.amountMyRefund.toString()
@@ -360,18 +351,9 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         requireBinding.tvRoleTag.makeVisible()
         requireBinding.ivRoleBadge.makeVisible()
 
-        requireBinding.tvDiscountSum.text = "0.00".formatGoodsPrice(
-            rawLength = 18,
-            intLength = 12
-        )
-        requireBinding.tvRedPackGeneralSum.text = "0.00".formatGoodsPrice(
-            rawLength = 18,
-            intLength = 12
-        )
-        requireBinding.tvRedPackPrivateSum.text = "0.00".formatGoodsPrice(
-            rawLength = 18,
-            intLength = 12
-        )
+        requireBinding.tvDiscountSum.text = AppUtils.buildSuffixSpan("0.00", 18, 12)
+        requireBinding.tvRedPackGeneralSum.text = AppUtils.buildSuffixSpan("0.00", 18, 12)
+        requireBinding.tvRedPackPrivateSum.text = AppUtils.buildSuffixSpan("0.00", 18, 12)
         requireBinding.tvEarning.contentText = "0.00"
         requireBinding.tvMember.contentText = "0"
         requireBinding.tvRefund.contentText = "0.00"
