@@ -87,6 +87,13 @@ def jetify(aar, out):
     cp = sys.argv[1]
     run(["java", "-cp", cp, "build/Jetify.java", aar, out])
 
+def route_compiler():
+    """ARouter's route processor (a dependency of this step), jetified as the Android build does: it
+    looks for the support library's Fragment."""
+    out = f"{T}/arouter-compiler-jetified.jar"
+    if not os.path.exists(out):
+        jetify(next(p for p in sys.argv[1].split(os.pathsep) if os.path.basename(p).startswith("arouter-compiler-")), out)
+
 def sources():
     """target/java: src/main/java less the files in the list (build/excluded-sources.txt), with stubs/ (not its backend)."""
     out = f"{T}/java"
@@ -109,6 +116,7 @@ def sources():
 
 def main():
     sources()
+    route_compiler()
     aars = [p for p in open(f"{T}/aars.txt").read().strip().split(os.pathsep) if p]
     os.makedirs(f"{T}/classes", exist_ok=True)
     res_dirs, packages = [], set()

@@ -14,8 +14,9 @@ every = sorted(os.path.relpath(os.path.join(d, f), "src/main/java") for d, _, fs
 out = {f for f in every if f.endswith("/R.java")}
 while True:
     open(LIST, "w").write(HEADER + "".join(f + "\n" for f in sorted(out)))
-    shutil.rmtree(f"{TARGET}/classes", ignore_errors=True)  # no class of an earlier round may stand in
-    r = subprocess.run(["mvn", "-B", "-o", "-DskipTests", f"-Dbuild.dir={os.path.abspath(TARGET)}", "compile"], capture_output=True, text=True)
+    for d in ("classes", "generated-sources/kapt"):  # no class or route table of an earlier round may stand in
+        shutil.rmtree(f"{TARGET}/{d}", ignore_errors=True)
+    r = subprocess.run(["mvn", "-B", "-o", "-DskipTests", f"-Dbuild.dir={os.path.abspath(TARGET)}", "-Dkapt.phase=none", "compile"], capture_output=True, text=True)
     bad = set(re.findall(r"^\[ERROR\].*?" + re.escape(os.path.abspath(TARGET)) + r"/java/(\S+?\.(?:kt|java))[:\]]", r.stdout, re.M)) - out
     bad &= set(every)
     print(f"round: {len(out)} out, {len(bad)} failing", flush=True)
