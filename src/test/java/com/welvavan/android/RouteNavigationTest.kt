@@ -1,10 +1,11 @@
 package com.welvavan.android
 
 import android.os.Looper
-import android.widget.TextView
+import android.widget.RadioGroup
 import com.alibaba.android.arouter.launcher.ARouter
-import com.welvavan.android.home.activity.NotificationActivity
+import com.welvavan.android.goods.activity.OnlineActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,17 +16,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RouteNavigationTest {
 
+    @get:Rule
+    val router = ARouterContextRule()
+
     @Test
-    fun routeOpensItsPage() {
-        // As the mall and mine tabs open the notifications page; with this test's application, since
-        // ARouter, initialised once per JVM, keeps the first test's.
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/home/notification_activity").navigation(app)
+    fun routeOpensItsPageWithItsExtras() {
+        // As the home page's online row opens the list of its kind (gms: 3); the page's @Autowired
+        // type selects that tab.
+        ARouter.getInstance().build("/goods/online_activity").withInt("type", 3).navigation()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(NotificationActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
-        assertEquals("消息通知", page.findViewById<TextView>(com.welvavan.common.R.id.tv_title_name).text.toString())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(OnlineActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(OnlineActivity::class.java, intent).setup().get()
+        assertEquals(R.id.rb_gms, page.findViewById<RadioGroup>(R.id.rg_category)!!.checkedRadioButtonId)
     }
 }
