@@ -7,12 +7,13 @@ import android.view.animation.AccelerateDecelerateInterpolator
 
 import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 
 import com.welvavan.android.databinding.ActivityLotteryBinding
 import com.welvavan.android.entity.Prize
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
+import com.welvavan.common.widget.layout_manager.RepeatLayoutManager
 
 import adapter.PrizeAdapter
 import app.util4.dpToPx
@@ -39,7 +40,7 @@ class LotteryHomeActivity : BaseActivity() {
         binding.toolBar.setTitleAndListeners("大抽奖")
 
         val snapHelper: SnapHelper = PagerSnapHelper()
-        val layoutManager = LooperLinearLayoutManager(getContext())
+        val layoutManager = RepeatLayoutManager(RecyclerView.VERTICAL)
 
         binding.recyclerView.apply {
             setHasFixedSize(true)

@@ -90,7 +90,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
         }
 
         adapter.setOnItemLongClickListener { _, _, _ ->
-            binding.onlineList.d()
+            binding.onlineList.closeMenu()
             true
         }
 

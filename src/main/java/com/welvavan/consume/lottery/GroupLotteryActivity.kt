@@ -11,13 +11,14 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.base.entity.MessageEvent
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
+import com.welvavan.common.widget.layout_manager.RepeatLayoutManager
 import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityGroupLotteryBinding
 import com.welvavan.consume.databinding.LayoutGroupLotteryDmBinding
@@ -114,7 +115,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         }
 
         binding.lottery0.apply {
-            val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
+            val manager = RepeatLayoutManager(RecyclerView.VERTICAL)
             layoutManager = manager
             adapter = LotteryAdapter().apply { setList(prepareRandom1List()) }
             firstScroller.setConfig(scrollConfig)
@@ -133,7 +134,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
             LinearSnapHelper().attachToRecyclerView(this)
         }
         binding.lottery1.apply {
-            val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
+            val manager = RepeatLayoutManager(RecyclerView.VERTICAL)
             layoutManager = manager
             adapter = LotteryAdapter().apply { setList(prepareRandom2List()) }
             secondScroller.setConfig(scrollConfig)
@@ -151,7 +152,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
             LinearSnapHelper().attachToRecyclerView(this)
         }
         binding.lottery2.apply {
-            val manager = LooperLinearLayoutManager(this@GroupLotteryActivity)
+            val manager = RepeatLayoutManager(RecyclerView.VERTICAL)
             layoutManager = manager
             adapter = LotteryAdapter().apply { setList(prepareRandom3List()) }
             thirdScroller.setConfig(scrollConfig)

@@ -348,8 +348,8 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
 
     private class QuantityInputListener(
         private val goods: ConfirmGoods, private val activity: ConfirmOrderActivity, private val position: Int
-    ) : PopupEditTextView.OnTextConfirmedListener {
-        override fun onTextConfirmed(content: String) {
+    ) : PopupEditTextView.OnConfirmListener {
+        override fun onConfirm(content: String) {
             val count = content.toIntOrNull()
             count?.let {
                 // Accepts only whole numbers from 1 up to the stock level. Zero, negatives,

@@ -7,9 +7,10 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import com.welvavan.common.widget.layout_manager.LooperLinearLayoutManager
+import com.welvavan.common.widget.layout_manager.RepeatLayoutManager
 import com.welvavan.consume.R
 import com.welvavan.consume.entity.Prize
 import com.welvavan.consume.turntable.popup.TurntableDrawPopup
@@ -75,7 +76,7 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
 
         binding.recyclerView.apply {
             setHasFixedSize(true)
-            layoutManager = LooperLinearLayoutManager(this@LuckyTurntableActivity)
+            layoutManager = RepeatLayoutManager(RecyclerView.VERTICAL)
             addItemDecoration(SpaceItemDecoration(AppUtils.dp2px(5f).toInt(), true, false, true))
             // Snaps the list to an item after each scroll.
             PagerSnapHelper().attachToRecyclerView(this)

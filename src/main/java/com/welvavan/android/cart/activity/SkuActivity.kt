@@ -251,8 +251,8 @@ class SkuActivity : BaseActivity() {
             "数量",
             binding.stvNumber.text.toString(),
             inputType = InputType.TYPE_CLASS_NUMBER,
-            object : PopupEditTextView.OnInputListener {
-                override fun onInput(content: String) {
+            object : PopupEditTextView.OnConfirmListener {
+                override fun onConfirm(content: String) {
                     // Non-numeric input is ignored. Values below 1 become 1, and when a SKU is
                     // selected, values above its stock are clamped to the stock.
                     content.toIntOrNull()?.let { number ->

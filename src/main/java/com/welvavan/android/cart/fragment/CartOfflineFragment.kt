@@ -103,10 +103,10 @@ class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
         adapter.setViewModel(viewModel)
         binding.rvShopCart.layoutManager = LinearLayoutManager(getAppContext())
         binding.rvShopCart.adapter = adapter
-        // A long press on a product row calls the list's d(). Returning true consumes the event.
+        // A long press on a product row closes the open menu. Returning true consumes the event.
         adapter.setOnItemLongClickListener { _, _, position ->
             if (adapter.data[position] is CartProduct) {
-                binding.rvShopCart.d()
+                binding.rvShopCart.closeMenu()
             }
             true
         }

@@ -42,7 +42,7 @@ class PopFoodCartList(
     val jiesuan:(()->Unit),
     val block:((goodsJd: String, status:Int) -> Unit)
 ): BasePopupWindow(context), CoroutineScope by MainScope(),
-    OnItemChildClickListener, CartView.CartEventListener {
+    OnItemChildClickListener, CartView.CartListener {
     private lateinit var binding: PopCartListBinding
 
     private val adapter: CartGoodsAdapter = CartGoodsAdapter()

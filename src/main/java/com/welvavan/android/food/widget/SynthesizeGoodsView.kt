@@ -39,7 +39,7 @@ class SynthesizeGoodsView @JvmOverloads constructor(
         }
         binding.serialNumberText.setTextColor(serialNumberTextColor)
 
-        binding.goodsType.setActionInfo(goods.actionType, goods.actionName, goods.redEnvelope)
+        binding.goodsType.bindType(goods.actionType, goods.actionName, goods.redEnvelope)
 
     }
 }

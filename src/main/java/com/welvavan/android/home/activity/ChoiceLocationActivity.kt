@@ -352,11 +352,11 @@ class ChoiceLocationActivity :
         getLoadingDialog().dismiss()
     }
 
-    override fun onTouchUp() {
+    override fun onSideBarReleased() {
         binding.tvHint.makeInvisible()
     }
 
-    override fun onLetterSelected(selectStr: String) {
+    override fun onTouchingLetterChanged(selectStr: String) {
         binding.tvHint.run {
             text = selectStr
             makeVisible()

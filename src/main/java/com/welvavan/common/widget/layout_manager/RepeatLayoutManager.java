@@ -301,4 +301,21 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /**
+     * Adapter position of the first child still showing at the start edge, or NO_POSITION with no
+     * children.
+     */
+    public int findFirstVisibleItemPosition() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            boolean visible = orientation == RecyclerView.HORIZONTAL
+                    ? child.getRight() > getPaddingLeft()
+                    : child.getBottom() > getPaddingTop();
+            if (visible) {
+                return getPosition(child);
+            }
+        }
+        return RecyclerView.NO_POSITION;
+    }
+
 }

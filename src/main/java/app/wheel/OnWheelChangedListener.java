@@ -1,0 +1,10 @@
+package app.wheel;
+
+import com.welvavan.common.scrollerpicker.WheelView;
+
+/**
+ * Told when a wheel's current item changes, with the old and the new index.
+ */
+public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}
