@@ -359,14 +359,16 @@ public class ShopBackend {
             JsonObject share = new JsonObject();
             share.addProperty("sjUserId", str(r.user(), "id"));
             share.addProperty("type", r.i("type", 0));
-            share.addProperty("url", r.body.toString());
+            share.addProperty("url", r.s("url"));
             String code = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
             shares.put(code, share);
             return code;
         });
         routes.put("user_api/user/share/get_share_url/", r -> {
-            if (!shares.containsKey(r.tail)) throw new Fail("A0404", "分享码不存在");
-            return shares.get(r.tail);
+            // the copied share text ends with the code: "复制打开…【title】code"
+            String code = r.tail.substring(r.tail.lastIndexOf('】') + 1).trim();
+            if (!shares.containsKey(code)) throw new Fail("A0404", "分享码不存在");
+            return shares.get(code);
         });
         Handler bind = r -> {
             JsonObject u = r.user();

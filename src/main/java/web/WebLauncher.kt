@@ -1,21 +1,16 @@
 package web
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
+import com.welvavan.common.autoservice.IWebViewService
+import com.welvavan.common.autoservice.LeKanServiceLoader
 
 /**
- * Opens a web page (agreements, H5 pages) in the app's own web screen.
+ * Opens a web page (agreements, H5 pages) in the app's own web screen, through the IWebViewService.
  */
 object WebLauncher {
 
     @JvmStatic
     fun open(context: Context, url: String, title: String?, showTitle: Boolean) {
-        val intent = Intent(context, WebPageActivity::class.java)
-            .putExtra(WebPageActivity.EXTRA_URL, url)
-            .putExtra(WebPageActivity.EXTRA_TITLE, title)
-            .putExtra(WebPageActivity.EXTRA_SHOW_TITLE, showTitle)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        LeKanServiceLoader.load(IWebViewService::class.java)?.startWebViewActivity(context, url, title, true, showTitle)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the JPush push SDK (cn.jpush.android), not served here: the receiver apps subclass for push callbacks. No push service runs here, so nothing calls them; each does nothing by default.
+// Stand-in for the JPush push SDK (cn.jpush.android), not served here: the receiver apps subclass for push callbacks. It hands a registration, a custom message or a notification that reaches the app (JPushInterface's actions) on to these callbacks; each does nothing by default.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
@@ -13,6 +14,24 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        if (JPushInterface.ACTION_REGISTRATION_ID.equals(action)) {
+            onRegister(context, intent.getStringExtra(JPushInterface.EXTRA_REGISTRATION_ID));
+        } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(action)) {
+            CustomMessage message = new CustomMessage();
+            message.messageId = intent.getStringExtra(JPushInterface.EXTRA_MSG_ID);
+            message.title = intent.getStringExtra(JPushInterface.EXTRA_TITLE);
+            message.message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
+            message.extra = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+            onMessage(context, message);
+        } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(action)) {
+            NotificationMessage message = new NotificationMessage();
+            message.msgId = intent.getStringExtra(JPushInterface.EXTRA_MSG_ID);
+            message.notificationTitle = intent.getStringExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE);
+            message.notificationContent = intent.getStringExtra(JPushInterface.EXTRA_ALERT);
+            message.notificationExtras = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
+            onNotifyMessageArrived(context, message);
+        }
     }
 
     public void onCommandResult(Context context, CmdMessage cmdMessage) {

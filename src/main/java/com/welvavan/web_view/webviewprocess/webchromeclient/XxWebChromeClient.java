@@ -62,7 +62,7 @@ public class XxWebChromeClient extends WebChromeClient {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         if (callback != null){
-            callback.onUrlChanged(title);
+            callback.onTitleChanged(title);
         }else {
             Log.e(TAG,"WebViewCallBack is null.");
         }
