@@ -1,0 +1,153 @@
+package app
+
+import android.app.AlertDialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.api.ApiClient
+import app.http.ClientRegistry
+import app.network.ApiResult
+import app.update2.AppUpdateUtil
+import app.util.ActivityRouter
+import backend.ShopBackend
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.hjq.toast.Toaster
+import com.welvavan.android.user.entity.CreateShare
+import com.welvavan.android.user.entity.ShareNormalGoods
+import com.welvavan.android.user.entity.ShareType
+import com.welvavan.android.view_model.MainActivityViewModel
+import com.welvavan.common.entity.WXShareData
+import com.welvavan.common.widget.PopupShare
+import core.AppContext
+import http.UserServiceClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import storage.prefs.CommonDataDelegate
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Duration
+
+/** What MainActivity does at its start: the version check, and the share code copied in the clipboard. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppContext::class)
+class UpdateAndShareCodeTest {
+
+    private lateinit var backend: ShopBackend
+
+    /** A backend stand-in whose seed publishes [version] as the app's latest. */
+    private fun startBackend(version: String) {
+        val seed = JsonParser.parseString(String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")))).asJsonObject
+        seed.getAsJsonObject("version").addProperty("appVersion", version)
+        backend = ShopBackend(0, seed.toString())
+        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
+        ClientRegistry.getOrCreate().clearAll()
+    }
+
+    @Before
+    fun setUp() {
+        ActivityRouter.init(RuntimeEnvironment.getApplication())
+        Toaster.init(RuntimeEnvironment.getApplication())
+        val net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no result")
+    }
+
+    private fun body(json: Any) = Gson().toJson(json).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    private fun logIn(mobile: String) {
+        val users = UserServiceClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body(mapOf("mobile" to mobile, "type" to "1"))) }
+        val login = runBlocking { users.smsCodeLogin(body(mapOf("mobile" to mobile, "code" to backend.smsCode(mobile)))) }
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = (login as ApiResult.Success).body.data.jwtToken
+        ClientRegistry.getOrCreate().clearAll()
+    }
+
+    /** The version MainActivityViewModel fetches, checked as MainActivity checks it (over the top activity). */
+    private fun checkVersion(showTip: Boolean): Boolean {
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val vm = MainActivityViewModel()
+        vm.getVersionInfo()
+        return AppUpdateUtil.checkUpdate(await { vm.appProcessInfoLiveData.value }, showTip)
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedAndTheInstalledOneIsNot() {
+        startBackend("1.0.1")
+        assertTrue(checkVersion(false))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("发现新版本 1.0.1", shadowOf(dialog).title)
+        assertTrue(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown)
+        backend.stop()
+
+        startBackend("1.0.0")
+        ShadowAlertDialog.reset()
+        assertFalse(checkVersion(true))
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCopiedShareCodeLeadsToItsGoodsAndBindsTheSharer() {
+        startBackend("1.0.0")
+        logIn("13800000000")
+        val goods = ShareNormalGoods("g1", "13900000001", "s1", "k1", "GMH001")
+        val created = runBlocking {
+            UserServiceClient.instance4Init.service.createShareCode(body(CreateShare(ShareType.NORMAL_GOODS.type, "u1", Gson().toJson(goods))))
+        } as ApiResult.Success
+        val text = "复制打开优选集，发现好物，分享赚佣金【${ShareType.NORMAL_GOODS.title}】${created.body.data}"
+
+        // Sharing it to WeChat: without the WeChat app the popup says so and stays.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        PopupShare(host, WXShareData().apply { content = text }).apply { showPopupWindow(); clickShareButton(0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("您还没有安装微信!", ShadowToast.getTextOfLatestToast())
+
+        // Another user copies the text: the code leads back to the goods, and the sharer is bound as referrer.
+        logIn("13700000000")
+        val share = runBlocking { UserServiceClient.instance4Init.service.getShareUrl(text) } as ApiResult.Success
+        assertEquals(ShareType.NORMAL_GOODS.type, share.body.data.type)
+        assertEquals(goods, Gson().fromJson(share.body.data.data, ShareNormalGoods::class.java))
+        MainActivityViewModel().bindReferrer(goods.inviteCode)
+        val members = ApiClient.getInstance().service
+        val parent = await {
+            (runBlocking { members.getMemberList(body(JsonObject())) } as ApiResult.Success).body.data.references
+        }
+        assertEquals("13800000000", parent.phone)
+
+        val unknown = runBlocking { UserServiceClient.instance4Init.service.getShareUrl("【x】nocode") }
+        assertEquals("分享码不存在", (unknown as ApiResult.ApiError).message)
+    }
+}
