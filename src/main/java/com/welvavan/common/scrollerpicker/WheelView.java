@@ -126,8 +126,7 @@ public class WheelView extends View {
     }
 
     private int itemHeight() {
-        paint.setTextSize(textSize);
-        return (int) (paint.getFontSpacing() * 1.8f);
+        return Math.max(1, textSize * 2);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SideBar extends View {
         super(context, attrs);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
         paint.setTextAlign(Paint.Align.CENTER);
-        letterHeight = paint.getFontSpacing() * 1.2f;
+        letterHeight = paint.getTextSize() * 1.5f;
     }
 
     public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener listener) {

@@ -126,24 +126,27 @@ public class SlideRecyclerView extends RecyclerView {
     }
 
     /**
-     * Slides the open menu shut.
+     * Shuts the open menu at once.
      */
     public void closeMenu() {
+        scroller.abortAnimation();
+        if (flingView != null) {
+            flingView.scrollTo(0, 0);
+        }
+    }
+
+    /**
+     * Slides the open menu shut, e.g. once its delete was tapped.
+     */
+    public void smoothCloseMenu() {
         if (flingView != null && flingView.getScrollX() != 0) {
             slideTo(0);
         }
     }
 
-    /**
-     * Shuts the open menu at once and forgets its row, e.g. once the row's item was deleted and
-     * the list is about to change.
-     */
+    // The name TicketCartPopup calls smoothCloseMenu() by
     public void b() {
-        scroller.abortAnimation();
-        if (flingView != null) {
-            flingView.scrollTo(0, 0);
-            flingView = null;
-        }
+        smoothCloseMenu();
     }
 
     private void slideTo(int targetX) {

@@ -25,7 +25,7 @@ class LaneView @JvmOverloads constructor(
     private val scrollTask = object : Runnable {
         override fun run() {
             scrollBy(step, 0)
-            postOnAnimation(this)
+            postDelayed(this, FRAME_MILLIS)
         }
     }
 
@@ -60,13 +60,13 @@ class LaneView @JvmOverloads constructor(
     fun addDanMu(data: Any) {
         danMuList.add(data)
         laneAdapter.notifyDataSetChanged()
-        if (danMuList.size == 1 && isAttachedToWindow) postOnAnimation(scrollTask)
+        if (danMuList.size == 1 && isAttachedToWindow) postDelayed(scrollTask, FRAME_MILLIS)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Scrolling runs only while there are messages to show.
-        if (danMuList.isNotEmpty()) postOnAnimation(scrollTask)
+        if (danMuList.isNotEmpty()) postDelayed(scrollTask, FRAME_MILLIS)
     }
 
     override fun onDetachedFromWindow() {
@@ -79,4 +79,9 @@ class LaneView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(e: MotionEvent?) = false
+
+    companion object {
+        // About 60 steps a second
+        private const val FRAME_MILLIS = 16L
+    }
 }

@@ -87,7 +87,7 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
             return
         }
         // No store data was passed in, so it is loaded from the router data
-        load(binding.nestedScrollView)
+        registerLoadSir(binding.nestedScrollView)
         if (arouterData != null) {
             viewModel.prepareConfirmCart(arouterData!!)
         } else {

@@ -426,7 +426,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         loadStoreInfo()
     }
 
-    override fun onExit() {
+    override fun onReturn2() {
         finish()
     }
 }

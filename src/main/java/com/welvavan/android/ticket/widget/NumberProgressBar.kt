@@ -34,7 +34,7 @@ class NumberProgressBar @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val textHeight = (textPaint.descent() - textPaint.ascent()).toInt()
+        val textHeight = (textPaint.textSize * 1.4f).toInt()
         val width = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED)
             AppUtils.dp2px(120f).toInt() else MeasureSpec.getSize(widthMeasureSpec)
         setMeasuredDimension(width, resolveSize(textHeight + paddingTop + paddingBottom, heightMeasureSpec))
