@@ -41,8 +41,8 @@ class OnlineGoodsAdapter :
             .into(holder.getView<ImageView>(R.id.iv_img))
 
         holder.setText(R.id.tv_goods_name, item.name)
-            .setText(R.id.stv_type_name, item.actionTypeName)
-            .setBackgroundResource(R.id.stv_type_name, item.backgroundRes)
+            .setText(R.id.stv_type_name, item.getActionTypeName())
+            .setBackgroundResource(R.id.stv_type_name, item.getBackgroundRes())
 
         // Always two decimals, e.g. 12.5 shows as "12.50".
         holder.getView<MultipleTextView>(R.id.tv_price)

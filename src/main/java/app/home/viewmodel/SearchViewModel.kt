@@ -44,7 +44,7 @@ class SearchViewModel : LoadingViewModel() {
 	fun addSearchHistory(searchContent: String, block: ((MutableList<SearchItem>) -> Unit)?) {
 		// History is stored as a JSON array of SearchItem. A missing or empty value starts an
 		// empty list.
-		val json = MmkvStore.getString(SearchActivity.searchHistoryKey, "")
+		val json = MmkvStore.getString(SearchActivity.HISTORY_KEY, "")
 		val currentTempList = mutableListOf<SearchItem>()
 		if (!json.isNullOrEmpty()) {
 			val gson = GsonBuilder().create()
@@ -78,7 +78,7 @@ class SearchViewModel : LoadingViewModel() {
 		val gson = Gson()
 		val listJson = gson.toJson(newList)
 		Logger.info("", "保存的搜索内容：$listJson")
-		MmkvStore.putString(SearchActivity.searchHistoryKey, listJson)
+		MmkvStore.putString(SearchActivity.HISTORY_KEY, listJson)
 		// The callback receives the same trimmed list that was saved.
 		block?.invoke(newList)
 	}
@@ -108,7 +108,7 @@ class SearchViewModel : LoadingViewModel() {
 					Toaster.show(error.message)
 				}
 				is ApiResult.ApiError -> {
-					handlingApiExceptions(result.errorBody, result.context)
+					handlingApiExceptions(result.errorBody, result.message)
 				}
 			}
 		}

@@ -21,7 +21,7 @@ import com.welvavan.android.goods.view.OnlineFixedCategory
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseFragment
 import com.gyf.immersionbar.ImmersionBar
-import adapter.GoodsAdapter
+import goods.OnlineGoodsAdapter
 import user.UserManager
 import viewmodel.OnlineViewModel
 import kotlin.properties.Delegates
@@ -46,7 +46,7 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
     }
     private val viewModel: OnlineViewModel by viewModels<OnlineViewModel>()
     private val goodsRequest = GetGoods(1, -1)
-    private val goodsAdapter = GoodsAdapter()
+    private val goodsAdapter = OnlineGoodsAdapter()
 
     @JvmField var mParam1: String? = null
     @JvmField var mParam2: String? = null
@@ -83,19 +83,19 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
         // fragment assigning false would not fire the observer, since the initial value is already
         // false.
         delegateHidden = isHidden
-        binding.contentRefreshLayout.setOnRefreshListener {
+        binding.root.setOnRefreshListener {
             // The page is reset before initData so the result replaces the list; finishRefresh is
             // not tied to the response and closes the header after 500 ms.
             goodsRequest.pageNo = 1
             initData()
-            binding.contentRefreshLayout.finishRefresh(500)
+            binding.root.finishRefresh(500)
         }
 
         binding.toolbar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         binding.tvHotWord.setOnClickListener(this)
         binding.ibNotification.setOnClickListener(this)
         binding.banner.setOnClickListener(this)
-        binding.fixedCategory.setListener(object : OnlineFixedCategory.CategorySelectListener {
+        binding.rlTopCategory.setListener(object : OnlineFixedCategory.CategorySelectListener {
             override fun onCategorySelected(category: Category?, type: Int) {
                 // Clearing first keeps items from the previous category off screen, and pageNo 1
                 // makes the observer replace the list with the new category's first page.
@@ -109,10 +109,10 @@ class OnlineMallFragment: BaseFragment(), OnLoadMoreListener, OnItemClickListene
         val emptyView = LayoutInflater.from(getAppContext()).inflate(com.welvavan.base.R.layout.layout_empty_no_retry, null)
         emptyView.findViewById<TextView>(com.welvavan.base.R.id.tv_empty).text = "暂无商品"
         goodsAdapter.setEmptyView(emptyView)
-        goodsAdapter.loadMoreModule.setAutoLoadMore(true)
+        goodsAdapter.loadMoreModule.isAutoLoadMore = true
         goodsAdapter.loadMoreModule.setOnLoadMoreListener(this)
         // Load-more is not triggered while the first page does not fill the screen.
-        goodsAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        goodsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         goodsAdapter.setOnItemClickListener(this)
         binding.recyclerView.adapter = goodsAdapter
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(15f.dpToPx().toInt(), top = true, bottom = true))

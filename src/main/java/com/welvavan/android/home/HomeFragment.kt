@@ -48,7 +48,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import app.adapter.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.welvavan.android.home.activity.ChoiceLocationActivity
 import com.welvavan.android.home.activity.ScanCaptureActivity
 import com.welvavan.android.home.adapter.GoodsAdapter
@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     // 第一次无网络，监听到有网络时自动请求数据
     private var networkAvailable = false
 
-    private val viewModelLazy: Lazy<HomeViewModel> = viewModels { HomeViewModel.provideFactory() }
+    private val viewModelLazy: Lazy<HomeViewModel> = viewModels { HomeViewModel.factory }
 
     private val shopViewModelLazy: Lazy<UserLocationViewModel> = lazy {
         vita.with(VitaOwner.None).getViewModel<UserLocationViewModel>()
@@ -308,11 +308,11 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     }
 
     override fun onPagerIndexSelected(prePagerIndex: Int, currentPagerIndex: Int) {
-        binding.linePageIndicator.setSelectIndex(currentPagerIndex)
+        binding.linePageIndicator.selectIndex = currentPagerIndex
     }
 
     override fun onPagerCountChanged(pagerCount: Int) {
-        binding.linePageIndicator.setTotalPage(pagerCount)
+        binding.linePageIndicator.totalPage = pagerCount
     }
 
     override fun onReload3() {
@@ -329,9 +329,9 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     override fun getLoadingHelper(): LoadingViewModel {
         // Observers are attached here rather than in onInitialize. Each emission both updates the
         // title and, when a POI exists, reloads shops.
-        getMainViewModelLazy().observeArea(this) {
+        getMainViewModelLazy().observeLocation(this) {
             if (it != null) {
-                binding.homeTitle.showPoiName(it)
+                binding.homeTitle.updateArea(it)
             }
             val poi = it?.poi
             if (poi != null) {
@@ -440,8 +440,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         // meaningful result. The service state is re-read instead.
         if (requestCode == REQUEST_LOCATION_SETTINGS) {
             // 从系统设置页返回，重新检查定位服务
-            if (isLocationEnabled(getAppContext())) {
-                binding.llLocationTip.makeGone()
+            if (getAppContext().isLocationEnabled()) {
+                binding.llBottomAddress.makeGone()
                 // Re-enters requestLocation through the button, which rechecks permission and
                 // starts positioning.
                 binding.btnOpenSetting.performClick()
@@ -532,7 +532,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 this@HomeFragment, perms
             )
         ) {
-            openAppSettings(getAppContext())
+            getAppContext().openAppSettings()
         }
     }
 
@@ -550,7 +550,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         binding.bannerCenter.setDatas(centerBannerData)
     }
 
-    private fun handleShopList(response: BaseListResponse<MutableList<OfflineShop>>) {
+    private fun handleShopList(response: BaseListResponse<List<OfflineShop>>) {
         response.data?.let { data ->
             val list = data.list
             // pageIndex decides whether the list is replaced or appended. Refresh, reload and
@@ -673,9 +673,9 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         // outcome returns through onActivityResult with REQUEST_LOCATION_SETTINGS.
         if (EasyPermissions.hasPermissions(getAppContext(), *perm)) {
             // 已有权限，检查系统定位是否开启
-            if (isLocationEnabled(getAppContext())) {
+            if (getAppContext().isLocationEnabled()) {
                 // 已开启，自动定位
-                binding.llLocationTip.visibility = View.GONE
+                binding.llBottomAddress.visibility = View.GONE
                 binding.homeTitle.startLocation()
             } else {
                 // 未开启，跳转系统定位设置
@@ -710,8 +710,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         val vm = getViewModel()
         vm.loadHomeData()
         // 定位初始化采用权限与系统定位双重检测
-        if (!(hasLocationPermission() && isLocationEnabled(getAppContext()))) {
-            binding.llLocationTip.makeVisible()
+        if (!(hasLocationPermission() && getAppContext().isLocationEnabled())) {
+            binding.llBottomAddress.makeVisible()
         } else {
             binding.homeTitle.startLocation()
         }

@@ -94,9 +94,9 @@ class ChoiceLocationActivity :
                 regeocodeResult?.let {
 
                     titleView?.run {
-                        titleBinding.cityText.text = regeocodeResult.regeocodeAddress.city
+                        titleBinding.tvCurCity.text = regeocodeResult.regeocodeAddress.city
                         if (userChoiceLatLng == null) {
-                            titleBinding.cityItem.setContentText(regeocodeResult.regeocodeAddress.city)
+                            titleBinding.mtvCurAddress.setContentText(regeocodeResult.regeocodeAddress.city)
                             selectDistrictsFromCity(regeocodeResult.regeocodeAddress.city)
                         }
                     }
@@ -136,7 +136,7 @@ class ChoiceLocationActivity :
                 regeocodeResult?.let {
 
                     titleView?.run {
-                        titleBinding.cityItem.setContentText(regeocodeResult.regeocodeAddress.city)
+                        titleBinding.mtvCurAddress.setContentText(regeocodeResult.regeocodeAddress.city)
                         selectDistrictsFromCity(regeocodeResult.regeocodeAddress.city)
                     }
 
@@ -223,7 +223,7 @@ class ChoiceLocationActivity :
         // progress when newer text arrives.
         binding.etSearch.textChangesFlow().debounce(500)
             .mapLatest { filterAreas(it.toString()) }.launchIn(lifecycleScope)
-        titleView?.setLister(object : ChoiceLocationTitle.LocationListener {
+        titleView?.lister = (object : ChoiceLocationTitle.LocationListener {
             override fun onCurCityClick() {
                 // The saved choice is overwritten before the event is posted, so listeners that
                 // re-read the preference see the relocation.
@@ -267,10 +267,10 @@ class ChoiceLocationActivity :
         })
         binding.run {
 
-            backButton.setOnClickListener {
+            ivBack.setOnClickListener {
                 finish()
             }
-            cancelIcon.setOnClickListener {
+            ivCancel.setOnClickListener {
                 etSearch.setText("")
             }
             sideBar.setOnTouchingLetterChangedListener(this@ChoiceLocationActivity)

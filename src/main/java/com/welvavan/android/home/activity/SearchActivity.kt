@@ -126,7 +126,7 @@ class SearchActivity : BaseActivity(), View.OnClickListener, View.OnKeyListener 
     binding.tabLayout.addOnTabSelectedListener(object : SimpleTabSelectedListener {
       override fun onTabSelected(tab: TabLayout.Tab?) {
         Logger.debug(TAG, "onTabSelected--->${tab?.text}")
-        viewModel.refreshRankList()
+        viewModel.loadRankList()
       }
     })
     // Only index 0 is selected on add, so the listener registered above fires once for the first

@@ -55,7 +55,7 @@ class SearchResultActivity : BaseActivity(false, true),
 
         // Results arrive here for every page. Page 1 replaces the list and later pages are
         // appended, so pageNo must already hold the page that was requested when data comes back.
-        viewModel.getSearchResults().observe(this@SearchResultActivity, { data: BaseListResponse.Data<List<SearchResult>> ->
+        viewModel.getSearchResults().observe(this@SearchResultActivity, { data: BaseListResponse.Data<MutableList<SearchResult>> ->
             val isFirstPage = searchParams.pageNo == 1
             if (isFirstPage) {
                 // The 10 here matches the pageSize of 10 set in searchParams. Load-more is only

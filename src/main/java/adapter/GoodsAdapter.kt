@@ -1,0 +1,23 @@
+package adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welvavan.android.goods.R
+import com.welvavan.android.home.entity.Goods
+import com.welvavan.common.ImageOptions
+import util2.getDiscountRate
+import util2.getTypeName
+
+class GoodsAdapter : BaseQuickAdapter<Goods, BaseViewHolder>(R.layout.item_goods_onlie_goods) {
+
+    override fun convert(holder: BaseViewHolder, item: Goods) {
+        Glide.with(context).load(item.thumb).apply(ImageOptions.placeholderOptions).into(holder.getView<ImageView>(R.id.iv_head))
+        holder.setText(R.id.tv_goods_name, item.goodsName)
+            .setText(R.id.tv_price, item.price)
+            .setText(R.id.tv_type_name, item.actionType.getTypeName())
+            .setText(R.id.tv_red_pack, "${item.actionType.getDiscountRate()}%")
+            .setText(R.id.tv_sale_number, item.sales.toString())
+    }
+}

@@ -1,0 +1,3 @@
+package com.welvavan.android.home.entity
+
+data class SearchItem(val id: String, val name: String)
