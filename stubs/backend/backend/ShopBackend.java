@@ -116,6 +116,7 @@ public class ShopBackend {
         orderRoutes();
         otherRoutes();
         restaurantRoutes();
+        homeRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -491,8 +492,6 @@ public class ShopBackend {
     }
 
     private void shopRoutes() {
-        routes.put("goods_api/goods/list/page", r -> page(filter(goods, g -> r.s("categoryId").isEmpty()
-                || str(g, "categoryId").equals(r.s("categoryId"))).stream().map(this::goodsView).toList(), r));
         routes.put("goods_api/goods/detail", r -> goodsView(goods(r.s("goodsId").isEmpty() ? r.s("id") : r.s("goodsId"))));
         routes.put("goods_api/goods/sku/price", r -> sku(r.s("skuId")).get("price").getAsDouble());
         routes.put("goods_api/goods/search", r -> page(filter(goods, g -> str(g, "goodsName").toLowerCase()
@@ -555,8 +554,6 @@ public class ShopBackend {
         routes.put("goods_api/store/hot_product", r -> storeGoods(r).stream().limit(r.i("topNumber", 4)).toList());
         routes.put("goods_api/store/products", r -> page(storeGoods(r), r));
         routes.put("goods_api/store/banner", r -> store(r.s("storeId")).get("banners"));
-        routes.put("app_api/app/home/index", r -> menus());
-        routes.put("app_api/app/area/hot", r -> filter(list("areas"), a -> str(a, "parentId").equals(r.s("id"))));
         routes.put("goods_api/hotel/search", r -> page(hotels.stream().map(this::hotelView).toList(), r));
         routes.put("goods_api/hotel/detail", r -> hotelView(hotels.stream().filter(h -> str(h, "id").equals(r.s("id"))
                 || str(h, "storeId").equals(r.s("storeId"))).findFirst().orElseThrow(() -> new Fail("A0404", "酒店不存在"))));
@@ -935,5 +932,46 @@ public class ShopBackend {
             setStatus(o, 4);
             return true;
         });
+    }
+
+    // ---- home and mall tabs ----
+
+    private void homeRoutes() {
+        routes.put("app_api/app/home/index", r -> {
+            JsonObject h = new JsonObject();
+            h.add("offlineNavs", seed.get("homeNavs"));
+            h.add("ticketNavs", seed.get("ticketNavs"));
+            h.add("centerBannerData", seed.get("homeBanners"));
+            h.add("onlineData", lineData(0));
+            h.add("offlineData", lineData(1));
+            return h;
+        });
+        routes.put("app_api/app/area/hot", r -> filter(list("areas"), a -> str(a, "parentId").equals(r.s("id"))).stream()
+                .map(a -> {
+                    JsonObject v = a.deepCopy();
+                    v.add("childrenlist", gson.toJsonTree(filter(list("areas"), c -> str(c, "parentId").equals(str(a, "id")))));
+                    return v;
+                }).toList());
+        // actionType -1 (or none) lists every kind.
+        routes.put("goods_api/goods/list/page", r -> page(filter(goods, g -> (r.s("categoryId").isEmpty()
+                || str(g, "categoryId").equals(r.s("categoryId"))) && (r.i("actionType", -1) < 0
+                || g.get("actionType").getAsInt() == r.i("actionType", -1))).stream().map(this::listedGoods).toList(), r));
+    }
+
+    /** A goods as the lists show it: its thumb under the name the lists read. */
+    private JsonObject listedGoods(JsonObject g) {
+        return copy(goodsView(g), "thumb", str(g, "goodsThumb"));
+    }
+
+    /** The four rows of one goods type, by action type (0 discount, 1 free, 2 super discount, 3 super free). */
+    private JsonObject lineData(int goodsType) {
+        String[] rows = {"discountBuyList", "freeBuyList", "superDiscountBuyList", "superFreeBuyList"};
+        JsonObject d = new JsonObject();
+        for (int i = 0; i < rows.length; i++) {
+            int actionType = i;
+            d.add(rows[i], gson.toJsonTree(filter(goods, g -> g.get("goodsType").getAsInt() == goodsType
+                    && g.get("actionType").getAsInt() == actionType).stream().map(this::listedGoods).toList()));
+        }
+        return d;
     }
 }
