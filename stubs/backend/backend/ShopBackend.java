@@ -494,8 +494,6 @@ public class ShopBackend {
     private void shopRoutes() {
         routes.put("goods_api/goods/detail", r -> goodsView(goods(r.s("goodsId").isEmpty() ? r.s("id") : r.s("goodsId"))));
         routes.put("goods_api/goods/sku/price", r -> sku(r.s("skuId")).get("price").getAsDouble());
-        routes.put("goods_api/goods/search", r -> page(filter(goods, g -> str(g, "goodsName").toLowerCase()
-                .contains(r.s("queryName").toLowerCase())).stream().map(this::goodsView).toList(), r));
         routes.put("goods_api/cart/list", r -> cartOf(r.user(), r.s("cartType").isEmpty() ? "0" : r.s("cartType")));
         routes.put("goods_api/cart/add", r -> {
             JsonObject u = r.user();
@@ -952,6 +950,11 @@ public class ShopBackend {
                     v.add("childrenlist", gson.toJsonTree(filter(list("areas"), c -> str(c, "parentId").equals(str(a, "id")))));
                     return v;
                 }).toList());
+        // The search's type is the action type ("" for all); goodsType 0 online, 1 offline.
+        routes.put("goods_api/goods/search", r -> page(filter(goods, g -> str(g, "goodsName").toLowerCase()
+                .contains(r.s("queryName").toLowerCase()) && (r.s("type").isEmpty() || str(g, "actionType").equals(r.s("type")))
+                && (r.s("goodsType").isEmpty() || str(g, "goodsType").equals(r.s("goodsType")))).stream()
+                .map(g -> copy(goodsView(g), "resource", str(g, "goodsThumb"))).toList(), r));
         // actionType -1 (or none) lists every kind.
         routes.put("goods_api/goods/list/page", r -> page(filter(goods, g -> (r.s("categoryId").isEmpty()
                 || str(g, "categoryId").equals(r.s("categoryId"))) && (r.i("actionType", -1) < 0
