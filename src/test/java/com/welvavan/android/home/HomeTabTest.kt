@@ -163,6 +163,10 @@ class HomeTabTest {
         val shops = view.findViewById<RecyclerView>(R.id.recycler_view_offline)
         assertEquals(listOf("Noodle House", "Corner Grocery", "Lakeside Hotel"),
             await { shops.texts(R.id.tv_address).takeIf { it.isNotEmpty() } })
+
+        // Logged out, a tap on the title's address asks for the login instead of opening the city list.
+        title.findViewById<View>(R.id.tv_address).performClick()
+        assertEquals("com.welvavan.app.login_GO_only", shadowOf(app).broadcastIntents.last().action)
     }
 
     @Test
