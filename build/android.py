@@ -106,11 +106,16 @@ def sources():
                 if prefix is None and rel.startswith("backend/"): continue
                 if prefix == "" and rel in excluded: continue
                 if f.endswith((".kt", ".java")): wanted[rel] = f"{dp}/{f}"
-    for dp, _, fs in os.walk(out):
-        for f in fs:
-            if os.path.relpath(f"{dp}/{f}", out) not in wanted: os.remove(f"{dp}/{f}")
+    # the tree's own <Page>$$ARouter$$Autowired classes go to target/java-autowired, which kapt doesn't read:
+    # its stubs of them would clash with the classes its Autowired processor writes (build/autowired.py)
+    own = {rel for rel, src in wanted.items() if re.search(r"\bclass\s+`?\w+\$\$ARouter\$\$Autowired\b", open(src, encoding="utf-8").read())}
+    for d in (out, f"{T}/java-autowired"):
+        for dp, _, fs in os.walk(d):
+            for f in fs:
+                rel = os.path.relpath(f"{dp}/{f}", d)
+                if rel not in wanted or (rel in own) != (d != out): os.remove(f"{dp}/{f}")
     for rel, src in wanted.items():
-        dst = f"{out}/{rel}"
+        dst = f"{T}/java-autowired/{rel}" if rel in own else f"{out}/{rel}"
         if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(src) or os.path.getsize(dst) != os.path.getsize(src):
             os.makedirs(os.path.dirname(dst), exist_ok=True); shutil.copy2(src, dst)
 
