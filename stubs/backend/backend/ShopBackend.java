@@ -734,8 +734,8 @@ public class ShopBackend {
         routes.put("goods_api/hotel/order/page", r -> page(myOrders(r, "hotel"), r));
         routes.put("pay_api/pay/way", r -> {
             JsonObject w = new JsonObject();
-            w.add("channels", gson.toJsonTree(List.of("balance")));
-            w.add("payMethods", gson.toJsonTree(List.of("balance")));
+            w.add("channels", gson.toJsonTree(List.of("balance", "red.envelop.balance")));
+            w.add("payMethods", gson.toJsonTree(List.of("alipay_wap", "wx_lite", "union_wap")));
             return w;
         });
         // Third-party payment is not available here: the page it points to leaves the order unpaid.
@@ -744,7 +744,8 @@ public class ShopBackend {
         routes.put("pay_api/pay/union/param", thirdParty);
         routes.put("pay_api/pay/red_envelop/amount", r -> {
             JsonObject a = new JsonObject();
-            a.addProperty("amountRedEnvelop", String.format("%.2f", myOrder(r, "outTradeNo").get("redAmount").getAsDouble()));
+            // what the balance payment takes for the order
+            a.addProperty("amountRedEnvelop", String.format("%.2f", myOrder(r, "outTradeNo").get("amount").getAsDouble()));
             return a;
         });
         routes.put("pay_api/pay/balance", r -> {

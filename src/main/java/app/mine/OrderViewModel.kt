@@ -30,7 +30,7 @@ class OrderViewModel : LoadingViewModel() {
         UserServiceClient.instance4Init.service
     }
     /**
-     * Shared by loadOrdersByType, loadOrdersByStatus and loadOrderPage. Each Success replaces the
+     * Shared by getOrderList, loadOrdersByStatus and loadOrderPage. Each Success replaces the
      * value with one page, so the last finished request wins.
      */
     val orderItems = MutableLiveData<BaseListResponse.Data<List<OrderItem>>>()
@@ -123,7 +123,7 @@ class OrderViewModel : LoadingViewModel() {
 
     }
 
-    fun loadOrdersByType(pageNo: Int, goodsType: Int, status: Int) {
+    fun getOrderList(pageNo: Int, goodsType: Int, status: Int) {
         launch {
             val json = JsonObject().apply {
                 addProperty("pageNo", pageNo)
@@ -153,7 +153,7 @@ class OrderViewModel : LoadingViewModel() {
             val json = JsonObject().apply {
                 addProperty("pageNo", pageNo)
                 addProperty("pageSize", 10)
-                // status is always sent here, including -1, unlike loadOrdersByType.
+                // status is always sent here, including -1, unlike getOrderList.
                 addProperty("status", status)
             }
             when (val result = orderApi.loadOrdersByStatus(json.toRequestBody())) {

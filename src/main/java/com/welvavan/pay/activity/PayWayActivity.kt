@@ -34,7 +34,7 @@ import com.welvavan.pay.view.PopCreatePayForAnotherSuccess
 import com.welvavan.pay.view.PopPayForAnother
 import com.welvavan.pay.view.PopPayPassword
 import org.greenrobot.eventbus.ThreadMode
-import config.PayUrls
+import payweb.PayUrls
 import adapters.BankCardAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 

@@ -10,6 +10,6 @@ data class BankCard(
      * This is a mutable flag outside the constructor, so it is left out of equals, hashCode and
      * copy.
      */
-    var cheked: Boolean = false
+    var isCheked: Boolean = false
 
 }

@@ -25,6 +25,8 @@ import app.loading.LoadingViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.UserManager
 import app.mine.OrderViewModel
+import com.welvavan.android.user.entity.CreateShare
+import com.welvavan.android.user.entity.ShareType
 
 class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListener , OnItemClickListener , OnLoadMoreListener{
 
@@ -62,7 +64,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
         selectedPosition = position
         when (view.id) {
             com.welvavan.android.mine.R.id.btn_share -> {
-                UserManager.getInstance().handleShareClick()
+                viewModel.createShare(CreateShare(ShareType.Friend_pay_for_another.type, UserManager.getInstance().getUser()?.id ?: "", bean.id))
             }
         }
     }
@@ -92,7 +94,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
      * it is destroyed.
      */
     override fun getLoadingHelper(): LoadingViewModel? = viewModel.apply {
-        completeOrderResult().observe(this@OrderFirendPayForAnotherFragment) {
+        flag.observe(this@OrderFirendPayForAnotherFragment) {
             if (it) {
                 // selectedPosition is set by the last item child click; getItemOrNull skips the
                 // update when it is still -1 or the list has since shrunk.
@@ -103,7 +105,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
             }
         }
 
-        orderListResult().observe(this@OrderFirendPayForAnotherFragment) {
+        orderItems.observe(this@OrderFirendPayForAnotherFragment) {
             // page is the page just requested; 1 means a pull-to-refresh or first load, so the
             // list is replaced rather than appended and the refresh spinner is stopped.
             val refresh = page == 1
@@ -125,7 +127,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
             }
         }
 
-        shareContentResult().observe(this@OrderFirendPayForAnotherFragment) {
+        message.observe(this@OrderFirendPayForAnotherFragment) {
             val sharePopup = PopupShare(getAppContext(), WXShareData().apply {
                 shareType = 1
                 content = it
