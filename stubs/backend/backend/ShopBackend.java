@@ -739,7 +739,7 @@ public class ShopBackend {
             return w;
         });
         // Third-party payment is not available here: the page it points to leaves the order unpaid.
-        Handler thirdParty = r -> "http://127.0.0.1:" + server.getAddress().getPort() + "/pay/unpaid/" + myOrder(r, "outTradeNo").get("orderId").getAsString();
+        Handler thirdParty = r -> "http://127.0.0.1:" + server.getAddress().getPort() + "/pay/unpaid/" + myOrder(r, "order_no").get("orderId").getAsString();
         routes.put("pay_api/pay/alipay/url", thirdParty);
         routes.put("pay_api/pay/union/param", thirdParty);
         routes.put("pay_api/pay/red_envelop/amount", r -> {
