@@ -116,6 +116,7 @@ public class ShopBackend {
         orderRoutes();
         otherRoutes();
         restaurantRoutes();
+        mineMoneyRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -934,6 +935,97 @@ public class ShopBackend {
             u.addProperty("amount", String.format("%.2f", Double.parseDouble(str(u, "amount")) + o.get("amount").getAsDouble()));
             setStatus(o, 4);
             return true;
+        });
+    }
+
+    // ---- Mine tab: wallet statistics, commission withdrawals, red envelope records, members ----
+
+    private final Map<String, List<JsonObject>> ledgers = new HashMap<>();
+
+    private static double num(JsonObject o, String key) {
+        return str(o, key).isEmpty() ? 0 : Double.parseDouble(str(o, key));
+    }
+
+    /** Books a change of the user's red envelope balance (or a withdrawal of commission) in the user's records. */
+    private void book(JsonObject user, String kind, String content, double change) {
+        JsonObject e = new JsonObject();
+        e.addProperty("kind", kind);
+        e.addProperty("typeStr", content);
+        e.addProperty("value", change);
+        e.addProperty("amount", String.format("%+.2f", change));
+        e.addProperty("createTime", now());
+        of(ledgers, user).add(0, e);
+    }
+
+    private double booked(JsonObject user, String kind) {
+        double sum = 0;
+        for (JsonObject e : filter(of(ledgers, user), e -> str(e, "kind").equals(kind))) sum += e.get("value").getAsDouble();
+        return sum;
+    }
+
+    private List<JsonObject> members(JsonObject user) {
+        return filter(users, o -> str(o, "parentId").equals(str(user, "id")));
+    }
+
+    private static JsonObject member(JsonObject user) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", str(user, "id"));
+        m.addProperty("logo", str(user, "avatar"));
+        m.addProperty("name", str(user, "nickname"));
+        m.addProperty("mobile", str(user, "mobile"));
+        m.addProperty("bindTime", str(user, "bindTime"));
+        return m;
+    }
+
+    private void mineMoneyRoutes() {
+        routes.put("app_api/app/wallet/statistics", r -> {
+            JsonObject u = r.user(), s = new JsonObject();
+            s.addProperty("amountRedEnvelop", num(u, "amount"));
+            s.addProperty("amountMyCommission", num(u, "commission"));
+            s.addProperty("amountMyVip", members(u).size());
+            s.addProperty("amountMyMiddleman", filter(members(u), o -> !str(o, "cushionOrders").isEmpty()).size());
+            s.addProperty("amountWithdrawing", -booked(u, "withdraw"));
+            s.addProperty("amountWithdrawn", 0.0);
+            return s;
+        });
+        routes.put("app_api/app/wallet/status", r -> !str(r.user(), "cushionOrders").isEmpty());
+        routes.put("app_api/app/wallet/red_envelop", r -> page(filter(of(ledgers, r.user()), e -> str(e, "kind").equals("red")), r));
+        routes.put("app_api/app/wallet/withdraw", r -> {
+            JsonObject u = r.user();
+            if (!r.body.has("userBank") || r.body.get("userBank").isJsonNull()) throw new Fail("A0410", "请选择提现银行卡");
+            double commission = num(u, "commission"), amount = r.s("amount").isEmpty() ? 0 : Double.parseDouble(r.s("amount"));
+            if (amount <= 0 || amount > commission) throw new Fail("A0403", "可提现佣金不足");
+            u.addProperty("commission", String.format("%.2f", commission - amount));
+            book(u, "withdraw", "提现", -amount);
+            return true;
+        });
+        Handler rushBuy = routes.get("app_api/app/super_power/rush_buy");
+        routes.put("app_api/app/super_power/rush_buy", r -> {
+            JsonObject u = r.user();
+            double cost = Math.round(Double.parseDouble(r.s("amount")) * r.i("piece", 1) * 100) / 100.0, balance = num(u, "amount");
+            if (cost > balance) throw new Fail("A0403", "红包余额不足");
+            Object done = rushBuy.handle(r);
+            u.addProperty("amount", String.format("%.2f", balance - cost));
+            u.addProperty("cushionOrders", str(u, "cushionOrders") + "," + r.s("skuId"));
+            book(u, "red", "抢垫", -cost);
+            return done;
+        });
+        Handler bind = routes.get("user_api/user/invite/bind");
+        routes.put("user_api/user/invite/bind", r -> {
+            Object done = bind.handle(r);
+            r.user().addProperty("bindTime", now());
+            return done;
+        });
+        routes.put("user_api/user/member/list", r -> {
+            JsonObject u = r.user(), m = new JsonObject();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : r.i("type", 0) == 0 ? members(u) : filter(members(u), o -> !str(o, "cushionOrders").isEmpty()))
+                rows.add(member(o));
+            if (!str(u, "parentId").isEmpty()) m.add("references", member(find(users, "id", str(u, "parentId"), "用户")));
+            JsonObject lower = page(rows, r);
+            lower.addProperty("totalNumber", rows.size());
+            m.add("lower", lower);
+            return m;
         });
     }
 }

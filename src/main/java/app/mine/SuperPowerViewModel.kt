@@ -39,11 +39,11 @@ class SuperPowerViewModel : LoadingViewModel() {
     val goodsListLiveData = MutableLiveData<List<SuperPowerGoods>?>()
 
     /** 抢购结果返回 **/
-    val buyResultLiveData = MutableLiveData<Boolean?>()
+    val buyResultLiveData = MutableLiveData<Boolean>()
     /** 权币余额 **/
     val balanceLiveData = MutableLiveData<Double?>()
     /** 兑换结果返回 **/
-    val exchangeResultLiveData = MutableLiveData<Boolean?>()
+    val exchangeResultLiveData = MutableLiveData<Boolean>()
     /** 拼团订单状态统计 **/
     val orderCategoriesLiveData = MutableLiveData<List<SuperPowerOrderCTG>?>()
 

@@ -62,9 +62,9 @@ class CloudWarehouseCtgAdapter :
                     context.getColor(com.welvavan.base.R.color.text_red) else
                     context.getColor(com.welvavan.base.R.color.text_black_333))
             .setText(R.id.tv_goods_name, item.shopName)
-            .setText(R.id.tv_sku, item.skuName)
+            .setText(R.id.tv_sku, item.getSkuName())
             .setText(R.id.tv_price, "￥" + item.shopPrice)
-            .setText(R.id.tv_price_type, item.priceType)
+            .setText(R.id.tv_price_type, item.getPriceType())
             .setText(R.id.tv_count, "x" + item.piece)
             .setVisible(R.id.tv_title_order_time,
                 item.statusCode == SuperPowerOrderStatus.ING.code)
@@ -102,7 +102,7 @@ class CloudWarehouseCtgAdapter :
         }
 
         override fun onTick(p0: Long) {
-            view.text = formatDuration(p0 / 1000)
+            view.text = (p0 / 1000).formatDuration()
         }
     }
 }

@@ -48,7 +48,7 @@ import com.welvavan.base.vita.vita
 import user.UserManager
 import utils.formatMoney
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
 import gb.WebNavigator
 import pub.devrel.easypermissions.AfterPermissionGranted
@@ -71,7 +71,7 @@ import kotlin.math.min
 import kotlin.properties.Delegates
 
 class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
-    OnItemChildClickListener {
+    OnItemClickListener {
     private var param1: String? = null
     private var param2: String? = null
 
@@ -232,25 +232,25 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
      */
     override fun getLoadingHelper(): LoadingViewModel? {
             statisticsViewModel.observeUser(this) {
-                bindUser(it)
+                bindUser(it ?: return@observeUser)
             }
 
             mineViewModel.statistics.observe(this) {
                 statisticsData = it
                 bindStatistics(it)
             }
-            mineViewModel.statusFlag.observe(this) {
+            mineViewModel.statusFlagLiveData.observe(this) {
                 // The flag is written to preferences through the delegate, so the last known state
                 // is kept after this fragment is gone.
                 isOpenedSuperPower = it
                 // The button text, role tag, tag background and badge all change together from
                 // this one flag. Update them as a set so they never show different states.
                 requireBinding.btnOpenCnl.text = if (isOpenedSuperPower) "去体验" else "去开启"
-                requireBinding.tvRoleTag.text = if (isOpenedSuperPower) "垫商" else "创客"
-                requireBinding.tvRoleTag.setBackgroundResource(
+                requireBinding.tvMark.text = if (isOpenedSuperPower) "垫商" else "创客"
+                requireBinding.tvMark.setBackgroundResource(
                     if (isOpenedSuperPower) R.drawable.mine_shape_bg_ds else R.drawable.mine_shape_bg_ck
                 )
-                requireBinding.ivRoleBadge.setBackgroundResource(
+                requireBinding.ivCmOrgin.setBackgroundResource(
                     if (isOpenedSuperPower) R.drawable.ic_mine_cm_orgin else R.drawable.ic_mine_cm_gray
                 )
             }
@@ -268,7 +268,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         onResume()
     }
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Every item tap requires a logged-in user. When there is none, a login broadcast is sent
         // instead and the tap does nothing else.
         val userStore = UserManager.getInstance().getUser()
@@ -340,7 +340,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
 
     @SuppressLint("SetTextI18n")
     fun bindUser(user: User) {
-        requireBinding.tvInviteCode.contentText = user.inviteCode
+        requireBinding.tvCmOrgin.contentText = user.inviteCode
         requireBinding.tvName.text = user.nickname
         user.apply {
             Glide.with(this@MineFragment)
@@ -348,8 +348,8 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
                 .apply(ImageOptions.headOptions)
                 .into(requireBinding.ivHead)
         }
-        requireBinding.tvRoleTag.makeVisible()
-        requireBinding.ivRoleBadge.makeVisible()
+        requireBinding.tvMark.makeVisible()
+        requireBinding.ivCmOrgin.makeVisible()
 
         requireBinding.tvDiscountSum.text = AppUtils.buildSuffixSpan("0.00", 18, 12)
         requireBinding.tvRedPackGeneralSum.text = AppUtils.buildSuffixSpan("0.00", 18, 12)
@@ -489,7 +489,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             requireBinding.apply {
                 // Smooth-scrolls to the top of the order section over 500 ms. The position is read
                 // from the current layout, so this only works after the view has been laid out.
-                nestedScrollView.smoothScrollTo(0, constrainLayoutOrder.top, 500)
+                nsl.smoothScrollTo(0, constrainLayoutOrder.top, 500)
             }
         }
     }
@@ -503,11 +503,11 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
     @SuppressLint("UseCompatLoadingForDrawables")
     fun showLoggedOutState() {
         requireBinding
-            .ivAvatar
+            .ivHead
             .setImageDrawable(ContextCompat.getDrawable(getAppContext(), CommonR.drawable.ic_default_head))
         requireBinding.tvName.setText(R.string.login_or_register)
-        requireBinding.tvRoleTag.makeGone()
-        requireBinding.ivRoleBadge.makeGone()
+        requireBinding.tvMark.makeGone()
+        requireBinding.ivCmOrgin.makeGone()
 
         requireBinding.tvDiscountSum.text = "0"
         requireBinding.tvRedPackGeneralSum.text = "0"

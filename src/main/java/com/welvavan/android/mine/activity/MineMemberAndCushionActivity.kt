@@ -78,7 +78,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
                     "账号: ${AppUtils.maskText(user.mobile, user.mobile.length - 4, user.mobile.length)}"
 
                 // Only shown when the user is logged in and the super power feature is on.
-                tvIsCushion.setVisibleOrGone(isSuperPowerOpened())
+                cushionStatusText.setVisibleOrGone(isSuperPowerOpened())
             }
 
             titleListText.text = if (startType == 0) {
@@ -139,10 +139,10 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
             Glide.with(getContext())
                 .load(references.headImg)
                 .apply(ImageOptions.headOptions)
-                .into(binding.includedMember.headImage)
-            binding.includedMember.nameText.text = references.name
-            binding.includedMember.timeText.text = references.time
-            binding.includedMember.phoneText.text = references.phone
+                .into(binding.includedMember.avatar)
+            binding.includedMember.name.text = references.name
+            binding.includedMember.time.text = references.time
+            binding.includedMember.personPhone.text = references.phone
         }
         if (page == 1) {
             adapter.setList(member.lower.data)

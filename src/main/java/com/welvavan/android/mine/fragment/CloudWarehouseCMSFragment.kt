@@ -11,7 +11,7 @@ import app.loading.LoadingViewModel
 import app.mine.SuperPowerViewModel
 import app.mine.adapter.CloudWarehouseCmsAdapter
 import user.UserManager
-import app.util.logcatU
+import util.Logger
 import app.util3.SpaceItemDecoration
 import app.util4.dpToPx
 import app.util4.getLayoutInflater
@@ -175,7 +175,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
                             )
                         )
                 )
-                logcatU("createShare==>$createShare")
+                Logger.debug("createShare==>$createShare")
                 viewModel.submitShare(createShare)
             }
         }

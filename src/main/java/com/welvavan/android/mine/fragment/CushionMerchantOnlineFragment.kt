@@ -196,7 +196,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
             IosAlertDialog(getAppContext()).inflateViews().setMessage("需要支付红包:${it}").setPositiveListener(View.OnClickListener {
                 PopPayPassword(getAppContext()) {
                     val skuData = goodsAdapter.getItemOrNull(selectedPosition)
-                    if (skuData != null) viewModel.buySku(skuData.skuId)
+                    if (skuData != null) viewModel.startGroup(skuData.skuId)
                 }.showPopupWindow()
             }).show()
         }
