@@ -963,6 +963,26 @@ public class ShopBackend {
         return sum;
     }
 
+    private final Map<String, List<JsonObject>> warehouses = new HashMap<>();
+
+    /** The super power goods of one kind (1 group purchase, 2 bargains, 3 free), from the seed. */
+    private List<JsonObject> superPower(int shopType) {
+        return filter(list("superPower"), p -> p.get("shopType").getAsInt() == shopType);
+    }
+
+    private JsonObject superPowerGoods(JsonObject p) {
+        JsonObject sku = sku(str(p, "skuId")), g = goods(str(sku, "goodsId")), s = store(str(g, "storeId")), v = p.deepCopy();
+        v.addProperty("sjGoodsId", str(g, "id"));
+        v.addProperty("storeId", str(s, "id"));
+        v.addProperty("sjBusinessMobile", str(s, "sjBusinessMobile"));
+        v.addProperty("shopName", str(g, "goodsName"));
+        v.addProperty("shopPicture", str(g, "goodsThumb"));
+        v.addProperty("shopPrice", sku.get("price").getAsDouble());
+        v.addProperty("cushionMoney", p.get("redEnvelopeCushion").getAsDouble());
+        v.addProperty("shopSalesVolume", 0);
+        return v;
+    }
+
     private List<JsonObject> members(JsonObject user) {
         return filter(users, o -> str(o, "parentId").equals(str(user, "id")));
     }
@@ -999,17 +1019,40 @@ public class ShopBackend {
             book(u, "withdraw", "提现", -amount);
             return true;
         });
-        Handler rushBuy = routes.get("app_api/app/super_power/rush_buy");
+        routes.put("app_api/app/super_power/goods", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : superPower(r.i("shopType", 1))) {
+                JsonObject sku = sku(str(p, "skuId")), g = goods(str(sku, "goodsId"));
+                if (g.get("goodsType").getAsInt() == r.i("type", 0)) rows.add(superPowerGoods(p));
+            }
+            return rows;
+        });
         routes.put("app_api/app/super_power/rush_buy", r -> {
-            JsonObject u = r.user();
-            double cost = Math.round(Double.parseDouble(r.s("amount")) * r.i("piece", 1) * 100) / 100.0, balance = num(u, "amount");
+            JsonObject u = r.user(), p = superPower(r.i("type", 0)).stream().filter(o -> str(o, "skuId").equals(r.s("skuId")))
+                    .findFirst().orElseThrow(() -> new Fail("A0404", "抢垫商品不存在"));
+            int piece = r.i("piece", 1);
+            if (piece <= 0) throw new Fail("A0400", "抢垫数量不正确");
+            double cost = Math.round(p.get("redEnvelopeCushion").getAsDouble() * piece * 100) / 100.0, balance = num(u, "amount");
             if (cost > balance) throw new Fail("A0403", "红包余额不足");
-            Object done = rushBuy.handle(r);
             u.addProperty("amount", String.format("%.2f", balance - cost));
             u.addProperty("cushionOrders", str(u, "cushionOrders") + "," + r.s("skuId"));
             book(u, "red", "抢垫", -cost);
-            return done;
+            JsonObject o = superPowerGoods(p), s = store(str(o, "storeId"));
+            o.addProperty("orderId", id("CW"));
+            o.addProperty("orderTime", now());
+            o.addProperty("orderType", r.i("type", 0));
+            o.addProperty("status", 1);
+            o.addProperty("statusName", "进行中");
+            o.addProperty("storeName", str(s, "name"));
+            o.addProperty("businessMobile", str(s, "sjBusinessMobile"));
+            o.addProperty("piece", piece);
+            o.addProperty("sellPiece", 0);
+            o.addProperty("remainPiece", piece);
+            of(warehouses, u).add(0, o);
+            return true;
         });
+        routes.put("app_api/app/super_power/orders", r -> filter(of(warehouses, r.user()),
+                o -> o.get("orderType").getAsInt() == r.i("type", 0) && o.get("status").getAsInt() == r.i("status", 1)));
         Handler bind = routes.get("user_api/user/invite/bind");
         routes.put("user_api/user/invite/bind", r -> {
             Object done = bind.handle(r);

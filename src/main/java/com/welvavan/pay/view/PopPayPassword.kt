@@ -187,6 +187,10 @@ class PopPayPassword(
 
     private inner class PasswordKeyAdapter :
         BaseQuickAdapter<Char, BaseViewHolder>(R.layout.item_input_group_code) {
+        init {
+            addChildClickViewIds(R.id.number_root_view)
+        }
+
         override fun convert(holder: BaseViewHolder, item: Char) {
             //动态设置删除
             convertKey(holder, item)
