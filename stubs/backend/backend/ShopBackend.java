@@ -946,11 +946,12 @@ public class ShopBackend {
         return str(o, key).isEmpty() ? 0 : Double.parseDouble(str(o, key));
     }
 
-    /** Books a change of the user's red envelope balance (or a withdrawal of commission) in the user's records. */
+    /** Books a change of the user's red envelope balance, commission withdrawal or earnings (kind earn + EarningsType) in the user's records. */
     private void book(JsonObject user, String kind, String content, double change) {
         JsonObject e = new JsonObject();
         e.addProperty("kind", kind);
         e.addProperty("typeStr", content);
+        e.addProperty("content", content + " " + String.format("%+.2f", change));
         e.addProperty("value", change);
         e.addProperty("amount", String.format("%+.2f", change));
         e.addProperty("createTime", now());
@@ -1006,9 +1007,11 @@ public class ShopBackend {
             s.addProperty("amountMyMiddleman", filter(members(u), o -> !str(o, "cushionOrders").isEmpty()).size());
             s.addProperty("amountWithdrawing", -booked(u, "withdraw"));
             s.addProperty("amountWithdrawn", 0.0);
+            s.addProperty("amountSuperPower", booked(u, "earn10"));
             return s;
         });
         routes.put("app_api/app/wallet/status", r -> !str(r.user(), "cushionOrders").isEmpty());
+        routes.put("app_api/app/wallet/earnings", r -> page(filter(of(ledgers, r.user()), e -> str(e, "kind").equals("earn" + r.i("type", 0))), r));
         routes.put("app_api/app/wallet/red_envelop", r -> page(filter(of(ledgers, r.user()), e -> str(e, "kind").equals("red")), r));
         routes.put("app_api/app/wallet/withdraw", r -> {
             JsonObject u = r.user();
@@ -1037,6 +1040,13 @@ public class ShopBackend {
             u.addProperty("amount", String.format("%.2f", balance - cost));
             u.addProperty("cushionOrders", str(u, "cushionOrders") + "," + r.s("skuId"));
             book(u, "red", "抢垫", -cost);
+            if (!str(u, "parentId").isEmpty()) {
+                // The member's referrer earns the goods' cushion earnings as commission.
+                JsonObject parent = find(users, "id", str(u, "parentId"), "用户");
+                double earn = Math.round(p.get("redEnvelopeEarn").getAsDouble() * piece * 100) / 100.0;
+                parent.addProperty("commission", String.format("%.2f", num(parent, "commission") + earn));
+                book(parent, "earn10", "会员" + str(u, "mobile") + "抢垫收益", earn);
+            }
             JsonObject o = superPowerGoods(p), s = store(str(o, "storeId"));
             o.addProperty("orderId", id("CW"));
             o.addProperty("orderTime", now());
