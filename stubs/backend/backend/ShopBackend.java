@@ -117,6 +117,7 @@ public class ShopBackend {
         otherRoutes();
         restaurantRoutes();
         homeRoutes();
+        mineMoneyRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -979,5 +980,147 @@ public class ShopBackend {
                     && g.get("actionType").getAsInt() == actionType).stream().map(this::listedGoods).toList()));
         }
         return d;
+    // ---- Mine tab: wallet statistics, commission withdrawals, red envelope records, members ----
+
+    private final Map<String, List<JsonObject>> ledgers = new HashMap<>();
+
+    private static double num(JsonObject o, String key) {
+        return str(o, key).isEmpty() ? 0 : Double.parseDouble(str(o, key));
+    }
+
+    /** Books a change of the user's red envelope balance, commission withdrawal or earnings (kind earn + EarningsType) in the user's records. */
+    private void book(JsonObject user, String kind, String content, double change) {
+        JsonObject e = new JsonObject();
+        e.addProperty("kind", kind);
+        e.addProperty("typeStr", content);
+        e.addProperty("content", content + " " + String.format("%+.2f", change));
+        e.addProperty("value", change);
+        e.addProperty("amount", String.format("%+.2f", change));
+        e.addProperty("createTime", now());
+        of(ledgers, user).add(0, e);
+    }
+
+    private double booked(JsonObject user, String kind) {
+        double sum = 0;
+        for (JsonObject e : filter(of(ledgers, user), e -> str(e, "kind").equals(kind))) sum += e.get("value").getAsDouble();
+        return sum;
+    }
+
+    private final Map<String, List<JsonObject>> warehouses = new HashMap<>();
+
+    /** The super power goods of one kind (1 group purchase, 2 bargains, 3 free), from the seed. */
+    private List<JsonObject> superPower(int shopType) {
+        return filter(list("superPower"), p -> p.get("shopType").getAsInt() == shopType);
+    }
+
+    private JsonObject superPowerGoods(JsonObject p) {
+        JsonObject sku = sku(str(p, "skuId")), g = goods(str(sku, "goodsId")), s = store(str(g, "storeId")), v = p.deepCopy();
+        v.addProperty("sjGoodsId", str(g, "id"));
+        v.addProperty("storeId", str(s, "id"));
+        v.addProperty("sjBusinessMobile", str(s, "sjBusinessMobile"));
+        v.addProperty("shopName", str(g, "goodsName"));
+        v.addProperty("shopPicture", str(g, "goodsThumb"));
+        v.addProperty("shopPrice", sku.get("price").getAsDouble());
+        v.addProperty("cushionMoney", p.get("redEnvelopeCushion").getAsDouble());
+        v.addProperty("shopSalesVolume", 0);
+        return v;
+    }
+
+    private List<JsonObject> members(JsonObject user) {
+        return filter(users, o -> str(o, "parentId").equals(str(user, "id")));
+    }
+
+    private static JsonObject member(JsonObject user) {
+        JsonObject m = new JsonObject();
+        m.addProperty("userId", str(user, "id"));
+        m.addProperty("logo", str(user, "avatar"));
+        m.addProperty("name", str(user, "nickname"));
+        m.addProperty("mobile", str(user, "mobile"));
+        m.addProperty("bindTime", str(user, "bindTime"));
+        return m;
+    }
+
+    private void mineMoneyRoutes() {
+        routes.put("app_api/app/wallet/statistics", r -> {
+            JsonObject u = r.user(), s = new JsonObject();
+            s.addProperty("amountRedEnvelop", num(u, "amount"));
+            s.addProperty("amountMyCommission", num(u, "commission"));
+            s.addProperty("amountMyVip", members(u).size());
+            s.addProperty("amountMyMiddleman", filter(members(u), o -> !str(o, "cushionOrders").isEmpty()).size());
+            s.addProperty("amountWithdrawing", -booked(u, "withdraw"));
+            s.addProperty("amountWithdrawn", 0.0);
+            s.addProperty("amountSuperPower", booked(u, "earn10"));
+            return s;
+        });
+        routes.put("app_api/app/wallet/status", r -> !str(r.user(), "cushionOrders").isEmpty());
+        routes.put("app_api/app/wallet/earnings", r -> page(filter(of(ledgers, r.user()), e -> str(e, "kind").equals("earn" + r.i("type", 0))), r));
+        routes.put("app_api/app/wallet/red_envelop", r -> page(filter(of(ledgers, r.user()), e -> str(e, "kind").equals("red")), r));
+        routes.put("app_api/app/wallet/withdraw", r -> {
+            JsonObject u = r.user();
+            if (!r.body.has("userBank") || r.body.get("userBank").isJsonNull()) throw new Fail("A0410", "请选择提现银行卡");
+            double commission = num(u, "commission"), amount = r.s("amount").isEmpty() ? 0 : Double.parseDouble(r.s("amount"));
+            if (amount <= 0 || amount > commission) throw new Fail("A0403", "可提现佣金不足");
+            u.addProperty("commission", String.format("%.2f", commission - amount));
+            book(u, "withdraw", "提现", -amount);
+            return true;
+        });
+        routes.put("app_api/app/super_power/goods", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : superPower(r.i("shopType", 1))) {
+                JsonObject sku = sku(str(p, "skuId")), g = goods(str(sku, "goodsId"));
+                if (g.get("goodsType").getAsInt() == r.i("type", 0)) rows.add(superPowerGoods(p));
+            }
+            return rows;
+        });
+        routes.put("app_api/app/super_power/rush_buy", r -> {
+            JsonObject u = r.user(), p = superPower(r.i("type", 0)).stream().filter(o -> str(o, "skuId").equals(r.s("skuId")))
+                    .findFirst().orElseThrow(() -> new Fail("A0404", "抢垫商品不存在"));
+            int piece = r.i("piece", 1);
+            if (piece <= 0) throw new Fail("A0400", "抢垫数量不正确");
+            double cost = Math.round(p.get("redEnvelopeCushion").getAsDouble() * piece * 100) / 100.0, balance = num(u, "amount");
+            if (cost > balance) throw new Fail("A0403", "红包余额不足");
+            u.addProperty("amount", String.format("%.2f", balance - cost));
+            u.addProperty("cushionOrders", str(u, "cushionOrders") + "," + r.s("skuId"));
+            book(u, "red", "抢垫", -cost);
+            if (!str(u, "parentId").isEmpty()) {
+                // The member's referrer earns the goods' cushion earnings as commission.
+                JsonObject parent = find(users, "id", str(u, "parentId"), "用户");
+                double earn = Math.round(p.get("redEnvelopeEarn").getAsDouble() * piece * 100) / 100.0;
+                parent.addProperty("commission", String.format("%.2f", num(parent, "commission") + earn));
+                book(parent, "earn10", "会员" + str(u, "mobile") + "抢垫收益", earn);
+            }
+            JsonObject o = superPowerGoods(p), s = store(str(o, "storeId"));
+            o.addProperty("orderId", id("CW"));
+            o.addProperty("orderTime", now());
+            o.addProperty("orderType", r.i("type", 0));
+            o.addProperty("status", 1);
+            o.addProperty("statusName", "进行中");
+            o.addProperty("storeName", str(s, "name"));
+            o.addProperty("businessMobile", str(s, "sjBusinessMobile"));
+            o.addProperty("piece", piece);
+            o.addProperty("sellPiece", 0);
+            o.addProperty("remainPiece", piece);
+            of(warehouses, u).add(0, o);
+            return true;
+        });
+        routes.put("app_api/app/super_power/orders", r -> filter(of(warehouses, r.user()),
+                o -> o.get("orderType").getAsInt() == r.i("type", 0) && o.get("status").getAsInt() == r.i("status", 1)));
+        Handler bind = routes.get("user_api/user/invite/bind");
+        routes.put("user_api/user/invite/bind", r -> {
+            Object done = bind.handle(r);
+            r.user().addProperty("bindTime", now());
+            return done;
+        });
+        routes.put("user_api/user/member/list", r -> {
+            JsonObject u = r.user(), m = new JsonObject();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : r.i("type", 0) == 0 ? members(u) : filter(members(u), o -> !str(o, "cushionOrders").isEmpty()))
+                rows.add(member(o));
+            if (!str(u, "parentId").isEmpty()) m.add("references", member(find(users, "id", str(u, "parentId"), "用户")));
+            JsonObject lower = page(rows, r);
+            lower.addProperty("totalNumber", rows.size());
+            m.add("lower", lower);
+            return m;
+        });
     }
 }
