@@ -91,7 +91,7 @@ public class ShopBackend {
     private final JsonObject seed;
     private final List<JsonObject> users, stores, goods, hotels, tickets, orders = new ArrayList<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
-    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>(), wechatCodes = new HashMap<>();
     private final Map<String, List<JsonObject>> carts = new HashMap<>(), addresses = new HashMap<>(),
             cards = new HashMap<>(), groups = new HashMap<>();
     private final Map<String, JsonObject> foodCarts = new HashMap<>(), shares = new HashMap<>(), auditions = new HashMap<>();
@@ -116,6 +116,7 @@ public class ShopBackend {
         orderRoutes();
         otherRoutes();
         restaurantRoutes();
+        wechatRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -341,9 +342,6 @@ public class ShopBackend {
             login.add("user", shown);
             return login;
         });
-        routes.put("user_api/user/wechat/app/login", r -> {
-            throw new Fail("A0500", "微信登录在此环境不可用");
-        });
         routes.put("user_api/user/bind/mobile", r -> {
             JsonObject u = r.user();
             checkCode(r);
@@ -426,6 +424,43 @@ public class ShopBackend {
             return of(cards, r.user()).add(r.body.deepCopy());
         });
         routes.put("app_api/app/version", r -> seed.get("version"));
+    }
+
+    /**
+     * WeChat is not here: only a test's own call, standing for a user who agrees in WeChat, gets the code that
+     * WeChat would hand the app for this WeChat account; the login below takes it once.
+     */
+    public synchronized String wechatCode(String openid) {
+        String code = UUID.randomUUID().toString().substring(0, 8);
+        wechatCodes.put(code, openid);
+        return code;
+    }
+
+    private void wechatRoutes() {
+        routes.put("user_api/user/wechat/app/login", r -> {
+            String openid = wechatCodes.remove(r.s("code"));
+            if (openid == null) throw new Fail("A0240", "微信授权码无效");
+            JsonObject u = filter(users, o -> str(o, "openid").equals(openid)).stream().findFirst().orElseGet(() -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", id("u"));
+                n.addProperty("openid", openid);
+                n.addProperty("username", "wx_" + openid);
+                n.addProperty("mobile", "");
+                n.addProperty("amount", "0.00");
+                n.addProperty("inviteCode", id("INV"));
+                users.add(n);
+                return n;
+            });
+            String token = UUID.randomUUID().toString();
+            u.addProperty("token", token);
+            tokens.put(token, u);
+            JsonObject login = new JsonObject();
+            login.addProperty("jwtToken", token);
+            JsonObject shown = u.deepCopy();
+            shown.remove("paymentPassword");
+            login.add("user", shown);
+            return login;
+        });
     }
 
     /** Removes, on remove(), the entry with the given id from a user's list. */

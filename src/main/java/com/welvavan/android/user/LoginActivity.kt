@@ -42,10 +42,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import storage.prefs.CommonDataDelegate
 import util.Logger
-import util.PhoneValidator
+import regex.RegexUtils
 import com.welvavan.base.vita.VitaOwner
 import com.welvavan.base.vita.vita
-import web.WebPage
+import web.WebLauncher
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
 
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         val endIndex = startIndex + protocol.length
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebPage.open(
+                WebLauncher.open(
                     getContext(),
                     "https://oss.shop.example/files/company/1677528208901537793.html",
                     "样例店注册协议",
@@ -133,7 +133,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         val endIndex2 = startIndex2 + protocol2.length
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebPage.open(
+                WebLauncher.open(
                     getContext(),
                     "https://oss.shop.example/files/company/1677553817929252866.html",
                     "样例店隐私政策",
@@ -255,7 +255,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 // disable nextButton.
                 if (!TextUtils.isEmpty(phone)) {
                     //输入的是手机号码则启用下一步按钮，否则保持禁用
-                    binding.nextButton.isEnabled = PhoneValidator.isMobile(phone)
+                    binding.nextButton.isEnabled = RegexUtils.isMobile(phone)
                 }
             }
         })
@@ -323,7 +323,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     binding.phoneEdit.text.toString()
                 )
                 // 判断手机号码是否正确
-                if (PhoneValidator.isMobile(phone)) {
+                if (RegexUtils.isMobile(phone)) {
                     step = 1
                     binding.sendSmsLayout.visibility = View.GONE
                     binding.smsLoginLayout.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.ActivityAboutBinding
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import web.WebActivityLauncher
+import web.WebLauncher
 import app.loading.LoadingViewModel
 import app.util4.setOnThrottledClickAll
 
@@ -29,7 +29,7 @@ class SettingAboutActivity : BaseActivity() {
                 R.id.tv_look_agreement -> {
                     // Each document opens in the in-app web page with its own title; the final
                     // argument is passed as true for both links.
-                    WebActivityLauncher.start(
+                    WebLauncher.open(
                         getContext(),
                         "https://oss.mall.example/files/company/1677528208901537793.html",
                         "乐淘集注册协议",
@@ -37,7 +37,7 @@ class SettingAboutActivity : BaseActivity() {
                     )
                 }
                 R.id.tv_look_private -> {
-                    WebActivityLauncher.start(
+                    WebLauncher.open(
                         getContext(),
                         "https://oss.mall.example/files/company/1677553817929252866.html",
                         "乐淘集隐私政策",

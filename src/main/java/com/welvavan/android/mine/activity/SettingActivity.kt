@@ -24,9 +24,9 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.dialog.IosAlertDialog
-import engine.ImageCompressEngine
-import engine.ImageCropEngine
-import engine.ImageSandboxFileEngine
+import af.CompressEngine
+import af.CropEngine
+import af.SandboxFileEngine
 import java.io.File
 import app.loading.LoadingViewModel
 import util.Logger
@@ -40,7 +40,7 @@ import app.util4.setGone
 import app.util4.setVisibleOrGone
 import com.welvavan.base.vita.VitaOwner
 import com.welvavan.base.vita.vita
-import web.openWebPage
+import web.WebLauncher
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.util4.makeVisible
 
@@ -67,7 +67,7 @@ class SettingActivity : BaseActivity() {
         binding.toolBar.setTitleAndListeners("", {
             IosAlertDialog(getContext())
                 .setMessage("确定要注销账号?\n示例商城客服会在15个工作日内与您电话确认后删除账号，期间可以正常使用账号。")
-                .setPositiveButton("") { sendLoginOut() }
+                .setPositiveLabelWithListener("") { sendLoginOut() }
                 .show()
         })
         binding.toolBar.stvSure.makeVisible()
@@ -142,7 +142,7 @@ class SettingActivity : BaseActivity() {
                         }
 
                         R.id.tv_look_agreement -> {
-                            openWebPage(
+                            WebLauncher.open(
                                 getContext(),
                                 "https://oss.shop.example/files/company/1677528208901537793.html",
                                 "",
@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity() {
                         }
 
                         R.id.tv_look_private -> {
-                            openWebPage(
+                            WebLauncher.open(
                                 getContext(),
                                 "https://oss.shop.example/files/company/1677553817929252866.html",
                                 "",
@@ -202,7 +202,7 @@ class SettingActivity : BaseActivity() {
                 UserManager.getInstance().getUser()?.run {
                     avatar = it
                     UserManager.getInstance().saveUser(this)
-                    userInfoViewModel.update(this)
+                    userInfoViewModel.setUser(this)
                     viewModel.updateAvatar(it, mobile)
                 }
             }
@@ -227,7 +227,7 @@ class SettingActivity : BaseActivity() {
                         binding.tvName.text = nickname
                         binding.tvNikeName.text = nickname
                         UserManager.getInstance().saveUser(user)
-                        userInfoViewModel.update(user)
+                        userInfoViewModel.setUser(user)
                         viewModel.updateNickname(content, this.mobile)
                     }
                 }
@@ -240,9 +240,9 @@ class SettingActivity : BaseActivity() {
     private fun pickAvatar() {
         PictureSelector.create(this)
             .openSystemGallery(SelectMimeType.ofImage()).setSelectionMode(SelectModeConfig.SINGLE)
-            .setCompressEngine(ImageCompressEngine())
-            .setCropEngine(ImageCropEngine())
-            .setSandboxFileEngine(ImageSandboxFileEngine())
+            .setCompressEngine(CompressEngine())
+            .setCropEngine(CropEngine())
+            .setSandboxFileEngine(SandboxFileEngine())
             .forSystemResultActivity(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result?.isNotEmpty() == true) {

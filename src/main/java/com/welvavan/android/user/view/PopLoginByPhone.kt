@@ -10,7 +10,7 @@ import com.welvavan.common.base.BaseActivity
 import com.hjq.toast.Toaster
 import app.util4.makeGone
 import app.util4.makeVisible
-import ext.trimPhone
+import ext.trimSpaces
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -24,7 +24,7 @@ import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.Direction
 import razerdp.util.animation.TranslationConfig
-import util.isValidPhone
+import regex.RegexUtils
 
 class PopLoginByPhone(
     val activity: BaseActivity, private val viewModel: LoginViewModel
@@ -59,8 +59,8 @@ class PopLoginByPhone(
         }
 
         R.id.btn_allow -> {
-            val s = binding.phoneEdit.text.toString().trimPhone()
-            if (s.isValidPhone()) {
+            val s = trimSpaces(binding.phoneEdit.text.toString())
+            if (RegexUtils.isMobile(s)) {
                 // The raw edit text is compared with the trimmed number stored by startCountdown,
                 // so a number typed with separators never matches and always requests a fresh
                 // code.
@@ -105,7 +105,7 @@ class PopLoginByPhone(
         binding.getCodeButton.isEnabled = false
         // Remembered so that a second tap on the allow button for the same number skips sending
         // another code.
-        phoneNumber = binding.phoneEdit.text.toString().trimPhone()
+        phoneNumber = trimSpaces(binding.phoneEdit.text.toString())
         binding.phoneText.text = activity.resources.getString(R.string.send_phone_text)
             .format(phoneNumber)
         // Counts down from 60 to 0 seconds, one value per second
@@ -143,7 +143,7 @@ class PopLoginByPhone(
         binding.backImage.setOnClickListener(this)
         // Each completed code entry triggers a login with the current trimmed phone number.
         binding.serialNumberLayout.setOnInputListener {
-            viewModel.loginBySms(binding.phoneEdit.text.toString().trimPhone(), it)
+            viewModel.loginBySms(trimSpaces(binding.phoneEdit.text.toString()), it)
         }
     }
 }
