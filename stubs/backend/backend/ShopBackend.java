@@ -195,13 +195,22 @@ public class ShopBackend {
         JsonObject o = new JsonObject();
         if (ct.startsWith("multipart/")) {
             String name = "files/" + (++seq);
-            files.put(name, in);
+            files.put(name, filePart(ct, in));
             o.addProperty("file", name);
         } else if (in.length > 0) {
             JsonElement e = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
             if (e.isJsonObject()) o = e.getAsJsonObject();
         }
         return o;
+    }
+
+    /** The bytes of the first part of a multipart body (an uploaded file), as it was sent. */
+    private static byte[] filePart(String contentType, byte[] in) {
+        String text = new String(in, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        return start < 4 || end < 0 ? in : java.util.Arrays.copyOfRange(in, start, end);
     }
 
     private static Map<String, String> query(HttpExchange ex) {
