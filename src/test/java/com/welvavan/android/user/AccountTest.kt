@@ -131,8 +131,7 @@ class AccountTest {
         assertEquals("验证码错误", await { ShadowToast.getTextOfLatestToast()?.takeIf { it != "请输入正确的手机号" } })
         assertNull(UserManager.getInstance().getUser())
 
-        login.view(R.id.tv_get_code).performClick()
-        login.findViewById<EditText>(R.id.et_code).setText(await { backend.smsCode("13800000011") })
+        login.findViewById<EditText>(R.id.et_code).setText(code)
         login.view(R.id.btn_login).performClick()
         val user = await { UserManager.getInstance().getUser() }
         assertEquals("13800000011", user.mobile)
