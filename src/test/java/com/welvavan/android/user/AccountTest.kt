@@ -193,7 +193,7 @@ class AccountTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java, Intent(login, SettingActivity::class.java)).setup().get()
         settings.findViewById<View>(R.id.tv_title_nc).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-                (windowView(R.id.et_content) as EditText).setText("小明")
+        (windowView(R.id.et_content) as EditText).setText("小明")
         windowView(R.id.btn_commit).performClick()
         assertEquals("小明", settings.findViewById<TextView>(R.id.tv_nike_name).text.toString())
 
