@@ -91,7 +91,7 @@ public class ShopBackend {
     private final JsonObject seed;
     private final List<JsonObject> users, stores, goods, hotels, tickets, orders = new ArrayList<>();
     private final Map<String, JsonObject> tokens = new HashMap<>();
-    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>(), wechatCodes = new HashMap<>();
     private final Map<String, List<JsonObject>> carts = new HashMap<>(), addresses = new HashMap<>(),
             cards = new HashMap<>(), groups = new HashMap<>();
     private final Map<String, JsonObject> foodCarts = new HashMap<>(), shares = new HashMap<>(), auditions = new HashMap<>();
@@ -118,6 +118,7 @@ public class ShopBackend {
         restaurantRoutes();
         homeRoutes();
         mineMoneyRoutes();
+        wechatRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -196,13 +197,22 @@ public class ShopBackend {
         JsonObject o = new JsonObject();
         if (ct.startsWith("multipart/")) {
             String name = "files/" + (++seq);
-            files.put(name, in);
+            files.put(name, filePart(ct, in));
             o.addProperty("file", name);
         } else if (in.length > 0) {
             JsonElement e = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
             if (e.isJsonObject()) o = e.getAsJsonObject();
         }
         return o;
+    }
+
+    /** The bytes of the first part of a multipart body (an uploaded file), as it was sent. */
+    private static byte[] filePart(String contentType, byte[] in) {
+        String text = new String(in, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        int start = text.indexOf("\r\n\r\n", text.indexOf(boundary)) + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        return start < 4 || end < 0 ? in : java.util.Arrays.copyOfRange(in, start, end);
     }
 
     private static Map<String, String> query(HttpExchange ex) {
@@ -343,9 +353,6 @@ public class ShopBackend {
             login.add("user", shown);
             return login;
         });
-        routes.put("user_api/user/wechat/app/login", r -> {
-            throw new Fail("A0500", "微信登录在此环境不可用");
-        });
         routes.put("user_api/user/bind/mobile", r -> {
             JsonObject u = r.user();
             checkCode(r);
@@ -430,6 +437,43 @@ public class ShopBackend {
             return of(cards, r.user()).add(r.body.deepCopy());
         });
         routes.put("app_api/app/version", r -> seed.get("version"));
+    }
+
+    /**
+     * WeChat is not here: only a test's own call, standing for a user who agrees in WeChat, gets the code that
+     * WeChat would hand the app for this WeChat account; the login below takes it once.
+     */
+    public synchronized String wechatCode(String openid) {
+        String code = UUID.randomUUID().toString().substring(0, 8);
+        wechatCodes.put(code, openid);
+        return code;
+    }
+
+    private void wechatRoutes() {
+        routes.put("user_api/user/wechat/app/login", r -> {
+            String openid = wechatCodes.remove(r.s("code"));
+            if (openid == null) throw new Fail("A0240", "微信授权码无效");
+            JsonObject u = filter(users, o -> str(o, "openid").equals(openid)).stream().findFirst().orElseGet(() -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("id", id("u"));
+                n.addProperty("openid", openid);
+                n.addProperty("username", "wx_" + openid);
+                n.addProperty("mobile", "");
+                n.addProperty("amount", "0.00");
+                n.addProperty("inviteCode", id("INV"));
+                users.add(n);
+                return n;
+            });
+            String token = UUID.randomUUID().toString();
+            u.addProperty("token", token);
+            tokens.put(token, u);
+            JsonObject login = new JsonObject();
+            login.addProperty("jwtToken", token);
+            JsonObject shown = u.deepCopy();
+            shown.remove("paymentPassword");
+            login.add("user", shown);
+            return login;
+        });
     }
 
     /** Removes, on remove(), the entry with the given id from a user's list. */
