@@ -134,20 +134,20 @@ def main():
                 src = f"{T}/aars/{name}-jetified.aar"
                 jetify(aar, src)
             with zipfile.ZipFile(src) as z: z.extractall(dst)
-        if not os.path.exists(f"{T}/classes/.aar-classes"):
+        if not os.path.exists(f"{T}/classes/.aar-{name}"):
             for jar in [f"{dst}/classes.jar"] + [f"{dst}/libs/{j}" for j in (os.listdir(f"{dst}/libs") if os.path.isdir(f"{dst}/libs") else [])]:
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for n in z.namelist():
                             if (n.endswith(".class") and not n.startswith("META-INF/")) or n.endswith(".kotlin_module"):
                                 z.extract(n, f"{T}/classes")
+            open(f"{T}/classes/.aar-{name}", "w").close()
         m = re.search(r'package="([^"]+)"', open(f"{dst}/AndroidManifest.xml", encoding="utf-8").read())
         if m: packages.add(m.group(1))
         if os.path.isdir(f"{dst}/res") and os.listdir(f"{dst}/res"):
             fixed = f"{T}/aar-res/{name}"
             if not os.path.exists(fixed): copy_res(f"{dst}/res", fixed)
             res_dirs.append(fixed)
-    open(f"{T}/classes/.aar-classes", "w").close()
     gen = f"{T}/generated-sources/r"
     shutil.rmtree(gen, ignore_errors=True); os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
