@@ -1024,6 +1024,8 @@ public class ShopBackend {
                     && g.get("actionType").getAsInt() == actionType).stream().map(this::listedGoods).toList()));
         }
         return d;
+    }
+
     // ---- Mine tab: wallet statistics, commission withdrawals, red envelope records, members ----
 
     private final Map<String, List<JsonObject>> ledgers = new HashMap<>();
