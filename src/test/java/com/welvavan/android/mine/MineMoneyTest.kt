@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
+import app.auth.UserLocationViewModel
 import com.welvavan.android.mine.activity.CushionMerchantSuperPowerActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
 import com.welvavan.android.mine.activity.MineCloudWarehouseActivity
@@ -18,6 +19,8 @@ import com.welvavan.android.mine.entity.BankCard
 import com.welvavan.android.mine.fragment.CloudWarehouseCMSFragment
 import com.welvavan.android.mine.fragment.CushionMerchantOfflineFragment
 import com.welvavan.android.view_model.MainActivityViewModel
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.net.ConnectivityManager
@@ -68,6 +71,8 @@ class MineMoneyTest {
     fun setUp() {
         System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
         ClientRegistry.getOrCreate().clearAll()
+        // The user shared through vita lives as long as the process: no earlier test's user.
+        vita.with(VitaOwner.None).getViewModel<UserLocationViewModel>().userLiveData.value = null
         val net = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
