@@ -119,6 +119,7 @@ public class ShopBackend {
         homeRoutes();
         mineMoneyRoutes();
         wechatRoutes();
+        videoRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -848,7 +849,6 @@ public class ShopBackend {
         });
         routes.put("app_api/app/star_auditions/registration", r -> {
             String uid = r.s("userId").isEmpty() ? str(r.user(), "id") : r.s("userId");
-            if (!auditions.containsKey(uid)) throw new Fail("A0404", "未报名");
             return auditions.get(uid);
         });
         routes.put("app_api/app/star_auditions/add", r -> {
@@ -1168,5 +1168,20 @@ public class ShopBackend {
             m.add("lower", lower);
             return m;
         });
+    }
+
+    // ---- short video, star auditions (contests and areas) ----
+
+    private void videoRoutes() {
+        List<JsonObject> videos = list("videos"), contests = list("contests"), contestAreas = list("contestAreas");
+        routes.put("app_api/app/video/list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : videos)
+                rows.add(copy(v, "videoDownloadUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/" + str(v, "video")));
+            return page(rows, r);
+        });
+        routes.put("app_api/app/star_auditions/contests", r -> contests);
+        routes.put("app_api/app/star_auditions/areas", r -> filter(contestAreas, a -> str(a, "contestId").equals(r.s("contestId"))));
+        routes.put("app_api/app/star_auditions/area_info", r -> find(contestAreas, "id", r.s("id"), "赛区"));
     }
 }

@@ -10,6 +10,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import com.welvavan.android.entity.PostStarAuditions
 import com.welvavan.android.entity.StarAuditionsQA
+import com.welvavan.android.entity.Contest
+import com.welvavan.android.entity.ContestArea
 
 interface StarAuditionsApi {
     @POST("app_api/app/star_auditions/registration")
@@ -22,5 +24,14 @@ interface StarAuditionsApi {
     suspend fun updateStarAuditions(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 
     @GET("app_api/app/star_auditions/qa")
-    suspend fun getQA(): ApiResult<BaseDataResponse<List<StarAuditionsQA>>, ErrorResponse>
+    suspend fun getQA(): ApiResult<BaseDataResponse<List<String>>, ErrorResponse>
+
+    @GET("app_api/app/star_auditions/contests")
+    suspend fun getContests(): ApiResult<BaseDataResponse<List<Contest>>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/areas")
+    suspend fun getAreas(@Body body: RequestBody): ApiResult<BaseDataResponse<List<ContestArea>>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/area_info")
+    suspend fun getAreaInfo(@Body body: RequestBody): ApiResult<BaseDataResponse<ContestArea>, ErrorResponse>
 }

@@ -30,6 +30,12 @@ data class PostStarAuditions(
     val answer2: String,
     val answer3: String,
     val answer4: String,
+    val areaId: String,
+    val areaName: String,
+    val fullAreaId: String,
+    val fullName: String,
+    val contestId: String,
+    val contestName: String,
     var id: String = "") {
 
 }

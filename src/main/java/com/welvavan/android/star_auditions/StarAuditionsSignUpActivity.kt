@@ -59,11 +59,11 @@ import kotlin.math.min
 import kotlinx.coroutines.launch
 import app.loading.LoadingViewModel
 import app.network.ApiResult
-import picker.ImageCompressEngine
-import picker.ImageCropEngine
-import picker.PictureImageEngine
-import picker.PictureSandboxEngine
-import picker.VideoThumbnailEngine
+import af.CompressEngine
+import af.CropEngine
+import af.ImageEngine
+import af.SandboxFileEngine
+import af.VideoThumbnailEngine
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -343,10 +343,10 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.SINGLE)
-            .setImageEngine(PictureImageEngine.getInstance())
-            .setCompressEngine(ImageCompressEngine())
-            .setSandboxFileEngine(PictureSandboxEngine())
-            .setCropEngine(ImageCropEngine()) //设置剪裁引擎
+            .setImageEngine(ImageEngine.create())
+            .setCompressEngine(CompressEngine())
+            .setSandboxFileEngine(SandboxFileEngine())
+            .setCropEngine(CropEngine()) //设置剪裁引擎
             .setPermissionDeniedListener { _, _, _, _ ->
                 ClipboardUtils.onPermissionDenied(
                     getContext()
@@ -389,9 +389,9 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofVideo())
             .setSelectionMode(SelectModeConfig.SINGLE)
-            .setImageEngine(PictureImageEngine.getInstance())
+            .setImageEngine(ImageEngine.create())
             .setVideoThumbnailListener(VideoThumbnailEngine(getContext()))
-            .setSandboxFileEngine(PictureSandboxEngine())
+            .setSandboxFileEngine(SandboxFileEngine())
             .setPermissionDeniedListener { _, _, _, _ ->
                 ClipboardUtils.onPermissionDenied(
                     getContext()
@@ -449,7 +449,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                             // the returned share object.
                             this.content =
                                 String.format("复制打开甄选集，发现好物，分享赚佣金【%s】", "全民歌星选拔赛") + shareUrl.data
-                            this.description = ShareType.National_Auditions_For_Singers.shareContent
+                            this.description = ShareType.National_Auditions_For_Singers.title
                         }
                         val popup = PopupShare(
                             getContext(),
@@ -457,7 +457,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
                         )
                         popup.showPopupWindow()
                         // Channel 0 is preselected as soon as the popup opens.
-                        popup.selectChannel(0)
+                        popup.clickShareButton(0)
                     }
                     is ApiResult.ApiError   -> handlingApiExceptions(result.errorBody, result.message)
                     is ApiResult.ServerError -> Toaster.show(result.error?.message)
@@ -597,7 +597,7 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
 
     private fun showSuccessInfo(data: PostStarAuditions) {
         binding.run {
-            llMy.gone()
+            llContent.makeGone()
             llSuccess.makeVisible()
             tvName.text = data.name
             // The age label's background shows the sex: 1 uses the male drawable, and anything

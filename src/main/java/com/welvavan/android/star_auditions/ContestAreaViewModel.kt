@@ -1,6 +1,10 @@
-package com.welvavan.android.view_model
+package com.welvavan.android.star_auditions
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.network.handleResult
+import com.welvavan.android.entity.Contest
+import com.welvavan.android.entity.ContestArea
 import app.loading.LoadingViewModel
 import util.Logger
 import app.util4.createFilePart
@@ -19,7 +23,7 @@ import app.network.ApiResult.Success
 import app.network.ApiResult.UnknownError
 import java.io.File
 
-class StarAuditionsVM : LoadingViewModel() {
+class ContestAreaViewModel : LoadingViewModel() {
     //上传文件
     private val fileService by lazy {
         ApiClient.getInstance().fileService
@@ -38,32 +42,32 @@ class StarAuditionsVM : LoadingViewModel() {
      * This public name points to the same object as the private field, so a write through either
      * name reaches the same observers.
      */
-    val qaLiveData = _QaLiveData
+    val questions = _QaLiveData
 
     internal val _myDetailLiveData = MutableLiveData<PostStarAuditions>()
-    val myDetailLiveData = _myDetailLiveData
+    val signUpInfo = _myDetailLiveData
 
     private val _myPicLiveData = MutableLiveData<String>()
-    val myPicLiveData = _myPicLiveData
+    val pictureUrl = _myPicLiveData
 
     private val _updateMyPicLiveData = MutableLiveData<String>()
-    val updateMyPicLiveData = _updateMyPicLiveData
+    val updatedPictureUrl = _updateMyPicLiveData
 
     private val _myVideoLiveData = MutableLiveData<String>()
-    val myVideoLiveData = _myVideoLiveData
+    val videoUrl = _myVideoLiveData
 
     private val _updateMyVideoLiveData = MutableLiveData<String>()
-    val updateMyVideoLiveData = _updateMyVideoLiveData
+    val updatedVideoUrl = _updateMyVideoLiveData
 
     internal val _postLiveData = MutableLiveData<Boolean>()
-    val postLiveData = _postLiveData
+    val submitResult = _postLiveData
 
     internal val _postUpdateLiveData = MutableLiveData<Boolean>()
-    val postUpdateLiveData = _postUpdateLiveData
+    val updateResult = _postUpdateLiveData
 
 
     /**获取报名数据*/
-    fun getRegistrationDto(id: String) {
+    fun loadSignUpInfo(id: String) {
         // An empty id returns with no request, no toast and no LiveData change, so observers keep
         // their previous value.
         if (id.isEmpty()) {
@@ -103,7 +107,7 @@ class StarAuditionsVM : LoadingViewModel() {
 
     /** 提交或修改报名资料
      * */
-    fun postData(post: PostStarAuditions) {
+    fun submitSignUp(post: PostStarAuditions) {
 
         // The loading text follows the same empty-id rule as the endpoint choice below, so the two
         // must change together.
@@ -160,7 +164,7 @@ class StarAuditionsVM : LoadingViewModel() {
     /**
      * 上传个人照片
      * */
-    fun upPic(pic: File) {
+    fun uploadPicture(pic: File) {
         // The log records the file's full path before the upload starts, so it is written even
         // when the upload fails.
         Logger.debug("vm", "上传个人照片-${pic.absolutePath}")
@@ -191,7 +195,7 @@ class StarAuditionsVM : LoadingViewModel() {
     /**
      * 上传个人短视频
      * */
-    fun upVideo(video: File) {
+    fun uploadVideo(video: File) {
         Logger.debug("vm", "上传个人短视频-${video.absolutePath}")
         launch(
             showDialogLoading = true, showDialogMessage = "上传视频"
@@ -220,7 +224,7 @@ class StarAuditionsVM : LoadingViewModel() {
     /**
      * 更新个人短视频
      * */
-    fun updateMyVideo(video: File) {
+    fun updateVideo(video: File) {
         Logger.debug("vm", "更新个人短视频-${video.absolutePath}")
         launch(
             showDialogLoading = true, showDialogMessage = "上传视频"
@@ -250,7 +254,7 @@ class StarAuditionsVM : LoadingViewModel() {
 
     /**更新照片
      * */
-    fun updatePic(pic: File) {
+    fun updatePicture(pic: File) {
         launch(
             showDialogLoading = true, showDialogMessage = "上传个人照片"
         ) {
@@ -280,7 +284,7 @@ class StarAuditionsVM : LoadingViewModel() {
 
     /**获取问题与填充语
      * */
-    fun getQA() {
+    fun loadQuestions() {
         launch {
             when (val response = service.getQA()) {
                 is Success -> {
@@ -308,6 +312,38 @@ class StarAuditionsVM : LoadingViewModel() {
                     Toaster.show(response.error?.message)
                 }
             }
+        }
+    }
+
+    val areaInfo = MutableLiveData<ContestArea>()
+    private val contestList = MutableLiveData<List<Contest>?>()
+    private val areaList = MutableLiveData<List<ContestArea>?>()
+
+    fun getContestList(): LiveData<List<Contest>?> = contestList
+
+    fun getAreaList(): LiveData<List<ContestArea>?> = areaList
+
+    /** The contests, then the areas of the first one. */
+    fun loadContests() {
+        launch {
+            service.getContests().handleResult {
+                contestList.value = it.data
+                it.data.firstOrNull()?.let { contest -> loadAreas(contest.id) }
+            }
+        }
+    }
+
+    fun loadAreas(contestId: String) {
+        launch {
+            service.getAreas(JsonObject().apply { addProperty("contestId", contestId) }.toRequestBody())
+                .handleResult { areaList.value = it.data }
+        }
+    }
+
+    fun loadAreaInfo(areaId: String) {
+        launch {
+            service.getAreaInfo(JsonObject().apply { addProperty("id", areaId) }.toRequestBody())
+                .handleResult { areaInfo.value = it.data }
         }
     }
 }

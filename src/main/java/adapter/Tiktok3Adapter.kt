@@ -1,0 +1,51 @@
+package adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.welvavan.android.video.databinding.ItemTikTokBinding
+import com.welvavan.android.video.entity.TiktokBean
+import com.welvavan.android.video.widget.TikTokView
+
+/** The feed's pages: a video's cover, title and publisher; the title and comment taps go to the listener. */
+class Tiktok3Adapter(private val videos: List<TiktokBean>) : RecyclerView.Adapter<Tiktok3Adapter.ViewHolder>() {
+
+    private var listener: OnItemChildClickListener? = null
+
+    fun setOnItemChildClickListener(listener: OnItemChildClickListener) {
+        this.listener = listener
+    }
+
+    override fun getItemCount() = videos.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(ItemTikTokBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val bean = videos[position]
+        holder.mPosition = position
+        holder.binding.tvTitle.text = bean.title
+        holder.binding.tvShopName.text = bean.nickname
+        Glide.with(holder.controlView).load(bean.coverImgUrl).into(holder.controlView.thumb)
+        for (view in listOf(holder.binding.tvTitle, holder.binding.btnChat)) {
+            view.setOnClickListener { listener?.onItemChildClick(it, holder.mPosition) }
+        }
+    }
+
+    interface OnItemChildClickListener {
+        fun onItemChildClick(view: View, position: Int)
+    }
+
+    class ViewHolder(val binding: ItemTikTokBinding) : RecyclerView.ViewHolder(binding.root) {
+        var mPosition = 0
+        val controlView: TikTokView = binding.tiktokView
+        val playerContainer: FrameLayout = binding.container
+
+        init {
+            itemView.tag = this
+        }
+    }
+}
