@@ -9,7 +9,6 @@ import app.adapter2.NodeItemProvider
 import app.cart.CartViewModel
 import app.cart.adapter.CartAdapter
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import app.util.buildSuffixSpan
 import app.util.logAction
 import app.util.printLog
 import com.bumptech.glide.Glide
@@ -86,7 +85,7 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
             .setText(
                 R.id.tv_specification, item.skuName
             )
-            .setText(R.id.tv_pay_price, "%.2f".format(item.payPrice).buildSuffixSpan(18, 12))
+            .setText(R.id.tv_pay_price, AppUtils.buildSuffixSpan("%.2f".format(item.payPrice), 18, 12))
             .setText(R.id.tv_original_price, "%.2f".format(item.originalPrice))
             .setText(R.id.stv_number, item.number.toString())
             .setGone(R.id.tv_original_price, item.originalPrice == 0.00f)
@@ -126,7 +125,7 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
             cartId = item.ids.cartId,
             goodsId = item.ids.goodsId,
             id = item.id,
-            number = item.number,
+            quantity = item.number,
             skuId = item.ids.skuId,
             storeId = item.ids.storeId
         )
@@ -137,7 +136,7 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
         val product = data as CartProduct
         // Clicks that arrive with no attached adapter are dropped, and onChange is not called for
         // them.
-        val cartAdapter = adapter ?: return
+        val cartAdapter = getAdapter() as? CartAdapter ?: return
 
         when (view.id) {
             R.id.stv_less -> {
@@ -185,8 +184,8 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
                     putExtra(
                         "start_key",
                         PostGetGoodsDetail(
-                            goodsId = product.ids.goodsId,
-                            businessMobile = product.ids.businessMobile,
+                            id = product.ids.goodsId,
+                            sjBusinessMobile = product.ids.businessMobile,
                             storeId = product.ids.storeId
                         )
                     )

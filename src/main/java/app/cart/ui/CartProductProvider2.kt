@@ -124,7 +124,7 @@ class CartProductProvider2(fragmentName : String,
             cartId = item.ids.cartId,
             goodsId = item.ids.goodsId,
             id = item.id,
-            number = item.number,
+            quantity = item.number,
             skuId = item.ids.skuId,
             storeId = item.ids.storeId
         )
@@ -141,7 +141,7 @@ class CartProductProvider2(fragmentName : String,
     // 点击了删除,选择,减少,增加,数量,规格
     override fun onChildClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val cartProductItem = data as CartProduct
-        adapter?.apply {
+        (getAdapter() as? CartAdapter)?.apply {
             when (view.id) {
                 com.welvavan.android.cart.R.id.tv_delete -> {
                     Logger.debug("删除")

@@ -72,7 +72,7 @@ class CartStoreProvider(
         val cartStore = data as CartStore
         // The store is flipped first because each child below copies this new value.
         cartStore.apply { selected = !selected }
-        adapter?.let { nodeAdapter ->
+        getAdapter()?.let { nodeAdapter ->
             nodeAdapter.notifyItemChanged(position, STORE_CHANGED_PAYLOAD)
             (data as CartStore).childNode?.let { childNode ->
                 for (index in childNode.indices) {

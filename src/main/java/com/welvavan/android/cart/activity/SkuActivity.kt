@@ -14,7 +14,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import util.Logger
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
-import app.util.toPriceSpan
 import com.bumptech.glide.Glide
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.ActivityCartSkuBinding
@@ -362,7 +361,7 @@ class SkuActivity : BaseActivity() {
         binding.tvCushionNumber.text = "垫量 %d".format(sku.stock)
         Glide.with(getContext()).load(sku.thumb ?: "").apply(imageOptions).into(binding.ivSkuHead)
         val priceString = "%.2f".format(sku.price)
-        binding.tvPayMoney.text = priceString.toPriceSpan(30, 18)
+        binding.tvPayMoney.text = AppUtils.buildSuffixSpan(priceString, 30, 18)
     }
 
     /**
@@ -391,7 +390,7 @@ class SkuActivity : BaseActivity() {
             }
             // The parsed classifications are stored back on the detail object, which the
             // goodsDetail field also holds.
-            data.specificationClassifications = specificationClassifications
+            data.specificationClassifications = specificationClassifications.toMutableList()
             // 2. 解析规格
             val skuList: List<GoodsSku> = data.skus
             // The first SKU is selected and shown up front, so price, stock and thumbnail are
@@ -462,7 +461,7 @@ class SkuActivity : BaseActivity() {
                     skuCalculator.selectSku(matchedSku, SkuSpecRestorer(specGroupList, skuCalculator))
                 }
 
-                specAdapter.setOnSpecClickListener(SpecToggleHandler(skuCalculator, specAdapter))
+                specAdapter.onSpecClickListener = SpecToggleHandler(skuCalculator, specAdapter)
                 specAdapter.setList(specGroupList)
             } catch (e: Exception) {
                 binding.loadContent.makeInvisible()

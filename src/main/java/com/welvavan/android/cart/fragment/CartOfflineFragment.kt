@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.CartAdapter
+import app.cart.adapter.CartAdapter
 import page.PageChild
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.FragmentCartOfflineBinding
@@ -174,8 +174,8 @@ class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
         // With no product rows the summary shows zero and the plain checkout label. The button
         // enabled states are left as they were.
         if (products.isEmpty()) {
-            binding.tvTotalPrice.text = "￥0.00"
-            binding.tvRedPacket.text = ""
+            binding.tvOriginalPrice.text = "￥0.00"
+            binding.tvSavedPrice.text = ""
             binding.btnCommit.setText(R.string.cart_checkut)
             return
         }
@@ -184,7 +184,7 @@ class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
         var total = 0.00
         var count = 0
         products.forEach { product ->
-            if (product.selected && !product.isLoseEfficacy()) {
+            if (product.selected && !product.isLoseEfficacy) {
                 total += product.payPrice * product.number
                 count++
             }
@@ -193,16 +193,16 @@ class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
         binding.btnCommit.isEnabled = count > 0
         binding.btnDelete.isEnabled = count > 0
         if (count > 0) {
-            binding.tvTotalPrice.text = String.format("￥%.2f", total)
-            binding.tvRedPacket.text = String.format("赚:%.2f红包", 0.00)
+            binding.tvOriginalPrice.text = String.format("￥%.2f", total)
+            binding.tvSavedPrice.text = String.format("赚:%.2f红包", 0.00)
             binding.btnCommit.text = String.format(
                 Locale.getDefault(),
                 getAppContext().resources.getString(R.string.cart_checkut_count),
                 count
             )
         } else {
-            binding.tvTotalPrice.text = "￥0.00"
-            binding.tvRedPacket.text = "赚:0.00红包"
+            binding.tvOriginalPrice.text = "￥0.00"
+            binding.tvSavedPrice.text = "赚:0.00红包"
             binding.btnCommit.setText(R.string.cart_checkut)
         }
     }
@@ -315,7 +315,7 @@ class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
                                         product.goodsType,
                                         product.skuName,
                                         product.imgUrl,
-                                        product.payPrice,
+                                        product.payPrice.toDouble(),
                                         product.number,
                                         product.inventory,
                                         product.goodsActionType

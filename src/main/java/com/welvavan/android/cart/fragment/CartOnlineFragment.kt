@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.CartNodeAdapter
+import app.cart.adapter.CartAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.FragmentCartOnlineBinding
@@ -76,7 +76,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
     /**
      * Any selection change in the adapter recomputes the totals and the select-all icon.
      */
-    private val adapter = CartNodeAdapter(SELECT_IDS_IDENTIFICATION) {
+    private val adapter = CartAdapter(SELECT_IDS_IDENTIFICATION) {
         updateSummary()
     }
 
@@ -122,7 +122,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
         binding!!.tvAll.setOnClickListener(this)
         binding!!.btnCommit.setOnClickListener(this)
         binding!!.btnDelete.setOnClickListener(this)
-        adapter.bindViewModel(viewModel)
+        adapter.setViewModel(viewModel)
         binding!!.rvShopCart.run {
             layoutManager = LinearLayoutManager(getAppContext())
             adapter = this@CartOnlineFragment.adapter
@@ -160,10 +160,10 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
     override fun getLoadingHelper(): LoadingViewModel {
         // Observers are registered here, tied to the fragment's lifecycle, before the view model
         // is returned as the loading helper.
-        viewModel.cartLiveData().observe(this) {
+        viewModel.cartLiveData.observe(this) {
             cartResponse = it
         }
-        viewModel.groupsLiveData().observe(this) {
+        viewModel.groupsLiveData.observe(this) {
             binding!!.rlBottom.setVisibleOrGone(it.isNotEmpty())
             // The footer row is appended after the groups. An empty result only hides the bottom
             // bar and leaves the list as it was.
@@ -175,7 +175,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
             }
         }
         // A true flag clears the list and hides the bottom bar.
-        viewModel.flagLiveData().observe(this) {
+        viewModel.flagLiveData.observe(this) {
             if (it) {
                 binding!!.rlBottom.makeGone()
                 adapter.setList(null)
@@ -223,9 +223,9 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
         // Only selected products that are not lost-efficacy count. Each adds pay price times
         // quantity, so 12.5 × 2 plus 3.0 × 1 shows "￥28.00" with a count of 2.
         privateCarts.forEach { product ->
-            if (product.selected && !product.isLoseEfficacy()) {
+            if (product.selected && !product.isLoseEfficacy) {
                 selectCount++
-                payPrices += product.getPayPrice() * product.getNumber()
+                payPrices += product.payPrice * product.number
             }
         }
         // Both actions stay disabled until at least one valid product is selected.
@@ -305,8 +305,8 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
                     val cartProducts = adapter.data.filterIsInstance<CartProduct>()
                     for (i in cartProducts.indices) {
                         val cartProduct = cartProducts[i]
-                        if (!fromJson.contains(cartProduct.getId())) {
-                            fromJson.add(cartProduct.getId())
+                        if (!fromJson.contains(cartProduct.id)) {
+                            fromJson.add(cartProduct.id)
                         }
                     }
                     toJson = GsonBuilder().create().toJson(fromJson)
@@ -322,39 +322,39 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
                 // are dropped.
                 val cartStores = adapter.data.filterIsInstance<CartProduct>()
                     .filter { it.selected }
-                    .mapNotNull { it.getCartStore() }
+                    .mapNotNull { it.cartStore }
                     .toSet()
                 val confirmStores = mutableListOf<ConfirmStore>()
                 cartStores.forEach { cartStore ->
                     val list = ArrayList<ConfirmGoods>()
                     val confirmStore = ConfirmStore(
-                        cartStore.getId(),
-                        cartStore.getBusinessMobile(),
-                        cartStore.getBusinessId(),
-                        cartStore.getName(),
+                        cartStore.id,
+                        cartStore.businessMobile,
+                        cartStore.businessId,
+                        cartStore.name,
                         list
                     )
                     // Only selected children go into the order. The casts assume every child of a
                     // store is a CartProduct.
-                    cartStore.getChildNode()?.filter {
+                    cartStore.childNode?.filter {
                         (it as CartProduct).selected
                     }?.forEach { goods ->
                         goods as CartProduct
                         val confirmGoods = ConfirmGoods(
-                            goods.getIds().getSkuId(),
+                            goods.ids.skuId,
                             confirmStore.businessMobile,
                             confirmStore.businessId,
                             confirmStore.id,
                             confirmStore.name,
                             goods.name,
-                            goods.getIds().getGoodsId(),
-                            goods.getGoodsType(),
-                            goods.getSkuName(),
-                            goods.getImgUrl(),
-                            goods.getPayPrice(),
-                            goods.getNumber(),
-                            goods.getInventory(),
-                            goods.getGoodsActionType()
+                            goods.ids.goodsId,
+                            goods.goodsType,
+                            goods.skuName,
+                            goods.imgUrl,
+                            goods.payPrice.toDouble(),
+                            goods.number,
+                            goods.inventory,
+                            goods.goodsActionType
                         )
                         list.add(confirmGoods)
                     }

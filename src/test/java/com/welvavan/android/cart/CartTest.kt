@@ -1,0 +1,116 @@
+package com.welvavan.android.cart
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.http.ClientRegistry
+import app.network.ApiResult
+import backend.ShopBackend
+import com.google.gson.JsonObject
+import com.welvavan.android.cart.fragment.CartOnlineFragment
+import http.UserApiClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import storage.prefs.CommonDataDelegate
+import user.UserManager
+import java.time.Duration
+
+/** Goods detail, SKU, the cart tab and checkout against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class CartTest {
+
+    private val backend = ShopBackend(0)
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Before
+    fun setUp() {
+        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
+        ClientRegistry.getOrCreate().clearAll()
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+        signIn()
+    }
+
+    private fun await(check: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun body(vararg pairs: Pair<String, Any>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second.toString()) } }
+        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    private fun signIn(mobile: String = "13800000000") {
+        val users = UserApiClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
+        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
+        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = login.body.data.jwtToken
+    }
+
+    private fun cart() = (runBlocking { ApiClient.getInstance().service.getCartList("0", "0") } as ApiResult.Success).body.data
+
+    private fun RecyclerView.layoutRows() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    /** A view of the cart page's bottom bar (the rows hold views of the same ids). */
+    private fun View.bar(id: Int) = (findViewById<View>(R.id.rv_shop_cart).parent as ViewGroup).children.first { it.id == id } as TextView
+
+    /** The Cart tab in a plain host, as MainActivity shows it. */
+    private fun cartTab(): View {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = CartViewPageFragment.newInstance("")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        await { tab.childFragmentManager.fragments.any { it is CartOnlineFragment && it.view != null } }
+        return tab.childFragmentManager.fragments.first { it is CartOnlineFragment }.requireView()
+    }
+
+    @Test
+    fun cartTabListsTheCartAndChecksOutTheSelection() {
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k1", "quantity" to 2)) }
+        val page = cartTab()
+        val list = page.findViewById<RecyclerView>(R.id.rv_shop_cart)
+        await { list.adapter!!.itemCount == 3 }
+        list.layoutRows()
+        val product = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Green tea", product.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("2", product.findViewById<TextView>(R.id.stv_number).text.toString())
+
+        page.findViewById<View>(R.id.check_all).performClick()
+        assertEquals("￥25.00", page.bar(R.id.tv_original_price).text.toString())
+
+        product.findViewById<View>(R.id.stv_add).performClick()
+        await { cart().group[0].list[0].quantity == 3 }
+        assertEquals("￥37.50", page.bar(R.id.tv_original_price).text.toString())
+    }
+}
