@@ -119,6 +119,7 @@ public class ShopBackend {
         homeRoutes();
         mineMoneyRoutes();
         wechatRoutes();
+        mineOrdersRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1168,5 +1169,43 @@ public class ShopBackend {
             m.add("lower", lower);
             return m;
         });
+    }
+
+    // ---- mine orders: the order list's tabs, sign-for, tracking, delete ----
+
+    private void mineOrdersRoutes() {
+        // seed mineOrders: orders already paid, shipped or done, with the status codes of the app's order lists
+        for (JsonObject m : list("mineOrders")) {
+            JsonObject u = find(users, "id", str(m, "user"), "用户"), l = cartLine(u, str(m, "sku"), m.get("quantity").getAsInt(), "0");
+            l.addProperty("price", l.get("skuPrice").getAsDouble());
+            l.addProperty("specifications", str(sku(str(m, "sku")), "specifications"));
+            JsonObject o = order(u, str(l, "storeId"), str(m, "kind"), List.of(l));
+            o.addProperty("status", m.get("status").getAsInt());
+            o.addProperty("statusName", str(m, "statusName"));
+            if (m.has("express")) o.add("express", m.get("express"));
+        }
+        // The order lists send their tab as status (all, unpaid, paid, shipped, done); a request with goodsType sends a status.
+        Handler page = routes.get("goods_api/order/page");
+        int[][] tabs = {{}, {0}, {1, 2}, {3, 4}, {5}};
+        routes.put("goods_api/order/page", r -> {
+            if (r.body.has("goodsType")) return page.handle(r);
+            int[] in = tabs[Math.min(Math.max(r.i("status", 0), 0), tabs.length - 1)];
+            String uid = str(r.user(), "id");
+            return page(filter(orders, o -> str(o, "sjUserId").equals(uid) && !str(o, "kind").equals("hotel")
+                    && (in.length == 0 || java.util.Arrays.stream(in).anyMatch(v -> v == o.get("status").getAsInt()))), r);
+        });
+        routes.put("goods_api/order/confirm/receipt", r -> {
+            JsonObject o = myOrder(r, "id");
+            if (o.get("status").getAsInt() != 3) throw new Fail("A0400", "订单未发货");
+            o.addProperty("status", 5);
+            o.addProperty("statusName", "已完成");
+            return true;
+        });
+        routes.put("goods_api/order/express", r -> {
+            JsonObject o = myOrder(r, "orderId");
+            if (!o.has("express")) throw new Fail("A0404", "暂无物流信息");
+            return o.get("express");
+        });
+        routes.put("goods_api/order/delete", r -> orders.remove(myOrder(r, "id")));
     }
 }

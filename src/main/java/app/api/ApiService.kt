@@ -213,4 +213,7 @@ interface ApiService {
 
     @POST("app_api/app/super_power/orders")
     suspend fun getOrders(@Body body: RequestBody): ApiResult<BaseDataResponse<List<SuperPowerOrder>>, ErrorResponse>
+
+    @GET("goods_api/order/delete")
+    suspend fun deleteOrder(@Query("id") id: String): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 }

@@ -37,7 +37,7 @@ class OrderViewModel : LoadingViewModel() {
     val flag =  MutableLiveData<Boolean>()
     val message = MutableLiveData<String>()
 
-    private val expressData = MutableLiveData<ResponseExpress>()
+    val expressData = MutableLiveData<ResponseExpress>()
     /**
      * Same object as expressData. Only queryPayResult writes it, and only on Success.
      */
@@ -70,7 +70,7 @@ class OrderViewModel : LoadingViewModel() {
     }
 
     // Returns the error text, or an empty string when the request succeeded.
-    fun queryPayResult(orderId: String,userId: String) {
+    fun loadExpress(orderId: String,userId: String) {
         launchSir {
             val params = mapOf(
                     "userId" to userId,
@@ -99,7 +99,7 @@ class OrderViewModel : LoadingViewModel() {
         }
     }
 
-    fun confirmOrder(orderId: String){
+    fun signFor(orderId: String){
         launch(
             showDialogLoading = true,
             showDialogMessage = "确认中..."
@@ -148,7 +148,7 @@ class OrderViewModel : LoadingViewModel() {
         }
     }
 
-    fun loadOrdersByStatus(pageNo: Int, status: Int) {
+    fun loadOrders(pageNo: Int, status: Int) {
         launch {
             val json = JsonObject().apply {
                 addProperty("pageNo", pageNo)
@@ -183,4 +183,9 @@ class OrderViewModel : LoadingViewModel() {
         }
     }
 
+    fun deleteOrder(id: String) {
+        launch {
+            orderApi.deleteOrder(id).handleResult()
+        }
+    }
 }

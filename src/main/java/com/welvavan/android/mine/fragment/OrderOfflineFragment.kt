@@ -125,7 +125,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
     override fun getLoadingHelper(): LoadingViewModel? {
         // The observers are registered here with the fragment as lifecycle owner, so they stay
         // active until the fragment is destroyed.
-        viewModel.signForResult.observe(this) {
+        viewModel.flag.observe(this) {
             if (it) {
                 // A successful sign-for updates the tapped row locally to COMPLETED instead of
                 // reloading the list.
@@ -135,7 +135,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
                 }
             }
         }
-        viewModel.orderList.observe(this) {
+        viewModel.orderItems.observe(this) {
             // page is read when the result arrives, not when the request was sent, so a tab switch
             // or refresh in between makes a late page count as the first page.
             val isFirstPage = page == 1

@@ -126,14 +126,14 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
     override fun getLoadingHelper(): LoadingViewModel? {
         // selectedPosition is whatever row was last tapped. If that row was removed or the list
         // was reloaded in the meantime, getItemOrNull may return null or a different order.
-        viewModel.signForResult().observe(this) {
+        viewModel.flag.observe(this) {
             if (!it) return@observe
             adapter.getItemOrNull(selectedPosition)?.apply {
                 status = MyOnlineOrderStatus.COMPLETED.status
                 adapter.setData(selectedPosition, this)
             }
         }
-        viewModel.orderList().observe(this) {
+        viewModel.orderItems.observe(this) {
             // Page 1 marks a reload (from a pull-to-refresh or a tab switch), so the list is
             // replaced and the refresh spinner is stopped. Later pages are appended.
             val isRefresh = page == 1
