@@ -6,6 +6,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +18,11 @@ import app.network.ApiResult
 import backend.ShopBackend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.mine.activity.AddressListActivity
+import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.OrderItem
 import http.UserApiClient
 import kotlinx.coroutines.runBlocking
@@ -25,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
 import user.UserManager
 import java.time.Duration
@@ -40,6 +49,9 @@ import java.time.Duration
 /** The Mine tab's orders, addresses and bank cards against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class MineOrdersTest {
+
+    @get:Rule
+    val router = ARouterContextRule()
 
     private val backend = ShopBackend(0)
 
@@ -68,15 +80,25 @@ class MineOrdersTest {
         throw AssertionError("not reached")
     }
 
+    private fun body(vararg p: Pair<String, String>) = JsonObject().apply { p.forEach { addProperty(it.first, it.second) } }
+        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
     private fun signIn() {
-        fun body(vararg p: Pair<String, String>) = JsonObject().apply { p.forEach { addProperty(it.first, it.second) } }
-            .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val users = UserApiClient.instance4Init.service
         runBlocking { users.sendSmsCode(body("mobile" to "13800000000", "type" to "1")) }
         val login = runBlocking { users.smsCodeLogin(body("mobile" to "13800000000", "code" to backend.smsCode("13800000000"))) }
         UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
         var token: String by CommonDataDelegate("sp_user_token", "")
         token = login.body.data.jwtToken
+    }
+
+    private fun toastText(): String? {
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 
     private fun RecyclerView.row(position: Int): View {
@@ -147,5 +169,60 @@ class MineOrdersTest {
         list.row(waiting).findViewById<View>(R.id.btn_show_code).performClick()
         val code = open<Activity>(nextStarted())
         assertEquals(orders(list)[waiting].writeOffCode, code.findViewById<TextView>(R.id.tv_write_off_code).text.toString())
+    }
+
+    private fun addresses() = (runBlocking { ApiClient.getInstance().service.getAddressList() } as ApiResult.Success).body.data
+
+    @Test
+    fun addressAddedWithAPickedRegionAfterItsFieldsAreChecked() {
+        val list = fromMineTab<Activity>(R.id.recycler_view_common_use, 2)
+        list.findViewById<View>(R.id.btn_add).performClick()
+        val edit = open<Activity>(nextStarted())
+        val commit = edit.findViewById<View>(R.id.btn_commit)
+        commit.performClick()
+        assertEquals("请选择所在地区", toastText())
+
+        // The region picker lists the provinces, then the cities of the one picked; a city without districts ends the pick.
+        edit.findViewById<View>(R.id.btn_picker).performClick()
+        val areas = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)
+        for (name in listOf("Zhejiang", "Hangzhou")) {
+            val i = await { (0 until (areas.adapter?.count ?: 0)).firstOrNull { areas.adapter.getItem(it) == name } }
+            areas.performItemClick(null, i, 0)
+        }
+        await { edit.findViewById<TextView>(R.id.tv_region).text.toString().takeIf { it == "ZhejiangHangzhou" } }
+        edit.findViewById<EditText>(R.id.et_detail).setText("西湖路1号")
+        edit.findViewById<EditText>(R.id.et_person_name).setText("张三")
+        edit.findViewById<EditText>(R.id.et_phone).setText("12345")
+        Thread.sleep(510)
+        commit.performClick()
+        assertEquals("请输入有效手机号", toastText())
+        edit.findViewById<EditText>(R.id.et_phone).setText("139 1234 5678")
+        Thread.sleep(510)
+        commit.performClick()
+        await { edit.isFinishing.takeIf { it } }
+        val saved = addresses().single()
+        assertEquals(listOf("张三", "13912345678", "ZhejiangHangzhou", "c11"), listOf(saved.consignee, saved.mobile, saved.areaName, saved.areaId))
+    }
+
+    @Test
+    fun addressPickedInSelectModeAndOneDeleted() {
+        for (name in listOf("张三", "李四")) runBlocking {
+            ApiClient.getInstance().service.addAddress(body("consignee" to name, "mobile" to "13912345678", "area" to "Zhejiang", "address" to "1号"))
+        }
+        // A checkout opens the list through its route in select mode and waits for the address picked.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ARouter.getInstance().build("/mine/address_activity").withBoolean(AddressListActivity.KEY_SELECT, true).navigation(host, 100)
+        val page = open<Activity>(nextStarted())
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        await { list.adapter!!.itemCount.takeIf { it == 2 } }
+        page.findViewById<View>(R.id.stv_title_sure).performClick()
+        assertEquals("请选择收货地址", toastText())
+        list.row(1).performClick()
+        page.findViewById<View>(R.id.stv_title_sure).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("李四", shadowOf(page).resultIntent.getParcelableExtra<Address>(AddressListActivity.KEY_ADDRESS)!!.consignee)
+
+        list.row(0).findViewById<View>(R.id.tv_delete).performClick()
+        await { addresses().map { it.consignee }.takeIf { it == listOf("李四") } }
     }
 }

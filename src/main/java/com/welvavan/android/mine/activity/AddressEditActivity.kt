@@ -15,7 +15,7 @@ import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.PostAddAddress
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import ext.buildRequestBody
+import ext.trimSpaces as buildRequestBody
 import app.util4.focusEditText
 import app.util4.showKeyboard
 import pub.devrel.easypermissions.EasyPermissions
