@@ -860,6 +860,12 @@ public class ShopBackend {
 
     // ---- restaurant ----
 
+    private static final String[] ACTION_NAMES = {"精选", "折扣", "特价", "团购"};
+
+    private JsonObject restaurant(String key) {
+        return seed.getAsJsonObject("restaurant").getAsJsonObject(key);
+    }
+
     private JsonObject foodCart(JsonObject user, String storeId) {
         String key = str(user, "id") + "-" + storeId;
         JsonObject c = foodCarts.computeIfAbsent(key, k -> {
@@ -888,16 +894,57 @@ public class ShopBackend {
         return foodCart(u, str(c, "storeId"));
     }
 
+    /** A dish as the menu reads it: its SKUs' specifications make one spec group, each SKU one value of it. */
+    private JsonObject dish(JsonObject g) {
+        JsonObject v = goodsView(g), group = new JsonObject(), content = new JsonObject();
+        JsonArray values = new JsonArray(), groups = new JsonArray();
+        for (JsonElement e : v.getAsJsonArray("skuList")) {
+            JsonObject k = e.getAsJsonObject(), value = new JsonObject();
+            value.addProperty("id", str(k, "goodsSkuId"));
+            value.addProperty("value", str(k, "specifications"));
+            values.add(value);
+            JsonArray attribute = new JsonArray();
+            attribute.add(value);
+            k.addProperty("goodsAttribute", attribute.toString());
+        }
+        group.addProperty("name", "规格");
+        group.add("entries", values);
+        groups.add(group);
+        content.addProperty("sjGoodsId", str(g, "id"));
+        content.addProperty("specificationItems", groups.toString());
+        v.add("content", content);
+        v.addProperty("goodsID", str(g, "id"));
+        v.addProperty("goodsCategoryId", str(g, "categoryId"));
+        v.addProperty("actionName", ACTION_NAMES[g.get("actionType").getAsInt()]);
+        v.addProperty("resource", str(g, "goodsThumb"));
+        v.addProperty("dailySales", g.get("sales").getAsInt());
+        v.addProperty("dailySalesAmount", g.get("sales").getAsInt());
+        v.addProperty("memo", "");
+        v.addProperty("paddleVolume", "1");
+        v.addProperty("redEnvelope", 0);
+        return v;
+    }
+
+    private List<JsonObject> dishes(String storeId) {
+        return filter(goods, g -> str(g, "storeId").equals(storeId)).stream().map(this::dish).toList();
+    }
+
+    private void setFoodStatus(JsonObject o, int status, String name) {
+        o.addProperty("status", status);
+        o.addProperty("statusName", name);
+    }
+
     private void restaurantRoutes() {
+        // The menu's other sizes of a dish are more SKUs of its goods.
+        for (String id : restaurant("skus").keySet()) goods(id).getAsJsonArray("skus").addAll(restaurant("skus").getAsJsonArray(id));
         String p = "goods_api/restaurant/";
         routes.put(p + "index/getStoreIndex", r -> {
             JsonObject s = store(r.s("storeId")), d = new JsonObject();
             d.add("top", s);
             d.add("cartData", foodCart(r.user(), str(s, "id")));
             d.addProperty("monile", str(s, "mobile"));
-            d.add("allGoodsList", gson.toJsonTree(storeGoods(r)));
             Map<String, JsonObject> types = new LinkedHashMap<>();
-            for (JsonObject g : storeGoods(r))
+            for (JsonObject g : dishes(str(s, "id")))
                 types.computeIfAbsent(str(g, "categoryId"), k -> {
                     JsonObject t = new JsonObject();
                     t.addProperty("id", k);
@@ -908,25 +955,56 @@ public class ShopBackend {
             d.add("details", gson.toJsonTree(types.values()));
             return d;
         });
-        routes.put(p + "index/getQueryIndex", r -> page(filter(stores, s -> str(s, "type").equals("restaurant")
-                && str(s, "name").toLowerCase().contains(r.s("queryName").toLowerCase())), r));
+        // Action type 5 lists the restaurants, the others their dishes of that action type.
+        routes.put(p + "index/getQueryIndex", r -> {
+            String word = r.s("queryName").toLowerCase();
+            List<JsonObject> shops = filter(stores, s -> str(s, "type").equals("restaurant"));
+            if (r.i("actionType", 5) == 5)
+                return page(filter(shops, s -> str(s, "name").toLowerCase().contains(word)).stream().map(s -> {
+                    JsonObject v = copy(s, "storeId", str(s, "id"), "storeName", str(s, "name"), "promoteGoodsIds", "",
+                            "type", "餐饮美食", "distance", String.format("%.0f", dist(s, r)));
+                    v.addProperty("dailySalesAmount", dishes(str(s, "id")).stream().mapToInt(g -> g.get("sales").getAsInt()).sum());
+                    return v;
+                }).toList(), r);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject s : shops)
+                for (JsonObject g : dishes(str(s, "id")))
+                    if (g.get("actionType").getAsInt() == r.i("actionType", 5) && str(g, "goodsName").toLowerCase().contains(word))
+                        found.add(copy(g, "address", str(s, "address"), "distance", String.format("%.0fm", dist(s, r))));
+            return page(found, r);
+        });
         routes.put(p + "index/getRestaurantIndex", r -> menus());
         routes.put(p + "cart/addCartGoods", r -> {
-            JsonObject c = foodCart(r.user(), r.s("storeId"));
-            sku(r.s("goodsSkuId"));
+            JsonObject c = foodCart(r.user(), r.s("storeId")), sku = sku(r.s("goodsSkuId"));
+            if (r.i("goodsNumber", 0) <= 0) throw new Fail("A0400", "数量错误");
             JsonArray list = c.getAsJsonArray("goodsList");
-            list.asList().removeIf(e -> str(e.getAsJsonObject(), "goodsSkuId").equals(r.s("goodsSkuId")));
-            if (r.i("goodsNumber", 0) > 0) {
-                JsonObject g = r.body.deepCopy();
-                g.addProperty("goodsPrice", sku(r.s("goodsSkuId")).get("price").getAsDouble());
-                list.add(g);
+            for (JsonElement e : list) {
+                JsonObject l = e.getAsJsonObject();
+                if (str(l, "goodsSkuId").equals(r.s("goodsSkuId"))) {
+                    int n = l.get("goodsNumber").getAsInt() + r.i("goodsNumber", 0);
+                    if (n > sku.get("stock").getAsInt()) throw new Fail("A0420", "库存不足");
+                    l.addProperty("goodsNumber", n);
+                    return foodCart(r.user(), r.s("storeId"));
+                }
             }
+            JsonObject l = r.body.deepCopy();
+            l.addProperty("goodsPrice", sku.get("price").getAsDouble());
+            l.addProperty("actionName", ACTION_NAMES[goods(str(sku, "goodsId")).get("actionType").getAsInt()]);
+            list.add(l);
             return foodCart(r.user(), r.s("storeId"));
         });
+        // One less of the SKU; the line goes at none.
         routes.put(p + "cart/delCartGoods", r -> {
             JsonObject c = foodCart(r.user(), r.s("storeId"));
-            c.getAsJsonArray("goodsList").asList().removeIf(e -> str(e.getAsJsonObject(), "goodsSkuId").equals(r.s("goodsSkuId")));
-            return foodCart(r.user(), r.s("storeId"));
+            for (JsonElement e : c.getAsJsonArray("goodsList")) {
+                JsonObject l = e.getAsJsonObject();
+                if (!str(l, "goodsSkuId").equals(r.s("goodsSkuId"))) continue;
+                int n = l.get("goodsNumber").getAsInt() - 1;
+                if (n > 0) l.addProperty("goodsNumber", n);
+                else c.getAsJsonArray("goodsList").remove(e);
+                return foodCart(r.user(), r.s("storeId"));
+            }
+            throw new Fail("A0404", "购物车商品不存在");
         });
         routes.put(p + "cart/emptyGoodsCart", r -> {
             JsonObject c = foodCartByKey(r);
@@ -940,34 +1018,46 @@ public class ShopBackend {
             o.addProperty("goodsTotalNumber", c.get("goodsTotalNumber").getAsInt());
             o.addProperty("totalPrice", c.get("totalPrice").getAsDouble());
             o.addProperty("redAmount", 0.0);
-            o.addProperty("tableFee", 0.0);
+            o.addProperty("tableFee", restaurant("tableFees").get(str(s, "id")).getAsDouble());
             o.addProperty("orderTime", now());
             o.addProperty("storeName", str(s, "name"));
             o.addProperty("storeMemo", str(s, "introduction"));
             return o;
         });
+        // tableFee is the number of diners, each paying the store's table fee.
         routes.put(p + "index/createOrder", r -> {
             JsonObject u = r.user(), c = foodCartByKey(r);
             List<JsonObject> lines = new ArrayList<>();
             for (JsonElement e : c.getAsJsonArray("goodsList")) {
                 JsonObject l = cartLine(u, str(e.getAsJsonObject(), "goodsSkuId"), e.getAsJsonObject().get("goodsNumber").getAsInt(), "food");
-                l.addProperty("goodsNumber", l.get("quantity").getAsInt());
-                l.addProperty("goodsPrice", l.get("skuPrice").getAsDouble());
+                l.addProperty("goodsSkuId", str(l, "skuId"));
+                l.addProperty("price", l.get("skuPrice").getAsDouble());
+                l.addProperty("resource", str(l, "goodsThumb"));
                 lines.add(l);
             }
             JsonObject o = order(u, str(c, "storeId"), "food", lines);
-            o.addProperty("numberDiners", r.i("tableFee", 0));
+            int diners = r.i("tableFee", 0);
+            double fee = diners * restaurant("tableFees").get(str(c, "storeId")).getAsDouble();
+            o.addProperty("numberDiners", diners);
+            o.addProperty("amount", Math.round((o.get("amount").getAsDouble() + fee) * 100) / 100.0);
             c.add("goodsList", new JsonArray());
             JsonObject res = new JsonObject();
             res.addProperty("orderId", str(o, "orderId"));
             return res;
         });
-        routes.put("app_api/app/restaurant/diningFlash", r -> myOrder(r, "orderId").get("status").getAsInt() == 0);
+        // A paid order is delivered to one of the user's addresses.
+        routes.put("app_api/app/restaurant/diningFlash", r -> {
+            JsonObject o = myOrder(r, "orderId");
+            if (o.get("status").getAsInt() != 1) throw new Fail("A0400", "订单未支付");
+            o.add("receiver", find(of(addresses, r.user()), "id", r.s("receiverId"), "收货地址"));
+            setFoodStatus(o, 6, "派送中");
+            return true;
+        });
         routes.put(p + "index/queryOrder", r -> page(myOrders(r, "food"), r));
         routes.put("app_api/app/restaurant/restaurantConfirmReceipt", r -> {
             JsonObject o = myOrder(r, "orderId");
-            if (o.get("status").getAsInt() == 0) throw new Fail("A0400", "订单未支付");
-            setStatus(o, 3);
+            if (o.get("status").getAsInt() != 6) throw new Fail("A0400", "订单未在派送中");
+            setFoodStatus(o, 3, "已完成");
             return true;
         });
         routes.put("app_api/app/apprefund/restaurantOrderRefund", r -> {
@@ -975,7 +1065,7 @@ public class ShopBackend {
             if (o.get("status").getAsInt() != 1) throw new Fail("A0400", "订单不可退款");
             JsonObject u = r.user();
             u.addProperty("amount", String.format("%.2f", Double.parseDouble(str(u, "amount")) + o.get("amount").getAsDouble()));
-            setStatus(o, 4);
+            setFoodStatus(o, 4, "已取消");
             return true;
         });
     }
@@ -1024,6 +1114,8 @@ public class ShopBackend {
                     && g.get("actionType").getAsInt() == actionType).stream().map(this::listedGoods).toList()));
         }
         return d;
+    }
+
     // ---- Mine tab: wallet statistics, commission withdrawals, red envelope records, members ----
 
     private final Map<String, List<JsonObject>> ledgers = new HashMap<>();

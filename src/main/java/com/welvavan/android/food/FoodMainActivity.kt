@@ -18,7 +18,7 @@ import app.util4.dpToPx
 import app.util4.textChangesFlow
 import user.UserManager
 import com.alibaba.android.arouter.launcher.ARouter
-import tab.SimpleTabSelectedListener
+import listener.SimpleTabSelectedListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps2d.model.LatLng
 import com.amap.api.services.core.AMapException
@@ -95,7 +95,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
             .debounce(500)
             .onEach { searchKeyword(it) }
             .launchIn(lifecycleScope)
-        binding.rlSearch.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
+        binding.topTitleLayout.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
 
         // Scroll distance for a full fade is the status bar height plus 44dp. Once abs(offset)
         // reaches it, percentage is capped at 1.
@@ -104,19 +104,19 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
             val percentage = (abs(i) / bc.toFloat()).coerceAtMost(1F)
             // mutate() keeps the alpha change from reaching other views that share the same
             // background drawable.
-            binding.rlSearch.background.mutate().alpha = (255 * percentage).toInt()
+            binding.topTitleLayout.background.mutate().alpha = (255 * percentage).toInt()
             // The first half of the collapse fades out the go-search row. The second half fades in
             // the search bar, mapping 0.5..1 onto 0..1, so at 0.75 the bar alpha is 0.5. Elevation
             // moves with visibility so the shown view sits on top.
             if (percentage < 0.5) {
-                binding.rlGoSearch.alpha = 255 * (1 - percentage)
+                binding.goSearchButton.alpha = 255 * (1 - percentage)
                 binding.searchLayout.alpha = 0F
-                binding.rlGoSearch.elevation = 5F
+                binding.goSearchButton.elevation = 5F
                 binding.searchLayout.elevation = 0F
             } else {
-                binding.rlGoSearch.alpha = 0F
+                binding.goSearchButton.alpha = 0F
                 binding.searchLayout.alpha = (percentage - 0.5f) * 2
-                binding.rlGoSearch.elevation = 0F
+                binding.goSearchButton.elevation = 0F
                 binding.searchLayout.elevation = 5F
             }
             // Typing is enabled only when the bar is fully collapsed, at exactly 1F.
@@ -142,7 +142,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         binding.categoryRecyclerView.layoutManager = mLayoutManager
         binding.categoryRecyclerView.adapter = navAdapter
 
-        binding.typeTabs.addOnTabSelectedListener(object : SimpleTabSelectedListener() {
+        binding.typeTabs.addOnTabSelectedListener(object : SimpleTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     //标签位置转搜索类型
@@ -203,7 +203,7 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
         }
         viewModel.searchResult.observe(this) {
             it?.let { data ->
-                handleListResponse(data)
+                handleListResponse(data as BaseListResponse<List<Any>>)
             }
         }
         return viewModel

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.alibaba.android.arouter.launcher.ARouter
-import tablistener.SimpleTabSelectedListener
+import listener.SimpleTabSelectedListener
 
 @Route(path = "/food/food_orders_activity")
 class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClickListener,
@@ -49,7 +49,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
 
     //tabLayout监听
     private val tabSelectedListener =
-        object : SimpleTabSelectedListener() {
+        object : SimpleTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A tab switch always restarts paging, so the list observer replaces the list
                 // instead of appending to the previous tab's data.
@@ -199,7 +199,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
             }
         }
 
-        viewModel.getLoadingFlagPublic().observe(this){
+        viewModel.diningFlashResult.observe(this){
             if (it){
                 adapter.getItemOrNull(clickedPos)?.let { item ->
                     item.status = 6//派送中
@@ -210,7 +210,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
         }
 
         viewModel.receiptConfirmed.observe(this){
-            if (it){
+            if (it == true){
                 adapter.getItemOrNull(clickedPos)?.let { item ->
                     item.status = 3//已完成
                     item.statusName = "已完成"

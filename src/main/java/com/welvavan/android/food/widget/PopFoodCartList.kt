@@ -236,7 +236,7 @@ class PopFoodCartList(
             holder.getView<GoodsTypeView>(R.id.goods_type)
                 .bindType(item.actionType, item.actionName, item.redEnvelope)
             holder.setText(R.id.tv_name, item.goodsName)
-                .setText(R.id.tv_desc, item.skuName)
+                .setText(R.id.tv_desc, item.getSkuName())
                 .setText(R.id.tv_price, AppUtils.buildSuffixSpan(String.format("%.2f", item.goodsPrice), 18, 12))
                 .setText(R.id.tv_number, "${item.goodsNumber}")
         }

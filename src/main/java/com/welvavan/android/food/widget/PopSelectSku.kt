@@ -115,7 +115,7 @@ class PopSelectSku(
         )
         specSelectManager.setOnSkuSelectListener(onSpecSelected)
 
-        adapter.setOnSpecClick {
+        adapter.onSpecClick = {
             // A click toggles the group's current selection, and the whole list is then redrawn.
             specSelectManager.selectSpec(
                 specGroup = it,
