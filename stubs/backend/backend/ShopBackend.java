@@ -119,6 +119,7 @@ public class ShopBackend {
         homeRoutes();
         mineMoneyRoutes();
         wechatRoutes();
+        liveRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1167,6 +1168,25 @@ public class ShopBackend {
             lower.addProperty("totalNumber", rows.size());
             m.add("lower", lower);
             return m;
+        });
+    }
+
+    // ---- live ----
+
+    private void liveRoutes() {
+        List<JsonObject> rooms = list("liveRooms");
+        routes.put("app_api/app/live/room/official", r -> page(filter(rooms, o -> o.has("official") && o.get("enabled").getAsBoolean()), r));
+        routes.put("app_api/app/live/room/recommend", r -> page(filter(rooms, o -> o.get("enabled").getAsBoolean()).stream()
+                .sorted((a, b) -> Integer.parseInt(str(b, "audiences")) - Integer.parseInt(str(a, "audiences"))).toList(), r));
+        routes.put("app_api/app/live/room/info", r -> {
+            JsonObject room = find(rooms, "roomId", r.s("roomId"), "直播间");
+            if (!str(room, "sjUserId").equals(r.s("sjUserId"))) throw new Fail("A0404", "直播间不存在");
+            return room;
+        });
+        routes.put("app_api/app/live/room/token", r -> {
+            JsonObject u = r.user(), room = find(rooms, "roomId", r.s("roomId"), "直播间");
+            if (!room.get("enabled").getAsBoolean()) throw new Fail("A0403", "直播已结束");
+            return "rtc-" + str(u, "id") + "-" + str(room, "roomId") + "-" + (++seq);
         });
     }
 }

@@ -127,6 +127,12 @@ public class Logger {
         }
     }
 
+    public static void debug(String tag, String format, Object... args) {
+        if (enabled) {
+            Log.d(tag, String.format(format, args));
+        }
+    }
+
     public static void info(String tag, String message) {
         if (enabled) {
             Log.i(tag, message);

@@ -293,6 +293,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
                     "liveMyVideos" -> {
                     }
                     "liveOpenLive" -> {
+                        openLive()
                     }
                     "SuperPowerOrder" -> {
                         startActivity(

@@ -31,7 +31,7 @@ import dc.InquiryDialog
 import user.UserManager
 import util.Logger
 import tb.InitResultCallback
-import tb.RoomStatus
+import livestatus.RoomStatus
 import app.loading.LoadingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import ya.LiveSdkConfig
@@ -211,7 +211,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
         viewModel.tokenEvent().observe(this) { token ->
             selectedRoom?.let {
                 val activity = this
-                LiveManager.getInstance().joinRoom(it, it.roomId, UserManager.getInstance().getUser()?.id, token) { error ->
+                LiveManager.getInstance().joinRoom(it, it.roomId, UserManager.getInstance().getUser(), token) { error ->
                     if (error == 0) {
                         val intent = Intent(activity, LiveRoomActivity1::class.java)
                         // A value of 0 here tells LiveRoomActivity1 to join an existing room; the
@@ -221,7 +221,7 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
                         intent.putExtra("Rtc_Token", token)
                         startActivity(intent)
                     } else {
-                        LiveManager.getInstance().handleError(error)
+                        LiveManager.getInstance().showError(error)
                     }
                 }
             }

@@ -125,7 +125,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
                             intent.putExtra("Rtc_Token", it)
                             startActivity(intent)
                         } else {
-                            LiveManager.getInstance().showJoinError(code)
+                            LiveManager.getInstance().showError(code)
                         }
                     }
             }

@@ -24,9 +24,9 @@ import user.UserManager
 import util.Logger
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import callback.ManagerCallback
-import state.RoomStatus
+import livestatus.RoomStatus
 import app.loading.LoadingViewModel
-import roomadapter.RoomListAdapter
+import roomadapter.RoomAdapter
 import cc.FastClickUtils
 import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
@@ -37,7 +37,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
     private val viewBinding: LiveshowFragmentRoomListBinding
         get() = binding!!
     private val viewModel: CategoryViewModel by viewModels(factoryProducer = { CategoryViewModel.getFactory() })
-    private val adapter = RoomListAdapter()
+    private val adapter = RoomAdapter()
     private var page = 1
     private var status = RoomStatus.STATUS_NOT_START
     private var selectedRoom: RoomInfo? = null
@@ -113,7 +113,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
                 // total. The listener is attached here, so a list that never passes that count
                 // never pages.
                 if (data.total > 10) {
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.loadMoreModule.setOnLoadMoreListener {
                         page++
                         viewModel.loadRooms(page)

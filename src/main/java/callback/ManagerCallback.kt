@@ -1,0 +1,10 @@
+package callback
+
+/**
+ * Told while LiveManager is joining a room.
+ */
+interface ManagerCallback {
+    fun onLoadingStart()
+
+    fun onLoadingFinish()
+}

@@ -1,0 +1,156 @@
+package com.welvavan.android.live
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.http.ClientRegistry
+import app.network.ApiResult
+import backend.ShopBackend
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.R
+import com.welvavan.android.live.entity.RoomInfo
+import com.welvavan.android.live.liveroom.LiveRoomActivity1
+import com.welvavan.android.live.roomlist.RoomListActivity
+import com.welvavan.android.mine.MineFragment
+import http.UserApiClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import storage.prefs.CommonDataDelegate
+import user.UserManager
+import java.time.Duration
+
+/** The live module from the Mine tab's "我要开播": the room list, entering a room, applying and the real-name check. */
+@RunWith(RobolectricTestRunner::class)
+class LiveTest {
+
+    @get:Rule
+    val router = ARouterContextRule()
+
+    private val backend = ShopBackend(0)
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Before
+    fun setUp() {
+        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
+        ClientRegistry.getOrCreate().clearAll()
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    private fun signIn(mobile: String = "13800000000") {
+        val users = UserApiClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
+        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
+        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = login.body.data.jwtToken
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.rooms() = (adapter as BaseQuickAdapter<RoomInfo, *>).data.map { it.subject }
+
+    private fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /** The room list as the Mine tab's "我要开播" opens it. */
+    private fun openLive(): Intent {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        mine.requireView().findViewById<RecyclerView>(R.id.recycler_view_live).row(2).performClick()
+        return await { shadowOf(app).nextStartedActivity }
+    }
+
+    /** The room list's pages' lists, official first. */
+    private fun roomList(intent: Intent): List<RecyclerView> {
+        val list = open<RoomListActivity>(intent)
+        val pager = list.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+        return (0..1).map { page ->
+            pager.setCurrentItem(page, false)
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 1920)
+            await { list.supportFragmentManager.findFragmentByTag("f$page")?.view?.findViewById<RecyclerView>(R.id.room_list) }
+        }
+    }
+
+    @Test
+    fun openLiveShowsTheRoomsAndTappingOneEntersIt() {
+        signIn()
+        val lists = roomList(openLive())
+        assertEquals(listOf("官方好物直播"), await { lists[0].rooms().ifEmpty { null } })
+        assertEquals(listOf("美食探店", "官方好物直播"), await { lists[1].rooms().ifEmpty { null } })
+
+        lists[1].row(0).performClick()
+        val room = await { shadowOf(app).nextStartedActivity }
+        assertEquals(LiveRoomActivity1::class.java.name, room.component!!.className)
+        assertTrue(room.getStringExtra("Rtc_Token")!!.startsWith("rtc-u1-1002-"))
+        assertEquals("美食探店", open<LiveRoomActivity1>(room).findViewById<TextView>(R.id.room_subject).text.toString())
+    }
+
+    @Test
+    fun aSignedOutViewerIsAskedToLogIn() {
+        UserManager.getInstance().clearUser()
+        val lists = roomList(Intent(app, RoomListActivity::class.java))
+        await { lists[0].rooms().ifEmpty { null } }
+        Thread.sleep(600)
+        lists[0].row(0).performClick()
+        await { shadowOf(app).broadcastIntents.firstOrNull { it.action == "com.welvavan.app.login_GO_only" } }
+    }
+
+    @Test
+    fun aLinkToAnEndedRoomSaysSo() {
+        signIn()
+        open<RoomListActivity>(Intent(app, RoomListActivity::class.java).putExtra("roomId", "1003").putExtra("anchorUserId", "h3"))
+        await { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "直播已结束" } }
+    }
+}
