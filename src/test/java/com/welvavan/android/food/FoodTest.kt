@@ -31,6 +31,7 @@ import com.welvavan.android.food.activity.FoodOrdersActivity
 import com.welvavan.android.food.activity.FoodStoreHomePageActivity
 import com.welvavan.android.home.HomeFragment
 import com.welvavan.pay.activity.PayWayActivity
+import com.welvavan.universal.entity.FoodConfirmArouterData
 import http.UserApiClient
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -198,6 +199,47 @@ class FoodTest {
         assertEquals(pay.getStringExtra("orderNo"), orders.single().orderId)
         assertEquals(34.0, orders.single().amount, 0.001)
         assertEquals(listOf("Beef noodles", "Cold cucumber"), orders.single().itemList.map { it.goodsName }.sorted())
+    }
+
+    @Test
+    fun cartPopupAddsOneMoreAndEmptiesTheCart() {
+        val store = storePage()
+        val goods = store.findViewById<RecyclerView>(R.id.recycler_view_goods)
+        val cart = store.findViewById<View>(R.id.cart_view)
+        goods.row(1).findViewById<View>(R.id.btn_add).performClick()
+        await { cart.text(R.id.tv_cart_number) == "1" }
+        cart.findViewById<View>(R.id.iv_cart_bg).performClick()
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        val lines = pop.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals("plate", lines.row(0).text(R.id.tv_desc))
+        lines.row(0).findViewById<View>(R.id.btn_add).performClick()
+        await { cart.text(R.id.tv_cart_number) == "2" }
+        assertEquals("2", goods.row(1).text(R.id.tv_number))
+
+        pop.findViewById<View>(R.id.btn_clear).performClick()
+        await { goods.row(1).text(R.id.tv_number) == "0" }
+        assertEquals(0, (runBlocking { food.getStoreIndex(body("storeId" to "s2")) } as ApiResult.Success).body.data.cartData.goodsTotalNumber)
+    }
+
+    /** Buy now on a dish's goods page, as its SKU sheet opens the confirm page. */
+    private fun buyNow(skuId: String): FoodConfirmOrderActivity {
+        ARouter.getInstance().build("/food/confirm_order_activity")
+            .withParcelable("data", FoodConfirmArouterData("s2", "13900000002", "b2", "g3", skuId, 2, "", "")).navigation()
+        return open(started())
+    }
+
+    @Test
+    fun buyingADishNowConfirmsItAloneAndAnUnknownSizeClosesThePage() {
+        runBlocking { food.addCartGoods(body("storeId" to "s2", "goodsId" to "g4", "goodsSkuId" to "k5", "goodsNumber" to 1)) }
+        val page = buyNow("k40")
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        await { list.rows() == 1 }
+        assertEquals("x2", list.row(0).text(R.id.tv_number))
+        assertEquals("￥44.0", page.findViewById<TextView>(R.id.tv_total_money).text.toString())
+
+        val unknown = buyNow("k99")
+        await { unknown.isFinishing }
+        assertEquals("未找到该商品", toastText())
     }
 
     /** An order of one cold cucumber for one diner (10.00), made as the confirm screen makes it, paid by balance when asked. */
