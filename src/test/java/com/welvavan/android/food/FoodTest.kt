@@ -282,6 +282,21 @@ class FoodTest {
     }
 
     @Test
+    fun anOrderOutForDeliveryHasItsReceiptConfirmed() {
+        val api = ApiClient.getInstance().service
+        runBlocking { api.addAddress(body("consignee" to "张三", "mobile" to "13800000000", "address" to "幸福路 1 号")) }
+        val address = (runBlocking { api.getAddressList() } as ApiResult.Success).body.data.single().id
+        val orderId = order(true)
+        // Delivered to the address the user picked (the list's address picker, issue 14).
+        runBlocking { food.diningFlash(body("orderId" to orderId, "receiverId" to address)) }
+        val (_, list) = ordersPage()
+        assertEquals("派送中", list.row(0).text(R.id.tv_status_name))
+        list.row(0).findViewById<View>(R.id.btn_confirm).performClick()
+        await { list.row(0).text(R.id.tv_status_name) == "已完成" }
+        assertEquals(3, status(orderId))
+    }
+
+    @Test
     fun aRefundTheBackendRefusesShowsWhyAndLeavesTheOrder() {
         val orderId = order(true)
         val (_, list) = ordersPage()
