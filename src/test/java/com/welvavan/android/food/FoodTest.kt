@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
+import app.food.adapter.FoodOrderAdapter
 import app.food.adapter.HomeGoodsAdapter
 import app.http.ClientRegistry
 import app.network.ApiResult
@@ -279,6 +280,10 @@ class FoodTest {
         list.row(1).findViewById<View>(R.id.btn_refund).performClick()
         await { list.row(1).text(R.id.tv_status_name) == "已取消" }
         assertEquals(4, status(paid))
+        // The cancelled tab holds the refunded order alone.
+        page.findViewById<TabLayout>(R.id.tab_layout).getTabAt(6)!!.select()
+        await { list.rows() == 1 }
+        assertEquals(paid, (list.adapter as FoodOrderAdapter).data.single().orderId)
     }
 
     @Test
