@@ -1,6 +1,6 @@
 package app.cart.ui2
 
-import adapter.ConfirmGoodsAdapter
+import adapter.CartAdapter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -23,10 +23,10 @@ import androidx.core.content.ContextCompat
  */
 class GoodsStoreHeaderDecoration(
     val context: Context,
-    val adapter: ConfirmGoodsAdapter
+    val adapter: CartAdapter
 ) : RecyclerView.ItemDecoration() {
 
-    private val headerHeight: Float = 20f.dpToPx
+    private val headerHeight: Float = 20f.dpToPx()
     private val textPaint = TextPaint()
     private val textBounds = Rect()
     private val backgroundPaint = Paint()
@@ -39,8 +39,8 @@ class GoodsStoreHeaderDecoration(
     private var merchantIcon: Bitmap =
         Bitmap.createScaledBitmap(
             BitmapFactory.decodeResource(context.resources, R.drawable.ic_goods_merchant),
-            12f.dpToPx.toInt(),
-            12f.dpToPx.toInt(),
+            12f.dpToPx().toInt(),
+            12f.dpToPx().toInt(),
             false
         )
     private var arrowIcon: Bitmap =
@@ -51,7 +51,7 @@ class GoodsStoreHeaderDecoration(
             isAntiAlias = true
             color = ContextCompat.getColor(context, com.welvavan.base.R.color.text_black_333)
             typeface = Typeface.DEFAULT_BOLD
-            textSize = 12f.spToPx
+            textSize = 12f.spToPx()
         }
         backgroundPaint.color = ContextCompat.getColor(context, com.welvavan.base.R.color.transparent)
     }
@@ -82,14 +82,14 @@ class GoodsStoreHeaderDecoration(
                 // Shifting the baseline by -(top + bottom) / 2 of the text bounds centres the
                 // glyphs on the header midline, whatever the font's ascent.
                 c.drawText(
-                    storeName, child.left.toFloat() + merchantIcon.width + 5f.dpToPx, child.top.toFloat() - headerHeight.toInt() / 2 - (textBounds.top + textBounds.bottom) / 2, textPaint
+                    storeName, child.left.toFloat() + merchantIcon.width + 5f.dpToPx(), child.top.toFloat() - headerHeight.toInt() / 2 - (textBounds.top + textBounds.bottom) / 2, textPaint
                 )
                 srcRect = Rect(0, 0, arrowIcon.width, arrowIcon.height)
                 // dstRect still holds the merchant icon here, so its width must be read before
                 // dstRect is reassigned. The arrow sits after the icon, the text width and 14dp
                 // (5dp of it is the gap before the text).
                 dstRect = Rect(
-                    child.left + dstRect.width() + textBounds.width() + 14f.dpToPx.toInt(), child.top - headerHeight.toInt() / 2 - arrowIcon.height / 2, child.left + dstRect.width() + textBounds.width() + 14f.dpToPx.toInt() + arrowIcon.width, child.top - headerHeight.toInt() / 2 - arrowIcon.height / 2 + arrowIcon.height
+                    child.left + dstRect.width() + textBounds.width() + 14f.dpToPx().toInt(), child.top - headerHeight.toInt() / 2 - arrowIcon.height / 2, child.left + dstRect.width() + textBounds.width() + 14f.dpToPx().toInt() + arrowIcon.width, child.top - headerHeight.toInt() / 2 - arrowIcon.height / 2 + arrowIcon.height
                 )
                 c.drawBitmap(arrowIcon, srcRect, dstRect, textPaint)
             } else {

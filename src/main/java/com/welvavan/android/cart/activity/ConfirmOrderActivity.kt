@@ -30,7 +30,7 @@ import com.welvavan.pay.entity.PostShipping
 import com.welvavan.universal.entity.GoodsActionType
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import decoration.CartItemDecoration
+import app.cart.ui2.GoodsStoreHeaderDecoration
 import app.dialog.IosAlertDialog
 import util.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -75,7 +75,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
         binding.apply {
             toolBar.setTitleAndListeners("提交订单")
 
-            selectAddressLayout.setOnClickListener(this@ConfirmOrderActivity)
+            constraintSelectAddress.setOnClickListener(this@ConfirmOrderActivity)
         }
 
         cartAdapter = CartAdapter(goodsTypeName)
@@ -84,7 +84,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = cartAdapter
-            addItemDecoration(CartItemDecoration(context, cartAdapter))
+            addItemDecoration(GoodsStoreHeaderDecoration(context, cartAdapter))
         }
         cartAdapter.setOnItemChildClickListener(this)
         cartAdapter.setDiffCallback(CartDiffCallback())
@@ -133,7 +133,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
                 goods.add(cartItem)
             }
             val checkOut = PostCheckout(0, goods)
-            viewModel.loadOrderInfo(checkOut, count)
+            viewModel.loadConfirmOrderInfo(checkOut, count)
         }
     }
 
@@ -141,8 +141,8 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
 
     private fun commitOrder() {
         if (selectedAddress == null) {
-            IosAlertDialog(getContext()).builder().setMessage("添加收货地址")
-                .setPositiveButton("去添加") {
+            IosAlertDialog(getContext()).inflateViews().setMessage("添加收货地址")
+                .setPositiveLabelWithListener("去添加") {
                     binding.constraintSelectAddress.performClick()
                 }.show()
             return
@@ -301,7 +301,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             selectedAddress = it
             applyAddress(it)
         }
-        viewModel.orderNoLiveData.observe(this) {
+        viewModel.orderIdLiveData.observe(this) {
             val intent = Intent(getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", it)
             // The amount passed on is the formatted text of the pay label, so it is whatever the

@@ -124,7 +124,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
             return
         }
         detailRequest = PostGetGoodsDetail(id, businessMobile, storeId)
-        scrollThreshold = AppUtils.screenWidth / 2
+        scrollThreshold = AppUtils.getScreenWidth() / 2
         binding.toolBar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
         // mutate() stops the alpha change from reaching other views that share the same drawable.
         // The toolbar starts fully transparent over the banner.
@@ -164,8 +164,8 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
                 binding.skuAddressDetail.run {
                     mSelectSku = skus.getOrNull(selectedSkuIndex)
                     mSelectSku?.let { sku ->
-                        binding.goodsDescription.setPrice(sku.price.toString())
-                        setSkuInfo(sku)
+                        this@GoodsDetailActivity.binding.goodsDescription.setPrice(sku.price.toString())
+                        showSelectedSku(sku)
                     }
                 }
             }
@@ -183,7 +183,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
     override fun createProgressLoader(): LoadingViewModel {
         viewModel.goodsDetail.observe(this, ::bindGoodsDetail)
         viewModel.address.observe(this) {
-            binding.skuAddressDetail.setAddress(it)
+            binding.skuAddressDetail.showAddress(it)
         }
         viewModel.run {
             groupBuyStarted.observe(this@GoodsDetailActivity) {
@@ -216,9 +216,9 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
             // One price dialog serves both flows. Which call runs after the password is entered
             // depends on directBuy, which is set by whichever action asked for the price.
             skuPrice.observe(this@GoodsDetailActivity) { price ->
-                IosAlertDialog(getContext()).builder()
-                    .setMsg("需要支付红包:$price")
-                    .setPositiveButton { _ ->
+                IosAlertDialog(getContext()).inflateViews()
+                    .setMessage("需要支付红包:$price")
+                    .setPositiveListener { _ ->
                         PopPayPassword(getContext()) {
                             // The direct-buy branch depends on mSelectSku being set, as
                             // buySelectedSku checks. The join branch depends on selectedPinTuan,
@@ -343,13 +343,13 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
             binding.constraintBanner.makeGone()
         }
 
-        binding.goodsDescription.setGoodsDetail(
+        binding.goodsDescription.bindGoodsDetail(
             data,
             images.size == 0, selectSkuId, goodsTypeName
         )
-        binding.skuAddressDetail.setGoodsDetail(data, selectSkuId)
-        binding.autoRoll.startRoll()
-        binding.merchantDetail.setGoodsDetail(data)
+        binding.skuAddressDetail.bindGoodsDetail(data, selectSkuId)
+        binding.autoRoll.startAutoRoll()
+        binding.merchantDetail.bindGoodsDetail(data)
         loadHtmlContent(data.content)
     }
 
@@ -393,7 +393,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
                             }
 
                             R.id.iv_title_share -> {
-                                binding.goodsDescription.share()
+                                binding.goodsDescription.shareGoods()
                             }
 
                             R.id.rb_video -> {
@@ -516,7 +516,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
                     val gson = GsonBuilder().create()
                     val type = object : TypeToken<Address>() {}.type
                     val address: Address? = gson.fromJson(this, type)
-                    binding.skuAddressDetail.setAddress(address)
+                    binding.skuAddressDetail.showAddress(address)
                 }
             }
 

@@ -89,7 +89,7 @@ class GoodsDescription @JvmOverloads constructor(
         // so the price sits below both bars.
         if (setMargin) context.resources.getDimension(R.dimen.tool_bar_height).toInt()
             .let {
-                binding.priceText.setMargins(topMargin = it + ScreenUtils.getStatusBarHeight(context.resources))
+                binding.priceText.setMargins(top = it + ScreenUtils.getStatusBarHeight(context.resources))
             }
         // 商品类型名称
         binding.actionTypeText.text = goodsDetail.getActionTypeName()
@@ -135,7 +135,7 @@ class GoodsDescription @JvmOverloads constructor(
             goodsId = goods.id,
             businessMobile = goods.sjBusinessMobile,
             storeId = goods.storeId,
-            skuId = goods.getSelectedSku()?.id ?: "",
+            skuId = goods.selectedSku?.id ?: "",
             inviteCode = user.inviteCode ?: ""
         )
         // 构造创建分享数据请求体
