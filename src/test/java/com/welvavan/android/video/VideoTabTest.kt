@@ -23,10 +23,31 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import android.widget.EditText
+import app.api.ApiClient
+import app.network.ApiResult
+import app.util4.toRequestBody
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.entity.PostStarAuditions
+import com.welvavan.android.home.HomeFragment
+import com.welvavan.android.star_auditions.StarAuditionsSignUpActivity
+import com.welvavan.android.star_auditions.fragment.DialogContestAreaListFragment
+import http.UserApiClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import storage.prefs.CommonDataDelegate
+import user.UserManager
 
 /** The Video tab and the star auditions against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
+
+    @get:Rule
+    val router = ARouterContextRule()
 
     private val backend = ShopBackend(0)
 
@@ -76,5 +97,99 @@ class VideoTabTest {
         val first = pages.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Morning at the lake", first.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("Lake Fan", first.findViewById<TextView>(R.id.tv_shop_name).text.toString())
+    }
+
+    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }.toRequestBody()
+
+    /** Logs in by SMS code and keeps the user and token where the login screen keeps them. */
+    private fun logIn(mobile: String) {
+        val users = UserApiClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
+        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) } as ApiResult.Success
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = login.body.data.jwtToken
+        UserManager.getInstance().saveUser(login.body.data.user)
+    }
+
+    /** The text the latest toast shows (the styled ones carry it in their own view). */
+    private fun toastText(): String? {
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
+    }
+
+    /** The home tab's star auditions button, as a signed-in user taps it. */
+    private fun openSignUp(): StarAuditionsSignUpActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        home.requireView().findViewById<View>(com.welvavan.android.R.id.iv_star_auditions).performClick()
+        return Robolectric.buildActivity(StarAuditionsSignUpActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** Taps the commit button (it lets one tap through each half second). */
+    private fun StarAuditionsSignUpActivity.commit() {
+        Thread.sleep(600)
+        findViewById<View>(com.welvavan.android.R.id.btn_commit).performClick()
+    }
+
+    /** Picks the contest's first area in the contest dialog. */
+    private fun StarAuditionsSignUpActivity.pickArea(): String {
+        findViewById<View>(com.welvavan.android.R.id.tv_choice_contest).performClick()
+        val dialog = await { supportFragmentManager.findFragmentByTag("choice_contest") as DialogContestAreaListFragment? }
+        val areas = dialog.requireDialog().findViewById<RecyclerView>(com.welvavan.android.R.id.recycler_view_area)
+        await { areas.laidOut().findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        return findViewById<TextView>(com.welvavan.android.R.id.tv_choice_contest).text.toString()
+    }
+
+    @Test
+    fun starAuditionsSignUpAsksTheAgreementAndRefusesAnIncompleteForm() {
+        logIn("13800000051")
+        val page = openSignUp()
+        val questions = page.findViewById<RecyclerView>(com.welvavan.android.R.id.recycler_view_qa)
+        assertEquals(4, await { questions.adapter?.itemCount?.takeIf { it > 0 } })
+        // No sign-up yet: the notes to agree to come first.
+        await { page.supportFragmentManager.findFragmentByTag("dialog") }
+
+        page.commit()
+        assertEquals("请输入\n姓名", toastText())
+        mapOf(com.welvavan.android.R.id.et_name to "小红", com.welvavan.android.R.id.et_height to "165", com.welvavan.android.R.id.et_age to "20",
+            com.welvavan.android.R.id.et_birthplace to "杭州", com.welvavan.android.R.id.et_nation to "汉", com.welvavan.android.R.id.et_occupation to "学生",
+            com.welvavan.android.R.id.et_phone to "1380000", com.welvavan.android.R.id.et_address to "1 Lake Rd", com.welvavan.android.R.id.et_email to "a@b.cn")
+            .forEach { (id, text) -> page.findViewById<EditText>(id).setText(text) }
+        page.commit()
+        assertEquals("请输入正确的手机号", toastText())
+        page.findViewById<EditText>(com.welvavan.android.R.id.et_phone).setText("13800000051")
+        assertEquals("浙江 杭州赛区", page.pickArea())
+        page.commit()
+        assertEquals("请选择个人照片", toastText())
+    }
+
+    @Test
+    fun rejectedSignUpIsCorrectedAndSentAgain() {
+        logIn("13800000052")
+        val uid = UserManager.getInstance().getUser()!!.id
+        // The sign-up as the backend holds it after its review turned it down.
+        val rejected = PostStarAuditions(uid, "小红", "13800000052", "a@b.cn", 0, 165, 20, "杭州", "健康", 0, "汉", "学生", "1 Lake Rd",
+            "http://pic", "http://video", 5, "外表", 0, 2, "照片不清晰", "", "a1", "a2", "a3", "a4", "ca1", "杭州赛区", "p1,c11", "浙江 杭州赛区", "ct1", "全民歌星选拔赛 2026", "S1")
+        runBlocking { ApiClient.getInstance().starAuditionsApi.addStarAuditions(Gson().toJson(rejected).toRequestBody()) }
+
+        val page = openSignUp()
+        val name = page.findViewById<EditText>(com.welvavan.android.R.id.et_name)
+        assertEquals("小红", await { name.text.toString().takeIf { it.isNotEmpty() } })
+        val tip = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("您的报名被驳回,驳回理由是:照片不清晰!您可以修改信息之后重新提交~", tip.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        tip.dismiss()
+
+        name.setText("小红红")
+        page.pickArea()
+        page.commit()
+        await { toastText()?.takeIf { it == "修改资料成功" } }
+        val held = runBlocking { ApiClient.getInstance().starAuditionsApi.getRegistrationDto(body("userId" to uid)) } as ApiResult.Success
+        assertEquals("小红红", held.body.data.name)
+        assertEquals("S1", held.body.data.id)
     }
 }
