@@ -1,5 +1,6 @@
 package com.welvavan.android.video
 
+import android.Manifest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -23,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import java.io.File
+import java.net.URL
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import android.widget.EditText
 import app.api.ApiClient
 import app.network.ApiResult
@@ -141,12 +146,13 @@ class VideoTabTest {
         findViewById<View>(com.welvavan.android.R.id.tv_choice_contest).performClick()
         val dialog = await { supportFragmentManager.findFragmentByTag("choice_contest") as DialogContestAreaListFragment? }
         val areas = dialog.requireDialog().findViewById<RecyclerView>(com.welvavan.android.R.id.recycler_view_area)
-        await { areas.laidOut().findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        return findViewById<TextView>(com.welvavan.android.R.id.tv_choice_contest).text.toString()
+        val row = await { areas.laidOut().findViewHolderForAdapterPosition(0) }.itemView
+        // A tap picks the area once the dialog holds its contest.
+        return await { row.performClick(); findViewById<TextView>(com.welvavan.android.R.id.tv_choice_contest).text.toString().takeIf { it.isNotEmpty() } }
     }
 
     @Test
-    fun starAuditionsSignUpAsksTheAgreementAndRefusesAnIncompleteForm() {
+    fun starAuditionsSignUpSendsVideoPhotoAndFormAndRefusesAnIncompleteOne() {
         logIn("13800000051")
         val page = openSignUp()
         val questions = page.findViewById<RecyclerView>(com.welvavan.android.R.id.recycler_view_qa)
@@ -166,6 +172,24 @@ class VideoTabTest {
         assertEquals("浙江 杭州赛区", page.pickArea())
         page.commit()
         assertEquals("请选择个人照片", toastText())
+        questions.laidOut().let { list -> (0 until list.childCount).forEach { list.getChildAt(it).findViewById<EditText>(com.welvavan.android.R.id.et_answer).setText("答$it") } }
+
+        // The user picks a photo and a video in the selector's gallery.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        for ((button, name) in listOf(com.welvavan.android.R.id.ll_add_my_pic to "me.png", com.welvavan.android.R.id.ll_add_my_video to "me.mp4")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            page.findViewById<View>(button).performClick()
+            val file = File(page.cacheDir, name).apply { writeBytes(name.toByteArray()) }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path }))
+        }
+        page.commit()
+        await { toastText()?.takeIf { it == "提交资料成功" } }
+        val held = runBlocking { ApiClient.getInstance().starAuditionsApi.getRegistrationDto(body("userId" to UserManager.getInstance().getUser()!!.id)) }
+        val signUp = (held as ApiResult.Success).body.data
+        assertEquals(listOf("小红", "ca1", "ct1"), listOf(signUp.name, signUp.areaId, signUp.contestId))
+        // The video and the photo were sent first; the backend serves what it got.
+        assertEquals("me.mp4", URL(signUp.video).readText())
+        assertEquals("me.png", URL(signUp.picture).readText())
     }
 
     @Test
