@@ -11,7 +11,7 @@ class BankCardViewModel : LoadingViewModel() {
 
     private val service by lazy { ApiClient.getInstance().service }
 
-    var currentCard: MutableLiveData<BankCard> = MutableLiveData()
+    private val currentCard: MutableLiveData<BankCard> = MutableLiveData()
     private val cardList: MutableLiveData<List<BankCard>> = MutableLiveData()
     /**
      * The public fields point at the same instances as the private ones, so values set on cardList
@@ -43,4 +43,5 @@ class BankCardViewModel : LoadingViewModel() {
         }
     }
 
+    fun getCurrentCard() = currentCard
 }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.mine.activity.AddressListActivity
+import com.welvavan.android.mine.activity.MineBankCardsActivity
 import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.OrderItem
 import http.UserApiClient
@@ -113,14 +115,16 @@ class MineOrdersTest {
 
     private fun nextStarted(): Intent = await { shadowOf(app).nextStartedActivity }
 
-    /** Taps a row of the Mine tab's list and opens the screen it starts. */
-    private fun <T : Activity> fromMineTab(list: Int, position: Int): T {
+    /** Taps a row of the Mine tab's list: the screen it starts. */
+    private fun mineTabStarts(list: Int, position: Int): Intent {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val mine = MineFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
         mine.requireView().findViewById<RecyclerView>(list).row(position).performClick()
-        return open(await { shadowOf(host).nextStartedActivity })
+        return await { shadowOf(host).nextStartedActivity }
     }
+
+    private fun <T : Activity> fromMineTab(list: Int, position: Int): T = open(mineTabStarts(list, position))
 
     private fun order(id: String) = runBlocking { ApiClient.getInstance().service.getOrder(id) }
 
@@ -224,5 +228,41 @@ class MineOrdersTest {
 
         list.row(0).findViewById<View>(R.id.tv_delete).performClick()
         await { addresses().map { it.consignee }.takeIf { it == listOf("李四") } }
+    }
+
+    @Test
+    fun bankCardAddedThenShownInItsListDetailAndUnbindScreens() {
+        val cards = Robolectric.buildActivity(MineBankCardsActivity::class.java, mineTabStarts(R.id.recycler_view_common_use, 1)).setup()
+        cards.get().findViewById<View>(R.id.card_add).performClick()
+        val add = open<Activity>(nextStarted())
+        add.findViewById<View>(R.id.btn_commit).performClick()
+        assertEquals("请输入银行卡号", toastText())
+        mapOf(R.id.et_card_number to "6222000011112222", R.id.et_bank_name to "ICBC", R.id.et_branch_name to "Main St",
+            R.id.et_name to "Demo", R.id.et_phone_number to "13800000000").forEach { (id, text) -> add.findViewById<EditText>(id).setText(text) }
+        add.findViewById<View>(R.id.btn_commit).performClick()
+        await { add.isFinishing.takeIf { it } }
+
+        // Back on the list, the card is there; a tap opens its detail, whose month picker sets the month shown.
+        cards.pause().resume()
+        val list = cards.get().findViewById<RecyclerView>(R.id.recycler_view)
+        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        assertEquals("ICBC", list.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        list.row(0).performClick()
+        val detail = open<Activity>(nextStarted())
+        assertEquals("6222000011112222", detail.findViewById<TextView>(R.id.tv_number).text.toString())
+        detail.findViewById<View>(R.id.tv_time).performClick()
+        val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        fun wheels(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { wheels(g.getChildAt(it)) } } ?: emptyList()
+        wheels(picker.window!!.decorView).let { it[0].value = 2025; it[1].value = 3 }
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2025年03月", detail.findViewById<TextView>(R.id.tv_time).text.toString())
+
+        // More → unbind shows the card's fields.
+        list.row(0).findViewById<View>(R.id.iv_more).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_jb).performClick()
+        val unbind = open<Activity>(nextStarted())
+        assertEquals(listOf("6222000011112222", "Main St", "Demo"), listOf(R.id.et_card_number, R.id.et_branch_name, R.id.et_name)
+            .map { unbind.findViewById<EditText>(it).text.toString() })
     }
 }

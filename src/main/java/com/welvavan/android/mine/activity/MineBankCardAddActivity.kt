@@ -38,7 +38,7 @@ class MineBankCardAddActivity: BaseActivity(), View.OnClickListener {
     vm.getCurrentCard().observe(this) { card -> Logger.debug(getTag(), "selectBankCard--->$card") }
     // Any emission of saveState is treated as success: the result is not inspected before the
     // toast and finish().
-    vm.saveState.observe(this) { result ->
+    vm.saveStateLive.observe(this) { result ->
       ToastUtils.showSuccess("添加成功")
       finish()
     }

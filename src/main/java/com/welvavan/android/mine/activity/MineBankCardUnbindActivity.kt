@@ -50,7 +50,7 @@ class MineBankCardUnbindActivity : BaseActivity(), View.OnClickListener {
     super.onCreate(savedInstanceState)
     binding.apply {
       toolBar.setTitleAndListeners("解除银行卡")
-      commitButton.setOnClickListener(this@MineBankCardUnbindActivity)
+      btnCommit.setOnClickListener(this@MineBankCardUnbindActivity)
     }
   }
 }

@@ -44,7 +44,7 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
 
   override fun createProgressLoader(): LoadingViewModel? {
     // Each emission replaces the adapter's whole list with the latest cards.
-    viewModel.getCardListData().observe(this@MineBankCardsActivity) {
+    viewModel.cardListData.observe(this@MineBankCardsActivity) {
       adapter.setList(it)
     }
     return viewModel
@@ -116,7 +116,7 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
     super.onCreate(savedInstanceState)
     binding.apply {
       toolBar.setTitleAndListeners("我的银行卡")
-      addCard.setOnClickListener(this@MineBankCardsActivity)
+      cardAdd.setOnClickListener(this@MineBankCardsActivity)
     }
     // Defaults to false, so a plain launch shows the manage view.
     selectMode = intent.getBooleanExtra(EXTRA_SELECT, false)
