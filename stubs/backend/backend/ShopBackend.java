@@ -1203,7 +1203,7 @@ public class ShopBackend {
         });
         routes.put("goods_api/order/express", r -> {
             JsonObject o = myOrder(r, "orderId");
-            if (!o.has("express")) throw new Fail("A0404", "暂无物流信息");
+            if (!o.has("express")) throw new Fail("A0404", "订单尚未发货");
             return o.get("express");
         });
         routes.put("goods_api/order/delete", r -> orders.remove(myOrder(r, "id")));

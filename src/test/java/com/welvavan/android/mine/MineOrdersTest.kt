@@ -24,6 +24,7 @@ import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.mine.activity.AddressListActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
+import com.welvavan.android.mine.activity.OrderExpressActivity
 import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.OrderItem
 import http.UserApiClient
@@ -94,12 +95,13 @@ class MineOrdersTest {
         token = login.body.data.jwtToken
     }
 
+    private fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun toastText(): String? {
-        fun texts(v: View?): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 
@@ -164,6 +166,14 @@ class MineOrdersTest {
         // The "completed" tab lists only the completed order left.
         page.findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
         await { orders(list).singleOrNull()?.takeIf { it.status == 5 } }
+    }
+
+    @Test
+    fun trackingOfAnOrderNotShippedShowsTheBackendsRefusal() {
+        val done = runBlocking { ApiClient.getInstance().service.loadOrderPage(body("pageNo" to "1", "pageSize" to "10", "status" to "4")) }
+        val id = (done as ApiResult.Success).body.data.data.single().id
+        val express = open<Activity>(Intent(app, OrderExpressActivity::class.java).putExtra(OrderExpressActivity.ORDER_ID_KEY, id))
+        await { texts(express.window.decorView).contains("订单尚未发货").takeIf { it } }
     }
 
     @Test
