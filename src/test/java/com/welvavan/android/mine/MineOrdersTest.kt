@@ -25,6 +25,8 @@ import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.mine.activity.AddressListActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
 import com.welvavan.android.mine.activity.OrderExpressActivity
+import com.welvavan.android.mine.activity.WithdrawDepositActivity
+import com.welvavan.android.mine.entity.BankCard
 import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.OrderItem
 import http.UserApiClient
@@ -255,7 +257,7 @@ class MineOrdersTest {
         // Back on the list, the card is there; a tap opens its detail, whose month picker sets the month shown.
         cards.pause().resume()
         val list = cards.get().findViewById<RecyclerView>(R.id.recycler_view)
-        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        await { (list.adapter as BaseQuickAdapter<*, *>).data.size.takeIf { it == 1 } }
         assertEquals("ICBC", list.row(0).findViewById<TextView>(R.id.tv_name).text.toString())
         list.row(0).performClick()
         val detail = open<Activity>(nextStarted())
@@ -274,5 +276,19 @@ class MineOrdersTest {
         val unbind = open<Activity>(nextStarted())
         assertEquals(listOf("6222000011112222", "Main St", "Demo"), listOf(R.id.et_card_number, R.id.et_branch_name, R.id.et_name)
             .map { unbind.findViewById<EditText>(it).text.toString() })
+    }
+
+    @Test
+    fun bankCardPickedForAWithdrawal() {
+        runBlocking { ApiClient.getInstance().service.addCard(body("bankName" to "ICBC", "bankCardNo" to "6222000011112222", "bankAccountName" to "Demo", "bankBranchName" to "Main St")) }
+        val withdraw = open<Activity>(Intent(app, WithdrawDepositActivity::class.java))
+        withdraw.findViewById<View>(R.id.rl_select_bank).performClick()
+        val pick = open<Activity>(shadowOf(withdraw).nextStartedActivityForResult.intent)
+        assertEquals("选择银行卡", pick.findViewById<TextView>(R.id.tv_title_name).text.toString())
+        val list = pick.findViewById<RecyclerView>(R.id.recycler_view)
+        await { (list.adapter as BaseQuickAdapter<*, *>).data.size.takeIf { it == 1 } }
+        list.row(0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).resultCode)
+        assertEquals("6222000011112222", shadowOf(pick).resultIntent.getParcelableExtra<BankCard>(MineBankCardsActivity.EXTRA_CARD)!!.number)
     }
 }
