@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Picks province, city, county and street in turn from the backend's area tree; the pick ends at
- * the fourth level or at a level that has no children.
+ * the fourth level or at a level that has no children. Each show starts again from the provinces.
  */
 class CityPickerDialog(context: Context) : ComponentDialog(context) {
     private val binding = AddressSelectorBinding.inflate(layoutInflater)
@@ -34,6 +34,12 @@ class CityPickerDialog(context: Context) : ComponentDialog(context) {
             tabs[picked.size - 1].text = areas[position].name
             if (picked.size == tabs.size) select() else load(areas[position].id)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        picked.clear()
+        tabs.forEach { it.text = "" }
         load("0")
     }
 

@@ -30,7 +30,7 @@ class OrderViewModel : LoadingViewModel() {
         UserServiceClient.instance4Init.service
     }
     /**
-     * Shared by getOrderList, loadOrdersByStatus and loadOrderPage. Each Success replaces the
+     * Shared by getOrderList, loadOrders and loadOrderPage. Each Success replaces the
      * value with one page, so the last finished request wins.
      */
     val orderItems = MutableLiveData<BaseListResponse.Data<List<OrderItem>>>()
@@ -39,7 +39,7 @@ class OrderViewModel : LoadingViewModel() {
 
     val expressData = MutableLiveData<ResponseExpress>()
     /**
-     * Same object as expressData. Only queryPayResult writes it, and only on Success.
+     * Same object as expressData. Only loadExpress writes it, and only on Success.
      */
     val expressResult: MutableLiveData<ResponseExpress>  = expressData
 
@@ -94,7 +94,7 @@ class OrderViewModel : LoadingViewModel() {
             }
             // The block's last value is errorMessage: empty only after Success, otherwise the
             // server message or "网络异常". That value is handed to launchSir, not returned by
-            // queryPayResult.
+            // loadExpress.
             errorMessage
         }
     }
