@@ -599,13 +599,22 @@ public class ShopBackend {
         routes.put("goods_api/store/hot_product", r -> storeGoods(r).stream().limit(r.i("topNumber", 4)).toList());
         routes.put("goods_api/store/products", r -> page(storeGoods(r), r));
         routes.put("goods_api/store/banner", r -> store(r.s("storeId")).get("banners"));
-        routes.put("goods_api/hotel/search", r -> page(hotels.stream().map(this::hotelView).toList(), r));
-        routes.put("goods_api/hotel/detail", r -> hotelView(hotels.stream().filter(h -> str(h, "id").equals(r.s("id"))
-                || str(h, "storeId").equals(r.s("storeId"))).findFirst().orElseThrow(() -> new Fail("A0404", "酒店不存在"))));
+        routes.put("goods_api/hotel/search", r -> page(hotels.stream().map(this::hotelView).filter(h -> str(h, "storeName").contains(r.s("keywords"))
+                && h.get("price").getAsDouble() >= r.i("minPrice", 0) && h.get("price").getAsDouble() <= r.i("maxPrice", Integer.MAX_VALUE)).toList(), r));
+        // The hotel's store on top, and its rooms with what is left of each for the stay's dates.
+        routes.put("goods_api/hotel/detail", r -> {
+            JsonObject h = find(hotels, "storeId", r.s("storeId"), "酒店"), s = store(r.s("storeId")), d = new JsonObject();
+            JsonArray rooms = new JsonArray();
+            for (JsonElement e : h.getAsJsonArray("rooms")) rooms.add(roomView(h, e.getAsJsonObject(), r));
+            d.add("details", rooms);
+            d.addProperty("mobile", str(s, "mobile"));
+            d.add("top", s);
+            return d;
+        });
         routes.put("goods_api/hotel/rooms", r -> {
             for (JsonObject h : hotels)
                 for (JsonElement e : h.getAsJsonArray("rooms"))
-                    if (str(e.getAsJsonObject(), "id").equals(r.s("goodsId"))) return copy(e.getAsJsonObject(), "storeId", str(h, "storeId"));
+                    if (str(e.getAsJsonObject(), "id").equals(r.s("goodsId"))) return roomView(h, e.getAsJsonObject(), r);
             throw new Fail("A0404", "房型不存在");
         });
         routes.put("goods_api/ticket/sku/list", r -> goods(r.s("sjGoodsId")).get("skus"));
@@ -639,6 +648,22 @@ public class ShopBackend {
         v.addProperty("sjBusinessId", str(s, "sjBusinessId"));
         v.addProperty("sjBusinessMobile", str(s, "sjBusinessMobile"));
         v.addProperty("price", h.getAsJsonArray("rooms").get(0).getAsJsonObject().get("price").getAsDouble());
+        return v;
+    }
+
+    /** A room with its hotel's store and the rooms not booked on any night from checkInDate to checkOutDate. */
+    private JsonObject roomView(JsonObject h, JsonObject room, Req r) {
+        JsonObject s = store(str(h, "storeId")), v = copy(room, "storeId", str(s, "id"), "sjBusinessId", str(s, "sjBusinessId"),
+                "sjBusinessMobile", str(s, "sjBusinessMobile"));
+        int booked = 0;
+        for (JsonObject o : orders)
+            if (str(o, "kind").equals("hotel") && o.get("status").getAsInt() != 4 && str(o, "goodsId").equals(str(room, "id"))
+                    && str(o, "checkInDate").compareTo(r.s("checkOutDate")) < 0 && r.s("checkInDate").compareTo(str(o, "checkOutDate")) < 0)
+                booked += o.get("reservationQuantity").getAsInt();
+        v.addProperty("goodsAmount", Math.max(0, room.get("goodsAmount").getAsInt() - booked));
+        JsonObject content = new JsonObject();
+        content.addProperty("content", str(room, "description"));
+        v.add("content", content);
         return v;
     }
 
@@ -761,16 +786,25 @@ public class ShopBackend {
             l.addProperty("goodsName", "到店付款");
             return str(order(u, r.s("storeId"), "store", List.of(l)), "orderId");
         });
+        // quantity is rooms times nights, as the confirm screen sends it.
         routes.put("goods_api/hotel/order/create", r -> {
             JsonObject u = r.user();
+            String in = r.s("checkInDate"), out = r.s("checkOutDate");
+            if (in.isEmpty() || out.compareTo(in) <= 0) throw new Fail("A0400", "离店日期须晚于入住日期");
+            int nights = (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(in), java.time.LocalDate.parse(out));
+            int q = r.i("quantity", 1), rooms = Math.max(1, q / nights);
             JsonObject room = (JsonObject) routes.get("goods_api/hotel/rooms").handle(r);
-            int q = r.i("quantity", 1);
-            if (q > room.get("goodsAmount").getAsInt()) throw new Fail("A0420", "房间不足");
-            JsonObject l = copy(room, "checkInDate", r.s("checkInDate"), "checkOutDate", r.s("checkOutDate"));
+            if (rooms > room.get("goodsAmount").getAsInt()) throw new Fail("A0420", "房间不足");
+            JsonObject l = copy(room, "goodsId", str(room, "id"), "resource", str(room, "thumbnail"));
             l.addProperty("skuPrice", room.get("price").getAsDouble());
             l.addProperty("quantity", q);
+            JsonObject o = order(u, str(room, "storeId"), "hotel", List.of(l));
+            for (String k : new String[]{"goodsId", "checkInDate", "checkOutDate", "reservationName", "reservationMobile"})
+                o.addProperty(k, r.s(k));
+            o.addProperty("reservationDays", nights);
+            o.addProperty("reservationQuantity", rooms);
             JsonObject res = new JsonObject();
-            res.addProperty("orderId", str(order(u, str(room, "storeId"), "hotel", List.of(l)), "orderId"));
+            res.addProperty("orderId", str(o, "orderId"));
             return res;
         });
         routes.put("goods_api/hotel/order/page", r -> page(myOrders(r, "hotel"), r));

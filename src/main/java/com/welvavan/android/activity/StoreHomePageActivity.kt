@@ -1,6 +1,6 @@
 package com.welvavan.android.activity
 
-import adapter.HotProductAdapter
+import com.welvavan.android.view.ViewStoreMainHotProduct.HotProductAdapter
 import adapter.MainProductAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -269,7 +269,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
             ScreenUtils.getStatusBarHeight(resources)
         )
         // Must run before loadData so the content layout can show loading and error states.
-        registerLoadSir(binding.contentLayout)
+        registerLoadSir(binding.coordinator)
         initViews()
         loadData()
     }

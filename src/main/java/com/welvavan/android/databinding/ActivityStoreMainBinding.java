@@ -99,6 +99,10 @@ public final class ActivityStoreMainBinding implements ViewBinding {
     @NonNull
     public final TextView payTitleText;
 
+    public final RecyclerView rvHotProduct;
+
+    public final View loadingTitleBar;
+
     /**
      * Arguments arrive in bind's lookup order, not field order. Many share a type, such as seven
      * TextViews, seven ImageViews and five RadioButtons, so swapping two compiles cleanly but
@@ -142,6 +146,8 @@ public final class ActivityStoreMainBinding implements ViewBinding {
         this.hotProductView = hotProductView;
         this.liveView = liveView;
         this.titleView = titleView;
+        this.rvHotProduct = rootView.findViewById(R.id.rv_hot_product);
+        this.loadingTitleBar = rootView.findViewById(R.id.loading_title_bar);
     }
 
     /**

@@ -72,7 +72,7 @@ class ViewStoreMainHotProduct @JvmOverloads constructor(
             .navigation()
     }
 
-    inner class HotProductAdapter : BaseQuickAdapter<StoreHotProduct, BaseViewHolder>
+    class HotProductAdapter : BaseQuickAdapter<StoreHotProduct, BaseViewHolder>
         (R.layout.item_store_hot_product){
         override fun convert(holder: BaseViewHolder, item: StoreHotProduct) {
             val imageView = holder.getView<ImageView>(R.id.iv_product)

@@ -236,7 +236,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
             this@ConfirmHotelOrderActivity.room = it
             this@ConfirmHotelOrderActivity.bindRoom(it)
         }
-        createOrderLiveData.observe(this@ConfirmHotelOrderActivity) {
+        getCreateOrderLiveData().observe(this@ConfirmHotelOrderActivity) {
             val intent = Intent(this@ConfirmHotelOrderActivity.getContext(), PayWayActivity::class.java)
             intent.putExtra("orderNo", it)
             // The amount passed on is the formatted text shown to the user, so it matches what was

@@ -30,7 +30,7 @@ import app.util3.SpaceItemDecoration
 import app.util4.ScreenUtils
 import app.util4.dialPhone
 import app.util4.dpToPx
-import hotel.adapter.HotelRoomAdapter
+import app.hotel.ui.RoomListAdapter
 import hotel.order.HotelDetailViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -54,7 +54,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private var startDate = Date()
     private var endDate = Date()
-    private val adapter = HotelRoomAdapter()
+    private val adapter = RoomListAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,7 +127,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
         return viewModel
     }
 
-    override fun onRoomClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val room = this.adapter.getItem(position)
         // Rooms with a goodsAmount of 0 do nothing when tapped.
         if (room.goodsAmount == 0) {
@@ -148,7 +148,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
         startActivity(intent)
     }
 
-    override fun onRoomChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.rl_status) {
             // A room with a goodsAmount of 0 cannot be ordered from its status button either.
             if (this.adapter.getItem(position).goodsAmount == 0) {

@@ -18,11 +18,11 @@ import com.google.android.material.tabs.TabLayout
 import app.loading.LoadingViewModel
 import hotel.order.HotelOrderViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import adapter.HotelOrderAdapter
+import app.hotel.ui.OrderListAdapter
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import tab.SimpleTabSelectedListener
+import listener.SimpleTabSelectedListener
 
 /**
  * 酒店订单列表
@@ -32,9 +32,9 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
 
     private val binding: ActivityHotelOrdersBinding by ViewBindingPropertyDelegate(this, ActivityHotelOrdersBinding::inflate)
     private val viewModel by viewModels<HotelOrderViewModel>()
-    private val adapter = HotelOrderAdapter()
+    private val adapter = OrderListAdapter()
     private var tabTitles = listOf<String>()
-    private val tabListener = object : SimpleTabSelectedListener() {
+    private val tabListener = object : SimpleTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // The list is cleared and paging reset before loading, so the new tab starts from page
             // 1 with no old rows.
@@ -78,7 +78,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
     }
 
     override fun createProgressLoader(): LoadingViewModel? {
-        viewModel.getOrders().observe(this) {
+        viewModel.orderLiveData.observe(this) {
             // m_page == 1 marks a fresh load (first open, tab change or pull-to-refresh); any
             // higher page is appended as load-more.
             val refresh = m_page == 1

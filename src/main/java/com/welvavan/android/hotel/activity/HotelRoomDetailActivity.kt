@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
 import androidx.activity.viewModels
-import banner.BannerPagerAdapter
+import app.banner.BannerPagerAdapter
 import com.welvavan.android.hotel.databinding.ActivityHotelRoomDetailBinding
 import com.welvavan.android.hotel.entity.HotelRoom
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
@@ -153,9 +153,9 @@ class HotelRoomDetailActivity : BaseActivity(), OnBannerListener<BannerData> {
      * the web content.
      */
     override fun createProgressLoader() = viewModel.also { model ->
-        model.getHotelRooms().observe(this) {
+        model.hotelRooms.observe(this) {
             room = it
-            bindRoom(it)
+            bindRoom(it ?: return@observe)
         }
     }
 

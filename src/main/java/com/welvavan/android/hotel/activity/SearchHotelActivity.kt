@@ -16,7 +16,7 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import hotel.order.HomeHotelViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hoteladapter.HomeHotelAdapter
+import app.hotel.ui.SearchResultAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -29,7 +29,7 @@ import java.util.Locale
 class SearchHotelActivity : com.welvavan.common.base.BaseActivity() {
     private val binding: ActivityHotelSearchBinding by ViewBindingPropertyDelegate(this, ActivityHotelSearchBinding::inflate)
     private val viewModel: HomeHotelViewModel by viewModels()
-    private val adapter = HomeHotelAdapter()
+    private val adapter = SearchResultAdapter()
     private val monthDayFormat = SimpleDateFormat("MM-dd", Locale.getDefault())
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private var startDate: Date = Date()
@@ -107,7 +107,7 @@ class SearchHotelActivity : com.welvavan.common.base.BaseActivity() {
      */
     override fun createProgressLoader(): LoadingViewModel? {
         viewModel.homeHotels.observe(this) {
-            adapter.setNewInstance(it)
+            adapter.setList(it)
         }
         return viewModel
     }

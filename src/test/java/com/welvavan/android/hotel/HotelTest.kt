@@ -1,0 +1,287 @@
+package com.welvavan.android.hotel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.http.ClientRegistry
+import app.network.ApiResult
+import backend.ShopBackend
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.geocoder.RegeocodeAddress
+import com.amap.api.services.geocoder.RegeocodeQuery
+import com.amap.api.services.geocoder.RegeocodeResult
+import com.google.gson.JsonObject
+import com.hjq.toast.Toaster
+import com.king.zxing.CameraScan
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.activity.StoreHomePageActivity
+import com.welvavan.android.activity.StorePayTheBillActivity
+import com.welvavan.android.home.HomeFragment
+import com.welvavan.android.home.activity.ScanCaptureActivity
+import com.welvavan.android.home.view.HomeTitle
+import com.welvavan.android.hotel.activity.ConfirmHotelOrderActivity
+import com.welvavan.android.hotel.activity.HotelHomePageActivity
+import com.welvavan.android.hotel.activity.HotelOrdersActivity
+import com.welvavan.pay.activity.PayWayActivity
+import http.UserApiClient
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import storage.prefs.CommonDataDelegate
+import user.UserManager
+
+/** Hotels from the home tab to the booking (J21), and paying a store's bill after scanning its code (J22). */
+@RunWith(RobolectricTestRunner::class)
+class HotelTest {
+
+    private val backend = ShopBackend(0)
+
+    @get:Rule
+    val router = ARouterContextRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
+        Toaster.init(app)
+        ClientRegistry.getOrCreate().clearAll()
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+        logIn()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no result")
+    }
+
+    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    /** The seed user signs in by SMS code and is kept where the login screen keeps him. */
+    private fun logIn() {
+        val users = UserApiClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body("mobile" to "13800000000", "type" to "1")) }
+        val login = runBlocking { users.smsCodeLogin(body("mobile" to "13800000000", "code" to backend.smsCode("13800000000"))) } as ApiResult.Success
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = login.body.data.jwtToken
+        UserManager.getInstance().saveUser(login.body.data.user)
+    }
+
+    private fun home(): HomeFragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        return HomeFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent?): A {
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The next screen started (the location permission's request aside). */
+    private fun started(): Intent = await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null } }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 8000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun RecyclerView.texts(id: Int) = (0 until adapter!!.itemCount).mapNotNull { row(it).findViewById<TextView>(id)?.text?.toString() }
+
+    private fun texts(v: View?): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun toastText(): String? {
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()?.text?.toString()
+    }
+
+    /** The view with this id in the popups and windows now shown. */
+    private fun onScreen(id: Int): View {
+        fun walk(v: View): List<View> = listOfNotNull(v.takeIf { it.id == id }) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return await { Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views.flatMap { walk(it) }.lastOrNull() }
+    }
+
+    /** Taps the day that many days from today in the calendar popup (a month a row, seven days a line). */
+    private fun tapDay(fromToday: Int) {
+        val now = Calendar.getInstance()
+        val day = (now.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, fromToday) }
+        val month = (day[Calendar.YEAR] - now[Calendar.YEAR]) * 12 + day[Calendar.MONTH] - now[Calendar.MONTH]
+        val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }[Calendar.DAY_OF_WEEK] - 1
+        val days = (onScreen(R.id.rv_calendar) as RecyclerView).row(month).findViewById<RecyclerView>(R.id.rv_cal)
+        days.row(first + day[Calendar.DAY_OF_MONTH] - 1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** From the home tab's hotel entry to the page of the hotel, for the dates the hotel list has (tonight). */
+    private fun hotelPage(): HotelHomePageActivity {
+        val navs = home().requireView().findViewById<RecyclerView>(R.id.recycler_view_category)
+        await { navs.adapter!!.itemCount.takeIf { it > 0 } }
+        navs.row(0).performClick()
+        val main = open(HotelMainActivity::class.java, started())
+        val place = RegeocodeAddress().apply { city = "Hangzhou"; district = "Xihu" }
+        main.onRegeocodeSearched(RegeocodeResult(RegeocodeQuery(LatLonPoint(30.25, 120.17), 200f, GeocodeSearch.AMAP), place), 1000)
+        val hotels = main.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("Lakeside Hotel"), await { hotels.texts(R.id.tv_goods_name).takeIf { it.isNotEmpty() } })
+
+        hotels.row(0).performClick()
+        val page = open(HotelHomePageActivity::class.java, shadowOf(main).nextStartedActivity)
+        val rooms = page.findViewById<RecyclerView>(R.id.recycler_view_goods)
+        assertEquals(listOf("Double room", "Suite"), await { rooms.texts(R.id.tv_goods_name).takeIf { it.isNotEmpty() } })
+        return page
+    }
+
+    private fun confirmScreen(room: Int): ConfirmHotelOrderActivity {
+        val page = hotelPage()
+        page.findViewById<RecyclerView>(R.id.recycler_view_goods).row(room).findViewById<View>(R.id.rl_status).performClick()
+        return open(ConfirmHotelOrderActivity::class.java, shadowOf(page).nextStartedActivity)
+    }
+
+    private fun submit(page: ConfirmHotelOrderActivity, name: String, mobile: String) {
+        page.findViewById<EditText>(R.id.et_name).setText(name)
+        page.findViewById<EditText>(R.id.et_mobile).setText(mobile)
+        // The screen takes one tap in half a second.
+        Thread.sleep(500)
+        page.findViewById<View>(R.id.btn_commit).performClick()
+    }
+
+    @Test
+    fun aRoomBookedFromTheHomeTabForChosenDatesIsPaidForAndListed() {
+        val page = confirmScreen(0)
+        page.findViewById<View>(R.id.constraint_01).performClick()
+        tapDay(2)
+        // A check-out before the check-in starts the stay anew instead.
+        tapDay(1)
+        assertEquals("共1晚", page.findViewById<TextView>(R.id.tv_day_count).text.toString())
+        tapDay(3)
+        assertEquals("共2晚", page.findViewById<TextView>(R.id.tv_day_count).text.toString())
+        assertEquals("600.00", page.findViewById<TextView>(R.id.tv_pay_money).text.toString())
+
+        submit(page, "张三", "13800000000")
+        val pay = started()
+        assertEquals(PayWayActivity::class.java.name, pay.component!!.className)
+        assertEquals("600.00", pay.getStringExtra("money"))
+
+        ARouter.getInstance().build(pay.getStringExtra("path")).navigation()
+        val orders = open(HotelOrdersActivity::class.java, started()).findViewById<RecyclerView>(R.id.recycler_view)
+        val row = await { orders.takeIf { (it.adapter as BaseQuickAdapter<*, *>).data.size == 1 }?.row(0) }
+        assertEquals("Lakeside Hotel", row.findViewById<TextView>(R.id.tv_store_name).text.toString())
+        assertEquals("共 1 间", row.findViewById<TextView>(R.id.tv_room_count).text.toString())
+        assertEquals("共 2 天", row.findViewById<TextView>(R.id.tv_day_count).text.toString())
+    }
+
+    @Test
+    fun bookingRefusesAMissingNameABadMobileAndARoomTakenForTheDates() {
+        val page = confirmScreen(1)
+        submit(page, "", "13800000000")
+        assertEquals("请输入入住人姓名", toastText())
+        submit(page, "张三", "1380000")
+        assertEquals("手机号有误", toastText())
+
+        submit(page, "张三", "13800000000")
+        assertEquals(PayWayActivity::class.java.name, started().component!!.className)
+        // The suite is the only one: for the same night it is shown taken, and a tap on it books nothing.
+        val hotel = hotelPage()
+        val suite = hotel.findViewById<RecyclerView>(R.id.recycler_view_goods).row(1)
+        assertEquals("仅剩0间", suite.findViewById<TextView>(R.id.stv_residue_number).text.toString())
+        suite.findViewById<View>(R.id.rl_status).performClick()
+        assertNull(generateSequence { shadowOf(hotel).nextStartedActivity }.firstOrNull { it.component != null })
+    }
+
+    @Test
+    fun scanningAStoresCodeOpensItsBillAndThePaymentOfTheAmount() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val home = home()
+        home.requireView().findViewById<View>(R.id.ib_scan).performClick()
+        val request = shadowOf(home.requireActivity()).nextStartedActivityForResult
+        assertEquals(ScanCaptureActivity::class.java.name, request.intent.component!!.className)
+        val code = "{\"type\":\"storePay\",\"storeId\":\"s1\",\"sjBusinessId\":\"b1\",\"sjBusinessMobile\":\"13900000001\"}"
+        shadowOf(home.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, code))
+
+        val bill = open(StorePayTheBillActivity::class.java, started())
+        assertEquals("Corner Grocery", await { bill.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it.isNotEmpty() } })
+        bill.findViewById<EditText>(R.id.et_pay_money).setText("30.456")
+        assertEquals("30.45", bill.findViewById<TextView>(R.id.tv_pay_money).text.toString())
+        bill.findViewById<View>(R.id.btn_commit).performClick()
+
+        val pay = await { shadowOf(bill).nextStartedActivityForResult }.intent
+        assertEquals(PayWayActivity::class.java.name, pay.component!!.className)
+        assertEquals("30.45", pay.getStringExtra("money"))
+        val due = runBlocking { ApiClient.getInstance().service.queryRedEnvelopAmount(body("outTradeNo" to pay.getStringExtra("orderNo")!!)) }
+        assertEquals("30.45", (due as ApiResult.Success).body.data.amountRedEnvelop)
+    }
+
+    @Test
+    fun aShopNearbyOpensItsPageWithItsGoodsAndItsBillToPay() {
+        val view = home().requireView()
+        val here = RegeocodeResult(RegeocodeQuery(LatLonPoint(30.25, 120.17), 200f, GeocodeSearch.AMAP), RegeocodeAddress())
+        view.findViewById<HomeTitle>(R.id.homeTitle).onRegeocodeSearched(here, 1000)
+        val shops = view.findViewById<RecyclerView>(R.id.recycler_view_offline)
+        assertEquals("Corner Grocery", await { shops.texts(R.id.tv_address).getOrNull(1) })
+        shops.row(1).performClick()
+
+        val store = open(StoreHomePageActivity::class.java, started())
+        assertEquals("Corner Grocery", await { store.findViewById<TextView>(R.id.tv_store_name).text.toString().takeIf { it.isNotEmpty() } })
+        val goods = store.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("Green tea", "Rice 5kg"), await { goods.texts(R.id.tv_goods_name).takeIf { it.isNotEmpty() } })
+        store.findViewById<View>(R.id.tv_title_pay).performClick()
+        assertEquals(StorePayTheBillActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun aStoreCodeWithoutItsBusinessShowsThatThereIsNoSuchStore() {
+        ARouter.getInstance().build("/main/store_pay_the_bill_activity").withString("storeId", "s1").navigation()
+        val bill = open(StorePayTheBillActivity::class.java, started())
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.isShown }
+        assertTrue(shown.any { it.text.toString() == "暂无该店铺" })
+        shown.first { it.text.toString() == "知道了" }.performClick()
+        assertTrue(bill.isFinishing)
+    }
+}
