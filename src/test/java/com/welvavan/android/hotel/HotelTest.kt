@@ -36,6 +36,9 @@ import com.welvavan.android.home.view.HomeTitle
 import com.welvavan.android.hotel.activity.ConfirmHotelOrderActivity
 import com.welvavan.android.hotel.activity.HotelHomePageActivity
 import com.welvavan.android.hotel.activity.HotelOrdersActivity
+import com.welvavan.android.hotel.activity.HotelRoomDetailActivity
+import com.welvavan.common.ui.img.PicturePreviewActivity
+import com.youth.banner.Banner
 import com.welvavan.pay.activity.PayWayActivity
 import http.UserApiClient
 import java.time.Duration
@@ -178,11 +181,6 @@ class HotelTest {
         return page
     }
 
-    private fun confirmScreen(room: Int): ConfirmHotelOrderActivity {
-        val page = hotelPage()
-        page.findViewById<RecyclerView>(R.id.recycler_view_goods).row(room).findViewById<View>(R.id.rl_status).performClick()
-        return open(ConfirmHotelOrderActivity::class.java, shadowOf(page).nextStartedActivity)
-    }
 
     private fun submit(page: ConfirmHotelOrderActivity, name: String, mobile: String) {
         page.findViewById<EditText>(R.id.et_name).setText(name)
@@ -194,7 +192,12 @@ class HotelTest {
 
     @Test
     fun aRoomBookedFromTheHomeTabForChosenDatesIsPaidForAndListed() {
-        val page = confirmScreen(0)
+        val hotel = hotelPage()
+        hotel.findViewById<RecyclerView>(R.id.recycler_view_goods).row(0).performClick()
+        val room = open(HotelRoomDetailActivity::class.java, shadowOf(hotel).nextStartedActivity)
+        assertEquals("300.00", await { room.findViewById<TextView>(R.id.tv_room_price).text.toString().takeIf { it.isNotEmpty() } })
+        room.findViewById<View>(R.id.btn_commit).performClick()
+        val page = open(ConfirmHotelOrderActivity::class.java, shadowOf(room).nextStartedActivity)
         page.findViewById<View>(R.id.constraint_01).performClick()
         tapDay(2)
         // A check-out before the check-in starts the stay anew instead.
@@ -219,7 +222,10 @@ class HotelTest {
 
     @Test
     fun bookingRefusesAMissingNameABadMobileAndARoomTakenForTheDates() {
-        val page = confirmScreen(1)
+        // The room's order button opens its confirm screen straight away.
+        val first = hotelPage()
+        first.findViewById<RecyclerView>(R.id.recycler_view_goods).row(1).findViewById<View>(R.id.rl_status).performClick()
+        val page = open(ConfirmHotelOrderActivity::class.java, shadowOf(first).nextStartedActivity)
         submit(page, "", "13800000000")
         assertEquals("请输入入住人姓名", toastText())
         submit(page, "张三", "1380000")
@@ -273,6 +279,12 @@ class HotelTest {
         assertEquals(listOf("Green tea", "Rice 5kg"), await { goods.texts(R.id.tv_goods_name).takeIf { it.isNotEmpty() } })
         store.findViewById<View>(R.id.tv_title_pay).performClick()
         assertEquals(StorePayTheBillActivity::class.java.name, started().component!!.className)
+
+        // The store's banner opens its pictures.
+        val banner = store.findViewById<Banner<*, *>>(R.id.banner_center)
+        (banner.viewPager2.getChildAt(0) as RecyclerView).row(banner.currentItem).performClick()
+        val preview = open(PicturePreviewActivity::class.java, started())
+        assertEquals("1/1", preview.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     @Test
