@@ -37,6 +37,7 @@ import com.welvavan.android.hotel.activity.ConfirmHotelOrderActivity
 import com.welvavan.android.hotel.activity.HotelHomePageActivity
 import com.welvavan.android.hotel.activity.HotelOrdersActivity
 import com.welvavan.android.hotel.activity.HotelRoomDetailActivity
+import com.welvavan.android.hotel.activity.SearchHotelActivity
 import com.welvavan.common.ui.img.PicturePreviewActivity
 import com.youth.banner.Banner
 import com.welvavan.pay.activity.PayWayActivity
@@ -163,8 +164,8 @@ class HotelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
-    /** From the home tab's hotel entry to the page of the hotel, for the dates the hotel list has (tonight). */
-    private fun hotelPage(): HotelHomePageActivity {
+    /** From the home tab's hotel entry to the hotels around the place the location service names. */
+    private fun hotels(): HotelMainActivity {
         val navs = home().requireView().findViewById<RecyclerView>(R.id.recycler_view_category)
         await { navs.adapter!!.itemCount.takeIf { it > 0 } }
         navs.row(0).performClick()
@@ -173,8 +174,13 @@ class HotelTest {
         main.onRegeocodeSearched(RegeocodeResult(RegeocodeQuery(LatLonPoint(30.25, 120.17), 200f, GeocodeSearch.AMAP), place), 1000)
         val hotels = main.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(listOf("Lakeside Hotel"), await { hotels.texts(R.id.tv_goods_name).takeIf { it.isNotEmpty() } })
+        return main
+    }
 
-        hotels.row(0).performClick()
+    /** The page of the hotel from the list, for the dates the list has (tonight). */
+    private fun hotelPage(): HotelHomePageActivity {
+        val main = hotels()
+        main.findViewById<RecyclerView>(R.id.recycler_view).row(0).performClick()
         val page = open(HotelHomePageActivity::class.java, shadowOf(main).nextStartedActivity)
         val rooms = page.findViewById<RecyclerView>(R.id.recycler_view_goods)
         assertEquals(listOf("Double room", "Suite"), await { rooms.texts(R.id.tv_goods_name).takeIf { it.isNotEmpty() } })
@@ -218,6 +224,17 @@ class HotelTest {
         assertEquals("Lakeside Hotel", row.findViewById<TextView>(R.id.tv_store_name).text.toString())
         assertEquals("共 1 间", row.findViewById<TextView>(R.id.tv_room_count).text.toString())
         assertEquals("共 2 天", row.findViewById<TextView>(R.id.tv_day_count).text.toString())
+    }
+
+    @Test
+    fun theHotelSearchListsTheHotelsAroundTheAddressAndOpensOne() {
+        val main = hotels()
+        main.findViewById<View>(R.id.tv_go_search).performClick()
+        val search = open(SearchHotelActivity::class.java, started())
+        val list = search.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("Lakeside Hotel"), await { list.texts(R.id.tv_goods_name).takeIf { it.isNotEmpty() } })
+        list.row(0).performClick()
+        assertEquals(HotelHomePageActivity::class.java.name, started().component!!.className)
     }
 
     @Test
