@@ -43,7 +43,10 @@ import com.youth.banner.Banner
 import com.welvavan.pay.activity.PayWayActivity
 import http.UserApiClient
 import java.time.Duration
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -248,9 +251,16 @@ class HotelTest {
         submit(page, "张三", "1380000")
         assertEquals("手机号有误", toastText())
 
+        // Meanwhile the only suite is booked for tonight: the screen's booking is refused.
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val tonight = body("goodsId" to "r2", "storeId" to "s3", "quantity" to "1", "checkInDate" to day.format(Date()),
+            "checkOutDate" to day.format(Date(System.currentTimeMillis() + 86_400_000)))
+        assertTrue(runBlocking { ApiClient.getInstance().hotelApi.createOrder(tonight) } is ApiResult.Success)
         submit(page, "张三", "13800000000")
-        assertEquals(PayWayActivity::class.java.name, started().component!!.className)
-        // The suite is the only one: for the same night it is shown taken, and a tap on it books nothing.
+        assertEquals("房间不足", await { toastText()?.takeIf { it == "房间不足" } })
+        assertNull(generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null })
+
+        // For the same night the suite is shown taken, and a tap on it books nothing.
         val hotel = hotelPage()
         val suite = hotel.findViewById<RecyclerView>(R.id.recycler_view_goods).row(1)
         assertEquals("仅剩0间", suite.findViewById<TextView>(R.id.stv_residue_number).text.toString())
