@@ -1,7 +1,7 @@
 package com.welvavan.universal.entity
 
 /**
- * One banner page: an image (viewType 1) or a video (viewType 2) shown with its thumb.
+ * One page of a goods or room banner: viewType 1 is a picture (img), 2 a video (img is its url, thumb its cover).
  */
 class BannerData {
     var viewType: Int = 1

@@ -39,7 +39,7 @@ import com.google.gson.reflect.TypeToken
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import db.VideoHolder
+import viewholder.VideoViewHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -490,7 +490,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
         if (data.viewType == 2 &&
             bannerAdapter!!.getItemViewType(position) == 2
         ) {
-            (bannerAdapter!!.viewHolder as VideoHolder).playerView.performClick()
+            (bannerAdapter!!.viewHolder as VideoViewHolder).startPlay.performClick()
         }
     }
 
