@@ -1188,5 +1188,45 @@ public class ShopBackend {
             if (!room.get("enabled").getAsBoolean()) throw new Fail("A0403", "直播已结束");
             return "rtc-" + str(u, "id") + "-" + str(room, "roomId") + "-" + (++seq);
         });
+        // Real-name records and anchor applications, by mobile; the platform's review sets their status (10 passed, 2 refused).
+        Map<String, JsonObject> realNames = new HashMap<>(), applies = new HashMap<>();
+        for (JsonObject a : list("liveAuth")) {
+            if (a.has("realName")) realNames.put(str(a, "mobile"), a.getAsJsonObject("realName"));
+            if (a.has("apply")) applies.put(str(a, "mobile"), a.getAsJsonObject("apply"));
+        }
+        routes.put("app_api/app/live/confirm", r -> {
+            JsonObject u = r.user(), real = realNames.get(str(u, "mobile")), apply = applies.get(str(u, "mobile")), c = new JsonObject();
+            int status = real == null ? -1 : real.get("authStatus").getAsInt(), applyStatus = apply == null ? -1 : apply.get("status").getAsInt();
+            c.addProperty("code", status == -1 ? 1 : status == 0 ? 2 : status == 2 ? 3 : applyStatus == -1 ? 7 : applyStatus == 0 ? 5 : applyStatus == 2 ? 9 : 0);
+            c.addProperty("data", status == -1 ? "开播前请先完成实名认证" : status == 2 ? "实名认证未通过：" + str(real, "authRemark")
+                    : applyStatus == 2 ? "开播申请未通过：" + str(apply, "remark") : str(u, "id"));
+            return c;
+        });
+        routes.put("app_api/app/live/real_name", r -> realNames.get(str(r.user(), "mobile")));
+        Handler saveRealName = r -> {
+            for (String k : List.of("name", "nationality", "birthday", "address", "idNo", "idCardFrontUrl", "idCardReverseUrl"))
+                if (r.s(k).isEmpty()) throw new Fail("A0410", "实名信息不完整: " + k);
+            JsonObject real = r.body.deepCopy();
+            real.addProperty("id", id("rn"));
+            real.addProperty("authStatus", 0);
+            real.addProperty("authRemark", "");
+            realNames.put(str(r.user(), "mobile"), real);
+            return true;
+        };
+        routes.put("app_api/app/live/real_name/submit", saveRealName);
+        routes.put("app_api/app/live/real_name/modify", r -> {
+            if (!realNames.containsKey(str(r.user(), "mobile"))) throw new Fail("A0404", "实名信息不存在");
+            return saveRealName.handle(r);
+        });
+        routes.put("app_api/app/live/apply", r -> {
+            JsonObject u = r.user(), real = realNames.get(str(u, "mobile"));
+            if (real == null || real.get("authStatus").getAsInt() != 10) throw new Fail("A0403", "请先完成实名认证");
+            for (String k : List.of("subject", "coverUrl", "videoUrl", "startTime", "endTime"))
+                if (r.s(k).isEmpty()) throw new Fail("A0410", "申请信息不完整: " + k);
+            JsonObject apply = r.body.deepCopy();
+            apply.addProperty("status", 0);
+            applies.put(str(u, "mobile"), apply);
+            return true;
+        });
     }
 }

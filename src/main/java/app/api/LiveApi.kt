@@ -1,16 +1,19 @@
 package app.api
 
 import app.network.ApiResult
+import com.welvavan.android.live.entity.LiveRoomConfirm
 import com.welvavan.android.live.entity.RoomInfo
+import com.welvavan.android.user.entity.UserReallyInfo
 import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.http.mode.ErrorResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * Live rooms: the lists, a room's details and the token to enter it.
+ * Live rooms (the lists, a room's details, the token to enter it) and going live (real name, application).
  */
 interface LiveApi {
     @POST("app_api/app/live/room/official")
@@ -21,6 +24,21 @@ interface LiveApi {
 
     @POST("app_api/app/live/room/info")
     suspend fun getRoomInfo(@Body body: RequestBody): ApiResult<BaseDataResponse<RoomInfo>, ErrorResponse>
+
+    @GET("app_api/app/live/confirm")
+    suspend fun getLiveRoomConfirm(): ApiResult<BaseDataResponse<LiveRoomConfirm>, ErrorResponse>
+
+    @GET("app_api/app/live/real_name")
+    suspend fun getUserReallyInfo(): ApiResult<BaseDataResponse<UserReallyInfo?>, ErrorResponse>
+
+    @POST("app_api/app/live/real_name/submit")
+    suspend fun submitUserReallyInfo(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @POST("app_api/app/live/real_name/modify")
+    suspend fun modifyUserReallyInfo(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @POST("app_api/app/live/apply")
+    suspend fun applyOpenLive(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 
     @POST("app_api/app/live/room/token")
     suspend fun getRtcToken(@Body body: RequestBody): ApiResult<BaseDataResponse<String>, ErrorResponse>

@@ -10,7 +10,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import app.api.ApiClient
 import app.http.ClientRegistry
+import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.welvavan.android.live.activity.ApplyOpenLiveActivity
+import com.welvavan.android.live.activity.AuthenticationActivity
 import app.network.ApiResult
 import backend.ShopBackend
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -64,7 +74,7 @@ class LiveTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES)
     }
 
     private fun <T> await(value: () -> T?): T {
@@ -93,6 +103,38 @@ class LiveTest {
         layout(0, 0, 1080, 4000)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** The text the latest toast shows (the styled ones carry it in their own view). */
+    private fun toastText(): String? {
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
+    }
+
+    /** The go-live check, opened by its route as a dialog over a screen. */
+    private fun goLiveCheck(): DialogFragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = ARouter.getInstance().build("/live/dialog_authentication").navigation() as DialogFragment
+        dialog.show(host.supportFragmentManager, "auth")
+        return dialog
+    }
+
+    /** Hands the picture selector's answer to the screen, as the selector does once a file is chosen. */
+    private fun pick(name: String) {
+        val file = java.io.File(app.cacheDir, name).apply { writeText(name) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path }))
+    }
+
+    /** Lets the screens' and the picture selector's double-tap guards pass (wall clock and looper clock). */
+    private fun later() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun liveApi() = ApiClient.getInstance().liveApi
 
     @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.rooms() = (adapter as BaseQuickAdapter<RoomInfo, *>).data.map { it.subject }
@@ -152,5 +194,77 @@ class LiveTest {
         signIn()
         open<RoomListActivity>(Intent(app, RoomListActivity::class.java).putExtra("roomId", "1003").putExtra("anchorUserId", "h3"))
         await { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "直播已结束" } }
+    }
+
+    @Test
+    fun anApprovedAnchorGoesFromTheCheckToCreatingARoom() {
+        signIn("13900000002")
+        goLiveCheck()
+        val list = await { shadowOf(app).nextStartedActivity }
+        assertEquals(RoomListActivity::class.java.name, list.component!!.className)
+        val page = open<RoomListActivity>(list)
+        val create = page.findViewById<View>(R.id.create_live)
+        assertEquals(View.VISIBLE, create.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600)
+        create.performClick()
+        val room = await { shadowOf(app).nextStartedActivity }
+        assertEquals(LiveRoomActivity1::class.java.name, room.component!!.className)
+        assertEquals(1, room.getIntExtra("login_or_create", -1))
+    }
+
+    @Test
+    fun withoutARealNameTheCheckLeadsToIt() {
+        signIn()
+        val check = goLiveCheck()
+        await { check.view?.findViewById<View>(R.id.ll_content)?.takeIf { it.visibility == View.VISIBLE } }
+        check.requireView().findViewById<View>(R.id.btn_commit).performClick()
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRefusedRealNameIsCorrectedAndGoesBackToReview() {
+        signIn("13900000001")
+        val page = open<AuthenticationActivity>(Intent(app, AuthenticationActivity::class.java))
+        val name = page.findViewById<EditText>(R.id.et_name)
+        await { name.text.toString().takeIf { it == "李四" } }
+        name.setText("")
+        page.findViewById<View>(R.id.btn_commit).performClick()
+        assertEquals("请输入真实姓名", toastText())
+
+        name.setText("李小四")
+        Thread.sleep(600)
+        page.findViewById<View>(R.id.btn_commit).performClick()
+        await { page.isFinishing.takeIf { it } }
+        val held = (runBlocking { liveApi().getUserReallyInfo() } as ApiResult.Success).body.data!!
+        assertEquals("李小四" to 0, held.name to held.authStatus)
+        assertEquals(2, (runBlocking { liveApi().getLiveRoomConfirm() } as ApiResult.Success).body.data.code)
+    }
+
+    @Test
+    fun aVerifiedUserAppliesToGoLive() {
+        signIn("13900000003")
+        goLiveCheck()
+        val page = open<ApplyOpenLiveActivity>(await { shadowOf(app).nextStartedActivity })
+        val commit = page.findViewById<View>(R.id.btn_commit)
+        commit.performClick()
+        assertEquals("请输入直播主题", toastText())
+        page.findViewById<EditText>(R.id.et_subject).setText("周末好物")
+        page.findViewById<CheckBox>(R.id.cb_check).isChecked = true
+        Thread.sleep(600)
+        commit.performClick()
+        assertEquals("请上传封面", toastText())
+
+        later()
+        page.findViewById<View>(R.id.iv_cover).performClick()
+        pick("cover.jpg")
+        later()
+        page.findViewById<View>(R.id.iv_video).performClick()
+        pick("trailer.mp4")
+        later()
+        commit.performClick()
+        await { page.isFinishing.takeIf { it } }
+        assertEquals("申请成功", toastText())
+        assertEquals(5, (runBlocking { liveApi().getLiveRoomConfirm() } as ApiResult.Success).body.data.code)
     }
 }

@@ -41,7 +41,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import app.loading.LoadingViewModel
-import ve.DateRangeDialog
+import dialog.DateRangePickerDialog
 import app.util3.ToastUtils
 import java.io.File
 import java.text.SimpleDateFormat
@@ -73,11 +73,11 @@ class ApplyOpenLiveActivity : BaseActivity() {
     private var coverFile: File? = null
     private var videoFile: File? = null
 
-    private var dialog: DateRangeDialog? = null
+    private var dialog: DateRangePickerDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.toolBar.title("申请开播")
+        binding.toolBar.setTitleAndListeners("申请开播")
         initAgreementText()
         initClickListeners()
         initDefaultTimes()
@@ -151,7 +151,7 @@ class ApplyOpenLiveActivity : BaseActivity() {
                             // The dialog is built once and reused, so its lower bound stays the
                             // date of the first click; later clicks only show it again.
                             if (dialog == null) {
-                                dialog = DateRangeDialog(
+                                dialog = DateRangePickerDialog(
                                     getContext(),
                                     true,
                                     true,
@@ -159,9 +159,9 @@ class ApplyOpenLiveActivity : BaseActivity() {
                                     dateFormat.format(Date()),
                                     "2199-12-31",
                                 ).also { dialog ->
-                                    dialog.setOnDateRangeListener(object : DateRangeDialog.Listener {
+                                    dialog.setOnDateRangeListener(object : DateRangePickerDialog.DateRangeListener {
 
-                                        override fun onDateRangeSelected(beginDateStr: String, beginDate: Date, endDateStr: String, endDate: Date) {
+                                        override fun onDateRangePicked(beginDateStr: String, beginDate: Date, endDateStr: String, endDate: Date) {
                                             // A start at or before the current moment is rejected
                                             // and neither date changes, so the previous selection
                                             // stays on screen.

@@ -25,10 +25,10 @@ import app.loading.LoadingViewModel
 import dialog.DateRangePickerDialog
 import dialog.MessageDialog
 import dialog.SingleDatePickerDialog
-import engine.AppCompressEngine
-import engine.AppCropEngine
-import engine.AppImageEngine
-import engine.AppSandboxFileEngine
+import af.CompressEngine
+import af.CropEngine
+import af.ImageEngine
+import af.SandboxFileEngine
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -232,9 +232,9 @@ class AuthenticationActivity : BaseActivity() {
     private fun openGallery(isFront: Boolean) {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.SINGLE)
-            .setImageEngine(AppImageEngine.create()).setCompressEngine(AppCompressEngine())
-            .setSandboxFileEngine(AppSandboxFileEngine())
-            .setCropEngine(AppCropEngine())
+            .setImageEngine(ImageEngine.create()).setCompressEngine(CompressEngine())
+            .setSandboxFileEngine(SandboxFileEngine())
+            .setCropEngine(CropEngine())
             .setPermissionDeniedListener { _, _, _, _ ->
                 ClipboardUtils.onPermissionDenied(getContext())
             }.forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -338,7 +338,7 @@ class AuthenticationActivity : BaseActivity() {
                 .setCancelButton("知道了") {
                     // The commit button is hidden only when the user dismisses the approval dialog
                     // with the cancel button.
-                    binding.commitButton.gone()
+                    binding.commitButton.makeGone()
                 }
                 .setConfirmText("修改").showDialog()
         }
