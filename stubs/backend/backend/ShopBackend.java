@@ -119,6 +119,7 @@ public class ShopBackend {
         homeRoutes();
         mineMoneyRoutes();
         wechatRoutes();
+        ticketRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1167,6 +1168,166 @@ public class ShopBackend {
             lower.addProperty("totalNumber", rows.size());
             m.add("lower", lower);
             return m;
+        });
+    }
+
+    // ---- group lottery (issue 22) ----
+
+    private final Map<String, JsonObject> lotteryDraws = new HashMap<>();
+    private final Map<String, List<JsonObject>> ticketViewers = new HashMap<>();
+    private List<JsonObject> walletTickets;
+
+    /** A wallet ticket of the user (seed "ticketWallet", owner the user's id). */
+    private JsonObject walletTicket(JsonObject user, String ticketId) {
+        JsonObject t = find(walletTickets, "ticketId", ticketId, "门票");
+        if (!str(t, "owner").equals(str(user, "id"))) throw new Fail("A0404", "门票不存在");
+        return t;
+    }
+
+    /** The user's place in the lottery of seed "lottery": round (sort), chances left, promotions this round, draws. */
+    private JsonObject lotteryState(JsonObject user) {
+        JsonObject lottery = seed.getAsJsonObject("lottery");
+        return lotteryDraws.computeIfAbsent(str(user, "id"), k -> {
+            JsonObject st = new JsonObject();
+            st.addProperty("sort", 1);
+            st.addProperty("surplus", lottery.get("chances").getAsInt());
+            st.addProperty("promotions", 0);
+            st.add("draws", new JsonArray());
+            return st;
+        });
+    }
+
+    private void ticketRoutes() {
+        JsonObject lottery = seed.getAsJsonObject("lottery");
+        routes.put("app_api/app/lottery/info", r -> {
+            JsonObject st = lotteryState(r.user()), e = new JsonObject(), vo = lottery.deepCopy(), round = new JsonObject();
+            vo.remove("chances");
+            vo.remove("pool");
+            round.addProperty("id", lottery.get("id").getAsLong() * 10 + st.get("sort").getAsInt());
+            round.addProperty("lotteryId", lottery.get("id").getAsLong());
+            round.addProperty("sort", st.get("sort").getAsInt());
+            round.addProperty("isPromote", st.get("sort").getAsInt() > 1);
+            e.addProperty("exists", true);
+            e.addProperty("total", lottery.get("chances").getAsInt());
+            e.addProperty("surplus", st.get("surplus").getAsInt());
+            e.add("lotteryVO", vo);
+            e.add("lotteryRoundVO", round);
+            return e;
+        });
+        routes.put("app_api/app/lottery/draw", r -> {
+            JsonObject st = lotteryState(r.user());
+            int sort = st.get("sort").getAsInt(), surplus = st.get("surplus").getAsInt();
+            if (r.i("roundId", 0) != lottery.get("id").getAsInt() * 10 + sort) throw new Fail("A0400", "本轮抽奖已结束");
+            if (surplus <= 0) throw new Fail("A0403", "暂无抽奖机会");
+            // Three reels of four, one hammer each: three hammers promote to the next round.
+            boolean promote = random.nextInt(4) == 0 && random.nextInt(4) == 0 && random.nextInt(4) == 0;
+            double pool = lottery.get("pool").getAsDouble();
+            double amount = Math.min(pool, Math.round((0.01 + random.nextDouble() * 0.99) * 100) / 100.0);
+            lottery.addProperty("pool", Math.round((pool - amount) * 100) / 100.0);
+            int promotions = st.get("promotions").getAsInt() + (promote ? 1 : 0);
+            surplus--;
+            JsonArray draws = st.getAsJsonArray("draws");
+            JsonObject d = new JsonObject();
+            d.addProperty("id", ++seq);
+            d.addProperty("lotteryId", lottery.get("id").getAsInt());
+            d.addProperty("roundId", r.i("roundId", 0));
+            d.addProperty("sort", sort);
+            d.addProperty("winAmount", amount);
+            d.addProperty("nextRoundStatus", promote);
+            d.addProperty("createTime", now());
+            draws.add(d);
+            // A round's promotions are the next round's chances; the last round (3) has none after it.
+            if (surplus == 0 && promotions > 0 && sort < 3) {
+                sort++;
+                surplus = promotions;
+                promotions = 0;
+            }
+            st.addProperty("sort", sort);
+            st.addProperty("surplus", surplus);
+            st.addProperty("promotions", promotions);
+            double total = 0;
+            for (JsonElement e : draws) total += e.getAsJsonObject().get("winAmount").getAsDouble();
+            JsonObject res = d.deepCopy();
+            res.addProperty("sort", promote ? Math.min(3, d.get("sort").getAsInt() + 1) : sort);
+            res.addProperty("winNum", surplus);
+            res.addProperty("winAmountCount", Math.round(total * 100) / 100.0);
+            res.addProperty("detailSort", draws.size());
+            res.addProperty("isPromote", promote);
+            res.addProperty("maxAmount", lottery.get("maxAmount").getAsDouble());
+            return res;
+        });
+        routes.put("app_api/app/lottery/cash_prize", r -> {
+            JsonObject c = new JsonObject();
+            JsonArray rows = new JsonArray();
+            double total = 0;
+            for (JsonElement e : lotteryState(r.user()).getAsJsonArray("draws"))
+                if (e.getAsJsonObject().get("roundId").getAsInt() == r.i("roundId", 0)) {
+                    rows.add(e);
+                    total += e.getAsJsonObject().get("winAmount").getAsDouble();
+                }
+            c.add("detailList", rows);
+            c.addProperty("winAmountCount", (int) total);
+            return c;
+        });
+        walletTickets = list("ticketWallet");
+        routes.put("app_api/app/ticket/wallet", r -> filter(walletTickets, t -> str(t, "owner").equals(str(r.user(), "id"))));
+        routes.put("app_api/app/ticket/detail", r -> {
+            JsonObject t = walletTicket(r.user(), r.s("ticketId")), d = new JsonObject(), viewer = new JsonObject();
+            viewer.addProperty("idNo", str(t, "viewerIdNo"));
+            viewer.addProperty("name", str(t, "viewerName"));
+            viewer.addProperty("phoneNum", str(t, "viewerMobile"));
+            viewer.addProperty("seatDetail", str(t, "seatDetail"));
+            JsonObject info = copy(t, "id", str(t, "etId"), "name", str(t, "venueName"));
+            d.add("ticket", viewer);
+            d.add("info", info);
+            d.addProperty("price", t.get("price").getAsDouble());
+            return d;
+        });
+        routes.put("app_api/app/ticket/bestow", r -> {
+            JsonObject u = r.user(), t = walletTicket(u, r.s("ticketId")), to = find(users, "mobile", r.s("mobile"), "受赠用户");
+            if (!t.get("giveFlag").getAsBoolean()) throw new Fail("A0403", "该门票不可转送");
+            if (to == u) throw new Fail("A0400", "不能转送给自己");
+            t.addProperty("owner", str(to, "id"));
+            return true;
+        });
+        routes.put("app_api/app/ticket/viewer/list", r -> of(ticketViewers, r.user()));
+        routes.put("app_api/app/ticket/viewer/add", r -> {
+            List<JsonObject> viewers = of(ticketViewers, r.user());
+            if (r.s("viewerName").isEmpty() || r.s("viewerIdNo").isEmpty()) throw new Fail("A0410", "观影人信息不完整");
+            if (!filter(viewers, v -> str(v, "viewerIdNo").equals(r.s("viewerIdNo"))).isEmpty()) throw new Fail("A0400", "该观影人已存在");
+            JsonObject v = new JsonObject();
+            v.addProperty("id", id("V"));
+            v.addProperty("sjUserId", str(r.user(), "id"));
+            for (String k : List.of("viewerName", "viewerMobile", "viewerIdNo")) v.addProperty(k, r.s(k));
+            v.addProperty("createTime", now());
+            return viewers.add(v);
+        });
+        routes.put("app_api/app/ticket/viewer/delete", r -> of(ticketViewers, r.user()).removeIf(v -> str(v, "id").equals(r.s("id"))));
+        routes.put("app_api/app/ticket/viewer/confirm", r -> {
+            JsonObject u = r.user(), t = walletTicket(u, r.s("ticketId")), v = find(of(ticketViewers, u), "viewerIdNo", r.s("viewerIdNo"), "观影人");
+            t.addProperty("viewerIdNo", str(v, "viewerIdNo"));
+            t.addProperty("viewerName", str(v, "viewerName"));
+            t.addProperty("viewerMobile", str(v, "viewerMobile"));
+            return true;
+        });
+        routes.put("app_api/app/group/goods", r -> {
+            String keyword = r.s("keyword");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : goods)
+                if (g.get("goodsType").getAsInt() == r.i("goodsType", 0) && str(g, "goodsName").contains(keyword)) {
+                    JsonObject v = goodsView(g);
+                    v.remove("categoryId"); // the group goods' category id is a number; the seed's are codes
+                    rows.add(v);
+                }
+            if (r.i("sortType", 0) == 1) rows.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
+            return page(rows, r);
+        });
+        routes.put("app_api/app/group/order", r -> {
+            JsonObject g = goods(r.s("goodsId")), line = sku(r.s("voucherId"));
+            line.addProperty("skuId", r.s("voucherId"));
+            line.addProperty("skuPrice", line.get("price").getAsDouble());
+            line.addProperty("quantity", r.i("quantity", 1));
+            return str(order(r.user(), str(g, "storeId"), "group", List.of(line)), "orderId");
         });
     }
 }

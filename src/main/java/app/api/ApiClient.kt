@@ -14,6 +14,7 @@ class ApiClient : BaseRetrofitClient<ApiService>(ServerUrls.getBaseUrl()) {
     val fileService: FileService by lazy { create(FileService::class.java) }
     val ticketCartApi: TicketCartApi by lazy { create(TicketCartApi::class.java) }
     val starAuditionsApi: StarAuditionsApi by lazy { create(StarAuditionsApi::class.java) }
+    val lotteryApi: LotteryApi by lazy { create(LotteryApi::class.java) }
 
     override fun clear() {
         instance = null

@@ -167,22 +167,22 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
         )
         binding.recycler.adapter = goodsAdapter
 
-        binding.goodsListHeader.typeGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.goodsListHeader.rgTab.setOnCheckedChangeListener { _, checkedId ->
             val newType = when (checkedId) {
                 R.id.rb_online -> {
-                    binding.goodsListHeader.offlineOnlyView.makeGone()
+                    binding.goodsListHeader.rbDistance.makeGone()
                     GoodsType.ONLINE.type
                 }
                 R.id.rb_offline_fine -> {
-                    binding.goodsListHeader.offlineOnlyView.makeVisible()
+                    binding.goodsListHeader.rbDistance.makeVisible()
                     GoodsType.OFFLINE.type
                 }
                 R.id.rb_offline_catering -> {
-                    binding.goodsListHeader.offlineOnlyView.makeVisible()
+                    binding.goodsListHeader.rbDistance.makeVisible()
                     GoodsType.RESTAURANT.type
                 }
                 else -> {
-                    binding.goodsListHeader.offlineOnlyView.makeGone()
+                    binding.goodsListHeader.rbDistance.makeGone()
                     GoodsType.OFFLINE.type
                 }
             }
@@ -223,7 +223,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
             }
         })
 
-        binding.goodsListHeader.sortGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.goodsListHeader.rgFilter.setOnCheckedChangeListener { _, checkedId ->
             sortType = when (checkedId) {
                 R.id.rb_ranking -> 0
                 R.id.rb_sales -> 1
@@ -304,7 +304,7 @@ class GroupHomeActivity : BaseActivity(fullScreen = true) {
 
         // The first load happens before the permission check, so it uses the default coordinates.
         loadGoods()
-        checkPermissions()
+        startLocation()
     }
 
     /**

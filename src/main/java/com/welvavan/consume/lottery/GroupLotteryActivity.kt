@@ -226,7 +226,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
-        registerStateLayout(binding.rootView)
+        registerLoadSir(binding.rootView)
         initView()
         // The button starts disabled until loaded data shows a running round with chances left.
         setLotteryStatus(LotteryStatus.UNOPENED)
@@ -415,7 +415,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
     private fun runLotteryFinish() {
         lifecycleScope.launch {
             delay(500)
-            winPopup.showWin()
+            winPopup.showIfNeeded()
             delay(500)
             // Once the popup has shown, the button is re-enabled if chances remain. Otherwise the
             // reels are stopped and the button shows that no chances are left.

@@ -15,4 +15,5 @@ enum class OrderType(val type: Int, val typeName: String) {
     SuperPower(105, "超能力订单-垫商订单-我的云仓"),
     StorePayTheBill(106, "门店买单"),
     FOOD(110, "美食订单"),
+    Red_Envelop_Recharge(107, "红包充值"),
 }

@@ -11,6 +11,6 @@ data class ShareRedEnvelopeVouchers(
     val price: String = "",
     val redEnvelope: String = "",
     val shareUserId: String = "",
-    val shareUserName: String = "",
+    val shareUserName: String? = "",
     val shareUserAvatar: String? = ""
 )

@@ -1,0 +1,164 @@
+package com.welvavan.android.ticket
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.http.ClientRegistry
+import app.network.ApiResult
+import backend.ShopBackend
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.consume.R
+import com.welvavan.consume.entity.GroupHomeGoods
+import com.welvavan.consume.group.GroupHomeActivity
+import com.welvavan.consume.lottery.GroupCashPrizeActivity
+import com.welvavan.consume.lottery.GroupLotteryActivity
+import http.UserApiClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import storage.prefs.CommonDataDelegate
+import user.UserManager
+import java.time.Duration
+
+/** The group lottery (万人团团奖) opened by its route, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class GroupLotteryTest {
+
+    @get:Rule
+    val router = ARouterContextRule()
+
+    private val backend = ShopBackend(0)
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Before
+    fun setUp() {
+        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
+        ClientRegistry.getOrCreate().clearAll()
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+    }
+
+    private fun await(check: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    private fun signIn(mobile: String = "13800000000") {
+        val users = UserApiClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
+        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
+        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = login.body.data.jwtToken
+    }
+
+    private fun <T : Activity> open(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    private fun lotteryPage(): GroupLotteryActivity {
+        ARouter.getInstance().build("/consume/group_lottery_activity").navigation()
+        shadowOf(Looper.getMainLooper()).idle()
+        return open(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data
+
+    @Test
+    fun eachDrawSpendsAChanceUntilNoneAreLeftAndEveryDrawIsACashPrize() {
+        signIn()
+        val page = lotteryPage()
+        val number = page.findViewById<TextView>(R.id.number)
+        val button = page.findViewById<TextView>(R.id.button)
+        await { number.text.toString() == "还有3次抽奖机会" && button.isEnabled }
+        assertEquals("第1期 距第1轮结束", page.findViewById<TextView>(R.id.periods).text.toString())
+
+        button.performClick()
+        await { number.text.toString() == "还有2次抽奖机会" }
+        assertEquals("抽奖中...", button.text.toString())
+        assertFalse(button.isEnabled)
+        await { button.text.toString() != "抽奖中..." }
+        assertEquals("开始抽奖", button.text.toString())
+
+        // Three hammers promote, and a round's promotions are the next round's chances: draw until none are left.
+        var draws = 1
+        while (button.isEnabled && draws < 10) {
+            button.performClick()
+            await { button.text.toString() == "抽奖中..." }
+            await { button.text.toString() != "抽奖中..." }
+            draws++
+        }
+        assertEquals("暂无抽奖机会", button.text.toString())
+        assertEquals("还有0次抽奖机会", number.text.toString())
+
+        page.findViewById<View>(R.id.cash_prize).performClick()
+        val prizes = open<GroupCashPrizeActivity>(shadowOf(app).nextStartedActivity)
+        val recycler = prizes.findViewById<RecyclerView>(R.id.recycler)
+        await { recycler.rows().isNotEmpty() }
+        assertTrue(recycler.rows().size <= draws)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 4000)
+        val amount = recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.amount).text.toString()
+        assertTrue(amount, amount.matches(Regex("\\d+\\.\\d{2}元现金")))
+    }
+
+    @Test
+    fun signedOutTheLotteryStaysClosedAndAsksForLogin() {
+        UserManager.getInstance().clearUser()
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = ""
+        val page = lotteryPage()
+        await { shadowOf(app).broadcastIntents.any { it.action == "com.welvavan.app.login_GO_only" } }
+        val button = page.findViewById<TextView>(R.id.button)
+        assertEquals("暂未开奖", button.text.toString())
+        assertFalse(button.isEnabled)
+    }
+
+    @Test
+    fun choosingOpensTheGroupGoodsOfEachKind() {
+        signIn()
+        lotteryPage().findViewById<View>(R.id.choose).performClick()
+        val home = open<GroupHomeActivity>(shadowOf(app).nextStartedActivity)
+        val recycler = home.findViewById<RecyclerView>(R.id.recycler)
+        await { recycler.rows().map { (it as GroupHomeGoods).goodsName } == listOf("Green tea", "Rice 5kg") }
+
+        home.findViewById<RadioButton>(R.id.rb_offline_fine).performClick()
+        await { recycler.rows().all { (it as GroupHomeGoods).goodsType == 1 } && recycler.rows().isNotEmpty() }
+    }
+}
