@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Spins a reel: the bound list scrolls by the step every frame for the configured time, then, when
- * looping, goes on until the callback's current position is its target, and reports the end.
+ * looping, on by one item a frame until the callback's current position is its target, and reports the end.
  */
 class AutoScrollHelper {
 
@@ -42,8 +42,12 @@ class AutoScrollHelper {
             val spinning = SystemClock.uptimeMillis() - startTime < config.delayMillis
             val current = callback?.getCurrentPosition() ?: RecyclerView.NO_POSITION
             val landing = config.looping && current != RecyclerView.NO_POSITION && current != callback?.getTargetPosition()
-            if (spinning || landing) {
+            if (spinning) {
                 view.scrollBy(0, config.stepPixels)
+                view.postDelayed(this, 16)
+            } else if (landing) {
+                // one item a frame, so the reel stops on the target and never steps past it
+                view.scrollBy(0, view.getChildAt(0)?.height?.takeIf { it > 0 } ?: config.stepPixels)
                 view.postDelayed(this, 16)
             } else {
                 onAnimationEnd?.invoke()

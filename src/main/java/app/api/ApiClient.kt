@@ -15,6 +15,7 @@ class ApiClient : BaseRetrofitClient<ApiService>(ServerUrls.getBaseUrl()) {
     val ticketCartApi: TicketCartApi by lazy { create(TicketCartApi::class.java) }
     val starAuditionsApi: StarAuditionsApi by lazy { create(StarAuditionsApi::class.java) }
     val lotteryApi: LotteryApi by lazy { create(LotteryApi::class.java) }
+    val ticketApi: TicketApi by lazy { create(TicketApi::class.java) }
 
     override fun clear() {
         instance = null

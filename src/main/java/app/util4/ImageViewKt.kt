@@ -10,7 +10,7 @@ import com.welvavan.base.R
  * Round is in dp and is converted to pixels before it reaches the transform; a round of exactly 0
  * skips the transform and the placeholder and loads the plain image.
  */
-fun ImageView.loadRoundedImage(url: String, round: Float = 0f, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL) {
+fun ImageView.loadRoundedImage(url: String?, round: Float = 0f, cornerType: RoundedCornersTransformation.CornerType = RoundedCornersTransformation.CornerType.ALL) {
     if (round == 0f) {
         Glide.with(this.context)
             .load(url)

@@ -13,9 +13,9 @@ import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.base.CommonToolBar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ticket.MovieWatcherViewModel
+import viewer.MovieWatcherViewModel
 import app.util3.ToastUtils
-import util.StringUtils
+import regex.RegexUtils
 
 class AddMovieWatcherActivity : BaseActivity() {
     private val binding by ViewBindingPropertyDelegate(this, ActivityTicketAddMovieWatcherBinding::inflate)
@@ -44,7 +44,7 @@ class AddMovieWatcherActivity : BaseActivity() {
             ToastUtils.show("观影人手机号码不能为空！")
             return false
         }
-        if (!StringUtils.isPhone(watcherPhone)) {
+        if (!RegexUtils.isMobile(watcherPhone)) {
             ToastUtils.show("观影人手机号码格式错误！")
             return false
         }
@@ -54,7 +54,7 @@ class AddMovieWatcherActivity : BaseActivity() {
             ToastUtils.show("观影人证件号码不能为空！")
             return false
         }
-        if (!StringUtils.isIdCard(watcherIdCard)) {
+        if (!RegexUtils.isIdCard(watcherIdCard)) {
             ToastUtils.show("观影人证件号码格式错误！")
             return false
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.loading.LoadingViewModel
 import app.util3.ToastUtils
 import util.Logger
-import utils.isPhoneNum
+import regex.RegexUtils
 import viewmodel.TicketBestowViewModel
 
 // 门票赠送
@@ -98,7 +98,7 @@ class BestowTicketActivity : BaseActivity() {
             ToastUtils.showInfo(binding.etContent.hint.toString())
             return
         }
-        if (!phoneText.isPhoneNum()) {
+        if (!RegexUtils.isMobile(phoneText)) {
             ToastUtils.showError("手机号有误")
             return
         }

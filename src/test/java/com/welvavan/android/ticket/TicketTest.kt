@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +18,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
-import com.welvavan.consume.R
+import com.welvavan.android.R
+import com.welvavan.android.ticket.contacts.AddMovieWatcherActivity
+import com.welvavan.android.ticket.contacts.ChoiceMovieWatcherActivity
+import com.welvavan.android.ticket.entity.WalletTicket
+import com.welvavan.android.ticket.wallet.BestowTicketActivity
+import com.welvavan.android.ticket.wallet.TakeTicketActivity
+import com.welvavan.android.ticket.wallet.WalletActivity
 import com.welvavan.consume.entity.GroupHomeGoods
 import com.welvavan.consume.group.GroupHomeActivity
 import com.welvavan.consume.lottery.GroupCashPrizeActivity
@@ -38,13 +46,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
 import user.UserManager
 import java.time.Duration
 
-/** The group lottery (万人团团奖) opened by its route, against the stand-in backend. */
+/** The group lottery (万人团团奖) and the ticket wallet opened by their routes, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class GroupLotteryTest {
+class TicketTest {
 
     @get:Rule
     val router = ARouterContextRule()
@@ -119,6 +128,7 @@ class GroupLotteryTest {
         // Three hammers promote, and a round's promotions are the next round's chances: draw until none are left.
         var draws = 1
         while (button.isEnabled && draws < 10) {
+            Thread.sleep(510)
             button.performClick()
             await { button.text.toString() == "抽奖中..." }
             await { button.text.toString() != "抽奖中..." }
@@ -160,5 +170,99 @@ class GroupLotteryTest {
 
         home.findViewById<RadioButton>(R.id.rb_offline_fine).performClick()
         await { recycler.rows().all { (it as GroupHomeGoods).goodsType == 1 } && recycler.rows().isNotEmpty() }
+    }
+
+    private fun toastText(): String? {
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun wallet(): WalletActivity {
+        ARouter.getInstance().build("/ticket/ticket_wallet").navigation()
+        shadowOf(Looper.getMainLooper()).idle()
+        return open(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun theWalletRouteListsTheTicketsAndTakingOneShowsItsSeat() {
+        signIn()
+        val list = wallet().findViewById<RecyclerView>(R.id.recycler_view)
+        await { list.rows().map { (it as WalletTicket).title } == listOf("Spring concert", "Football final") }
+
+        list.row(0).performClick()
+        val take = open<TakeTicketActivity>(shadowOf(app).nextStartedActivity)
+        await { take.findViewById<TextView>(R.id.tv_card_seat_info).text.toString() == "A区 3排 8座" }
+        assertEquals("价值  680.00", take.findViewById<TextView>(R.id.tv_ticket_cost).text.toString())
+    }
+
+    @Test
+    fun aTicketGoesToTheUserOfAValidMobileOnly() {
+        signIn("13800000001")
+        signIn()
+        val list = wallet().findViewById<RecyclerView>(R.id.recycler_view)
+        await { list.rows().size == 2 }
+        val page = open<BestowTicketActivity>(Intent(app, BestowTicketActivity::class.java).putExtra("bestow_ticket", list.rows()[0] as WalletTicket))
+        val phone = page.findViewById<EditText>(R.id.et_content)
+        val commit = page.findViewById<View>(R.id.btn_commit)
+
+        phone.setText("123")
+        commit.performClick()
+        assertEquals("手机号有误", toastText())
+
+        phone.setText("13900000000")
+        Thread.sleep(510) // the buttons take one tap per half second of the wall clock
+        commit.performClick()
+        await { toastText() == "受赠用户不存在" }
+
+        phone.setText("13800000001")
+        Thread.sleep(510) // the buttons take one tap per half second of the wall clock
+        commit.performClick()
+        await { page.isFinishing }
+        val after = wallet().findViewById<RecyclerView>(R.id.recycler_view)
+        await { after.rows().map { (it as WalletTicket).title } == listOf("Football final") }
+    }
+
+    @Test
+    fun anAddedRealNameViewerIsBoundToTheTicket() {
+        signIn()
+        val list = wallet().findViewById<RecyclerView>(R.id.recycler_view)
+        await { list.rows().size == 2 }
+        val ticket = list.rows()[0] as WalletTicket
+        val choiceScreen = Robolectric.buildActivity(ChoiceMovieWatcherActivity::class.java,
+            Intent(app, ChoiceMovieWatcherActivity::class.java).putExtra("select_ticket", ticket)).setup()
+        val choice = choiceScreen.get()
+        choice.findViewById<View>(R.id.btn_add).performClick()
+        val add = open<AddMovieWatcherActivity>(shadowOf(app).nextStartedActivity)
+        add.findViewById<View>(R.id.btn_add).performClick()
+        assertEquals("观影人姓名不能为空！", toastText())
+        add.findViewById<EditText>(R.id.et_name).setText("Li Lei")
+        add.findViewById<EditText>(R.id.et_phone).setText("13800000002")
+        add.findViewById<EditText>(R.id.et_card_number).setText("1234")
+        Thread.sleep(510) // the buttons take one tap per half second of the wall clock
+        add.findViewById<View>(R.id.btn_add).performClick()
+        assertEquals("观影人证件号码格式错误！", toastText())
+        add.findViewById<EditText>(R.id.et_card_number).setText("11010119900307123X")
+        Thread.sleep(510) // the buttons take one tap per half second of the wall clock
+        add.findViewById<View>(R.id.btn_add).performClick()
+        await { add.isFinishing }
+
+        val viewers = choice.findViewById<RecyclerView>(R.id.recycler_view)
+        choiceScreen.pause().resume()
+        await { viewers.rows().size == 1 }
+        viewers.row(0).performClick()
+        choice.findViewById<View>(R.id.bound).performClick()
+        await { choice.isFinishing }
+        val take = open<TakeTicketActivity>(Intent(app, TakeTicketActivity::class.java).putExtra("select_ticket", ticket))
+        await { take.findViewById<TextView>(R.id.tv_card_name).text.toString() == "Li Lei" }
     }
 }
