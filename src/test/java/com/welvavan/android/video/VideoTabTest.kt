@@ -178,6 +178,8 @@ class VideoTabTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         for ((button, name) in listOf(com.welvavan.android.R.id.ll_add_my_pic to "me.png", com.welvavan.android.R.id.ll_add_my_video to "me.mp4")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // The selector opens once per 600 ms of real time (PictureSelector's DoubleUtils).
+            Thread.sleep(610)
             page.findViewById<View>(button).performClick()
             val file = File(page.cacheDir, name).apply { writeBytes(name.toByteArray()) }
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path }))
