@@ -288,11 +288,23 @@ public class ShopBackend {
         JsonObject s = store(str(g, "storeId")), sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
         JsonObject v = copy(g, "storeName", str(s, "name"), "sjBusinessId", str(s, "sjBusinessId"),
                 "sjBusinessMobile", str(s, "sjBusinessMobile"), "price", str(sku, "price"), "goodsSkuID", str(sku, "id"));
-        JsonArray skus = new JsonArray();
-        for (JsonElement e : g.getAsJsonArray("skus"))
+        JsonArray skus = new JsonArray(), specs = new JsonArray();
+        for (JsonElement e : g.getAsJsonArray("skus")) {
+            JsonObject spec = new JsonObject();
+            spec.addProperty("id", str(e.getAsJsonObject(), "id"));
+            spec.addProperty("value", str(e.getAsJsonObject(), "specifications"));
+            specs.add(spec);
             skus.add(copy(e.getAsJsonObject(), "goodsSkuId", str(e.getAsJsonObject(), "id"), "goodsId", str(g, "id"),
-                    "storeId", str(s, "id"), "sjBusinessMobile", str(s, "sjBusinessMobile")));
+                    "storeId", str(s, "id"), "sjBusinessMobile", str(s, "sjBusinessMobile"), "sjGoodsId", str(g, "id"),
+                    "specificationValues", "[" + spec + "]"));
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "规格");
+        group.add("entries", specs);
         v.add("skuList", skus);
+        v.add("skus", skus);
+        v.addProperty("specificationItems", "[" + group + "]");
+        v.addProperty("content", "<p>" + str(g, "goodsName") + "</p>");
         v.addProperty("stock", sku.get("stock").getAsInt());
         return v;
     }
@@ -708,11 +720,13 @@ public class ShopBackend {
         routes.put("goods_api/order/confirm/info", r -> {
             double price = 0;
             int n = 0;
-            for (JsonObject l : of(carts, r.user())) {
-                price += l.get("skuPrice").getAsDouble() * l.get("quantity").getAsInt();
-                n += l.get("quantity").getAsInt();
+            r.user();
+            for (JsonElement e : r.body.has("cartItems") ? r.body.getAsJsonArray("cartItems") : new JsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                price += sku(str(item, "skuId")).get("price").getAsDouble() * item.get("quantity").getAsInt();
+                n += item.get("quantity").getAsInt();
             }
-            if (n == 0) throw new Fail("A0400", "购物车为空");
+            if (n == 0) throw new Fail("A0400", "没有可下单的商品");
             JsonObject info = new JsonObject();
             info.addProperty("price", price);
             info.addProperty("freight", 0.0);

@@ -14,7 +14,15 @@ import app.http.ClientRegistry
 import app.network.ApiResult
 import backend.ShopBackend
 import com.google.gson.JsonObject
+import android.content.Intent
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.cart.activity.ConfirmOrderActivity
+import com.welvavan.android.cart.activity.GoodsDetailActivity
+import com.welvavan.android.cart.activity.SkuActivity
 import com.welvavan.android.cart.fragment.CartOnlineFragment
+import com.welvavan.android.goods.OnlineMallFragment
+import com.welvavan.pay.activity.PayWayActivity
+import org.junit.Rule
 import http.UserApiClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -36,6 +44,9 @@ import java.time.Duration
 /** Goods detail, SKU, the cart tab and checkout against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
+
+    @get:Rule
+    val router = ARouterContextRule()
 
     private val backend = ShopBackend(0)
 
@@ -81,6 +92,48 @@ class CartTest {
     private fun RecyclerView.layoutRows() {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
+    }
+
+    /** The page the last tap or route started, created as the system would. */
+    private fun <T : android.app.Activity> next(type: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** From the mall tab, a goods tap opens its detail page and its buy button the SKU page. */
+    private fun skuPageOfGreenTea(): SkuActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mall = OnlineMallFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mall).commitNow()
+        val goods = mall.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        await { goods.adapter!!.itemCount > 1 }
+        goods.layoutRows()
+        goods.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = next(GoodsDetailActivity::class.java)
+        val name = detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_name)
+        await { name.text.toString() == "Green tea" }
+        detail.findViewById<View>(R.id.btn_commit).performClick()
+        val sku = next(SkuActivity::class.java)
+        await { sku.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
+        return sku
+    }
+
+    @Test
+    fun aChosenSkuIsAddedToTheCart() {
+        val sku = skuPageOfGreenTea()
+        assertEquals("12.50", sku.findViewById<TextView>(R.id.tv_pay_money).text.toString())
+        val specs = sku.findViewById<RecyclerView>(R.id.recycler_view)
+        specs.layoutRows()
+        specs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.flSpecItemContainer).getChildAt(1).performClick()
+        assertEquals("22.00", sku.findViewById<TextView>(R.id.tv_pay_money).text.toString())
+        sku.findViewById<View>(R.id.stv_add).performClick()
+
+        sku.findViewById<View>(R.id.btn_add).performClick()
+        await { sku.isFinishing }
+        val line = cart().group[0].list[0]
+        assertEquals("k2" to 2, line.skuId to line.quantity)
     }
 
     /** A view of the cart page's bottom bar (the rows hold views of the same ids). */

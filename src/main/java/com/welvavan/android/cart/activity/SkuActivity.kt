@@ -166,7 +166,7 @@ class SkuActivity : BaseActivity() {
             cushionOrderId = intent.getStringExtra(START_CUSHION_ORDER_ID_EXTRA) ?: ""
         }
 
-        registerLoadSir(binding.rootView)
+        registerLoadSir(binding.loadContent)
         initViews()
         loadGoodsDetail()
     }
