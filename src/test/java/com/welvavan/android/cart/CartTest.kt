@@ -29,6 +29,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +137,43 @@ class CartTest {
         await { sku.isFinishing }
         val line = cart().group[0].list[0]
         assertEquals("k2" to 2, line.skuId to line.quantity)
+    }
+
+    @Test
+    fun buyingNowWithoutAnAddressAsksForOne() {
+        val sku = skuPageOfGreenTea()
+        sku.findViewById<View>(R.id.btn_buy).performClick()
+        val confirm = next(ConfirmOrderActivity::class.java)
+        await { confirm.findViewById<TextView>(R.id.tv_pay_money).text.toString() == "12.50" }
+
+        confirm.findViewById<View>(R.id.btn_commit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("添加收货地址", dialog.findViewById<TextView>(com.welvavan.common.R.id.tv_msg).text.toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun cartCheckoutCreatesTheOrderAndOpensPayment() {
+        val service = ApiClient.getInstance().service
+        runBlocking { service.addAddress(body("address" to "1 Main St", "areaName" to "Hangzhou", "consignee" to "Demo", "mobile" to "13800000000")) }
+        runBlocking { service.addToCart(body("skuId" to "k1", "quantity" to 2)) }
+        val page = cartTab()
+        val list = page.findViewById<RecyclerView>(R.id.rv_shop_cart)
+        await { list.adapter!!.itemCount == 3 }
+        page.findViewById<View>(R.id.check_all).performClick()
+        page.bar(R.id.btn_commit).performClick()
+
+        val confirm = next(ConfirmOrderActivity::class.java)
+        await { confirm.findViewById<TextView>(R.id.tv_pay_money).text.toString() == "25.00" }
+        assertEquals("1 Main St", confirm.findViewById<TextView>(R.id.tv_address).text.toString())
+        confirm.findViewById<View>(R.id.btn_commit).performClick()
+        await { confirm.isFinishing }
+        val pay = shadowOf(app).nextStartedActivity
+        assertEquals(PayWayActivity::class.java.name, pay.component!!.className)
+        assertEquals("25.00", pay.getStringExtra("money"))
+        assertTrue(pay.getStringExtra("orderNo")!!.isNotEmpty())
+        assertTrue(cart().group.isEmpty())
     }
 
     /** A view of the cart page's bottom bar (the rows hold views of the same ids). */
