@@ -1,0 +1,228 @@
+package com.welvavan.android.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.http.ClientRegistry
+import app.network.ApiResult
+import backend.ShopBackend
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.tabs.TabLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.mine.activity.AddressListActivity
+import com.welvavan.android.mine.entity.Address
+import com.welvavan.android.mine.entity.OrderItem
+import http.UserApiClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import storage.prefs.CommonDataDelegate
+import user.UserManager
+import java.time.Duration
+
+/** The Mine tab's orders, addresses and bank cards against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class MineOrdersTest {
+
+    @get:Rule
+    val router = ARouterContextRule()
+
+    private val backend = ShopBackend(0)
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Before
+    fun setUp() {
+        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
+        ClientRegistry.getOrCreate().clearAll()
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
+        signIn()
+    }
+
+    private fun <T> await(get: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun body(vararg p: Pair<String, String>) = JsonObject().apply { p.forEach { addProperty(it.first, it.second) } }
+        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    private fun signIn() {
+        val users = UserApiClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body("mobile" to "13800000000", "type" to "1")) }
+        val login = runBlocking { users.smsCodeLogin(body("mobile" to "13800000000", "code" to backend.smsCode("13800000000"))) }
+        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = login.body.data.jwtToken
+    }
+
+    private fun toastText(): String? {
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(intent: Intent): T =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+    private fun nextStarted(): Intent = await { shadowOf(app).nextStartedActivity }
+
+    /** Taps a row of the Mine tab's list and opens the screen it starts. */
+    private fun <T : Activity> fromMineTab(list: Int, position: Int): T {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        mine.requireView().findViewById<RecyclerView>(list).row(position).performClick()
+        return open(await { shadowOf(host).nextStartedActivity })
+    }
+
+    private fun order(id: String) = runBlocking { ApiClient.getInstance().service.getOrder(id) }
+
+    private fun orders(list: RecyclerView) = (list.adapter as BaseQuickAdapter<OrderItem, *>).data
+
+    @Test
+    fun onlineOrdersTrackSignForDeleteAndFilterByTab() {
+        val page = fromMineTab<Activity>(R.id.recycler_view_order, 0)
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        await { orders(list).size.takeIf { it == 3 } }
+        val shipped = orders(list).indexOfFirst { it.status == 3 }
+        val id = orders(list)[shipped].id
+
+        // More → package tracking shows the courier's records of this order.
+        list.row(shipped).findViewById<View>(R.id.btn_more).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_package_tracking).performClick()
+        val express = open<Activity>(nextStarted())
+        await { express.findViewById<TextView>(R.id.tv_waybill).text.takeIf { it == "SF20261212" } }
+        assertEquals(2, express.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+
+        // Sign for it: the backend holds it completed, the row loses its sign-for button.
+        list.row(shipped).findViewById<View>(R.id.btn_sign_for).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        await { ((order(id) as ApiResult.Success).body.data.status == 5).takeIf { it } }
+        await { (list.row(shipped).findViewById<View>(R.id.btn_sign_for).visibility == View.GONE).takeIf { it } }
+
+        // A finished order: more → invoice opens the invoice form; more → delete removes it.
+        list.row(shipped).findViewById<View>(R.id.btn_more).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_check_invoice).performClick()
+        assertEquals("开具发票", open<Activity>(nextStarted()).findViewById<TextView>(R.id.tv_title_name).text.toString())
+        list.row(shipped).findViewById<View>(R.id.btn_more).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.btn_delete_order).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        await { (order(id) is ApiResult.ApiError).takeIf { it } }
+        assertTrue(orders(list).none { it.id == id })
+
+        // The "completed" tab lists only the completed order left.
+        page.findViewById<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
+        await { orders(list).singleOrNull()?.takeIf { it.status == 5 } }
+    }
+
+    @Test
+    fun offlineOrderShowsItsWriteOffCode() {
+        val list = fromMineTab<Activity>(R.id.recycler_view_order, 1).findViewById<RecyclerView>(R.id.recycler_view)
+        val waiting = await { orders(list).indexOfFirst { it.status == 1 }.takeIf { it >= 0 } }
+        list.row(waiting).findViewById<View>(R.id.btn_show_code).performClick()
+        val code = open<Activity>(nextStarted())
+        assertEquals(orders(list)[waiting].writeOffCode, code.findViewById<TextView>(R.id.tv_write_off_code).text.toString())
+    }
+
+    private fun addresses() = (runBlocking { ApiClient.getInstance().service.getAddressList() } as ApiResult.Success).body.data
+
+    @Test
+    fun addressAddedWithAPickedRegionAfterItsFieldsAreChecked() {
+        val list = fromMineTab<Activity>(R.id.recycler_view_common_use, 2)
+        list.findViewById<View>(R.id.btn_add).performClick()
+        val edit = open<Activity>(nextStarted())
+        val commit = edit.findViewById<View>(R.id.btn_commit)
+        commit.performClick()
+        assertEquals("请选择所在地区", toastText())
+
+        // The region picker lists the provinces, then the cities of the one picked; a city without districts ends the pick.
+        edit.findViewById<View>(R.id.btn_picker).performClick()
+        val areas = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)
+        for (name in listOf("Zhejiang", "Hangzhou")) {
+            val i = await { (0 until (areas.adapter?.count ?: 0)).firstOrNull { areas.adapter.getItem(it) == name } }
+            areas.performItemClick(null, i, 0)
+        }
+        await { edit.findViewById<TextView>(R.id.tv_region).text.toString().takeIf { it == "ZhejiangHangzhou" } }
+        edit.findViewById<EditText>(R.id.et_detail).setText("西湖路1号")
+        edit.findViewById<EditText>(R.id.et_person_name).setText("张三")
+        edit.findViewById<EditText>(R.id.et_phone).setText("12345")
+        Thread.sleep(510)
+        commit.performClick()
+        assertEquals("请输入有效手机号", toastText())
+        edit.findViewById<EditText>(R.id.et_phone).setText("139 1234 5678")
+        Thread.sleep(510)
+        commit.performClick()
+        await { edit.isFinishing.takeIf { it } }
+        val saved = addresses().single()
+        assertEquals(listOf("张三", "13912345678", "ZhejiangHangzhou", "c11"), listOf(saved.consignee, saved.mobile, saved.areaName, saved.areaId))
+    }
+
+    @Test
+    fun addressPickedInSelectModeAndOneDeleted() {
+        for (name in listOf("张三", "李四")) runBlocking {
+            ApiClient.getInstance().service.addAddress(body("consignee" to name, "mobile" to "13912345678", "area" to "Zhejiang", "address" to "1号"))
+        }
+        // A checkout opens the list through its route in select mode and waits for the address picked.
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ARouter.getInstance().build("/mine/address_activity").withBoolean(AddressListActivity.KEY_SELECT, true).navigation(host, 100)
+        val page = open<Activity>(nextStarted())
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        await { list.adapter!!.itemCount.takeIf { it == 2 } }
+        page.findViewById<View>(R.id.stv_title_sure).performClick()
+        assertEquals("请选择收货地址", toastText())
+        list.row(1).performClick()
+        page.findViewById<View>(R.id.stv_title_sure).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("李四", shadowOf(page).resultIntent.getParcelableExtra<Address>(AddressListActivity.KEY_ADDRESS)!!.consignee)
+
+        list.row(0).findViewById<View>(R.id.tv_delete).performClick()
+        await { addresses().map { it.consignee }.takeIf { it == listOf("李四") } }
+    }
+}
