@@ -146,9 +146,11 @@ class VideoTabTest {
         findViewById<View>(com.welvavan.android.R.id.tv_choice_contest).performClick()
         val dialog = await { supportFragmentManager.findFragmentByTag("choice_contest") as DialogContestAreaListFragment? }
         val areas = dialog.requireDialog().findViewById<RecyclerView>(com.welvavan.android.R.id.recycler_view_area)
-        val row = await { areas.laidOut().findViewHolderForAdapterPosition(0) }.itemView
-        // A tap picks the area once the dialog holds its contest.
-        return await { row.performClick(); findViewById<TextView>(com.welvavan.android.R.id.tv_choice_contest).text.toString().takeIf { it.isNotEmpty() } }
+        // A tap on the first area picks it once the list shows the areas (not its empty view).
+        return await {
+            areas.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.performClick()
+            findViewById<TextView>(com.welvavan.android.R.id.tv_choice_contest).text.toString().takeIf { it.isNotEmpty() }
+        }
     }
 
     @Test
@@ -192,15 +194,30 @@ class VideoTabTest {
         assertEquals("me.png", URL(signUp.picture).readText())
     }
 
+    /** A signed-in user whose sign-up the backend holds as its review left it (0 pending, 1 approved, 2 rejected). */
+    private fun signedUp(mobile: String, authStatus: Int, reason: String): String {
+        logIn(mobile)
+        val uid = UserManager.getInstance().getUser()!!.id
+        val held = PostStarAuditions(uid, "小红", mobile, "a@b.cn", 0, 165, 20, "杭州", "健康", 0, "汉", "学生", "1 Lake Rd", "http://pic", "http://video",
+            5, "外表", 0, authStatus, reason, "No.8", "a1", "a2", "a3", "a4", "ca1", "杭州赛区", "p1,c11", "浙江 杭州赛区", "ct1", "全民歌星选拔赛 2026", "S1")
+        runBlocking { ApiClient.getInstance().starAuditionsApi.addStarAuditions(Gson().toJson(held).toRequestBody()) }
+        return uid
+    }
+
+    @Test
+    fun approvedSignUpShowsItsNumberAndTheAreasTimeAndPlace() {
+        signedUp("13800000053", 1, "")
+        val page = openSignUp()
+        val time = page.findViewById<TextView>(com.welvavan.android.R.id.tv_time_game)
+        assertEquals("2026-08-08 19:00", await { time.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("1 Lake Rd", page.findViewById<TextView>(com.welvavan.android.R.id.tv_address_game).text.toString())
+        assertEquals("No.8", page.findViewById<TextView>(com.welvavan.android.R.id.tv_participation_number).text.toString())
+        assertEquals("浙江 杭州赛区", page.findViewById<TextView>(com.welvavan.android.R.id.my_tv_contest_area).text.toString())
+    }
+
     @Test
     fun rejectedSignUpIsCorrectedAndSentAgain() {
-        logIn("13800000052")
-        val uid = UserManager.getInstance().getUser()!!.id
-        // The sign-up as the backend holds it after its review turned it down.
-        val rejected = PostStarAuditions(uid, "小红", "13800000052", "a@b.cn", 0, 165, 20, "杭州", "健康", 0, "汉", "学生", "1 Lake Rd",
-            "http://pic", "http://video", 5, "外表", 0, 2, "照片不清晰", "", "a1", "a2", "a3", "a4", "ca1", "杭州赛区", "p1,c11", "浙江 杭州赛区", "ct1", "全民歌星选拔赛 2026", "S1")
-        runBlocking { ApiClient.getInstance().starAuditionsApi.addStarAuditions(Gson().toJson(rejected).toRequestBody()) }
-
+        val uid = signedUp("13800000052", 2, "照片不清晰")
         val page = openSignUp()
         val name = page.findViewById<EditText>(com.welvavan.android.R.id.et_name)
         assertEquals("小红", await { name.text.toString().takeIf { it.isNotEmpty() } })
