@@ -102,6 +102,10 @@ class VideoTabTest {
         val first = pages.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Morning at the lake", first.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("Lake Fan", first.findViewById<TextView>(R.id.tv_shop_name).text.toString())
+        // The first video plays over its cover; a tap on it pauses it.
+        await { true.takeIf { first.findViewById<View>(R.id.iv_thumb).visibility == View.GONE } }
+        first.findViewById<View>(R.id.tiktok_View).performClick()
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.play_btn).visibility)
     }
 
     private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }.toRequestBody()
