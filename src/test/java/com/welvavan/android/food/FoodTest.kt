@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
+import app.food.adapter.FoodOrderAdapter
 import app.food.adapter.HomeGoodsAdapter
 import app.http.ClientRegistry
 import app.network.ApiResult
@@ -31,6 +32,7 @@ import com.welvavan.android.food.activity.FoodOrdersActivity
 import com.welvavan.android.food.activity.FoodStoreHomePageActivity
 import com.welvavan.android.home.HomeFragment
 import com.welvavan.pay.activity.PayWayActivity
+import com.welvavan.universal.entity.FoodConfirmArouterData
 import http.UserApiClient
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -200,6 +202,47 @@ class FoodTest {
         assertEquals(listOf("Beef noodles", "Cold cucumber"), orders.single().itemList.map { it.goodsName }.sorted())
     }
 
+    @Test
+    fun cartPopupAddsOneMoreAndEmptiesTheCart() {
+        val store = storePage()
+        val goods = store.findViewById<RecyclerView>(R.id.recycler_view_goods)
+        val cart = store.findViewById<View>(R.id.cart_view)
+        goods.row(1).findViewById<View>(R.id.btn_add).performClick()
+        await { cart.text(R.id.tv_cart_number) == "1" }
+        cart.findViewById<View>(R.id.iv_cart_bg).performClick()
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        val lines = pop.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals("plate", lines.row(0).text(R.id.tv_desc))
+        lines.row(0).findViewById<View>(R.id.btn_add).performClick()
+        await { cart.text(R.id.tv_cart_number) == "2" }
+        assertEquals("2", goods.row(1).text(R.id.tv_number))
+
+        pop.findViewById<View>(R.id.btn_clear).performClick()
+        await { goods.row(1).text(R.id.tv_number) == "0" }
+        assertEquals(0, (runBlocking { food.getStoreIndex(body("storeId" to "s2")) } as ApiResult.Success).body.data.cartData.goodsTotalNumber)
+    }
+
+    /** Buy now on a dish's goods page, as its SKU sheet opens the confirm page. */
+    private fun buyNow(skuId: String): FoodConfirmOrderActivity {
+        ARouter.getInstance().build("/food/confirm_order_activity")
+            .withParcelable("data", FoodConfirmArouterData("s2", "13900000002", "b2", "g3", skuId, 2, "", "")).navigation()
+        return open(started())
+    }
+
+    @Test
+    fun buyingADishNowConfirmsItAloneAndAnUnknownSizeClosesThePage() {
+        runBlocking { food.addCartGoods(body("storeId" to "s2", "goodsId" to "g4", "goodsSkuId" to "k5", "goodsNumber" to 1)) }
+        val page = buyNow("k40")
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        await { list.rows() == 1 }
+        assertEquals("x2", list.row(0).text(R.id.tv_number))
+        assertEquals("￥44.0", page.findViewById<TextView>(R.id.tv_total_money).text.toString())
+
+        val unknown = buyNow("k99")
+        await { unknown.isFinishing }
+        assertEquals("未找到该商品", toastText())
+    }
+
     /** An order of one cold cucumber for one diner (10.00), made as the confirm screen makes it, paid by balance when asked. */
     private fun order(paid: Boolean): String {
         val cart = (runBlocking { food.getStoreIndex(body("storeId" to "s2")) } as ApiResult.Success).body.data.cartData.id
@@ -237,6 +280,25 @@ class FoodTest {
         list.row(1).findViewById<View>(R.id.btn_refund).performClick()
         await { list.row(1).text(R.id.tv_status_name) == "已取消" }
         assertEquals(4, status(paid))
+        // The cancelled tab holds the refunded order alone.
+        page.findViewById<TabLayout>(R.id.tab_layout).getTabAt(6)!!.select()
+        await { list.rows() == 1 }
+        assertEquals(paid, (list.adapter as FoodOrderAdapter).data.single().orderId)
+    }
+
+    @Test
+    fun anOrderOutForDeliveryHasItsReceiptConfirmed() {
+        val api = ApiClient.getInstance().service
+        runBlocking { api.addAddress(body("consignee" to "张三", "mobile" to "13800000000", "address" to "幸福路 1 号")) }
+        val address = (runBlocking { api.getAddressList() } as ApiResult.Success).body.data.single().id
+        val orderId = order(true)
+        // Delivered to the address the user picked (the list's address picker, issue 14).
+        runBlocking { food.diningFlash(body("orderId" to orderId, "receiverId" to address)) }
+        val (_, list) = ordersPage()
+        assertEquals("派送中", list.row(0).text(R.id.tv_status_name))
+        list.row(0).findViewById<View>(R.id.btn_confirm).performClick()
+        await { list.row(0).text(R.id.tv_status_name) == "已完成" }
+        assertEquals(3, status(orderId))
     }
 
     @Test
