@@ -1362,6 +1362,14 @@ public class ShopBackend {
             if (!realNames.containsKey(str(r.user(), "mobile"))) throw new Fail("A0404", "实名信息不存在");
             return saveRealName.handle(r);
         });
+        routes.put("app_api/app/live/room/goods", r -> {
+            JsonObject live = find(list("liveGoods"), "id", r.s("id"), "直播"), res = live.deepCopy();
+            if (!str(live, "userId").equals(r.s("userId"))) throw new Fail("A0404", "直播不存在");
+            List<JsonObject> rows = new ArrayList<>();
+            for (String id : str(live, "goodsIds").split(",")) rows.add(copy(goodsView(goods(id)), "resource", str(goods(id), "goodsThumb")));
+            res.add("list", page(rows, r).get("list"));
+            return res;
+        });
         routes.put("app_api/app/live/apply", r -> {
             JsonObject u = r.user(), real = realNames.get(str(u, "mobile"));
             if (real == null || real.get("authStatus").getAsInt() != 10) throw new Fail("A0403", "请先完成实名认证");

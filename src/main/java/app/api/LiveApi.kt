@@ -1,6 +1,7 @@
 package app.api
 
 import app.network.ApiResult
+import com.welvavan.android.goods.entity.LiveRoomGoodsRes
 import com.welvavan.android.live.entity.LiveRoomConfirm
 import com.welvavan.android.live.entity.RoomInfo
 import com.welvavan.android.user.entity.UserReallyInfo
@@ -13,7 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * Live rooms (the lists, a room's details, the token to enter it) and going live (real name, application).
+ * Live rooms (the lists, a room's details and goods, the token to enter it) and going live (real name, application).
  */
 interface LiveApi {
     @POST("app_api/app/live/room/official")
@@ -39,6 +40,9 @@ interface LiveApi {
 
     @POST("app_api/app/live/apply")
     suspend fun applyOpenLive(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @POST("app_api/app/live/room/goods")
+    suspend fun getLiveRoomGoods(@Body body: RequestBody): ApiResult<BaseDataResponse<LiveRoomGoodsRes>, ErrorResponse>
 
     @POST("app_api/app/live/room/token")
     suspend fun getRtcToken(@Body body: RequestBody): ApiResult<BaseDataResponse<String>, ErrorResponse>

@@ -19,6 +19,8 @@ import app.http.ClientRegistry
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.welvavan.android.goods.activity.ActivityLiveRoomGoods
+import com.welvavan.android.goods.entity.LiveRoomGoods
 import com.welvavan.android.live.activity.ApplyOpenLiveActivity
 import com.welvavan.android.live.activity.AuthenticationActivity
 import app.network.ApiResult
@@ -266,5 +268,16 @@ class LiveTest {
         await { page.isFinishing.takeIf { it } }
         assertEquals("申请成功", toastText())
         assertEquals(5, (runBlocking { liveApi().getLiveRoomConfirm() } as ApiResult.Success).body.data.code)
+    }
+
+    @Test
+    fun aLiveRoomsGoodsAreListed() {
+        ARouter.getInstance().build("/goods/live_room_goods_activity").withString("room_id", "1002")
+            .withString("live_id", "lv1").withString("anchor_user_id", "h2").navigation()
+        val page = open<ActivityLiveRoomGoods>(await { shadowOf(app).nextStartedActivity })
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Green tea", "Rice 5kg"), await { (list.adapter as BaseQuickAdapter<LiveRoomGoods, *>).data.map { it.goodsName }.ifEmpty { null } })
+
     }
 }

@@ -119,7 +119,7 @@ class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListen
 
         setOnThrottledClickAll(arrayOf(
             binding.ivClose,
-            binding.llRoot
+            binding.main
         )) {
             when (it.id) {
                 R.id.iv_close -> {
