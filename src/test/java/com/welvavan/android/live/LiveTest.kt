@@ -192,8 +192,12 @@ class LiveTest {
     }
 
     @Test
-    fun aLinkToAnEndedRoomSaysSo() {
+    fun aLinkEntersItsRoomUnlessItHasEnded() {
         signIn()
+        open<RoomListActivity>(Intent(app, RoomListActivity::class.java).putExtra("roomId", "1002").putExtra("anchorUserId", "h2"))
+        val room = await { shadowOf(app).nextStartedActivity }
+        assertEquals("1002", room.getParcelableExtra<RoomInfo>("selection_room")!!.roomId)
+
         open<RoomListActivity>(Intent(app, RoomListActivity::class.java).putExtra("roomId", "1003").putExtra("anchorUserId", "h3"))
         await { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == "直播已结束" } }
     }
