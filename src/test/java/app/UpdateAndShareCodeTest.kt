@@ -1,6 +1,8 @@
 package app
 
 import android.app.AlertDialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -8,36 +10,35 @@ import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiClient
 import app.http.ClientRegistry
 import app.network.ApiResult
-import app.update2.AppUpdateUtil
 import app.util.ActivityRouter
 import backend.ShopBackend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hjq.toast.Toaster
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.MainActivity
+import com.welvavan.android.cart.activity.GoodsDetailActivity
 import com.welvavan.android.user.entity.CreateShare
 import com.welvavan.android.user.entity.ShareNormalGoods
 import com.welvavan.android.user.entity.ShareType
-import com.welvavan.android.view_model.MainActivityViewModel
 import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
-import core.AppContext
 import http.UserServiceClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -48,8 +49,10 @@ import java.time.Duration
 
 /** What MainActivity does at its start: the version check, and the share code copied in the clipboard. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppContext::class)
 class UpdateAndShareCodeTest {
+
+    @get:Rule
+    val router = ARouterContextRule()
 
     private lateinit var backend: ShopBackend
 
@@ -95,28 +98,23 @@ class UpdateAndShareCodeTest {
         ClientRegistry.getOrCreate().clearAll()
     }
 
-    /** The version MainActivityViewModel fetches, checked as MainActivity checks it (over the top activity). */
-    private fun checkVersion(showTip: Boolean): Boolean {
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        val vm = MainActivityViewModel()
-        vm.getVersionInfo()
-        return AppUpdateUtil.checkUpdate(await { vm.appProcessInfoLiveData.value }, showTip)
-    }
+    /** MainActivity checks the version as it starts. */
+    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Test
     fun aNewerVersionIsOfferedAndTheInstalledOneIsNot() {
         startBackend("1.0.1")
-        assertTrue(checkVersion(false))
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        startMain()
+        val dialog = await { ShadowAlertDialog.getLatestAlertDialog() }
         assertEquals("发现新版本 1.0.1", shadowOf(dialog).title)
         assertTrue(dialog.getButton(AlertDialog.BUTTON_NEGATIVE).isShown)
         backend.stop()
 
         startBackend("1.0.0")
         ShadowAlertDialog.reset()
-        assertFalse(checkVersion(true))
+        startMain()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -137,10 +135,13 @@ class UpdateAndShareCodeTest {
 
         // Another user copies the text: the code leads back to the goods, and the sharer is bound as referrer.
         logIn("13700000000")
-        val share = runBlocking { UserServiceClient.instance4Init.service.getShareUrl(text) } as ApiResult.Success
-        assertEquals(ShareType.NORMAL_GOODS.type, share.body.data.type)
-        assertEquals(goods, Gson().fromJson(share.body.data.data, ShareNormalGoods::class.java))
-        MainActivityViewModel().bindReferrer(goods.inviteCode)
+        val app = RuntimeEnvironment.getApplication()
+        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("share", text))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val detail = await {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == GoodsDetailActivity::class.java.name }
+        }
+        assertEquals(listOf("g1", "13900000001", "s1", "k1"), listOf("goodsId", "businessMobile", "storeId", "selectSkuId").map { detail.getStringExtra(it) })
         val members = ApiClient.getInstance().service
         val parent = await {
             (runBlocking { members.getMemberList(body(JsonObject())) } as ApiResult.Success).body.data.references

@@ -28,6 +28,7 @@ import java.io.File
 import java.net.URL
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import android.widget.EditText
 import app.api.ApiClient
 import app.network.ApiResult
@@ -182,10 +183,10 @@ class VideoTabTest {
 
         // The user picks a photo and a video in the selector's gallery.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The selector opens once per 600 ms of SystemClock; its last open time is static, from an earlier test's clock.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         for ((button, name) in listOf(com.welvavan.android.R.id.ll_add_my_pic to "me.png", com.welvavan.android.R.id.ll_add_my_video to "me.mp4")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            // The selector opens once per 600 ms of real time (PictureSelector's DoubleUtils).
-            Thread.sleep(610)
             page.findViewById<View>(button).performClick()
             val file = File(page.cacheDir, name).apply { writeBytes(name.toByteArray()) }
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path }))
