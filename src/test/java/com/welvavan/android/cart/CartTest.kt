@@ -140,6 +140,25 @@ class CartTest {
     }
 
     @Test
+    fun editModeDeletesTheWholeSelectedCart() {
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k1", "quantity" to 1)) }
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k2", "quantity" to 1)) }
+        val page = cartTab()
+        val list = page.findViewById<RecyclerView>(R.id.rv_shop_cart)
+        await { list.adapter!!.itemCount == 4 }
+        val edit = page.rootView.findViewById<TextView>(R.id.tv_edit)
+        edit.performClick()
+        assertEquals("完成", edit.text.toString())
+        val delete = page.bar(R.id.btn_delete)
+        assertEquals(View.VISIBLE to View.GONE, delete.visibility to page.bar(R.id.rl_jie_suan).visibility)
+
+        page.findViewById<View>(R.id.check_all).performClick()
+        delete.performClick()
+        await { list.adapter!!.itemCount == 1 }
+        assertTrue(cart().group.isEmpty())
+    }
+
+    @Test
     fun buyingNowWithoutAnAddressAsksForOne() {
         val sku = skuPageOfGreenTea()
         sku.findViewById<View>(R.id.btn_buy).performClick()
@@ -177,7 +196,7 @@ class CartTest {
     }
 
     /** A view of the cart page's bottom bar (the rows hold views of the same ids). */
-    private fun View.bar(id: Int) = (findViewById<View>(R.id.rv_shop_cart).parent as ViewGroup).children.first { it.id == id } as TextView
+    private fun View.bar(id: Int) = (findViewById<View>(R.id.rv_shop_cart).parent as ViewGroup).children.first { it.id == id }
 
     /** The Cart tab in a plain host, as MainActivity shows it. */
     private fun cartTab(): View {
@@ -200,10 +219,10 @@ class CartTest {
         assertEquals("2", product.findViewById<TextView>(R.id.stv_number).text.toString())
 
         page.findViewById<View>(R.id.check_all).performClick()
-        assertEquals("￥25.00", page.bar(R.id.tv_original_price).text.toString())
+        assertEquals("￥25.00", (page.bar(R.id.tv_original_price) as TextView).text.toString())
 
         product.findViewById<View>(R.id.stv_add).performClick()
         await { cart().group[0].list[0].quantity == 3 }
-        assertEquals("￥37.50", page.bar(R.id.tv_original_price).text.toString())
+        assertEquals("￥37.50", (page.bar(R.id.tv_original_price) as TextView).text.toString())
     }
 }
