@@ -5,6 +5,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.core.view.children
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -156,6 +160,38 @@ class CartTest {
         delete.performClick()
         await { list.adapter!!.itemCount == 1 }
         assertTrue(cart().group.isEmpty())
+    }
+
+    /** The keys of the password popup now on screen, tapped one by one. */
+    private fun typePassword(code: String) {
+        fun walk(v: View): List<View> = listOfNotNull(v.takeIf { it.id == R.id.recycler_view }) +
+            ((v as? ViewGroup)?.children?.flatMap { walk(it) }?.toList() ?: emptyList())
+        var keys: RecyclerView? = null
+        await {
+            keys = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+                .flatMap { walk(it) }.map { it as RecyclerView }.firstOrNull { it.childCount == 12 }
+            keys != null
+        }
+        code.forEach { keys!!.findViewHolderForAdapterPosition(if (it == '0') 10 else it - '1')!!.itemView.performClick() }
+    }
+
+    @Test
+    fun aSuperGroupPurchaseIsStartedAfterThePaymentPassword() {
+        ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", "g1").withString("businessMobile", "13900000001")
+            .withString("storeId", "s1").withString("goodsTypeName", "超团购").withString("selectSkuId", "k1")
+            .withString("superPower_CushionOrderId_GroupNumber", "c1").navigation()
+        val detail = next(GoodsDetailActivity::class.java)
+        await { detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_name).text.toString() == "Green tea" }
+
+        detail.findViewById<View>(R.id.btn_create_pin_tuan).performClick()
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("需要支付红包:12.5", dialog.findViewById<TextView>(com.welvavan.common.R.id.tv_msg).text.toString())
+        dialog.findViewById<View>(com.welvavan.common.R.id.tv_positive).performClick()
+        typePassword("123456")
+        await { detail.isFinishing }
+        val groups = runBlocking { ApiClient.getInstance().service.getPinTuanList(body("skuId" to "k1")) } as ApiResult.Success
+        assertEquals(1, groups.body.data.size)
     }
 
     @Test
