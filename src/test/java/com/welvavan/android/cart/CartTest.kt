@@ -5,6 +5,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.core.view.children
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -140,6 +144,57 @@ class CartTest {
     }
 
     @Test
+    fun editModeDeletesTheWholeSelectedCart() {
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k1", "quantity" to 1)) }
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k2", "quantity" to 1)) }
+        val page = cartTab()
+        val list = page.findViewById<RecyclerView>(R.id.rv_shop_cart)
+        await { list.adapter!!.itemCount == 4 }
+        val edit = page.rootView.findViewById<TextView>(R.id.tv_edit)
+        edit.performClick()
+        assertEquals("完成", edit.text.toString())
+        val delete = page.bar(R.id.btn_delete)
+        assertEquals(View.VISIBLE to View.GONE, delete.visibility to page.bar(R.id.rl_jie_suan).visibility)
+
+        page.findViewById<View>(R.id.check_all).performClick()
+        delete.performClick()
+        await { list.adapter!!.itemCount == 1 }
+        assertTrue(cart().group.isEmpty())
+    }
+
+    /** The keys of the password popup now on screen, tapped one by one. */
+    private fun typePassword(code: String) {
+        fun walk(v: View): List<View> = listOfNotNull(v.takeIf { it.id == R.id.recycler_view }) +
+            ((v as? ViewGroup)?.children?.flatMap { walk(it) }?.toList() ?: emptyList())
+        var keys: RecyclerView? = null
+        await {
+            keys = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+                .flatMap { walk(it) }.map { it as RecyclerView }.firstOrNull { it.childCount == 12 }
+            keys != null
+        }
+        code.forEach { keys!!.findViewHolderForAdapterPosition(if (it == '0') 10 else it - '1')!!.itemView.performClick() }
+    }
+
+    @Test
+    fun aSuperGroupPurchaseIsStartedAfterThePaymentPassword() {
+        ARouter.getInstance().build("/cart/goods_detail_activity").withString("goodsId", "g1").withString("businessMobile", "13900000001")
+            .withString("storeId", "s1").withString("goodsTypeName", "超团购").withString("selectSkuId", "k1")
+            .withString("superPower_CushionOrderId_GroupNumber", "c1").navigation()
+        val detail = next(GoodsDetailActivity::class.java)
+        await { detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_name).text.toString() == "Green tea" }
+
+        detail.findViewById<View>(R.id.btn_create_pin_tuan).performClick()
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("需要支付红包:12.5", dialog.findViewById<TextView>(com.welvavan.common.R.id.tv_msg).text.toString())
+        dialog.findViewById<View>(com.welvavan.common.R.id.tv_positive).performClick()
+        typePassword("123456")
+        await { detail.isFinishing }
+        val groups = runBlocking { ApiClient.getInstance().service.getPinTuanList(body("skuId" to "k1")) } as ApiResult.Success
+        assertEquals(1, groups.body.data.size)
+    }
+
+    @Test
     fun buyingNowWithoutAnAddressAsksForOne() {
         val sku = skuPageOfGreenTea()
         sku.findViewById<View>(R.id.btn_buy).performClick()
@@ -177,7 +232,7 @@ class CartTest {
     }
 
     /** A view of the cart page's bottom bar (the rows hold views of the same ids). */
-    private fun View.bar(id: Int) = (findViewById<View>(R.id.rv_shop_cart).parent as ViewGroup).children.first { it.id == id } as TextView
+    private fun View.bar(id: Int) = (findViewById<View>(R.id.rv_shop_cart).parent as ViewGroup).children.first { it.id == id }
 
     /** The Cart tab in a plain host, as MainActivity shows it. */
     private fun cartTab(): View {
@@ -200,10 +255,10 @@ class CartTest {
         assertEquals("2", product.findViewById<TextView>(R.id.stv_number).text.toString())
 
         page.findViewById<View>(R.id.check_all).performClick()
-        assertEquals("￥25.00", page.bar(R.id.tv_original_price).text.toString())
+        assertEquals("￥25.00", (page.bar(R.id.tv_original_price) as TextView).text.toString())
 
         product.findViewById<View>(R.id.stv_add).performClick()
         await { cart().group[0].list[0].quantity == 3 }
-        assertEquals("￥37.50", page.bar(R.id.tv_original_price).text.toString())
+        assertEquals("￥37.50", (page.bar(R.id.tv_original_price) as TextView).text.toString())
     }
 }
