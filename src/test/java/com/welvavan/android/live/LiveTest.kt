@@ -19,6 +19,7 @@ import app.http.ClientRegistry
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.welvavan.android.goods.activity.ActivityLiveRoomGoods
 import com.welvavan.android.goods.entity.LiveRoomGoods
 import com.welvavan.android.live.activity.ApplyOpenLiveActivity
@@ -72,6 +73,8 @@ class LiveTest {
     fun setUp() {
         System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
         ClientRegistry.getOrCreate().clearAll()
+        // The selector opens once per 600 ms of SystemClock; its last open time is static, from an earlier test's clock.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         val net = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
