@@ -132,7 +132,7 @@ public class ShopBackend {
         return server.getAddress().getPort();
     }
 
-    public synchronized void stop() {
+    public void stop() {
         if (server != null) server.stop(0);
     }
 
