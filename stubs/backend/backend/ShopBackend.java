@@ -122,6 +122,7 @@ public class ShopBackend {
         videoRoutes();
         mineOrdersRoutes();
         liveRoutes();
+        ticketRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -602,13 +603,22 @@ public class ShopBackend {
         routes.put("goods_api/store/hot_product", r -> storeGoods(r).stream().limit(r.i("topNumber", 4)).toList());
         routes.put("goods_api/store/products", r -> page(storeGoods(r), r));
         routes.put("goods_api/store/banner", r -> store(r.s("storeId")).get("banners"));
-        routes.put("goods_api/hotel/search", r -> page(hotels.stream().map(this::hotelView).toList(), r));
-        routes.put("goods_api/hotel/detail", r -> hotelView(hotels.stream().filter(h -> str(h, "id").equals(r.s("id"))
-                || str(h, "storeId").equals(r.s("storeId"))).findFirst().orElseThrow(() -> new Fail("A0404", "酒店不存在"))));
+        routes.put("goods_api/hotel/search", r -> page(hotels.stream().map(this::hotelView).filter(h -> str(h, "storeName").contains(r.s("keywords"))
+                && h.get("price").getAsDouble() >= r.i("minPrice", 0) && h.get("price").getAsDouble() <= r.i("maxPrice", Integer.MAX_VALUE)).toList(), r));
+        // The hotel's store on top, and its rooms with what is left of each for the stay's dates.
+        routes.put("goods_api/hotel/detail", r -> {
+            JsonObject h = find(hotels, "storeId", r.s("storeId"), "酒店"), s = store(r.s("storeId")), d = new JsonObject();
+            JsonArray rooms = new JsonArray();
+            for (JsonElement e : h.getAsJsonArray("rooms")) rooms.add(roomView(h, e.getAsJsonObject(), r));
+            d.add("details", rooms);
+            d.addProperty("mobile", str(s, "mobile"));
+            d.add("top", s);
+            return d;
+        });
         routes.put("goods_api/hotel/rooms", r -> {
             for (JsonObject h : hotels)
                 for (JsonElement e : h.getAsJsonArray("rooms"))
-                    if (str(e.getAsJsonObject(), "id").equals(r.s("goodsId"))) return copy(e.getAsJsonObject(), "storeId", str(h, "storeId"));
+                    if (str(e.getAsJsonObject(), "id").equals(r.s("goodsId"))) return roomView(h, e.getAsJsonObject(), r);
             throw new Fail("A0404", "房型不存在");
         });
         routes.put("goods_api/ticket/sku/list", r -> goods(r.s("sjGoodsId")).get("skus"));
@@ -642,6 +652,22 @@ public class ShopBackend {
         v.addProperty("sjBusinessId", str(s, "sjBusinessId"));
         v.addProperty("sjBusinessMobile", str(s, "sjBusinessMobile"));
         v.addProperty("price", h.getAsJsonArray("rooms").get(0).getAsJsonObject().get("price").getAsDouble());
+        return v;
+    }
+
+    /** A room with its hotel's store and the rooms not booked on any night from checkInDate to checkOutDate. */
+    private JsonObject roomView(JsonObject h, JsonObject room, Req r) {
+        JsonObject s = store(str(h, "storeId")), v = copy(room, "storeId", str(s, "id"), "sjBusinessId", str(s, "sjBusinessId"),
+                "sjBusinessMobile", str(s, "sjBusinessMobile"));
+        int booked = 0;
+        for (JsonObject o : orders)
+            if (str(o, "kind").equals("hotel") && o.get("status").getAsInt() != 4 && str(o, "goodsId").equals(str(room, "id"))
+                    && str(o, "checkInDate").compareTo(r.s("checkOutDate")) < 0 && r.s("checkInDate").compareTo(str(o, "checkOutDate")) < 0)
+                booked += o.get("reservationQuantity").getAsInt();
+        v.addProperty("goodsAmount", Math.max(0, room.get("goodsAmount").getAsInt() - booked));
+        JsonObject content = new JsonObject();
+        content.addProperty("content", str(room, "description"));
+        v.add("content", content);
         return v;
     }
 
@@ -764,16 +790,25 @@ public class ShopBackend {
             l.addProperty("goodsName", "到店付款");
             return str(order(u, r.s("storeId"), "store", List.of(l)), "orderId");
         });
+        // quantity is rooms times nights, as the confirm screen sends it.
         routes.put("goods_api/hotel/order/create", r -> {
             JsonObject u = r.user();
+            String in = r.s("checkInDate"), out = r.s("checkOutDate");
+            if (in.isEmpty() || out.compareTo(in) <= 0) throw new Fail("A0400", "离店日期须晚于入住日期");
+            int nights = (int) java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(in), java.time.LocalDate.parse(out));
+            int q = r.i("quantity", 1), rooms = Math.max(1, q / nights);
             JsonObject room = (JsonObject) routes.get("goods_api/hotel/rooms").handle(r);
-            int q = r.i("quantity", 1);
-            if (q > room.get("goodsAmount").getAsInt()) throw new Fail("A0420", "房间不足");
-            JsonObject l = copy(room, "checkInDate", r.s("checkInDate"), "checkOutDate", r.s("checkOutDate"));
+            if (rooms > room.get("goodsAmount").getAsInt()) throw new Fail("A0420", "房间不足");
+            JsonObject l = copy(room, "goodsId", str(room, "id"), "resource", str(room, "thumbnail"));
             l.addProperty("skuPrice", room.get("price").getAsDouble());
             l.addProperty("quantity", q);
+            JsonObject o = order(u, str(room, "storeId"), "hotel", List.of(l));
+            for (String k : new String[]{"goodsId", "checkInDate", "checkOutDate", "reservationName", "reservationMobile"})
+                o.addProperty(k, r.s(k));
+            o.addProperty("reservationDays", nights);
+            o.addProperty("reservationQuantity", rooms);
             JsonObject res = new JsonObject();
-            res.addProperty("orderId", str(order(u, str(room, "storeId"), "hotel", List.of(l)), "orderId"));
+            res.addProperty("orderId", str(o, "orderId"));
             return res;
         });
         routes.put("goods_api/hotel/order/page", r -> page(myOrders(r, "hotel"), r));
@@ -1331,6 +1366,206 @@ public class ShopBackend {
             JsonObject u = r.user(), room = find(rooms, "roomId", r.s("roomId"), "直播间");
             if (!room.get("enabled").getAsBoolean()) throw new Fail("A0403", "直播已结束");
             return "rtc-" + str(u, "id") + "-" + str(room, "roomId") + "-" + (++seq);
+        });
+        // Real-name records and anchor applications, by mobile; the platform's review sets their status (10 passed, 2 refused).
+        Map<String, JsonObject> realNames = new HashMap<>(), applies = new HashMap<>();
+        for (JsonObject a : list("liveAuth")) {
+            if (a.has("realName")) realNames.put(str(a, "mobile"), a.getAsJsonObject("realName"));
+            if (a.has("apply")) applies.put(str(a, "mobile"), a.getAsJsonObject("apply"));
+        }
+        routes.put("app_api/app/live/confirm", r -> {
+            JsonObject u = r.user(), real = realNames.get(str(u, "mobile")), apply = applies.get(str(u, "mobile")), c = new JsonObject();
+            int status = real == null ? -1 : real.get("authStatus").getAsInt(), applyStatus = apply == null ? -1 : apply.get("status").getAsInt();
+            c.addProperty("code", status == -1 ? 1 : status == 0 ? 2 : status == 2 ? 3 : applyStatus == -1 ? 7 : applyStatus == 0 ? 5 : applyStatus == 2 ? 9 : 0);
+            c.addProperty("data", status == -1 ? "开播前请先完成实名认证" : status == 2 ? "实名认证未通过：" + str(real, "authRemark")
+                    : applyStatus == 2 ? "开播申请未通过：" + str(apply, "remark") : str(u, "id"));
+            return c;
+        });
+        routes.put("app_api/app/live/real_name", r -> realNames.get(str(r.user(), "mobile")));
+        Handler saveRealName = r -> {
+            for (String k : List.of("name", "nationality", "birthday", "address", "idNo", "idCardFrontUrl", "idCardReverseUrl"))
+                if (r.s(k).isEmpty()) throw new Fail("A0410", "实名信息不完整: " + k);
+            JsonObject real = r.body.deepCopy();
+            real.addProperty("id", id("rn"));
+            real.addProperty("authStatus", 0);
+            real.addProperty("authRemark", "");
+            realNames.put(str(r.user(), "mobile"), real);
+            return true;
+        };
+        routes.put("app_api/app/live/real_name/submit", saveRealName);
+        routes.put("app_api/app/live/real_name/modify", r -> {
+            if (!realNames.containsKey(str(r.user(), "mobile"))) throw new Fail("A0404", "实名信息不存在");
+            return saveRealName.handle(r);
+        });
+        routes.put("app_api/app/live/apply", r -> {
+            JsonObject u = r.user(), real = realNames.get(str(u, "mobile"));
+            if (real == null || real.get("authStatus").getAsInt() != 10) throw new Fail("A0403", "请先完成实名认证");
+            for (String k : List.of("subject", "coverUrl", "videoUrl", "startTime", "endTime"))
+                if (r.s(k).isEmpty()) throw new Fail("A0410", "申请信息不完整: " + k);
+            JsonObject apply = r.body.deepCopy();
+            apply.addProperty("status", 0);
+            applies.put(str(u, "mobile"), apply);
+            return true;
+        });
+    }
+
+    // ---- group lottery (issue 22) ----
+
+    private final Map<String, JsonObject> lotteryDraws = new HashMap<>();
+    private final Map<String, List<JsonObject>> ticketViewers = new HashMap<>();
+    private List<JsonObject> walletTickets;
+
+    /** A wallet ticket of the user (seed "ticketWallet", owner the user's id). */
+    private JsonObject walletTicket(JsonObject user, String ticketId) {
+        JsonObject t = find(walletTickets, "ticketId", ticketId, "门票");
+        if (!str(t, "owner").equals(str(user, "id"))) throw new Fail("A0404", "门票不存在");
+        return t;
+    }
+
+    /** The user's place in the lottery of seed "lottery": round (sort), chances left, promotions this round, draws. */
+    private JsonObject lotteryState(JsonObject user) {
+        JsonObject lottery = seed.getAsJsonObject("lottery");
+        return lotteryDraws.computeIfAbsent(str(user, "id"), k -> {
+            JsonObject st = new JsonObject();
+            st.addProperty("sort", 1);
+            st.addProperty("surplus", lottery.get("chances").getAsInt());
+            st.addProperty("promotions", 0);
+            st.add("draws", new JsonArray());
+            return st;
+        });
+    }
+
+    private void ticketRoutes() {
+        JsonObject lottery = seed.getAsJsonObject("lottery");
+        routes.put("app_api/app/lottery/info", r -> {
+            JsonObject st = lotteryState(r.user()), e = new JsonObject(), vo = lottery.deepCopy(), round = new JsonObject();
+            vo.remove("chances");
+            vo.remove("pool");
+            round.addProperty("id", lottery.get("id").getAsLong() * 10 + st.get("sort").getAsInt());
+            round.addProperty("lotteryId", lottery.get("id").getAsLong());
+            round.addProperty("sort", st.get("sort").getAsInt());
+            round.addProperty("isPromote", st.get("sort").getAsInt() > 1);
+            e.addProperty("exists", true);
+            e.addProperty("total", lottery.get("chances").getAsInt());
+            e.addProperty("surplus", st.get("surplus").getAsInt());
+            e.add("lotteryVO", vo);
+            e.add("lotteryRoundVO", round);
+            return e;
+        });
+        routes.put("app_api/app/lottery/draw", r -> {
+            JsonObject st = lotteryState(r.user());
+            int sort = st.get("sort").getAsInt(), surplus = st.get("surplus").getAsInt();
+            if (r.i("roundId", 0) != lottery.get("id").getAsInt() * 10 + sort) throw new Fail("A0400", "本轮抽奖已结束");
+            if (surplus <= 0) throw new Fail("A0403", "暂无抽奖机会");
+            // Three reels of four, one hammer each: three hammers promote to the next round.
+            boolean promote = random.nextInt(4) == 0 && random.nextInt(4) == 0 && random.nextInt(4) == 0;
+            double pool = lottery.get("pool").getAsDouble();
+            double amount = Math.min(pool, Math.round((0.01 + random.nextDouble() * 0.99) * 100) / 100.0);
+            lottery.addProperty("pool", Math.round((pool - amount) * 100) / 100.0);
+            int promotions = st.get("promotions").getAsInt() + (promote ? 1 : 0);
+            surplus--;
+            JsonArray draws = st.getAsJsonArray("draws");
+            JsonObject d = new JsonObject();
+            d.addProperty("id", ++seq);
+            d.addProperty("lotteryId", lottery.get("id").getAsInt());
+            d.addProperty("roundId", r.i("roundId", 0));
+            d.addProperty("sort", sort);
+            d.addProperty("winAmount", amount);
+            d.addProperty("nextRoundStatus", promote);
+            d.addProperty("createTime", now());
+            draws.add(d);
+            // A round's promotions are the next round's chances; the last round (3) has none after it.
+            if (surplus == 0 && promotions > 0 && sort < 3) {
+                sort++;
+                surplus = promotions;
+                promotions = 0;
+            }
+            st.addProperty("sort", sort);
+            st.addProperty("surplus", surplus);
+            st.addProperty("promotions", promotions);
+            double total = 0;
+            for (JsonElement e : draws) total += e.getAsJsonObject().get("winAmount").getAsDouble();
+            JsonObject res = d.deepCopy();
+            res.addProperty("sort", promote ? Math.min(3, d.get("sort").getAsInt() + 1) : sort);
+            res.addProperty("winNum", surplus);
+            res.addProperty("winAmountCount", Math.round(total * 100) / 100.0);
+            res.addProperty("detailSort", draws.size());
+            res.addProperty("isPromote", promote);
+            res.addProperty("maxAmount", lottery.get("maxAmount").getAsDouble());
+            return res;
+        });
+        routes.put("app_api/app/lottery/cash_prize", r -> {
+            JsonObject c = new JsonObject();
+            JsonArray rows = new JsonArray();
+            double total = 0;
+            for (JsonElement e : lotteryState(r.user()).getAsJsonArray("draws"))
+                if (e.getAsJsonObject().get("roundId").getAsInt() == r.i("roundId", 0)) {
+                    rows.add(e);
+                    total += e.getAsJsonObject().get("winAmount").getAsDouble();
+                }
+            c.add("detailList", rows);
+            c.addProperty("winAmountCount", (int) total);
+            return c;
+        });
+        walletTickets = list("ticketWallet");
+        routes.put("app_api/app/ticket/wallet", r -> filter(walletTickets, t -> str(t, "owner").equals(str(r.user(), "id"))));
+        routes.put("app_api/app/ticket/detail", r -> {
+            JsonObject t = walletTicket(r.user(), r.s("ticketId")), d = new JsonObject(), viewer = new JsonObject();
+            viewer.addProperty("idNo", str(t, "viewerIdNo"));
+            viewer.addProperty("name", str(t, "viewerName"));
+            viewer.addProperty("phoneNum", str(t, "viewerMobile"));
+            viewer.addProperty("seatDetail", str(t, "seatDetail"));
+            JsonObject info = copy(t, "id", str(t, "etId"), "name", str(t, "venueName"));
+            d.add("ticket", viewer);
+            d.add("info", info);
+            d.addProperty("price", t.get("price").getAsDouble());
+            return d;
+        });
+        routes.put("app_api/app/ticket/bestow", r -> {
+            JsonObject u = r.user(), t = walletTicket(u, r.s("ticketId")), to = find(users, "mobile", r.s("mobile"), "受赠用户");
+            if (!t.get("giveFlag").getAsBoolean()) throw new Fail("A0403", "该门票不可转送");
+            if (to == u) throw new Fail("A0400", "不能转送给自己");
+            t.addProperty("owner", str(to, "id"));
+            return true;
+        });
+        routes.put("app_api/app/ticket/viewer/list", r -> of(ticketViewers, r.user()));
+        routes.put("app_api/app/ticket/viewer/add", r -> {
+            List<JsonObject> viewers = of(ticketViewers, r.user());
+            if (r.s("viewerName").isEmpty() || r.s("viewerIdNo").isEmpty()) throw new Fail("A0410", "观影人信息不完整");
+            if (!filter(viewers, v -> str(v, "viewerIdNo").equals(r.s("viewerIdNo"))).isEmpty()) throw new Fail("A0400", "该观影人已存在");
+            JsonObject v = new JsonObject();
+            v.addProperty("id", id("V"));
+            v.addProperty("sjUserId", str(r.user(), "id"));
+            for (String k : List.of("viewerName", "viewerMobile", "viewerIdNo")) v.addProperty(k, r.s(k));
+            v.addProperty("createTime", now());
+            return viewers.add(v);
+        });
+        routes.put("app_api/app/ticket/viewer/delete", r -> of(ticketViewers, r.user()).removeIf(v -> str(v, "id").equals(r.s("id"))));
+        routes.put("app_api/app/ticket/viewer/confirm", r -> {
+            JsonObject u = r.user(), t = walletTicket(u, r.s("ticketId")), v = find(of(ticketViewers, u), "viewerIdNo", r.s("viewerIdNo"), "观影人");
+            t.addProperty("viewerIdNo", str(v, "viewerIdNo"));
+            t.addProperty("viewerName", str(v, "viewerName"));
+            t.addProperty("viewerMobile", str(v, "viewerMobile"));
+            return true;
+        });
+        routes.put("app_api/app/group/goods", r -> {
+            String keyword = r.s("keyword");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : goods)
+                if (g.get("goodsType").getAsInt() == r.i("goodsType", 0) && str(g, "goodsName").contains(keyword)) {
+                    JsonObject v = goodsView(g);
+                    v.remove("categoryId"); // the group goods' category id is a number; the seed's are codes
+                    rows.add(v);
+                }
+            if (r.i("sortType", 0) == 1) rows.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
+            return page(rows, r);
+        });
+        routes.put("app_api/app/group/order", r -> {
+            JsonObject g = goods(r.s("goodsId")), line = sku(r.s("voucherId"));
+            line.addProperty("skuId", r.s("voucherId"));
+            line.addProperty("skuPrice", line.get("price").getAsDouble());
+            line.addProperty("quantity", r.i("quantity", 1));
+            return str(order(r.user(), str(g, "storeId"), "group", List.of(line)), "orderId");
         });
     }
 }

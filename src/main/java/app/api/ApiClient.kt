@@ -16,6 +16,8 @@ class ApiClient : BaseRetrofitClient<ApiService>(ServerUrls.getBaseUrl()) {
     val starAuditionsApi: StarAuditionsApi by lazy { create(StarAuditionsApi::class.java) }
     val videoApi: VideoApi by lazy { create(VideoApi::class.java) }
     val liveApi: LiveApi by lazy { create(LiveApi::class.java) }
+    val lotteryApi: LotteryApi by lazy { create(LotteryApi::class.java) }
+    val ticketApi: TicketApi by lazy { create(TicketApi::class.java) }
 
     override fun clear() {
         instance = null
