@@ -584,7 +584,8 @@ public class ShopBackend {
             JsonObject u = r.user();
             List<JsonObject> cart = of(carts, u);
             JsonObject l = find(cart, "id", r.s("id"), "购物车商品");
-            JsonObject n = cartLine(u, r.s("skuId"), l.get("quantity").getAsInt(), str(l, "type"));
+            JsonObject n = cartLine(u, r.s("newSkuId").isEmpty() ? r.s("skuId") : r.s("newSkuId"),
+                    r.i("newQuantity", l.get("quantity").getAsInt()), str(l, "type"));
             cart.set(cart.indexOf(l), n);
             return true;
         });

@@ -144,6 +144,24 @@ class CartTest {
     }
 
     @Test
+    fun aCartRowsSpecIsChangedOnTheSkuPage() {
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k1", "quantity" to 1)) }
+        val list = cartTab().findViewById<RecyclerView>(R.id.rv_shop_cart)
+        await { list.adapter!!.itemCount == 3 }
+        list.layoutRows()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_specification).performClick()
+        val sku = next(SkuActivity::class.java)
+        val specs = sku.findViewById<RecyclerView>(R.id.recycler_view)
+        await { specs.adapter!!.itemCount == 1 }
+        specs.layoutRows()
+        specs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.flSpecItemContainer).getChildAt(1).performClick()
+
+        sku.findViewById<View>(R.id.btn_modify_commit).performClick()
+        await { sku.isFinishing }
+        assertEquals("k2", cart().group[0].list[0].skuId)
+    }
+
+    @Test
     fun editModeDeletesTheWholeSelectedCart() {
         runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k1", "quantity" to 1)) }
         runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k2", "quantity" to 1)) }
