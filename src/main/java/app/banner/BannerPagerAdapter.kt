@@ -3,36 +3,38 @@ package app.banner
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import com.welvavan.common.ImageOptions
 import com.welvavan.universal.entity.BannerData
 import com.youth.banner.adapter.BannerAdapter
-import com.youth.banner.holder.BannerImageHolder
-import db.VideoHolder
+import viewholder.VideoViewHolder
 
 /**
- * Banner pages of images and videos (BannerData.viewType 2).
+ * Banner of pictures and videos; each page's view type is its data's viewType (2 a video).
  */
 class BannerPagerAdapter(private val context: Context, datas: List<BannerData>?) :
     BannerAdapter<BannerData, RecyclerView.ViewHolder>(datas) {
 
-    override fun getItemViewType(position: Int) = getRealData(position).viewType
+    override fun getItemViewType(position: Int): Int = getRealData(getRealPosition(position)).viewType
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val lp = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        if (viewType == 2) return VideoHolder(StandardGSYVideoPlayer(context).apply { layoutParams = lp })
-        return BannerImageHolder(ImageView(context).apply {
-            layoutParams = lp
+        if (viewType == 2) return VideoViewHolder(VideoView(context), ImageView(context), TextView(context))
+        val image = ImageView(context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             scaleType = ImageView.ScaleType.CENTER_CROP
-        })
+        }
+        return object : RecyclerView.ViewHolder(image) {}
     }
 
     override fun onBindView(holder: RecyclerView.ViewHolder, data: BannerData, position: Int, size: Int) {
-        if (holder is VideoHolder) {
-            holder.playerView.setUp(data.img, true, "")
+        if (holder is VideoViewHolder) {
+            Glide.with(context).load(data.thumb).apply(ImageOptions.placeholderOptions).into(holder.cover)
+            holder.bind(data.img)
         } else {
-            Glide.with(context).load(data.img).into((holder as BannerImageHolder).imageView)
+            Glide.with(context).load(data.img).apply(ImageOptions.placeholderOptions).into(holder.itemView as ImageView)
         }
     }
 }

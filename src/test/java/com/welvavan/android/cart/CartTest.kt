@@ -36,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,6 +142,25 @@ class CartTest {
         await { sku.isFinishing }
         val line = cart().group[0].list[0]
         assertEquals("k2" to 2, line.skuId to line.quantity)
+    }
+
+    /** The text the latest toast shows (the styled ones carry it in their own view). */
+    private fun toastText(): String? {
+        fun texts(v: View?): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> v.children.flatMap { texts(it) }.toList()
+            else -> emptyList()
+        }
+        return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
+    }
+
+    @Test
+    fun addingMoreThanTheStockIsRefused() {
+        val sku = skuPageOfGreenTea()
+        repeat(50) { sku.findViewById<View>(R.id.stv_add).performClick() }
+        sku.findViewById<View>(R.id.btn_add).performClick()
+        await { toastText() == "库存不足" }
+        assertTrue(!sku.isFinishing && cart().group.isEmpty())
     }
 
     @Test

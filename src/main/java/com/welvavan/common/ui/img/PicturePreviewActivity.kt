@@ -3,45 +3,59 @@ package com.welvavan.common.ui.img
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
+import com.welvavan.base.extensions.ViewBindingPropertyDelegate
+import com.welvavan.common.databinding.ActivityPicturePreviewBinding
 
 /**
- * Shows pictures one a page, from the tapped one on; a tap on a picture closes it.
+ * Pictures shown one a page, from the tapped one on; the title counts them.
  */
 class PicturePreviewActivity : AppCompatActivity() {
 
     companion object {
-        const val EXTRA_URLS = "urls"
-        const val EXTRA_POSITION = "position"
 
-        fun start(context: Context, urls: List<String>, position: Int) {
-            context.startActivity(Intent(context, PicturePreviewActivity::class.java)
-                .putStringArrayListExtra(EXTRA_URLS, ArrayList(urls)).putExtra(EXTRA_POSITION, position))
+        const val EXTRA_IMAGES = "IMAGES"
+        const val EXTRA_POSITION = "POSITION"
+
+        fun start(context: Context, images: ArrayList<String>, position: Int) {
+            val intent = Intent(context, PicturePreviewActivity::class.java)
+            intent.putStringArrayListExtra(EXTRA_IMAGES, images)
+            intent.putExtra(EXTRA_POSITION, position)
+            context.startActivity(intent)
         }
     }
 
+    private val binding by ViewBindingPropertyDelegate(this, ActivityPicturePreviewBinding::inflate)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val urls = intent.getStringArrayListExtra(EXTRA_URLS) ?: arrayListOf()
-        val pager = ViewPager2(this)
-        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount() = urls.size
+        val images = intent.getStringArrayListExtra(EXTRA_IMAGES) ?: arrayListOf()
+        binding.imageView.setOnClickListener { finish() }
+        binding.pager.adapter = object : PagerAdapter() {
+            override fun getCount() = images.size
 
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                setOnClickListener { finish() }
-            }) {}
+            override fun isViewFromObject(view: View, item: Any) = view === item
 
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                Glide.with(holder.itemView).load(urls[position]).into(holder.itemView as ImageView)
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = ImageView(container.context).also {
+                Glide.with(this@PicturePreviewActivity).load(images[position]).into(it)
+                container.addView(it)
             }
+
+            override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)
         }
-        setContentView(pager)
-        pager.setCurrentItem(intent.getIntExtra(EXTRA_POSITION, 0), false)
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.titleView.text = "${position + 1}/${images.size}"
+            }
+        })
+        val position = intent.getIntExtra(EXTRA_POSITION, 0)
+        binding.pager.currentItem = position
+        binding.titleView.text = "${position + 1}/${images.size}"
     }
 }
