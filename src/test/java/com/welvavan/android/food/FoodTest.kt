@@ -2,8 +2,6 @@ package com.welvavan.android.food
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.food.adapter.FoodOrderAdapter
 import app.food.adapter.HomeGoodsAdapter
-import app.http.ClientRegistry
 import app.network.ApiResult
-import backend.ShopBackend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -27,6 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.BackendRule
 import com.welvavan.android.food.activity.FoodConfirmOrderActivity
 import com.welvavan.android.food.activity.FoodOrdersActivity
 import com.welvavan.android.food.activity.FoodStoreHomePageActivity
@@ -38,7 +35,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -48,7 +44,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import restaurant.api.RestaurantService
 import storage.prefs.CommonDataDelegate
@@ -61,24 +56,18 @@ class FoodTest {
     @get:Rule
     val router = ARouterContextRule()
 
-    private val backend = ShopBackend(0)
+    @get:Rule
+    val backendRule = BackendRule()
+
+    private val backend get() = backendRule.backend
 
     private val app = RuntimeEnvironment.getApplication()
 
     private val food get() = RestaurantService.getOrCreate().service
 
-    @After
-    fun stopBackend() = backend.stop()
-
     @Before
     fun setUp() {
-        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
-        ClientRegistry.getOrCreate().clearAll()
         Toaster.init(app)
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         signIn()
     }
 

@@ -3,8 +3,6 @@ package com.welvavan.android.hotel
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,9 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
-import app.http.ClientRegistry
 import app.network.ApiResult
-import backend.ShopBackend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.amap.api.services.core.LatLonPoint
@@ -28,6 +24,7 @@ import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import com.king.zxing.CameraScan
 import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.BackendRule
 import com.welvavan.android.activity.StoreHomePageActivity
 import com.welvavan.android.activity.StorePayTheBillActivity
 import com.welvavan.android.home.HomeFragment
@@ -50,7 +47,6 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -64,7 +60,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import storage.prefs.CommonDataDelegate
@@ -74,7 +69,10 @@ import user.UserManager
 @RunWith(RobolectricTestRunner::class)
 class HotelTest {
 
-    private val backend = ShopBackend(0)
+    @get:Rule
+    val backendRule = BackendRule()
+
+    private val backend get() = backendRule.backend
 
     @get:Rule
     val router = ARouterContextRule()
@@ -83,18 +81,9 @@ class HotelTest {
 
     @Before
     fun setUp() {
-        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
         Toaster.init(app)
-        ClientRegistry.getOrCreate().clearAll()
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         logIn()
     }
-
-    @After
-    fun stopBackend() = backend.stop()
 
     private fun <T> await(value: () -> T?): T {
         repeat(200) {

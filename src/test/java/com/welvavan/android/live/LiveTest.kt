@@ -3,8 +3,6 @@ package com.welvavan.android.live
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,7 +13,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import app.api.ApiClient
-import app.http.ClientRegistry
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -25,10 +22,10 @@ import com.welvavan.android.goods.entity.LiveRoomGoods
 import com.welvavan.android.live.activity.ApplyOpenLiveActivity
 import com.welvavan.android.live.activity.AuthenticationActivity
 import app.network.ApiResult
-import backend.ShopBackend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.BackendRule
 import com.welvavan.android.R
 import com.welvavan.android.live.entity.RoomInfo
 import com.welvavan.android.live.liveroom.LiveRoomActivity1
@@ -38,7 +35,6 @@ import http.UserApiClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,7 +45,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
 import user.UserManager
@@ -62,23 +57,17 @@ class LiveTest {
     @get:Rule
     val router = ARouterContextRule()
 
-    private val backend = ShopBackend(0)
+    @get:Rule
+    val backendRule = BackendRule()
+
+    private val backend get() = backendRule.backend
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun stopBackend() = backend.stop()
-
     @Before
     fun setUp() {
-        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
-        ClientRegistry.getOrCreate().clearAll()
         // The selector opens once per 600 ms of SystemClock; its last open time is static, from an earlier test's clock.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES)
     }
 

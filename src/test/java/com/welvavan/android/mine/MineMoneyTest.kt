@@ -23,14 +23,10 @@ import com.welvavan.base.vita.VitaOwner
 import com.welvavan.base.vita.vita
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.http.ClientRegistry
 import app.network.ApiResult
-import backend.ShopBackend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.welvavan.android.mine.activity.MineEarningsActivity
@@ -39,44 +35,38 @@ import http.UserApiClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import storage.prefs.CommonDataDelegate
 import user.UserManager
 import java.time.Duration
+import com.welvavan.android.BackendRule
 
 /** The Mine tab's wallet, invite and super power screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class MineMoneyTest {
 
     /** A backend of its own for each test, from the seed. */
-    private val backend = ShopBackend(0)
+    @get:Rule
+    val backendRule = BackendRule()
+
+    private val backend get() = backendRule.backend
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun stopBackend() = backend.stop()
-
     @Before
     fun setUp() {
-        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
-        ClientRegistry.getOrCreate().clearAll()
         // The user shared through vita lives as long as the process: no earlier test's user.
         vita.with(VitaOwner.None).getViewModel<UserLocationViewModel>().userLiveData.value = null
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
     }
 
     /** Runs the main looper until the check holds (the HTTP calls run on OkHttp's threads). */

@@ -2,8 +2,6 @@ package com.welvavan.android.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,14 +12,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
-import app.http.ClientRegistry
 import app.network.ApiResult
-import backend.ShopBackend
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.BackendRule
 import com.welvavan.android.mine.activity.AddressListActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
 import com.welvavan.android.mine.activity.OrderExpressActivity
@@ -45,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
 import user.UserManager
@@ -58,21 +54,15 @@ class MineOrdersTest {
     @get:Rule
     val router = ARouterContextRule()
 
-    private val backend = ShopBackend(0)
+    @get:Rule
+    val backendRule = BackendRule()
+
+    private val backend get() = backendRule.backend
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun stopBackend() = backend.stop()
-
     @Before
     fun setUp() {
-        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
-        ClientRegistry.getOrCreate().clearAll()
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         signIn()
     }
 

@@ -2,8 +2,6 @@ package com.welvavan.android.ticket
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +9,12 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.http.ClientRegistry
 import app.network.ApiResult
-import backend.ShopBackend
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.BackendRule
 import com.welvavan.android.R
 import com.welvavan.android.ticket.contacts.AddMovieWatcherActivity
 import com.welvavan.android.ticket.contacts.ChoiceMovieWatcherActivity
@@ -33,11 +30,9 @@ import http.UserApiClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
 import user.UserManager
@@ -58,22 +52,12 @@ class TicketTest {
     @get:Rule
     val router = ARouterContextRule()
 
-    private val backend = ShopBackend(0)
+    @get:Rule
+    val backendRule = BackendRule()
+
+    private val backend get() = backendRule.backend
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @After
-    fun stopBackend() = backend.stop()
-
-    @Before
-    fun setUp() {
-        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
-        ClientRegistry.getOrCreate().clearAll()
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
-    }
 
     private fun await(check: () -> Boolean) {
         repeat(200) {

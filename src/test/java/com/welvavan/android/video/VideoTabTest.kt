@@ -1,18 +1,13 @@
 package com.welvavan.android.video
 
 import android.Manifest
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.http.ClientRegistry
-import backend.ShopBackend
 import com.welvavan.android.video.fragment.TikTokFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import java.io.File
 import java.net.URL
@@ -36,6 +30,7 @@ import app.util4.toRequestBody
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.BackendRule
 import com.welvavan.android.entity.PostStarAuditions
 import com.welvavan.android.home.HomeFragment
 import com.welvavan.android.star_auditions.StarAuditionsSignUpActivity
@@ -55,21 +50,15 @@ class VideoTabTest {
     @get:Rule
     val router = ARouterContextRule()
 
-    private val backend = ShopBackend(0)
+    @get:Rule
+    val backendRule = BackendRule()
+
+    private val backend get() = backendRule.backend
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @After
-    fun stopBackend() = backend.stop()
-
     @Before
     fun setUp() {
-        System.setProperty("gmh.server.url", "http://127.0.0.1:${backend.start()}/")
-        ClientRegistry.getOrCreate().clearAll()
-        val net = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         // The media player of the device: every video lasts ten seconds.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
     }
