@@ -9,7 +9,7 @@ import app.sku.SpecGroup2
  * A spec can be selected while some Sku that can be selected holds it together with the specs
  * selected in the other groups.
  */
-class SkuSelector(specGroupList: List<SpecGroup2>, skuList: List<Sku2>, separate: Boolean) :
+open class SkuSelector(specGroupList: List<SpecGroup2>, skuList: List<Sku2>, separate: Boolean) :
     SkuCalculator(specGroupList, skuList, separate) {
 
     override fun onSpecsSelected(selectedSpec: List<SkuSpec>) {
