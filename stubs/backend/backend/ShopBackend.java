@@ -358,16 +358,8 @@ public class ShopBackend {
                 users.add(n);
                 return n;
             });
-            String token = UUID.randomUUID().toString();
-            u.addProperty("token", token);
             u.addProperty("mobileBinded", true);
-            tokens.put(token, u);
-            JsonObject login = new JsonObject();
-            login.addProperty("jwtToken", token);
-            JsonObject shown = u.deepCopy();
-            shown.remove("paymentPassword");
-            login.add("user", shown);
-            return login;
+            return signedIn(u);
         });
         routes.put("user_api/user/bind/mobile", r -> {
             JsonObject u = r.user();
@@ -480,16 +472,21 @@ public class ShopBackend {
                 users.add(n);
                 return n;
             });
-            String token = UUID.randomUUID().toString();
-            u.addProperty("token", token);
-            tokens.put(token, u);
-            JsonObject login = new JsonObject();
-            login.addProperty("jwtToken", token);
-            JsonObject shown = u.deepCopy();
-            shown.remove("paymentPassword");
-            login.add("user", shown);
-            return login;
+            return signedIn(u);
         });
+    }
+
+    /** A new token for the user, and the login answer the app reads: the token and the user without its payment password. */
+    private JsonObject signedIn(JsonObject u) {
+        String token = UUID.randomUUID().toString();
+        u.addProperty("token", token);
+        tokens.put(token, u);
+        JsonObject login = new JsonObject();
+        login.addProperty("jwtToken", token);
+        JsonObject shown = u.deepCopy();
+        shown.remove("paymentPassword");
+        login.add("user", shown);
+        return login;
     }
 
     /** Removes, on remove(), the entry with the given id from a user's list. */
