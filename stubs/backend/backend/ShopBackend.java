@@ -123,6 +123,7 @@ public class ShopBackend {
         mineOrdersRoutes();
         liveRoutes();
         ticketRoutes();
+        starRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1587,5 +1588,121 @@ public class ShopBackend {
             line.addProperty("quantity", r.i("quantity", 1));
             return str(order(r.user(), str(g, "storeId"), "group", List.of(line)), "orderId");
         });
+    }
+
+    // ---- star auditions: the area by place, its home page, the rankings, free votes and red-envelope votes ----
+
+    private void starRoutes() {
+        JsonObject star = seed.getAsJsonObject("starAuditions");
+        List<JsonObject> areas = new ArrayList<>(), contestants = new ArrayList<>();
+        for (JsonObject a : list("contestAreas")) {
+            for (JsonElement e : star.getAsJsonArray("areas"))
+                if (str(e.getAsJsonObject(), "id").equals(str(a, "id"))) e.getAsJsonObject().entrySet().forEach(kv -> a.add(kv.getKey(), kv.getValue()));
+            areas.add(a);
+        }
+        star.getAsJsonArray("contestants").forEach(e -> contestants.add(e.getAsJsonObject()));
+        Map<String, Integer> freeVotesUsed = new HashMap<>();
+        routes.put("app_api/app/star_auditions/area_location", r -> {
+            double lat = Double.parseDouble(r.s("lat")), lng = Double.parseDouble(r.s("lng"));
+            JsonObject near = null;
+            for (JsonObject a : areas)
+                if (near == null || Math.hypot(num(a, "lat") - lat, num(a, "lng") - lng) < Math.hypot(num(near, "lat") - lat, num(near, "lng") - lng)) near = a;
+            return near;
+        });
+        routes.put("app_api/app/star_auditions/host_areas", r -> {
+            Map<String, JsonObject> cities = new LinkedHashMap<>();
+            for (JsonObject a : areas) {
+                JsonObject c = cities.computeIfAbsent(str(a, "city"), k -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", "city-" + k);
+                    o.addProperty("name", k);
+                    o.addProperty("city", k);
+                    o.add("children", new JsonArray());
+                    return o;
+                });
+                c.getAsJsonArray("children").add(a);
+            }
+            return cities.values();
+        });
+        routes.put("app_api/app/star_auditions/home", r -> {
+            JsonObject a = find(areas, "id", r.s("areaId"), "赛区"), c = find(list("contests"), "id", r.s("contestId"), "赛事"), h = new JsonObject();
+            h.addProperty("name", str(c, "name"));
+            h.addProperty("startAndEnd", str(c, "startTime") + " 至 " + str(c, "endTime"));
+            for (String k : List.of("address", "playTime", "cover", "contestNotice", "contestVoteRule")) h.addProperty(k, str(a, k));
+            for (String k : List.of("pictures", "videos")) h.add(k, a.has(k) ? a.get(k) : new JsonArray());
+            return h;
+        });
+        // level 1: the area's contestants, 2: its city's, 3: the contest's; each with its ranks at the three levels.
+        routes.put("app_api/app/star_auditions/ranking", r -> {
+            JsonObject area = find(areas, "id", r.s("areaId"), "赛区");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject e : contestants) {
+                if (!str(e, "contestId").equals(r.s("contestId")) || !str(e, "name").contains(r.s("name"))) continue;
+                JsonObject ea = find(areas, "id", str(e, "areaId"), "赛区");
+                int level = r.i("level", 1);
+                if (level == 1 && ea != area || level == 2 && !str(ea, "city").equals(str(area, "city"))) continue;
+                JsonObject v = e.deepCopy();
+                v.addProperty("areaName", str(ea, "name"));
+                v.addProperty("districtRank", rank(contestants, e, o -> str(o, "areaId").equals(str(e, "areaId"))));
+                v.addProperty("cityRank", rank(contestants, e, o -> str(find(areas, "id", str(o, "areaId"), "赛区"), "city").equals(str(ea, "city"))));
+                v.addProperty("countryRank", rank(contestants, e, o -> str(o, "contestId").equals(str(e, "contestId"))));
+                rows.add(v);
+            }
+            rows.sort((a, b) -> b.get("support").getAsInt() - a.get("support").getAsInt());
+            return page(rows, r);
+        });
+        // Each user has the seed's freeVotes free votes a contest; "1" when one is counted, "0" when they are used up.
+        routes.put("app_api/app/star_auditions/support", r -> {
+            JsonObject to = contestant(contestants, r.s("toUserId"), r.s("contestId"));
+            String key = str(r.user(), "id") + "/" + r.s("contestId");
+            int used = freeVotesUsed.getOrDefault(key, 0);
+            if (used >= star.get("freeVotes").getAsInt()) return "0";
+            freeVotesUsed.put(key, used + 1);
+            to.addProperty("support", to.get("support").getAsInt() + 1);
+            return "1";
+        });
+        // egg red envelopes of the voter's balance, one yuan and ten votes each; false when the balance is too little.
+        routes.put("app_api/app/star_auditions/vote", r -> {
+            JsonObject u = r.user(), to = contestant(contestants, r.s("toUserId"), r.s("areaId"));
+            int egg = r.i("egg", 0);
+            if (egg <= 0) throw new Fail("A0400", "助力红包个数不正确");
+            double balance = num(u, "amount");
+            if (egg > balance) return false;
+            u.addProperty("amount", String.format("%.2f", balance - egg));
+            book(u, "red", "助力" + str(to, "name"), -egg);
+            to.addProperty("support", to.get("support").getAsInt() + egg * 10);
+            return true;
+        });
+        // The red-envelope recharge options (seed redEnvelopRecharge); a recharge is an order of its price, and paid it adds its red envelopes.
+        List<JsonObject> recharges = list("redEnvelopRecharge");
+        routes.put("app_api/app/wallet/recharge/list", r -> recharges);
+        routes.put("app_api/app/wallet/recharge/order", r -> {
+            JsonObject p = find(recharges, "id", r.s("id"), "充值项"), l = copy(p, "goodsName", "红包充值");
+            l.addProperty("skuPrice", p.get("price").getAsDouble());
+            l.addProperty("quantity", 1);
+            JsonObject o = order(r.user(), str(p, "storeId"), "recharge", List.of(l));
+            o.addProperty("redPacketAmount", p.get("redPacketAmount").getAsDouble());
+            return str(o, "orderId");
+        });
+        Handler balancePay = routes.get("pay_api/pay/balance");
+        routes.put("pay_api/pay/balance", r -> {
+            Object done = balancePay.handle(r);
+            JsonObject u = r.user(), o = myOrder(r, "outTradeNo");
+            if (str(o, "kind").equals("recharge")) {
+                u.addProperty("amount", String.format("%.2f", num(u, "amount") + o.get("redPacketAmount").getAsDouble()));
+                book(u, "red", "红包充值", o.get("redPacketAmount").getAsDouble());
+            }
+            return done;
+        });
+    }
+
+    private static JsonObject contestant(List<JsonObject> contestants, String userId, String contestId) {
+        return filter(contestants, e -> str(e, "sjUserId").equals(userId) && str(e, "contestId").equals(contestId)).stream()
+                .findFirst().orElseThrow(() -> new Fail("A0404", "选手不存在"));
+    }
+
+    private static int rank(List<JsonObject> contestants, JsonObject e, Predicate<JsonObject> group) {
+        int support = e.get("support").getAsInt();
+        return 1 + filter(contestants, o -> group.test(o) && o.get("support").getAsInt() > support).size();
     }
 }

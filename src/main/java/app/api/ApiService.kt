@@ -11,6 +11,7 @@ import com.welvavan.android.mine.entity.EarningsRecode
 import com.welvavan.android.mine.entity.MyStatisticsData
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.entity.RedEnvelopRecord
+import com.welvavan.android.mine.entity.RedEnvelopRecharge
 import com.welvavan.android.mine.entity.ResponseExpress
 import com.welvavan.android.mine.entity.ResponseMember
 import com.welvavan.android.mine.entity.SuperPowerGoods
@@ -189,6 +190,12 @@ interface ApiService {
 
     @POST("app_api/app/wallet/withdraw")
     suspend fun postBankWithdrawal(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @GET("app_api/app/wallet/recharge/list")
+    suspend fun getRechargeList(): ApiResult<BaseDataResponse<List<RedEnvelopRecharge>>, ErrorResponse>
+
+    @POST("app_api/app/wallet/recharge/order")
+    suspend fun createRechargeOrder(@Body body: RequestBody): ApiResult<BaseDataResponse<String>, ErrorResponse>
 
     @GET("app_api/app/super_power/join_state")
     suspend fun getJoinState(): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>

@@ -12,6 +12,8 @@ import com.welvavan.android.entity.PostStarAuditions
 import com.welvavan.android.entity.StarAuditionsQA
 import com.welvavan.android.entity.Contest
 import com.welvavan.android.entity.ContestArea
+import com.welvavan.android.entity.StarAuditionsHomeData
+import com.welvavan.android.entity.StarUserRanking
 
 interface StarAuditionsApi {
     @POST("app_api/app/star_auditions/registration")
@@ -34,4 +36,22 @@ interface StarAuditionsApi {
 
     @POST("app_api/app/star_auditions/area_info")
     suspend fun getAreaInfo(@Body body: RequestBody): ApiResult<BaseDataResponse<ContestArea>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/area_location")
+    suspend fun getLocationArea(@Body body: RequestBody): ApiResult<BaseDataResponse<ContestArea?>, ErrorResponse>
+
+    @GET("app_api/app/star_auditions/host_areas")
+    suspend fun getHostAreas(): ApiResult<BaseDataResponse<List<ContestArea>>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/home")
+    suspend fun getHomeData(@Body body: RequestBody): ApiResult<BaseDataResponse<StarAuditionsHomeData>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/ranking")
+    suspend fun getRankings(@Body body: RequestBody): ApiResult<BaseListResponse<List<StarUserRanking>>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/support")
+    suspend fun support(@Body body: RequestBody): ApiResult<BaseDataResponse<String>, ErrorResponse>
+
+    @POST("app_api/app/star_auditions/vote")
+    suspend fun vote(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 }

@@ -59,7 +59,7 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         currentArea = intent.getParcelableExtra(EXTRA_CONTEST_AREA)
-        choiceTitle = ChoiceContestAreaTitle(context())
+        choiceTitle = ChoiceContestAreaTitle(getContext())
         // The 500 ms debounce filters only after typing pauses, not on every keystroke.
         binding.etSearch.textChangesFlow().debounce(500L).onEach { text ->
             val input = text.toString()
@@ -77,8 +77,8 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                 choiceTitle?.makeVisible()
             }
         }.launchIn(lifecycleScope)
-        choiceTitle?.setLister(object : ChoiceContestAreaTitle.OnContestAreaClickListener {
-            override fun onContestAreaClick(nationwideArea: ContestArea) {
+        choiceTitle?.lister = object : ChoiceContestAreaTitle.AreaSelectListener {
+            override fun onAreaSelected(nationwideArea: ContestArea) {
                 // The result is put under "contestArea", which is a different key from
                 // EXTRA_CONTEST_AREA, the one used to read the incoming area.
                 setResult(
@@ -86,17 +86,17 @@ class ChoiceContestAreaActivity : BaseActivity(), SideBar.OnTouchingLetterChange
                     Intent().apply { putExtra("contestArea", nationwideArea) })
                 finish()
             }
-        })
+        }
         binding.ivBack.setOnClickListener { onBackClick(it) }
         binding.ivCancel.setOnClickListener { onClearClick(it) }
         binding.sideBar.setOnTouchingLetterChangedListener(this)
         // The header is added before the adapter is attached, so the item decoration's offset of
         // one between position and data index holds from the first layout.
         adapter.addHeaderView(choiceTitle!!)
-        linearLayoutManager = LinearLayoutManager(context())
+        linearLayoutManager = LinearLayoutManager(getContext())
         binding.recyclerView.layoutManager = linearLayoutManager
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(context(), DividerItemDecoration.VERTICAL))
-        binding.recyclerView.addItemDecoration(ContestAreaItemDecoration(context(), adapter))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL))
+        binding.recyclerView.addItemDecoration(ContestAreaItemDecoration(getContext(), adapter))
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(this)
         loadAreas()

@@ -22,6 +22,11 @@ import app.network.ApiResult.NetworkError
 import app.network.ApiResult.Success
 import app.network.ApiResult.UnknownError
 import java.io.File
+import com.amap.api.maps2d.model.LatLng
+import com.welvavan.android.entity.StarAuditionsHomeData
+import com.welvavan.android.entity.StarUserRanking
+import com.welvavan.base.http.mode.BaseListResponse
+import com.welvavan.common.entity.NationwideArea
 
 class ContestAreaViewModel : LoadingViewModel() {
     //上传文件
@@ -344,6 +349,109 @@ class ContestAreaViewModel : LoadingViewModel() {
         launch {
             service.getAreaInfo(JsonObject().apply { addProperty("id", areaId) }.toRequestBody())
                 .handleResult { areaInfo.value = it.data }
+        }
+    }
+
+    val contestAreaLiveData = MutableLiveData<ContestArea?>()
+    val contestLiveData = MutableLiveData<Contest>()
+    val homeDataLiveData = MutableLiveData<StarAuditionsHomeData>()
+    val rankingsLiveData = MutableLiveData<List<StarUserRanking>>()
+    val rankingListData = MutableLiveData<BaseListResponse.Data<List<StarUserRanking>>>()
+    /** "1": a free vote was counted; otherwise the free votes are used up. */
+    val supportResultData = MutableLiveData<String>()
+    /** false: too little red-envelope balance. */
+    val voteResult = MutableLiveData<Boolean>()
+    private val hostAreas = MutableLiveData<List<ContestArea>?>()
+    private val nationwideAreas = MutableLiveData<List<NationwideArea>>()
+
+    fun contestAreaData(): LiveData<List<ContestArea>?> = hostAreas
+
+    fun nationwideAreaData(): LiveData<List<NationwideArea>> = nationwideAreas
+
+    fun showContent() = updateProgressLoadingLoadSir("1.0")
+
+    /** The contest area nearest to the user's place; null when no contest is held. */
+    fun updateLocation(latLng: LatLng) {
+        launch {
+            val body = JsonObject().apply {
+                addProperty("lat", latLng.latitude)
+                addProperty("lng", latLng.longitude)
+            }.toRequestBody()
+            service.getLocationArea(body).handleResult { contestAreaLiveData.value = it.data }
+        }
+    }
+
+    /** The home page of the area, and its contest. */
+    fun loadContestArea(contestId: String, areaId: String) {
+        launch {
+            val body = JsonObject().apply {
+                addProperty("contestId", contestId)
+                addProperty("areaId", areaId)
+            }.toRequestBody()
+            service.getHomeData(body).handleResult { homeDataLiveData.value = it.data }
+            service.getContests().handleResult { result -> result.data.firstOrNull { it.id == contestId }?.let { contestLiveData.value = it } }
+        }
+    }
+
+    fun loadRankings(contestId: String, areaId: String, level: Int) {
+        launch {
+            service.getRankings(rankingBody(1, 10, contestId, areaId, level, ""))
+                .handleResult { rankingsLiveData.value = it.data.dataList }
+        }
+    }
+
+    fun getRankingList(page: Int, pageSize: Int, contestId: String, areaId: String, level: Int, name: String) {
+        launch {
+            service.getRankings(rankingBody(page, pageSize, contestId, areaId, level, name))
+                .handleResult { rankingListData.value = it.data }
+        }
+    }
+
+    private fun rankingBody(page: Int, pageSize: Int, contestId: String, areaId: String, level: Int, name: String) =
+        JsonObject().apply {
+            addProperty("pageNo", page)
+            addProperty("pageSize", pageSize)
+            addProperty("contestId", contestId)
+            addProperty("areaId", areaId)
+            addProperty("level", level)
+            addProperty("name", name)
+        }.toRequestBody()
+
+    /** A free vote for the contestant. */
+    fun supportUser(toUserId: String, fromUserId: String, contestId: String, areaId: String, type: Int) {
+        launch {
+            val body = JsonObject().apply {
+                addProperty("toUserId", toUserId)
+                addProperty("fromUserId", fromUserId)
+                addProperty("contestId", contestId)
+                addProperty("areaId", areaId)
+                addProperty("type", type)
+            }.toRequestBody()
+            service.support(body).handleResult { supportResultData.value = it.data }
+        }
+    }
+
+    /** Votes with egg red envelopes of the user's balance. */
+    fun vote(toUserId: String, fromUserId: String, areaId: String, eggAreaId: String, eggType: Int, egg: Int) {
+        launch {
+            val body = JsonObject().apply {
+                addProperty("toUserId", toUserId)
+                addProperty("fromUserId", fromUserId)
+                addProperty("areaId", areaId)
+                addProperty("eggAreaId", eggAreaId)
+                addProperty("eggType", eggType)
+                addProperty("egg", egg)
+            }.toRequestBody()
+            service.vote(body).handleResult { voteResult.value = it.data }
+        }
+    }
+
+    /** The cities that hold a contest (each with its areas), then the nationwide cities. */
+    fun fetchAreas() {
+        launch {
+            service.getHostAreas().handleResult { hostAreas.value = it.data }
+            ApiClient.getInstance().searchApi.getHotArea("0", 1, "")
+                .handleResult { provinces -> nationwideAreas.value = provinces.data.flatMap { it.childrenList } }
         }
     }
 }

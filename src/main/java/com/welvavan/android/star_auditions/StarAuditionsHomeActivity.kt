@@ -93,7 +93,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
             .into(binding.ivTitle)
 
         videoAdapter.setList(homeData.videos)            //歌手视频
-        binding.linePageIndicator.setTotalPage(homeData.videos.size)
+        binding.linePageIndicator.totalPage = homeData.videos.size
 
         pictureAdapter.setList(homeData.pictures)        //图集
 
@@ -194,7 +194,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
             val pageSnapHelper = LinearSnapHelper()
             pageSnapHelper.attachToRecyclerView(this)
             addOnScrollListener(PageScrollListener(pageSnapHelper, 0, true) { index ->
-                binding.linePageIndicator.setSelectIndex(index)
+                binding.linePageIndicator.selectIndex = index
             })
         }
         //endregion
@@ -337,7 +337,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
 
     override fun createProgressLoader(): LoadingViewModel {
         return viewModel.apply {
-            etIdLiveData.observe(this@StarAuditionsHomeActivity) { et ->
+            supportResultData.observe(this@StarAuditionsHomeActivity) { et ->
                 if (et == "1") ranking?.run { onSupportAdded(1) } //免费票点赞
                 else {        //开启红包点赞,赛事是否开启投票
                     // Both contestArea and ranking must be present before the dialogs force-unwrap
@@ -411,7 +411,7 @@ class StarAuditionsHomeActivity : BaseActivity(fullScreen = true), OnItemClickLi
                     UserManager.getInstance().getUser()?.run {
                         // The request is sent only when a contest area and a logged-in user are
                         // both present.
-                        viewModel.supportRanking(ranking!!.sjUserId, id, area.contestId, ranking!!.areaId, 3)
+                        viewModel.supportUser(ranking!!.sjUserId, id, area.contestId, ranking!!.areaId, 3)
                     }
                 }
             } else if (view.id == R.id.ll_status) {

@@ -18,6 +18,9 @@ data class NationwideArea(
 ) :
     Comparable<NationwideArea> {
 
+    /** Whether a contest is held in this city (set by the contest area chooser). */
+    var canChoice: Boolean? = null
+
     /**
      * Recomputed from name on every read, including each comparison during a sort.
      */

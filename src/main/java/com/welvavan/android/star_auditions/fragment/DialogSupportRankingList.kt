@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import dialog.LoadingDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ranking.RankingAdapter
+import yc.RankingAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import cc.FastClickUtils
@@ -57,7 +57,7 @@ class DialogSupportRankingList(
     private var mRankingLevel: Int by Delegates.observable(1) { _, _, newValue ->
         page = 1
         pageSize = 10
-        adapter.setRankingLevel(newValue)
+        adapter.setLevel(newValue)
         mLoadingDialog.show()
         viewModel.getRankingList(
             page,
@@ -111,7 +111,7 @@ class DialogSupportRankingList(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mLoadingPopupWindow = LoadingPopupWindow(this)
+        mLoadingPopupWindow = LoadingPopupWindow(requireContext())
         mLoadingDialog = LoadingDialog(requireContext())
 
         mEditContent = view.findViewById(R.id.et_content)

@@ -123,9 +123,7 @@ class DialogSupportVoteRed(
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_commit -> {
-                // The handler returns when isLogin() is true, so the vote is sent only when that
-                // check reports false.
-                if (LoginChecker.isLogin()) return
+                if (!LoginChecker.isLogin()) return
                 val user = UserManager.getInstance().getUser()
                 if (user != null) {
                     val eggs = etContent.text.toString().toIntOrNull()
@@ -133,7 +131,7 @@ class DialogSupportVoteRed(
                         // The button stays disabled from here until voteResult emits, which blocks
                         // repeated submissions while a request is pending.
                         btnCommit.isEnabled = false
-                        mLoadingPopupWindow.show()
+                        mLoadingPopupWindow.showLoading()
                         viewModel.vote(
                             toUserId = userRanking.sjUserId,
                             fromUserId = user.id,

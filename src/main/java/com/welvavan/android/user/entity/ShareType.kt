@@ -14,4 +14,8 @@ enum class ShareType(val type: Int, var title: String) {
     Friend_pay_for_another(103, "朋友代付"),
     National_Auditions_For_Singers(104, "全民歌星选拔赛"),
     Group_Red_Envelope_Vouchers(105, "万人团红包券");
+
+    /** The text a share of this kind carries under its title. */
+    val shareContent: String
+        get() = title
 }

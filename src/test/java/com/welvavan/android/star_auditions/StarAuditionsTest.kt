@@ -1,0 +1,156 @@
+package com.welvavan.android.star_auditions
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.network.ApiResult
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.maps2d.model.LatLng
+import com.google.gson.JsonObject
+import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.BackendRule
+import com.welvavan.android.R
+import com.welvavan.android.live.roomlist.RoomListActivity
+import com.welvavan.android.star_auditions.fragment.DialogRedInsufficientHint
+import com.welvavan.android.star_auditions.fragment.DialogSupportVoteRed
+import http.UserApiClient
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import storage.prefs.CommonDataDelegate
+import user.UserManager
+import java.time.Duration
+
+/** The star auditions home, from the room list's top image: its area by the user's place, the ranking and the votes. */
+@RunWith(RobolectricTestRunner::class)
+class StarAuditionsTest {
+
+    @get:Rule
+    val router = ARouterContextRule()
+
+    @get:Rule
+    val backendRule = BackendRule()
+
+    private val backend get() = backendRule.backend
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // As the welcome screen does before the map services are used; the device's location is on.
+        AMapLocationClient.updatePrivacyAgree(app, true)
+        AMapLocationClient.updatePrivacyShow(app, true, true)
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
+        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+    private fun signIn(mobile: String = "13800000000") {
+        val users = UserApiClient.instance4Init.service
+        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
+        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
+        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = login.body.data.jwtToken
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The names in the ranking, top first. */
+    private fun RecyclerView.names() = (0 until (adapter?.itemCount ?: 0)).map { row(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+
+    /** The home as the room list's top image opens it, the device located at the given place. */
+    private fun openHome(lat: Double, lng: Double): StarAuditionsHomeActivity {
+        val list = Robolectric.buildActivity(RoomListActivity::class.java, Intent(app, RoomListActivity::class.java)).setup().get()
+        list.findViewById<View>(R.id.top_image).performClick()
+        val intent = await { shadowOf(app).nextStartedActivity }
+        assertEquals(StarAuditionsHomeActivity::class.java.name, intent.component!!.className)
+        val home = Robolectric.buildActivity(StarAuditionsHomeActivity::class.java, intent).setup().get()
+        // The location service answers with the device's place.
+        home.onLocationReceived(LatLng(lat, lng), AMapLocation("gps"), null)
+        return home
+    }
+
+    private fun rankingOf(home: StarAuditionsHomeActivity) = home.findViewById<RecyclerView>(R.id.recycler_view_ranking)
+
+    @Test
+    fun theRoomListsTopImageOpensTheHomeOfTheNearestAreaWithItsRanking() {
+        signIn()
+        val home = openHome(30.27, 120.15)
+        val city = home.findViewById<TextView>(R.id.tv_title_switch_city)
+        assertEquals("杭州赛区", await { city.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("1 Lake Rd", await { home.findViewById<TextView>(R.id.tv_address).text.toString().takeIf { it.isNotEmpty() } })
+        val ranking = rankingOf(home)
+        assertEquals(listOf("小明", "小丽"), await { ranking.names().ifEmpty { null } })
+        // The city and nationwide rankings.
+        home.findViewById<View>(R.id.rb_all).performClick()
+        assertEquals(listOf("阿强", "小明", "小丽"), await { ranking.names().takeIf { it.size == 3 } })
+    }
+
+    @Test
+    fun aFreeVoteCountsAndWhenTheyAreUsedUpRedEnvelopesVoteFromTheBalance() {
+        signIn()
+        val home = openHome(30.27, 120.15)
+        val ranking = rankingOf(home)
+        await { ranking.names().ifEmpty { null } }
+        // A free vote for 小丽.
+        ranking.row(1).findViewById<View>(R.id.iv_zhu_li).performClick()
+        assertEquals("助力值 26", await { ranking.row(1).findViewById<TextView>(R.id.tv_help_count).text.toString().takeIf { it.endsWith("26") } })
+
+        // The other nine free votes of the contest are used.
+        repeat(9) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s1", "contestId" to "ct1")) } }
+        Thread.sleep(600)
+        ranking.row(1).findViewById<View>(R.id.iv_zhu_li).performClick()
+        // The free votes are used up: the hint offers the red-envelope vote.
+        val hint = await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        hint.contentView.findViewById<View>(R.id.btn_01).performClick()
+        val vote = await { home.supportFragmentManager.findFragmentByTag("dialog_support_vote_red") as DialogSupportVoteRed? }
+        shadowOf(Looper.getMainLooper()).idle()
+        vote.requireView().findViewById<EditText>(R.id.et_content).setText("2")
+        vote.requireView().findViewById<View>(R.id.btn_commit).performClick()
+        // Twenty votes raise 小丽 (26 + 20) above 小明 (39): the ranking is reloaded in the new order.
+        assertEquals(listOf("小丽", "小明"), await { ranking.names().takeIf { it.firstOrNull() == "小丽" } })
+        val stats = runBlocking { ApiClient.getInstance().service.getStatistics() }
+        assertEquals(498.0, (stats as ApiResult.Success).body.data.amountRedEnvelop, 0.001)
+    }
+}
