@@ -123,6 +123,8 @@ public class ShopBackend {
         mineOrdersRoutes();
         liveRoutes();
         ticketRoutes();
+        ticketShowRoutes();
+        consumeShopRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1587,5 +1589,266 @@ public class ShopBackend {
             line.addProperty("quantity", r.i("quantity", 1));
             return str(order(r.user(), str(g, "storeId"), "group", List.of(line)), "orderId");
         });
+    }
+
+    // ---- ticket shows (ticket home and detail) ----
+
+    private List<JsonObject> ticketShows;
+    /** Who wants each grade of a show: show id + "/" + grade id to the users. */
+    private final Map<String, List<JsonObject>> ticketWants = new HashMap<>();
+
+    /** The show holding the site or session id (a show's id: its first site), that site and session marked isTrue. */
+    private JsonObject showDetail(String id) {
+        for (JsonObject show : ticketShows) {
+            JsonArray sites = show.getAsJsonArray("sites");
+            for (JsonElement se : sites) {
+                JsonObject site = se.getAsJsonObject();
+                String venueId = "";
+                for (JsonElement v : site.getAsJsonArray("venues")) if (str(v.getAsJsonObject(), "id").equals(id)) venueId = id;
+                if (venueId.isEmpty() && !str(site, "id").equals(id) && !(str(show, "id").equals(id) && se == sites.get(0))) continue;
+                if (venueId.isEmpty()) venueId = str(site.getAsJsonArray("venues").get(0).getAsJsonObject(), "id");
+                JsonObject d = show.deepCopy();
+                for (JsonElement e : d.getAsJsonArray("sites")) {
+                    JsonObject s = e.getAsJsonObject();
+                    s.addProperty("isTrue", str(s, "id").equals(str(site, "id")));
+                    for (JsonElement v : s.getAsJsonArray("venues"))
+                        v.getAsJsonObject().addProperty("isTrue", str(v.getAsJsonObject(), "id").equals(venueId));
+                }
+                for (JsonElement e : d.getAsJsonArray("tickets")) {
+                    JsonObject t = e.getAsJsonObject();
+                    JsonArray list = new JsonArray();
+                    for (JsonObject u : ticketWants.getOrDefault(str(show, "id") + "/" + str(t, "id"), List.of())) {
+                        JsonObject w = new JsonObject();
+                        w.addProperty("id", users.indexOf(u) + 1);
+                        w.addProperty("avatar", str(u, "avatar"));
+                        list.add(w);
+                    }
+                    t.addProperty("count", String.valueOf(list.size()));
+                    t.add("list", list);
+                }
+                return d;
+            }
+        }
+        throw new Fail("A0404", "演出不存在");
+    }
+
+    private static double lat(Req r, String key) {
+        return r.s(key).isEmpty() ? 0 : Double.parseDouble(r.s(key));
+    }
+
+    private void ticketShowRoutes() {
+        ticketShows = list("ticketShows");
+        routes.put("app_api/app/ticket/show/list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject show : ticketShows) {
+                JsonObject row = show.deepCopy(), site = show.getAsJsonArray("sites").get(0).getAsJsonObject();
+                row.remove("tickets");
+                row.remove("notices");
+                row.remove("servers");
+                row.remove("content");
+                double dLat = site.get("lat").getAsDouble() - lat(r, "lat"), dLng = site.get("lng").getAsDouble() - lat(r, "lng");
+                row.addProperty("distance", r.s("lat").isEmpty() ? 0 : Math.round(Math.sqrt(dLat * dLat + dLng * dLng) * 1110) / 10.0);
+                rows.add(row);
+            }
+            return page(rows, r);
+        });
+        routes.put("app_api/app/ticket/show/detail", r -> showDetail(r.s("etId")));
+        routes.put("app_api/app/ticket/show/want", r -> {
+            JsonObject u = r.user(), d = showDetail(r.s("etId"));
+            boolean grade = false;
+            for (JsonElement t : d.getAsJsonArray("tickets")) grade |= str(t.getAsJsonObject(), "id").equals(r.s("ticketId"));
+            if (!grade) throw new Fail("A0404", "票档不存在");
+            List<JsonObject> wants = ticketWants.computeIfAbsent(str(d, "id") + "/" + r.s("ticketId"), k -> new ArrayList<>());
+            if (!wants.contains(u)) wants.add(u);
+            return showDetail(r.s("etId"));
+        });
+    }
+
+    // ---- consume-voucher shop: grades earned by spending, its cart, orders paid and delivered ----
+
+    private List<JsonObject> ticketGrades;
+    private final Map<String, Integer> gradeSold = new HashMap<>();
+
+    /** The show's grades (the id may be the show's, a site's or a session's), with what is left of each. */
+    private List<JsonObject> gradesOf(String etId) {
+        String show = str(showDetail(etId), "id");
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject g : filter(ticketGrades, g -> str(g, "etId").equals(show)))
+            l.add(copy(g, "leftStock", String.valueOf(g.get("stock").getAsInt() - gradeSold.getOrDefault(str(g, "id"), 0))));
+        return l;
+    }
+
+    /** A ticket cart line as the consume cart shows it. */
+    private JsonObject cartGoods(JsonObject l) {
+        JsonObject g = goods(str(l, "goodsId")), c = new JsonObject();
+        for (String k : new String[]{"id", "cartId", "goodsId", "goodsName", "goodsType", "skuId", "quantity", "storeId", "businessId", "businessMobile", "sjUserId"})
+            c.add(k, l.get(k));
+        c.addProperty("price", l.get("skuPrice").getAsDouble());
+        c.addProperty("specificationStr", str(sku(str(l, "skuId")), "specifications"));
+        c.addProperty("thumb", str(g, "goodsThumb"));
+        c.addProperty("storeName", str(store(str(l, "storeId")), "name"));
+        return c;
+    }
+
+    private JsonObject ticketGoods(JsonObject g) {
+        JsonObject v = goodsView(g), t = new JsonObject();
+        for (String k : new String[]{"id", "goodsName", "goodsType", "storeId", "sjBusinessMobile"}) t.add(k, v.get(k));
+        t.addProperty("price", v.get("price").getAsDouble());
+        t.addProperty("sales", g.has("sales") ? g.get("sales").getAsInt() : 0);
+        t.addProperty("thumb", str(g, "goodsThumb"));
+        return t;
+    }
+
+    private static final int[][] ORDER_TABS = {{0, 1, 2, 3, 4}, {0}, {1, 2}, {3}, {4}};
+
+    private void consumeShopRoutes() {
+        ticketGrades = list("ticketGrades");
+        routes.put("goods_api/ticket/grade/list", r -> gradesOf(r.s("etId")));
+        // The cart's goods by store, and whether they reach the chosen grade's threshold (per ticket).
+        routes.put("goods_api/ticket/cart/list", r -> {
+            JsonObject u = r.user(), data = new JsonObject(), cart = new JsonObject();
+            Map<String, JsonArray> byStore = new LinkedHashMap<>();
+            double total = 0;
+            int n = 0;
+            for (JsonObject l : filter(of(carts, u), l -> str(l, "type").equals("ticket"))) {
+                byStore.computeIfAbsent(str(l, "storeId"), k -> new JsonArray()).add(cartGoods(l));
+                total += l.get("skuPrice").getAsDouble() * l.get("quantity").getAsInt();
+                n += l.get("quantity").getAsInt();
+            }
+            JsonArray groups = new JsonArray();
+            byStore.forEach((sid, items) -> {
+                JsonObject grp = new JsonObject();
+                grp.add("store", store(sid));
+                grp.add("items", items);
+                groups.add(grp);
+            });
+            double need = 0;
+            for (JsonObject g : ticketGrades)
+                if (str(g, "id").equals(r.s("ticketId"))) need = g.get("threshold").getAsDouble() * r.i("ticketQuantity", 1);
+            cart.addProperty("id", "cart-" + str(u, "id"));
+            cart.addProperty("totalPrice", Math.round(total * 100) / 100.0);
+            data.add("cart", cart);
+            data.addProperty("cartItemSize", n);
+            data.add("groups", groups);
+            data.addProperty("diffStatus", !r.s("ticketId").isEmpty() && total >= need ? 0 : -1);
+            data.addProperty("difference", Math.max(0, need - total));
+            return data;
+        });
+        routes.put("goods_api/ticket/goods/list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (List<JsonObject> l : List.of(goods, tickets))
+                for (JsonObject g : l)
+                    if (g.get("goodsType").getAsInt() == r.i("goodsType", 0) && str(g, "goodsName").contains(r.s("keyword"))) rows.add(ticketGoods(g));
+            if (r.s("isSales").equals("true")) rows.sort((a, b) -> b.get("sales").getAsInt() - a.get("sales").getAsInt());
+            return page(rows, r);
+        });
+        routes.put("goods_api/ticket/goods/vcr", r -> null);
+        routes.put("goods_api/ticket/order/checkout", r -> {
+            r.user();
+            double price = 0;
+            int n = 0;
+            for (JsonElement e : r.body.has("cartItems") ? r.body.getAsJsonArray("cartItems") : new JsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                price += sku(str(item, "skuId")).get("price").getAsDouble() * item.get("quantity").getAsInt();
+                n += item.get("quantity").getAsInt();
+            }
+            if (n == 0) throw new Fail("A0400", "没有可下单的商品");
+            JsonObject info = new JsonObject();
+            info.addProperty("price", price);
+            info.addProperty("freight", 0.0);
+            info.addProperty("amountPayable", price);
+            info.addProperty("amount", String.format("%.2f", price));
+            info.addProperty("quantity", n);
+            info.addProperty("ticketId", r.s("selectedTicketId"));
+            info.add("groups", new JsonArray());
+            return info;
+        });
+        // The goods of the (own or shared) cart become one order; paying it earns the grade's tickets.
+        routes.put("goods_api/ticket/order/create", r -> {
+            JsonObject u = r.user(), grade = find(gradesOf(r.s("etId")), "id", r.s("ticketId"), "票档");
+            int q = r.i("ticketQuantity", 1);
+            if (q < 1 || q > grade.get("leftStock").getAsInt()) throw new Fail("A0420", "票档库存不足");
+            List<JsonObject> lines = new ArrayList<>();
+            double total = 0;
+            for (JsonElement ge : r.body.getAsJsonArray("groups"))
+                for (JsonElement ie : ge.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject item = ie.getAsJsonObject(), l = cartLine(u, str(item, "skuId"), item.get("quantity").getAsInt(), "ticket");
+                    l.addProperty("price", l.get("skuPrice").getAsDouble());
+                    total += l.get("skuPrice").getAsDouble() * l.get("quantity").getAsInt();
+                    lines.add(l);
+                }
+            if (lines.isEmpty()) throw new Fail("A0400", "没有可下单的商品");
+            if (total < grade.get("threshold").getAsDouble() * q) throw new Fail("A0400", "消费金额未达到票档门槛");
+            JsonObject o = order(u, str(lines.get(0), "storeId"), "ticket", lines);
+            o.addProperty("etId", str(grade, "etId"));
+            o.addProperty("ticketId", str(grade, "id"));
+            o.addProperty("ticketQuantity", q);
+            o.addProperty("receiverId", r.s("receiverId"));
+            o.addProperty("shareSourceId", r.s("shareSourceId"));
+            gradeSold.merge(str(grade, "id"), q, Integer::sum);
+            of(carts, u).removeIf(c -> str(c, "type").equals("ticket") && lines.stream().anyMatch(l -> str(l, "skuId").equals(str(c, "skuId"))));
+            return str(o, "orderId");
+        });
+        routes.put("goods_api/ticket/order/page", r -> {
+            int[] tab = ORDER_TABS[Math.max(0, Math.min(4, r.i("tab", 0)))];
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : myOrders(r, "ticket"))
+                if (java.util.Arrays.stream(tab).anyMatch(t -> t == o.get("status").getAsInt())) {
+                    JsonObject v = o.deepCopy();
+                    v.add("dtoList", o.get("itmes"));
+                    v.addProperty("amountPayable", o.get("amount").getAsDouble());
+                    rows.add(v);
+                }
+            return page(rows, r);
+        });
+        routes.put("goods_api/ticket/order/sign", r -> {
+            JsonObject o = myOrder(r, "id");
+            if (o.get("status").getAsInt() != 2) throw new Fail("A0400", "订单未发货");
+            setStatus(o, 3);
+            return true;
+        });
+        routes.put("goods_api/ticket/order/express", r -> {
+            for (JsonObject o : myOrders(r, "ticket")) if (str(o, "orderNoSn").equals(r.s("orderNoSn"))) return o.get("express");
+            throw new Fail("A0404", "物流信息不存在");
+        });
+        // Paid consume orders put their grade's tickets in the wallet of the one who ordered, once.
+        Handler wallet = routes.get("app_api/app/ticket/wallet");
+        routes.put("app_api/app/ticket/wallet", r -> {
+            for (JsonObject o : filter(orders, o -> str(o, "kind").equals("ticket") && o.get("status").getAsInt() >= 1 && !o.has("issued"))) {
+                JsonObject show = showDetail(str(o, "etId")), site = show.getAsJsonArray("sites").get(0).getAsJsonObject(),
+                        grade = find(ticketGrades, "id", str(o, "ticketId"), "票档");
+                for (int i = 0; i < o.get("ticketQuantity").getAsInt(); i++) {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("owner", str(o, "sjUserId"));
+                    t.addProperty("ticketId", id("w"));
+                    t.addProperty("etId", str(show, "id"));
+                    t.addProperty("ticketNo", id("NO"));
+                    t.addProperty("title", str(show, "name"));
+                    t.addProperty("cover", str(show, "logo"));
+                    for (String k : new String[]{"city", "venueName", "address", "startTime"}) t.addProperty(k, str(site, k));
+                    t.addProperty("ticketType", str(grade, "name"));
+                    t.addProperty("price", grade.get("settlementPrice").getAsDouble());
+                    t.addProperty("accumulate", grade.get("threshold").getAsDouble());
+                    t.addProperty("amount", o.get("amount").getAsDouble());
+                    t.addProperty("giveFlag", true);
+                    t.addProperty("type", 0);
+                    t.addProperty("seatDetail", "");
+                    walletTickets.add(t);
+                }
+                o.addProperty("issued", true);
+            }
+            return wallet.handle(r);
+        });
+        // seed consumeOrders: orders of the shop already shipped, with their tracking
+        for (JsonObject c : list("consumeOrders")) {
+            JsonObject u = find(users, "id", str(c, "user"), "用户"), l = cartLine(u, str(c, "sku"), c.get("quantity").getAsInt(), "ticket");
+            l.addProperty("price", l.get("skuPrice").getAsDouble());
+            JsonObject o = order(u, str(l, "storeId"), "ticket", List.of(l));
+            for (String k : new String[]{"etId", "ticketId", "orderNoSn"}) o.addProperty(k, str(c, k));
+            o.addProperty("ticketQuantity", c.get("ticketQuantity").getAsInt());
+            o.addProperty("issued", true);
+            o.add("express", c.get("express"));
+            setStatus(o, c.get("status").getAsInt());
+        }
     }
 }

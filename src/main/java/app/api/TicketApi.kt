@@ -1,19 +1,31 @@
 package app.api
 
 import app.network.ApiResult
+import com.welvavan.android.ticket.entity.TicketDetailEntity
+import com.welvavan.android.ticket.entity.TicketHomeListEntity
 import com.welvavan.android.ticket.entity.TicketRealDetail
 import com.welvavan.android.ticket.entity.TicketViewerEntity
 import com.welvavan.android.ticket.entity.WalletTicket
 import com.welvavan.base.http.mode.BaseDataResponse
+import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.http.mode.ErrorResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The ticket wallet: the user's tickets, taking and giving one, and the real-name viewers a ticket is bound to.
+ * The shows and their grades (ticket home and detail); the ticket wallet: the user's tickets, taking and giving one, and the real-name viewers a ticket is bound to.
  */
 interface TicketApi {
+    @POST("app_api/app/ticket/show/list")
+    suspend fun getTicketList(@Body body: RequestBody): ApiResult<BaseListResponse<List<TicketHomeListEntity>>, ErrorResponse>
+
+    @POST("app_api/app/ticket/show/detail")
+    suspend fun getShowDetail(@Body body: RequestBody): ApiResult<BaseDataResponse<TicketDetailEntity>, ErrorResponse>
+
+    @POST("app_api/app/ticket/show/want")
+    suspend fun wantTicket(@Body body: RequestBody): ApiResult<BaseDataResponse<TicketDetailEntity>, ErrorResponse>
+
     @POST("app_api/app/ticket/wallet")
     suspend fun getWalletTickets(@Body body: RequestBody): ApiResult<BaseDataResponse<List<WalletTicket>>, ErrorResponse>
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import http.UserServiceClient
-import banner.BannerImageAdapter
+import app.banner.BannerPagerAdapter
 import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.user.entity.CreateShare
@@ -35,18 +35,19 @@ import com.hjq.toast.Toaster
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import goodsdetail.GoodsDetailViewModel
+import app.cart.CartViewModel2
+import com.welvavan.pay.entity.PostGetGoodsDetail
 import kotlinx.coroutines.launch
-import listener.PageChangeListener
+import app.listener.OnBannerPageChangeListener
 import app.loading.LoadingViewModel
 import org.greenrobot.eventbus.EventBus
 import app.network.ApiResult
-import ticketgoods.TicketGoodsViewModel
+import ticket.TicketGoodsViewModel
 import util.Logger
 import app.util.AppUtils
 import app.util4.toRequestBody
 import app.util4.ScreenUtils
-import viewholder.VideoHolder
+import viewholder.VideoViewHolder
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.lang.reflect.Type
@@ -65,8 +66,8 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         { fragment: Fragment -> FragmentConsumeDetailGoodsBinding.bind(fragment.requireView()) },
         emptyViewBindingCallback()
     )
-    private var bannerAdapter: BannerImageAdapter? = null
-    private val goodsViewModel: GoodsDetailViewModel by viewModels()
+    private var bannerAdapter: BannerPagerAdapter? = null
+    private val goodsViewModel: CartViewModel2 by viewModels()
     private val shareViewModel: TicketGoodsViewModel by activityViewModels()
     /**
      * 标题栏透明度变化对应的滚动距离
@@ -118,18 +119,18 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         // mutate() gives this view its own drawable, so setting alpha does not change other views
         // that share the same background resource.
         binding.toolBar.background.mutate().alpha=0
-        registerStateView(binding.scrollView)
+        registerLoadSir(binding.scrollView)
         initClickListeners()
         initBanner()
         initWebView()
-        goodsViewModel.loadGoodsDetail(goodsId,businessMobile)
+        goodsViewModel.loadGoodsDetail(PostGetGoodsDetail(goodsId.orEmpty(), businessMobile.orEmpty(), ticketGoods?.storeId.orEmpty()))
 
-        goodsViewModel.loadAddress()
+        goodsViewModel.loadDefaultAddress()
 
 
     }
 
-    override fun initEvents() {}
+    fun initEvents() {}
 
 
 
@@ -152,13 +153,13 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
         }
 
-        goodsViewModel.goodsDetailData().observe(this) {
+        goodsViewModel.goodsDetail.observe(this) {
             bindGoodsDetail(it)
         }
 
-        goodsViewModel.addressData().observe(this){
+        goodsViewModel.address.observe(this){
 
-            binding.skuAddressDetail.setAddress(it)
+            binding.skuAddressDetail.showAddress(it)
 
         }
         return goodsViewModel
@@ -182,7 +183,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                     v?.let {
                         when (v.id) {
                             //返回键
-                            R.id.iv_title_return -> shareViewModel.loadTicketVcr("3")
+                            R.id.iv_title_return -> shareViewModel.onBack("3")
                             //分享键
                             R.id.iv_title_share ->
                                 goodsDetail?.let { goodsDetail ->
@@ -227,10 +228,10 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
     private fun initBanner() {
         //初始化banner
-        bannerAdapter = BannerImageAdapter(getAppContext(), null).also { adapter ->
+        bannerAdapter = BannerPagerAdapter(getAppContext(), null).also { adapter ->
             binding.banner.isAutoLoop(false)
                 .addBannerLifecycleObserver(this@ConsumeGoodsDetailFragment)
-                .addOnPageChangeListener(object : PageChangeListener {
+                .addOnPageChangeListener(object : OnBannerPageChangeListener {
                     // Playback and the radio buttons follow the page only when a video exists,
                     // because only then is index 0 the video slide.
                     override fun onPageSelected(position: Int) {
@@ -262,7 +263,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         webView.settings.defaultTextEncodingName = "utf-8"
         webView.settings.javaScriptEnabled = true
         webView.settings.useWideViewPort = true
-        webView.settings.supportZoom = false
+        webView.settings.setSupportZoom(false)
         webView.settings.loadWithOverviewMode = true
         webView.settings.displayZoomControls = false
         //支持缩放
@@ -279,7 +280,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         // The click is forwarded to the video holder only when both the data and the adapter agree
         // that this position is a video item (type 2).
         if (data.viewType == 2 && bannerAdapter!!.getItemViewType(position) == 2){
-            (bannerAdapter!!.viewHolder as VideoHolder).itemView.performClick()
+            (bannerAdapter!!.viewHolder as VideoViewHolder).itemView.performClick()
 
         }
     }
@@ -298,13 +299,13 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
                         val gson = GsonBuilder().create()
                         val t: Type = object : TypeToken<Address>() {}.type
                         val address: Address = gson.fromJson(it, t)
-                        binding.skuAddressDetail.setAddress(address)
+                        binding.skuAddressDetail.showAddress(address)
                     }
                 }
             }
         } else {
             //重新读取收货地址
-            goodsViewModel.loadAddress()
+            goodsViewModel.loadDefaultAddress()
         }
 
     }
@@ -423,10 +424,10 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         }
 
         // The empty-list flag tells the description view that the banner area is hidden.
-        binding.goodsDescription.setGoodsDetail(goodsDetail, list.isEmpty(), null, null)
-        binding.skuAddressDetail.setGoodsDetail(goodsDetail, mCartVersion = "")
+        binding.goodsDescription.bindGoodsDetail(goodsDetail, list.isEmpty(), null, null)
+        binding.skuAddressDetail.bindGoodsDetail(goodsDetail, null)
 
-        binding.skuAddressDetail.mTicketSku.setOnClickListener {
+        binding.skuAddressDetail.binding.constraintGg.setOnClickListener {
             // The first tap after a view is created loads the ticket goods. Later taps only show
             // the cached ones until needsReload is set again.
             if (needsReload) {
@@ -438,9 +439,9 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
 
         //开始滚动视图
-        binding.autoRoll.startRoll()
+        binding.autoRoll.startAutoRoll()
         //商家信息
-        binding.merchantDetail.setGoodsDetail(goodsDetail)
+        binding.merchantDetail.bindGoodsDetail(goodsDetail)
         loadContentHtml(goodsDetail.content)
 
         //需要重新加载数据
@@ -508,7 +509,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
 
 
     override fun initData() {
-        goodsViewModel.loadGoodsDetail(goodsId,businessMobile)
+        goodsViewModel.loadGoodsDetail(PostGetGoodsDetail(goodsId.orEmpty(), businessMobile.orEmpty(), ticketGoods?.storeId.orEmpty()))
     }
 
     override fun onDestroyView() {

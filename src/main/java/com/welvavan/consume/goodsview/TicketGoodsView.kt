@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import ticketgoods.TicketGoodsAdapter
 import ticketgoods.TicketGoodsSkuAdapter
 import ticketgoods.TicketGradeGoodsListener
-import viewmodel.TicketGoodsViewModel
+import ticket.TicketGoodsViewModel
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
@@ -72,12 +72,12 @@ class TicketGoodsView @JvmOverloads constructor(
             // the adapter's data or the old item stays selected. getOrNull skips it when the list
             // has shrunk.
             adapter.data.getOrNull(selectPosition)?.let {
-                it.selected=false
+                it.isSelected=false
                 adapter.setData(selectPosition,it)
             }
 
             adapter.data.getOrNull(position)?.let {
-                it.selected=true
+                it.isSelected=true
                 adapter.setData(position,it)
             }
             selectPosition=position
@@ -86,7 +86,7 @@ class TicketGoodsView @JvmOverloads constructor(
             // list whenever the request returns.
             loadSkuList(item)
 
-            viewModel.selectGoods("4",item)
+            viewModel.skipPage("4",item)
         }
 
         if(adapter is TicketGoodsSkuAdapter){
@@ -328,7 +328,7 @@ class TicketGoodsView @JvmOverloads constructor(
         val index = 0
         selectPosition = index
         goodsList.getOrNull(index)?.let {
-            it.selected=true
+            it.isSelected=true
         }
         goodsAdapter.setList(goodsList)
     }

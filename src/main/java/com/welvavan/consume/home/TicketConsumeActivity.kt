@@ -33,13 +33,13 @@ import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import com.google.gson.GsonBuilder
 import com.gyf.immersionbar.ImmersionBar
-import listener.TicketGradeGoodsListener
+import ticketgoods.TicketGradeGoodsListener
 import app.util3.ToastUtils
-import com.welvavan.consume.home.CartPopupListener
+import cartlist.CartListener
 import ticket.TicketGoodsViewModel
 import ticket.TicketGradeListAdapter
 import user.UserManager
-import util.amount
+import utils.formatMoney
 import util.changeRegular
 import app.util4.ScreenUtils
 import app.util4.setMargins
@@ -170,9 +170,9 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
                     val goods = it["ticketGoods"] ?: return@observe
                     this.skipType = skipType.toString()
                     goodsDetailFragment?.let { fragment ->
-                        fragment.setNeedsReload(false)
+                        fragment.needsReload = false
                         selectedGoods = goods as TicketGoods
-                        fragment.setTicketGoods(selectedGoods)
+                        fragment.ticketGoods = selectedGoods
                         fragment.initData()
                     }
                 }
@@ -374,7 +374,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
             mTicketGradeListAdapter.setSelectPosition(selectedIndex)
             // While the home fragment has no goods yet, the goods list is seeded from the selected
             // grade, where the total is settlementPrice * quantity, e.g. 120.0 * 2 = 240.0.
-            if (mTicketConsumeFragment.getGoodsListData() == null) {
+            if (mTicketConsumeFragment.goodsListData == null) {
                 viewModel.updateGoodsList(UpdateGoodsListData(grade.ticketType, grade.quantity, grade.settlementPrice * grade.quantity, false))
                 viewModel.selectGrade(grade)
             }
@@ -414,7 +414,7 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         }
         binding.orderNumber.text = "总共${goodsList.size}单"
         if (goodsList.size > 0) {
-            binding.amount.text = "￥${data.cart.totalPrice.amount()}".changeRegular(isBold = true)
+            binding.amount.text = "￥${data.cart.totalPrice.formatMoney()}".changeRegular(isBold = true)
         } else {
             binding.amount.text = "￥0.00".changeRegular(isBold = true)
         }
@@ -449,12 +449,12 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         binding.goodsView.makeVisible()
         // The listener is set again on each show, so only the latest one reacts to goods changes.
         binding.goodsView.setOnTicketGradeGoodsListener(object : TicketGradeGoodsListener {
-            override fun onGoodsChanged() {
+            override fun onQuantityChanged() {
                 updateSelectedGrade(selectedGrade)
                 loadGoodsForGrade(selectedGrade)
             }
         })
-        binding.goodsView.refreshGoods(goods, needGetOtherGoodsList, needGetGoodsSku)
+        binding.goodsView.follow(goods, needGetOtherGoodsList, needGetGoodsSku)
     }
 
     /**
@@ -486,13 +486,13 @@ class TicketConsumeActivity : BaseActivity(fullScreen = true) {
         if (popup.isShowing) {
             popup.dismiss()
         } else {
-            popup.showAt(view, object : CartPopupListener {
-                override fun onCartChanged() {
+            popup.showAt(view, object : CartListener {
+                override fun onRefresh() {
                     updateSelectedGrade(selectedGrade)
                     loadGoodsForGrade(selectedGrade)
                 }
 
-                override fun onRefreshGoods() {
+                override fun onComplete() {
                     if (binding.goodsView.isVisible) {
                         // The popup refresh reloads the shown goods without fetching the other
                         // goods list again.

@@ -18,7 +18,7 @@ import com.welvavan.android.user.entity.CreateShare
 import com.welvavan.android.user.entity.ShareTicketEntertainment
 import com.welvavan.android.user.entity.ShareType
 import com.welvavan.base.http.mode.handlingApiExceptions
-import com.welvavan.base.viewbinding.emptyVbCallback
+import com.welvavan.base.viewbinding.emptyViewBindingCallback
 import com.welvavan.base.viewbinding.viewBinding
 import com.welvavan.common.base.BaseFragment
 import com.welvavan.common.entity.WXShareData
@@ -29,9 +29,9 @@ import com.welvavan.consume.entity.UpdateGoodsListData
 import com.welvavan.universal.entity.GoodsType
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import decoration.GridSpaceItemDecoration
+import ze.GridSpaceItemDecoration
 import goods.TicketGoodsAdapter
-import goods.TicketGoodsViewModel
+import ticket.TicketGoodsViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import util.Logger
@@ -57,7 +57,7 @@ class TicketConsumeFragment : BaseFragment() {
         TicketFragmentConsumeBinding.bind(
             fragment.requireView()
         )
-    }, emptyVbCallback())
+    }, emptyViewBindingCallback())
 
     override fun getLayoutId() = R.layout.ticket_fragment_consume
 
@@ -114,7 +114,7 @@ class TicketConsumeFragment : BaseFragment() {
             recycler.addItemDecoration(GridSpaceItemDecoration(2, AppUtils.dp2px(5f).toInt()))
             recycler.adapter = adapter
 
-            goodsListHeader.rgGoodsType.setOnCheckedChangeListener(::onTypeChanged)
+            goodsListHeader.rgTab.setOnCheckedChangeListener(::onTypeChanged)
 
             goodsListHeader.searchEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -167,7 +167,7 @@ class TicketConsumeFragment : BaseFragment() {
                 }
 
             })
-            goodsListHeader.rgSort.setOnCheckedChangeListener(::onSortChanged)
+            goodsListHeader.rgFilter.setOnCheckedChangeListener(::onSortChanged)
             toolbar.background.mutate().alpha = 0
             scroll.setOnScrollChangeListener(::onScrollChanged)
 
@@ -180,7 +180,7 @@ class TicketConsumeFragment : BaseFragment() {
                         // This scrolls just past scrollStartPx so the fade threshold is crossed
                         // before the keyboard opens on the in-list search field.
                         scroll.smoothScrollTo(0, scrollStartPx + 1)
-                        goodsListHeader.searchEdit.showKeyboard(true)
+                        goodsListHeader.searchEdit.showKeyboard()
                         lastClickTime = System.currentTimeMillis()
                     }
                 }
@@ -195,7 +195,7 @@ class TicketConsumeFragment : BaseFragment() {
     }
 
     private fun onFilterClick(view: View) {
-        viewModel.postAction("1")
+        viewModel.onBack("1")
     }
 
     private fun onScrollToTopClick(view: View) {
@@ -209,7 +209,7 @@ class TicketConsumeFragment : BaseFragment() {
         position: Int
     ) {
         val item = this.adapter.getItem(position)
-        viewModel.postGoodsAction("3", item)
+        viewModel.skipPage("3", item)
     }
 
     /**

@@ -23,18 +23,17 @@ import com.welvavan.pay.entity.OrderType
 import com.welvavan.pay.entity.PayType
 import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
-import com.welvavan.universal.entity.GoodsType
+import com.welvavan.pay.entity.GoodsType
 import com.welvavan.universal.entity.StoreType
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.chad.library.adapter.base.BaseQuickAdapter
 import o9.CartAdapter
-import o9.EmptyView
 import util.Logger
 import qf.ExpressViewModel
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.loading.LoadingViewModel
-import ve.DialogBuilder
+import app.dialog.IosAlertDialog
 import w9.DividerDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util4.makeVisible
@@ -96,7 +95,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
             adapter = cartAdapter
             addItemDecoration(DividerDecoration(getContext(), cartAdapter))
             cartAdapter.setOnItemClickListener(this@ConfirmOrderActivity)
-            cartAdapter.setEmptyView(EmptyView())
+            cartAdapter.setEmptyView(com.welvavan.base.R.layout.layout_empty_no_retry)
         }
 
         // Toggling the checkbox only triggers a new checkout. Its checked state is not part of
@@ -225,17 +224,17 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
 
     private fun checkAndCreateOrder() {
         if (address == null) {
-            DialogBuilder(getContext()).builder()
-                .setTitle("添加收货地址")
-                .setPositiveButton("去添加") {
+            IosAlertDialog(getContext()).inflateViews()
+                .setMessage("添加收货地址")
+                .setPositiveLabelWithListener("去添加") {
                     // Sends the user to the same address picker as tapping the address row. The
                     // order is not created until an address comes back.
                     binding.constraintSelectAddress.performClick()
                 }.show()
         } else if (address?.address.isNullOrEmpty()) {
-            DialogBuilder(getContext()).builder()
-                .setTitle("收货地址未完善")
-                .setPositiveButton("去完善") {
+            IosAlertDialog(getContext()).inflateViews()
+                .setMessage("收货地址未完善")
+                .setPositiveLabelWithListener("去完善") {
                     binding.constraintSelectAddress.performClick()
                 }.show()
         } else {
@@ -302,7 +301,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                     }
                     storeId = GoodsType.XIAO_FEI_BAO.typeName
                 }
-                intent.putExtra("OrderType", OrderType.TICKET.type)
+                intent.putExtra("OrderType", OrderType.TICKETS.type)
                 // 指定需要返回的页面
                 intent.putExtra("path", "/consume/ticket_order")
                 startActivity(intent)
@@ -316,10 +315,10 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                     val payMoney = info.amountPayable
                     val freightMoney = info.freight
                     binding.run {
-                        totalMoneyText.text = "%.2f".format(totalMoney)
-                        freightMoneyText.text = "%.2f".format(freightMoney)
-                        payMoneyText.text = "%.2f".format(payMoney)
-                        countText.text = "共%d件".format(info.quantity)
+                        tvTotalMoney.text = "%.2f".format(totalMoney)
+                        tvFreightMoney.text = "%.2f".format(freightMoney)
+                        tvPayMoney.text = "%.2f".format(payMoney)
+                        tvCount.text = "共%d件".format(info.quantity)
                     }
 
                     val groups = info.groups

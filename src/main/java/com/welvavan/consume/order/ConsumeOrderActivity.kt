@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
 import app.loading.LoadingViewModel
 
-import gg.TabSelectedListener
+import listener.SimpleTabSelectedListener
 
 @Route(path = "/consume/ticket_order")
 class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemClickListener, OnLoadMoreListener {
@@ -92,7 +92,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
                 index == 0
             )
         }
-        binding.tabLayout.addOnTabSelectedListener(object : TabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(object : SimpleTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A new tab starts again from page 1, otherwise the next response would be
                 // appended to the old tab's rows.
@@ -201,7 +201,7 @@ class ConsumeOrderActivity : BaseActivity(), OnItemChildClickListener, OnItemCli
         }
     }
 
-    override fun reloadOrders() {
+    fun reloadOrders() {
         pageNum = 1
         viewModel.loadTicketOrders(
             pageNum,

@@ -10,12 +10,12 @@ import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.consume.R
 import com.welvavan.consume.databinding.ActivityConsumeOrderExpressBinding
-import adapter.ExpressAdapter
+import qf.ExpressAdapter
 import app.loading.LoadingViewModel
-import extension.clipboard
-import extension.emptyHelper
+import app.util4.getClipboardManager
+import extension.addEmptyView
 import app.util3.ToastUtils
-import viewmodel.ExpressViewModel
+import qf.ExpressViewModel
 
 /**
  * 订单物流跟踪页面
@@ -49,14 +49,13 @@ class ConsumeOrderExpressActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun initView() {
-        binding.toolBar.setTitleText("订单跟踪")
-        binding.toolBar.showBack()
+        binding.toolBar.setTitleAndListeners("订单跟踪")
         // 下拉刷新时重新加载物流信息
         binding.smartRefreshLayout.setOnRefreshListener {
             loadExpress()
         }
 
-        mAdapter.emptyHelper(this, "暂无物流信息")
+        mAdapter.addEmptyView(this, "暂无物流信息")
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.waybill_copy) {
                 // The item can be null for a stale position, so the copy is ignored then.
@@ -66,7 +65,7 @@ class ConsumeOrderExpressActivity : BaseActivity(fullScreen = true) {
                     // and no success toast is shown.
                     if (data.express_no.isNotEmpty()) {
                         val clip = ClipData.newPlainText("express", data.express_no)
-                        getContext().clipboard.setPrimaryClip(clip)
+                        getContext().getClipboardManager().setPrimaryClip(clip)
                         ToastUtils.show("复制成功")
                     }
                 }

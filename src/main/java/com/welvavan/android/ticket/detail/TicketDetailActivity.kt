@@ -115,7 +115,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun showDataError() {
-        showError("数据异常")
+        showErrorState("数据异常")
     }
 
     private fun initViews() {
@@ -188,7 +188,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         webView.settings.defaultTextEncodingName = "utf-8"
         webView.settings.javaScriptEnabled = true
         webView.settings.useWideViewPort = true
-        webView.settings.supportZoom = false
+        webView.settings.setSupportZoom(false)
         webView.settings.displayZoomControls = false
         webView.settings.builtInZoomControls = true
         webView.settings.loadWithOverviewMode = true
@@ -260,7 +260,7 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
                     popupShare.showPopupWindow()
                     // The position is set after the popup is shown, following the order used by
                     // PopupShare here.
-                    popupShare.setPosition(0)
+                    popupShare.clickShareButton(0)
                 } else if (result is ApiResult.ApiError) {
                     handlingApiExceptions(result.errorBody, result.message)
                 } else if (result is ApiResult.ServerError) {

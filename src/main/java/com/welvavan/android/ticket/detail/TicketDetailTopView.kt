@@ -12,8 +12,8 @@ import com.welvavan.android.ticket.databinding.TicketDetailTopBinding
 import com.welvavan.android.ticket.entity.TicketDetailEntity
 import adapter.ServiceAdapter
 import adapter.SiteAdapter
-import util.DateFormatter
-import util.ImageLoader
+import extensions.formatDate
+import app.util4.loadRoundedImage
 import app.util4.makeVisible
 
 class TicketDetailTopView @JvmOverloads constructor(
@@ -72,11 +72,11 @@ class TicketDetailTopView @JvmOverloads constructor(
     }
 
     fun setDetail(entity: TicketDetailEntity) {
-        ImageLoader.load(binding.topImage, entity.logo, 10f)
+        binding.topImage.loadRoundedImage(entity.logo, 10f)
         var city = ""
         entity.site?.let {
             city = it.city
-            binding.topTime.text = DateFormatter.format(it.startTime)
+            binding.topTime.text = it.startTime.formatDate("yyyy.MM.dd HH:mm")
             binding.topAddress.text = "${it.city} | ${it.venueName}"
         }
         // City prefixes the name only when a site exists with a non-empty city, e.g. "A | Show";

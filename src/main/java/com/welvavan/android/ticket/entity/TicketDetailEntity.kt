@@ -16,7 +16,7 @@ data class TicketDetailEntity(
         val servers: List<NoticesEntry> = emptyList()
 ) {
     // The site flagged isTrue, otherwise the first one
-    fun getSite(): TicketSite? {
+    val site: TicketSite? get() {
         // Returns null only when sites is empty; with several isTrue entries, the first wins.
         return sites.firstOrNull { it.isTrue } ?: sites.firstOrNull()
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvavan.android.ticket.R
 import com.welvavan.android.ticket.databinding.TicketPopupGradeShopBinding
 import com.welvavan.android.ticket.entity.TicketGradeShopEntity
-import emptyview.setEmptyView
+import utils.EmptyViewHelper
 import kotlin.math.roundToInt
 import razerdp.basepopup.BasePopupWindow
 import com.alibaba.android.arouter.launcher.ARouter
@@ -58,7 +58,7 @@ class TicketGradeShopPopup(context: Context) : BasePopupWindow(context) {
         binding.list.apply {
             layoutManager = LinearLayoutManager(context )
             // The adapter shows this message whenever the shop list is empty.
-            this@TicketGradeShopPopup.adapter.setEmptyView(context, "抱歉，没有找到该店铺~")
+            EmptyViewHelper.setEmptyView(this@TicketGradeShopPopup.adapter, context, "抱歉，没有找到该店铺~")
             this@TicketGradeShopPopup.adapter.setOnItemClickListener { _, _, position ->
                 this@TicketGradeShopPopup.adapter.getItemOrNull(position)?.let {
                     ARouter.getInstance().build("/main/store_home_page_activity")

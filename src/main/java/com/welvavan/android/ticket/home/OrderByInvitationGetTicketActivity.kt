@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import cart.CartGoodsAdapter
+import o9.CartAdapter
 import cart.CartGoodsItemCallback
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ import com.welvavan.universal.entity.ConfirmStore
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import androidx.core.content.ContextCompat
-import decoration.CartItemDecoration
+import w9.DividerDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -48,7 +48,7 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
      */
     private val binding by ViewBindingPropertyDelegate(this, ActivityTicketOrderByInvitationGetTicketBinding::inflate)
 
-    private lateinit var cartAdapter: CartGoodsAdapter
+    private lateinit var cartAdapter: CartAdapter
 
     /**
      * This copies each cart group into ConfirmStore and ConfirmGoods entries, one per item,
@@ -160,19 +160,19 @@ class OrderByInvitationGetTicketActivity : BaseActivity(false, true) {
 
         binding.toolBar.apply {
             setTitleAndListeners("邀请下单赚门票")
-            isFullScreen = true
+            setFullScreen()
             ivBack.setImageDrawable(ContextCompat.getDrawable(getContext(), com.welvavan.base.R.drawable.ic_title_close))
         }
-        cartAdapter = CartGoodsAdapter(null)
+        cartAdapter = CartAdapter(null)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(getContext())
             adapter = this@OrderByInvitationGetTicketActivity.cartAdapter
-            addItemDecoration(CartItemDecoration(getContext(), this@OrderByInvitationGetTicketActivity.cartAdapter))
+            addItemDecoration(DividerDecoration(getContext(), this@OrderByInvitationGetTicketActivity.cartAdapter))
         }
         // Child clicks on cart items trigger no action.
         cartAdapter.setOnItemChildClickListener { _, _, _ -> }
         // This item callback decides how the adapter compares cart goods when its list is updated.
-        cartAdapter.setItemCallback(CartGoodsItemCallback())
+        cartAdapter.setDiffCallback(CartGoodsItemCallback())
     }
 
     // Ignores clicks that come within the interval after the last handled one.

@@ -23,7 +23,7 @@ import com.welvavan.consume.home.TicketConsumeActivity
 import com.google.android.material.tabs.TabLayout
 import fd.ViewPagerBinder
 import app.util4.ScreenUtils
-import hd.HomeViewModel
+import ticketlist.HomeViewModel
 import app.loading.LoadingViewModel
 
 @Route(path = "/ticket/ticket_home_activity")

@@ -13,7 +13,7 @@ import com.welvavan.android.ticket.entity.TicketHomeListEntity
 import com.welvavan.base.http.mode.BaseListResponse
 import com.welvavan.base.viewbinding.viewBinding
 import com.welvavan.common.base.BaseFragment
-import extension.attachEmptyView
+import extension.addEmptyView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
@@ -57,7 +57,7 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
         adapter.setOnItemClickListener(this)
         binding.recycler.layoutManager = LinearLayoutManager(getAppContext())
         binding.recycler.adapter = adapter
-        adapter.attachEmptyView(getAppContext())
+        adapter.addEmptyView(getAppContext(), "")
     }
 
     override fun initData() {

@@ -13,5 +13,11 @@ enum class ShareType(val type: Int, var title: String) {
     SuperPower_SuperGroupPurchase(102, "超团购"),
     Friend_pay_for_another(103, "朋友代付"),
     National_Auditions_For_Singers(104, "全民歌星选拔赛"),
-    Group_Red_Envelope_Vouchers(105, "万人团红包券");
+    Group_Red_Envelope_Vouchers(105, "万人团红包券"),
+    TICKET_DETAIL(106, "演出详情"),
+    TICKET_ENTERTAINMENT(107, "消费赠门票"),
+    TICKET_ORDER_BY_INVITATION(108, "邀请下单赚门票");
+
+    /** The line under a shared link: the share's title. */
+    val shareContent: String get() = title
 }
