@@ -123,6 +123,8 @@ public class ShopBackend {
         mineOrdersRoutes();
         liveRoutes();
         ticketRoutes();
+        turntableRoutes();
+        vcrRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1585,7 +1587,69 @@ public class ShopBackend {
             line.addProperty("skuId", r.s("voucherId"));
             line.addProperty("skuPrice", line.get("price").getAsDouble());
             line.addProperty("quantity", r.i("quantity", 1));
-            return str(order(r.user(), str(g, "storeId"), "group", List.of(line)), "orderId");
+            JsonObject o = order(r.user(), str(g, "storeId"), "group", List.of(line));
+            if (!r.s("shareUserId").isEmpty()) o.addProperty("shareUserId", r.s("shareUserId"));
+            return str(o, "orderId");
+        });
+    }
+
+    // ---- lucky turntable (issue 30) ----
+
+    private final Map<String, Integer> turntableChances = new HashMap<>();
+    private final Map<String, List<JsonObject>> turntableGifts = new HashMap<>();
+
+    /** Each user has the seed's chances; a draw lands on one of its prizes at random, and from winFrom on a prize is won. */
+    private void turntableRoutes() {
+        JsonObject turntable = seed.getAsJsonObject("turntable");
+        List<JsonObject> prizes = new ArrayList<>();
+        turntable.getAsJsonArray("prizes").forEach(e -> prizes.add(e.getAsJsonObject()));
+        routes.put("app_api/app/turntable/draw", r -> {
+            String user = str(r.user(), "id");
+            int chances = turntableChances.getOrDefault(user, turntable.get("chances").getAsInt());
+            if (chances <= 0) throw new Fail("A0403", "暂无抽奖机会");
+            turntableChances.put(user, chances - 1);
+            int index = random.nextInt(prizes.size());
+            if (index >= turntable.get("winFrom").getAsInt()) {
+                JsonObject gift = prizes.get(index).deepCopy();
+                gift.addProperty("createTime", now());
+                of(turntableGifts, r.user()).add(0, gift);
+            }
+            return index;
+        });
+        routes.put("app_api/app/turntable/gifts", r -> page(of(turntableGifts, r.user()), r));
+    }
+
+    // ---- VCR vouchers (issue 30) ----
+
+    private final Map<String, JsonObject> vcrApplies = new HashMap<>();
+
+    /** Each voucher of seed "vcr" for the user: locked (-1) until applied for, then in review (0); seed "userVcr" holds reviewed ones. */
+    private void vcrRoutes() {
+        List<JsonObject> vcrs = list("vcr");
+        for (JsonObject v : list("userVcr")) vcrApplies.put(str(v, "sjUserId") + "/" + str(v, "vcrId"), v);
+        routes.put("user_api/user/vcr/list", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject v : vcrs) {
+                JsonObject u = vcrApplies.getOrDefault(str(r.user(), "id") + "/" + str(v, "id"), new JsonObject()).deepCopy();
+                if (!u.has("authStatus")) u.addProperty("authStatus", "-1");
+                u.addProperty("vcrId", str(v, "id"));
+                u.addProperty("sjUserId", str(r.user(), "id"));
+                u.addProperty("userName", str(r.user(), "nickname"));
+                u.add("vcrAddEntity", v);
+                rows.add(u);
+            }
+            return rows;
+        });
+        routes.put("user_api/user/vcr/apply", r -> {
+            JsonObject v = find(vcrs, "id", r.s("vcrId"), "会员码");
+            String key = str(r.user(), "id") + "/" + str(v, "id");
+            if (vcrApplies.containsKey(key)) throw new Fail("A0400", "已申请解锁");
+            JsonObject apply = new JsonObject();
+            apply.addProperty("id", id("VCR"));
+            apply.addProperty("authStatus", "0");
+            apply.addProperty("createTime", now());
+            vcrApplies.put(key, apply);
+            return true;
         });
     }
 }

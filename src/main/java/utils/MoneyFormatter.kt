@@ -27,3 +27,8 @@ fun formatMoney(amount: Number?): String = amount.formatMoney()
 
 @JvmName("formatMoneyOf")
 fun formatMoney(amount: String?): String = amount.formatMoney()
+
+/**
+ * A count in a DecimalFormat pattern, e.g. 42 in "00000" gives 00042.
+ */
+fun formatNumber(number: Number, pattern: String): String = DecimalFormat(pattern).format(number)

@@ -16,6 +16,7 @@ import com.welvavan.android.mine.entity.ResponseMember
 import com.welvavan.android.mine.entity.SuperPowerGoods
 import com.welvavan.android.mine.entity.SuperPowerOrder
 import com.welvavan.android.mine.entity.SuperPowerOrderCTG
+import com.welvavan.android.mine.entity.UserVcr
 import com.welvavan.android.user.entity.InviteCodeEntity
 import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.BaseListResponse
@@ -168,6 +169,12 @@ interface ApiService {
 
     @POST("user_api/user/member/list")
     suspend fun getMemberList(@Body body: RequestBody): ApiResult<BaseDataResponse<ResponseMember>, ErrorResponse>
+
+    @POST("user_api/user/vcr/list")
+    suspend fun getUserVcrList(@Body body: RequestBody): ApiResult<BaseDataResponse<List<UserVcr>>, ErrorResponse>
+
+    @POST("user_api/user/vcr/apply")
+    suspend fun applyVcr(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 
     @GET("app_api/app/version")
     suspend fun getAppVersion(): ApiResult<BaseDataResponse<AppVersionInfo>, ErrorResponse>

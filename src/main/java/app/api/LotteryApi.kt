@@ -8,12 +8,13 @@ import com.welvavan.consume.entity.CashPrizeList
 import com.welvavan.consume.entity.GroupHomeGoods
 import com.welvavan.consume.entity.LotteryEntity
 import com.welvavan.consume.entity.LotteryResult
+import com.welvavan.consume.entity.Prize
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The group lottery (万人团团奖): its round, the draws and the cash prizes, and the group goods.
+ * The group lottery (万人团团奖): its round, the draws and the cash prizes, the lucky turntable, and the group goods.
  */
 interface LotteryApi {
     @POST("app_api/app/lottery/info")
@@ -24,6 +25,13 @@ interface LotteryApi {
 
     @POST("app_api/app/lottery/cash_prize")
     suspend fun getCashPrize(@Body body: RequestBody): ApiResult<BaseDataResponse<CashPrizeList>, ErrorResponse>
+
+    /** One draw of the lucky turntable: the index of the prize it lands on. */
+    @POST("app_api/app/turntable/draw")
+    suspend fun drawTurntable(@Body body: RequestBody): ApiResult<BaseDataResponse<Int>, ErrorResponse>
+
+    @POST("app_api/app/turntable/gifts")
+    suspend fun getTurntableGifts(@Body body: RequestBody): ApiResult<BaseListResponse<List<Prize>>, ErrorResponse>
 
     @POST("app_api/app/group/goods")
     suspend fun getGroupGoods(@Body body: RequestBody): ApiResult<BaseListResponse<List<GroupHomeGoods>>, ErrorResponse>

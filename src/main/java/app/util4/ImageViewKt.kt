@@ -35,7 +35,7 @@ fun ImageView.loadRoundedImage(url: String?, round: Float = 0f, cornerType: Roun
  * The options lambda is applied to a fresh RequestOptions, so only the settings it returns are
  * used for this load.
  */
-fun ImageView.loadImage(url: String, options: RequestOptions.() -> RequestOptions = { this }) {
+fun ImageView.loadImage(url: String?, options: RequestOptions.() -> RequestOptions = { this }) {
     Glide.with(this.context)
         .load(url)
         .apply(options(RequestOptions()))

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welvavan.android.databinding.ActivityLotteryBinding
-import com.welvavan.android.entity.Prize
+import com.welvavan.consume.entity.Prize
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
 import com.welvavan.common.widget.layout_manager.RepeatLayoutManager

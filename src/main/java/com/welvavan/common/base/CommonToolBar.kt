@@ -101,6 +101,10 @@ class CommonToolBar @JvmOverloads constructor(
         )
     }
 
+    fun showTitle() {
+        tvTitle.visibility = View.VISIBLE
+    }
+
     fun setTransparentBackground() {
         setBackgroundColor(context.getColorCompat(R.color.transparent))
     }

@@ -18,7 +18,7 @@ import app.util4.getDrawableCompat
 import utils.formatMoney
 import utils.formatNumber
 import app.util4.loadImage
-import utils.toPriceSpan
+import util.toStringImportantValue as toPriceSpan
 import viewmodel.LotteryViewModel
 
 /**

@@ -22,6 +22,11 @@ import util.Logger
 import adapter.PrizeAdapter
 import app.loading.LoadingViewModel
 import app.util3.SpaceItemDecoration
+import app.api.ApiClient
+import app.network.successOrNull
+import app.util4.toRequestBody
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
 
 /**
  * 红包抽大奖
@@ -137,11 +142,20 @@ class LuckyTurntableActivity : BaseActivity(false, true) {
         // canDraw turns true again.
         if (remainingChances > 0) {
             canDraw = false
-            // Range 0..14 matches the 15 prizes loaded in loadPrizes; adding or removing prizes
-            // needs this bound changed too.
-            targetPosition = (0..14).random()
-            Logger.debug(getTag(), "EndPosition:$targetPosition")
-            spinAnimator.start()
+            // The backend spends one of the user's chances and names the prize (0..14, the 15
+            // prizes loaded in loadPrizes); with no chance left it refuses and the rules show.
+            launch {
+                val draw = ApiClient.getInstance().lotteryApi.drawTurntable(JsonObject().toRequestBody()).successOrNull()
+                if (draw == null) {
+                    remainingChances = 0
+                    canDraw = true
+                    strategyPopup.showPopupWindow()
+                    return@launch
+                }
+                targetPosition = draw.data
+                Logger.debug(getTag(), "EndPosition:$targetPosition")
+                spinAnimator.start()
+            }
         } else {
             canDraw = true
         }

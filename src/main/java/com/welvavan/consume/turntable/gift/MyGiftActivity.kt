@@ -12,6 +12,11 @@ import com.welvavan.consume.databinding.ActivityMyGiftBinding
 import app.util3.SpaceItemDecoration
 import utils.toPixelVerticalOffset
 import app.loading.LoadingViewModel
+import app.api.ApiClient
+import app.network.successOrNull
+import app.util4.toRequestBody
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
 
 /**
  * Lists the user's gifts; paging state lives in the activity since no view model is created.
@@ -37,6 +42,7 @@ class MyGiftActivity : BaseActivity(fullScreen = true) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViews()
+        loadData()
     }
 
     private fun initViews() {
@@ -89,6 +95,16 @@ class MyGiftActivity : BaseActivity(fullScreen = true) {
     }
 
     private fun loadData() {
-
+        val body = JsonObject().apply {
+            addProperty("pageNo", page)
+            addProperty("pageSize", 10)
+        }
+        launch {
+            val result = ApiClient.getInstance().lotteryApi.getTurntableGifts(body.toRequestBody()).successOrNull()
+            binding.refreshLayout.finishRefresh()
+            val data = result?.data ?: return@launch adapter.loadMoreModule.loadMoreFail()
+            if (page == 1) adapter.setList(data.list) else adapter.addData(data.list)
+            if (page >= data.totalPages) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+        }
     }
 }
