@@ -212,7 +212,8 @@ class CartTest {
         await { detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_name).text.toString() == "Green tea" }
 
         detail.findViewById<View>(R.id.btn_create_pin_tuan).performClick()
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The price's loading dialog shows first; the price dialog is the one with a message.
+        await { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(com.welvavan.common.R.id.tv_msg) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("需要支付红包:12.5", dialog.findViewById<TextView>(com.welvavan.common.R.id.tv_msg).text.toString())
         dialog.findViewById<View>(com.welvavan.common.R.id.tv_positive).performClick()

@@ -271,6 +271,8 @@ class HotelTest {
         assertEquals("Corner Grocery", await { bill.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it.isNotEmpty() } })
         bill.findViewById<EditText>(R.id.et_pay_money).setText("30.456")
         assertEquals("30.45", bill.findViewById<TextView>(R.id.tv_pay_money).text.toString())
+        // Robolectric lists every start, the bill's own among them, as started for a result: only the pay tap's counts.
+        shadowOf(app).clearNextStartedActivities()
         bill.findViewById<View>(R.id.btn_commit).performClick()
 
         val pay = await { shadowOf(bill).nextStartedActivityForResult }.intent
