@@ -157,8 +157,10 @@ class MainActivityViewModel : LoadingViewModel() {
     }
 
     fun getCartCountProduct() {
-        // Always posts zero; no count is fetched.
-        _cartCountProductLiveData.value = 0
+        // The count is the cart list's cartItemSize; a failed load leaves the badge as it is.
+        launch {
+            (service.getCartList("0", "0") as? ApiResult.Success)?.let { _cartCountProductLiveData.value = it.body.data.cartItemSize }
+        }
     }
 
     /**

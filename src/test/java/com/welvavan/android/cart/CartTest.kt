@@ -17,6 +17,8 @@ import com.google.gson.JsonObject
 import android.content.Intent
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welvavan.android.cart.activity.ConfirmOrderActivity
 import com.welvavan.android.cart.activity.GoodsDetailActivity
 import com.welvavan.android.cart.activity.SkuActivity
@@ -188,6 +190,16 @@ class CartTest {
         delete.performClick()
         await { list.adapter!!.itemCount == 1 }
         assertTrue(cart().group.isEmpty())
+    }
+
+    @Test
+    fun theCartTabsBadgeShowsTheCartsCount() {
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k1", "quantity" to 2)) }
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k3", "quantity" to 1)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = main.get().findViewById<BottomNavigationView>(com.welvavan.android.R.id.nav_view)
+        await { nav.getBadge(com.welvavan.android.R.id.navigation_cart)?.number == 3 }
+        main.pause().stop().destroy()
     }
 
     /** The keys of the password popup now on screen, tapped one by one. */
