@@ -64,6 +64,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
 import user.UserManager
+import app.auth.UserLocationViewModel
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 
 /** The home and mall tabs (jobs J3-J7) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,7 +104,11 @@ class HomeTabTest {
 
     /** The hosts go, so that their fragments leave the event bus. */
     @After
-    fun tearDown() = hosts.forEach { it.pause().stop().destroy() }
+    fun tearDown() {
+        hosts.forEach { it.pause().stop().destroy() }
+        // The picked area is held app-wide: the next test's home tab starts without it.
+        vita.with(VitaOwner.None).getViewModel<UserLocationViewModel>().setLocation(null)
+    }
 
     /** Runs the main looper until the check holds (the HTTP calls run on OkHttp's threads). */
     private fun <T> await(value: () -> T?): T {
@@ -250,7 +257,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun pickingAProvinceKeepsItWithItsPlace() {
+    fun aProvinceOrHotCityPickedIsKeptAndShownOnTheHomeTitle() {
         // As the welcome screen does before the map services are used.
         AMapLocationClient.updatePrivacyAgree(app, true)
         AMapLocationClient.updatePrivacyShow(app, true, true)
@@ -258,19 +265,23 @@ class HomeTabTest {
         ServiceSettings.updatePrivacyShow(app, true, true)
         logIn("13800000000")
         val home = host(HomeFragment())
-        home.requireView().findViewById<View>(R.id.tv_address).performClick()
-        val page = Robolectric.buildActivity(ChoiceLocationActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity)
-            .setup().also { hosts += it }.get()
-        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
-        await { list.texts().takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Jiangsu", "Zhejiang"), list.texts())
-
-        list.getChildAt(2).performClick()
-        // The map service answers the place search for the province's full name.
-        val place = PoiItemV2("poi1", LatLonPoint(30.27, 120.15), "Zhejiang", "")
-        page.onPoiSearched(PoiResultV2.createPagedResult(PoiSearchV2.Query("Zhejiang", ""), null, 1, arrayListOf(place)), 1000)
-        val chosen: String by CommonDataDelegate("sp_user_choice_address", "")
-        assertTrue(chosen, chosen.contains("\"name\":\"Zhejiang\"") && chosen.contains("30.27"))
-        assertTrue(page.isFinishing)
+        fun choose(tap: (RecyclerView) -> View, name: String, district: String) {
+            home.requireView().findViewById<View>(R.id.tv_address).performClick()
+            val page = Robolectric.buildActivity(ChoiceLocationActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity)
+                .setup().also { hosts += it }.get()
+            val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+            assertEquals(listOf("北京市", "江苏省", "浙江省"), await { list.texts().takeIf { it.isNotEmpty() } })
+            tap(list).performClick()
+            // The map service answers the place search for the area's full name.
+            val place = PoiItemV2("poi1", LatLonPoint(30.27, 120.15), name, "").apply { adName = district }
+            page.onPoiSearched(PoiResultV2.createPagedResult(PoiSearchV2.Query(name, ""), null, 1, arrayListOf(place)), 1000)
+            val chosen: String by CommonDataDelegate("sp_user_choice_address", "")
+            assertTrue(chosen, chosen.contains("\"name\":\"$name\"") && chosen.contains("30.27"))
+            assertTrue(page.isFinishing)
+            assertEquals(district, await { home.requireView().findViewById<TextView>(R.id.tv_address).text.toString().takeIf { it == district } })
+        }
+        choose({ it.getChildAt(3) }, "浙江省", "西湖区")
+        // A hot city is found by its name among the areas.
+        choose({ it.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view_hot_city).getChildAt(0) }, "北京市", "东城区")
     }
 }

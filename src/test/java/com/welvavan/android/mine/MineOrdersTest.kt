@@ -191,11 +191,11 @@ class MineOrdersTest {
         // The region picker lists the provinces, then the cities of the one picked; a city without districts ends the pick.
         edit.findViewById<View>(R.id.btn_picker).performClick()
         val areas = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)
-        for (name in listOf("Zhejiang", "Hangzhou")) {
+        for (name in listOf("浙江省", "杭州市")) {
             val i = await { (0 until (areas.adapter?.count ?: 0)).firstOrNull { areas.adapter.getItem(it) == name } }
             areas.performItemClick(null, i, 0)
         }
-        await { edit.findViewById<TextView>(R.id.tv_region).text.toString().takeIf { it == "ZhejiangHangzhou" } }
+        await { edit.findViewById<TextView>(R.id.tv_region).text.toString().takeIf { it == "浙江省杭州市" } }
         edit.findViewById<EditText>(R.id.et_detail).setText("西湖路1号")
         edit.findViewById<EditText>(R.id.et_person_name).setText("张三")
         edit.findViewById<EditText>(R.id.et_phone).setText("12345")
@@ -207,7 +207,7 @@ class MineOrdersTest {
         commit.performClick()
         await { edit.isFinishing.takeIf { it } }
         val saved = addresses().single()
-        assertEquals(listOf("张三", "13912345678", "ZhejiangHangzhou", "c11"), listOf(saved.consignee, saved.mobile, saved.areaName, saved.areaId))
+        assertEquals(listOf("张三", "13912345678", "浙江省杭州市", "c11"), listOf(saved.consignee, saved.mobile, saved.areaName, saved.areaId))
     }
 
     @Test

@@ -50,6 +50,9 @@ import util.Logger
 import org.greenrobot.eventbus.EventBus
 import storage.prefs.CommonDataDelegate
 import app.home.viewmodel.NationwideAreaViewModel
+import app.auth.UserLocationViewModel
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 
 @Route(path = "/home/choice_location_activity")
 class ChoiceLocationActivity :
@@ -340,6 +343,7 @@ class ChoiceLocationActivity :
                 currentArea!!.poi = poiItem
                 val json = GsonBuilder().create().toJson(currentArea!!)
                 saveUserChoiceAreaStr(json)
+                vita.with(VitaOwner.None).getViewModel<UserLocationViewModel>().setLocation(currentArea)
                 EventBus.getDefault()
                     .post(MessageEvent(RELOCATION_ACTION, ""))
                 finish()
