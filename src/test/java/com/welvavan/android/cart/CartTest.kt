@@ -114,6 +114,7 @@ class CartTest {
         val detail = next(GoodsDetailActivity::class.java)
         val name = detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_name)
         await { name.text.toString() == "Green tea" }
+        assertEquals("送1.25红包", detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_red_packet).text.toString())
         detail.findViewById<View>(R.id.btn_commit).performClick()
         val sku = next(SkuActivity::class.java)
         await { sku.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
