@@ -699,6 +699,7 @@ public class ShopBackend {
         int n = 0;
         JsonArray items = new JsonArray();
         for (JsonObject l : lines) {
+            l.addProperty("price", l.get("skuPrice").getAsDouble());
             amount += l.get("skuPrice").getAsDouble() * l.get("quantity").getAsInt();
             n += l.get("quantity").getAsInt();
             items.add(l);
@@ -1080,7 +1081,6 @@ public class ShopBackend {
             for (JsonElement e : c.getAsJsonArray("goodsList")) {
                 JsonObject l = cartLine(u, str(e.getAsJsonObject(), "goodsSkuId"), e.getAsJsonObject().get("goodsNumber").getAsInt(), "food");
                 l.addProperty("goodsSkuId", str(l, "skuId"));
-                l.addProperty("price", l.get("skuPrice").getAsDouble());
                 l.addProperty("resource", str(l, "goodsThumb"));
                 lines.add(l);
             }
@@ -1330,7 +1330,6 @@ public class ShopBackend {
         // seed mineOrders: orders already paid, shipped or done, with the status codes of the app's order lists
         for (JsonObject m : list("mineOrders")) {
             JsonObject u = find(users, "id", str(m, "user"), "用户"), l = cartLine(u, str(m, "sku"), m.get("quantity").getAsInt(), "0");
-            l.addProperty("price", l.get("skuPrice").getAsDouble());
             l.addProperty("specifications", str(sku(str(m, "sku")), "specifications"));
             JsonObject o = order(u, str(l, "storeId"), str(m, "kind"), List.of(l));
             o.addProperty("status", m.get("status").getAsInt());

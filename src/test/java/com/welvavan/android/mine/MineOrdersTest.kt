@@ -161,6 +161,17 @@ class MineOrdersTest {
     }
 
     @Test
+    fun anOrderMadeAndPaidIsListedAtItsPrice() {
+        val api = ApiClient.getInstance().service
+        val made = runBlocking { api.createOrder("{\"orderList\":[{\"orderItems\":[{\"skuId\":\"k1\",\"quantity\":2}]}]}"
+            .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())) } as ApiResult.Success
+        runBlocking { api.submitPayment(body("outTradeNo" to made.body.data, "type" to "0", "paymentPassword" to "123456")) }
+        val list = fromMineTab<Activity>(R.id.recycler_view_order, 0).findViewById<RecyclerView>(R.id.recycler_view)
+        val row = await { orders(list).indexOfFirst { it.id == made.body.data }.takeIf { it >= 0 } }
+        assertEquals("12.50", list.row(row).findViewById<TextView>(R.id.tv_price).text.toString())
+    }
+
+    @Test
     fun trackingOfAnOrderNotShippedShowsTheBackendsRefusal() {
         val done = runBlocking { ApiClient.getInstance().service.loadOrderPage(body("pageNo" to "1", "pageSize" to "10", "status" to "4")) }
         val id = (done as ApiResult.Success).body.data.data.single().id
