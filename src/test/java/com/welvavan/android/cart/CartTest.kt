@@ -17,6 +17,8 @@ import com.google.gson.JsonObject
 import android.content.Intent
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.MainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welvavan.android.cart.activity.ConfirmOrderActivity
 import com.welvavan.android.cart.activity.GoodsDetailActivity
 import com.welvavan.android.cart.activity.SkuActivity
@@ -112,6 +114,7 @@ class CartTest {
         val detail = next(GoodsDetailActivity::class.java)
         val name = detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_name)
         await { name.text.toString() == "Green tea" }
+        assertEquals("送1.25红包", detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_red_packet).text.toString())
         detail.findViewById<View>(R.id.btn_commit).performClick()
         val sku = next(SkuActivity::class.java)
         await { sku.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
@@ -190,6 +193,16 @@ class CartTest {
         assertTrue(cart().group.isEmpty())
     }
 
+    @Test
+    fun theCartTabsBadgeShowsTheCartsCount() {
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k1", "quantity" to 2)) }
+        runBlocking { ApiClient.getInstance().service.addToCart(body("skuId" to "k3", "quantity" to 1)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val nav = main.get().findViewById<BottomNavigationView>(com.welvavan.android.R.id.nav_view)
+        await { nav.getBadge(com.welvavan.android.R.id.navigation_cart)?.number == 3 }
+        main.pause().stop().destroy()
+    }
+
     /** The keys of the password popup now on screen, tapped one by one. */
     private fun typePassword(code: String) {
         fun walk(v: View): List<View> = listOfNotNull(v.takeIf { it.id == R.id.recycler_view }) +
@@ -212,7 +225,8 @@ class CartTest {
         await { detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_name).text.toString() == "Green tea" }
 
         detail.findViewById<View>(R.id.btn_create_pin_tuan).performClick()
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The price's loading dialog shows first; the price dialog is the one with a message.
+        await { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(com.welvavan.common.R.id.tv_msg) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("需要支付红包:12.5", dialog.findViewById<TextView>(com.welvavan.common.R.id.tv_msg).text.toString())
         dialog.findViewById<View>(com.welvavan.common.R.id.tv_positive).performClick()
