@@ -1346,7 +1346,7 @@ public class ShopBackend {
             if (r.body.has("goodsType")) return page.handle(r);
             int[] in = tabs[Math.min(Math.max(r.i("status", 0), 0), tabs.length - 1)];
             String uid = str(r.user(), "id");
-            return page(filter(orders, o -> str(o, "sjUserId").equals(uid) && !str(o, "kind").equals("hotel")
+            return page(filter(orders, o -> str(o, "sjUserId").equals(uid) && !List.of("hotel", "ticket").contains(str(o, "kind"))
                     && (in.length == 0 || java.util.Arrays.stream(in).anyMatch(v -> v == o.get("status").getAsInt()))), r);
         });
         routes.put("goods_api/order/confirm/receipt", r -> {
