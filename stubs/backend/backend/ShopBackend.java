@@ -123,6 +123,7 @@ public class ShopBackend {
         mineOrdersRoutes();
         liveRoutes();
         ticketRoutes();
+        liveRoomRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1365,7 +1366,7 @@ public class ShopBackend {
     // ---- live ----
 
     private void liveRoutes() {
-        List<JsonObject> rooms = list("liveRooms");
+        List<JsonObject> rooms = liveRooms = list("liveRooms");
         routes.put("app_api/app/live/room/official", r -> page(filter(rooms, o -> o.has("official") && o.get("enabled").getAsBoolean()), r));
         routes.put("app_api/app/live/room/recommend", r -> page(filter(rooms, o -> o.get("enabled").getAsBoolean()).stream()
                 .sorted((a, b) -> Integer.parseInt(str(b, "audiences")) - Integer.parseInt(str(a, "audiences"))).toList(), r));
@@ -1586,6 +1587,104 @@ public class ShopBackend {
             line.addProperty("skuPrice", line.get("price").getAsDouble());
             line.addProperty("quantity", r.i("quantity", 1));
             return str(order(r.user(), str(g, "storeId"), "group", List.of(line)), "orderId");
+        });
+    }
+
+    // ---- the live room (issue 31) ----
+
+    private List<JsonObject> liveRooms;
+
+    /** A room's members (whoever took a token to enter it, and its host), its gifts, the goods hung and closing it. */
+    private void liveRoomRoutes() {
+        List<JsonObject> rooms = liveRooms, gifts = list("liveGifts");
+        Map<String, java.util.Set<String>> members = new HashMap<>();
+        Handler token = routes.get("app_api/app/live/room/token");
+        routes.put("app_api/app/live/room/token", r -> {
+            Object t = token.handle(r);
+            members.computeIfAbsent(r.s("roomId"), k -> new java.util.LinkedHashSet<>()).add(str(r.user(), "id"));
+            return t;
+        });
+        routes.put("app_api/app/live/room/online", r -> {
+            JsonObject room = find(rooms, "roomId", r.s("roomId"), "直播间"), list = new JsonObject();
+            JsonArray attendees = new JsonArray();
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>(List.of(str(room, "sjUserId")));
+            ids.addAll(members.getOrDefault(r.s("roomId"), java.util.Set.of()));
+            for (String id : ids) {
+                JsonObject u = filter(users, o -> str(o, "id").equals(id)).stream().findFirst().orElse(new JsonObject()), a = new JsonObject();
+                a.addProperty("uid", id.hashCode());
+                a.addProperty("nick_name", str(u, "nickname").isEmpty() ? str(u, "mobile") : str(u, "nickname"));
+                a.addProperty("avatar", str(u, "avatar"));
+                a.addProperty("role", id.equals(str(room, "sjUserId")) ? 3 : 1);
+                a.addProperty("onstage_state", 1);
+                a.addProperty("mic", 2);
+                a.addProperty("camera", 2);
+                attendees.add(a);
+            }
+            list.add("attendee_list", attendees);
+            return list;
+        });
+        routes.put("app_api/app/live/room/close", r -> {
+            JsonObject room = find(rooms, "roomId", r.s("roomId"), "直播间");
+            if (!str(room, "sjUserId").equals(str(r.user(), "id"))) throw new Fail("A0403", "只有主播能结束直播");
+            room.addProperty("enabled", false);
+            members.remove(r.s("roomId"));
+            return true;
+        });
+        routes.put("app_api/app/live/room/category", r -> list("liveCategories"));
+        routes.put("app_api/app/live/room/create", r -> {
+            JsonObject u = r.user(), room = new JsonObject();
+            if (r.s("subject").isEmpty()) throw new Fail("A0410", "请输入直播间名称");
+            JsonObject category = null;
+            for (JsonObject c : list("liveCategories")) {
+                if (str(c, "id").equals(r.s("categoryId"))) category = c;
+                if (c.has("children")) for (JsonElement e : c.getAsJsonArray("children"))
+                    if (str(e.getAsJsonObject(), "id").equals(r.s("categoryId"))) category = e.getAsJsonObject();
+            }
+            if (category == null) throw new Fail("A0404", "房间类型不存在");
+            room.addProperty("id", id("lr"));
+            room.addProperty("roomId", String.valueOf(++seq));
+            room.addProperty("sjUserId", str(u, "id"));
+            room.addProperty("subject", r.s("subject"));
+            room.addProperty("categoryName", str(category, "name"));
+            room.addProperty("avatar", str(u, "avatar"));
+            room.addProperty("audiences", "0");
+            room.addProperty("enabled", true);
+            rooms.add(room);
+            return room;
+        });
+        routes.put("app_api/app/live/gift/list", r -> gifts);
+        // 1 sent, paid from the red envelope balance; 2 the balance is too little.
+        routes.put("app_api/app/live/gift/send", r -> {
+            JsonObject u = r.user(), gift = find(gifts, "id", r.s("giftId"), "礼物");
+            find(rooms, "roomId", r.s("roomId"), "直播间");
+            double price = num(gift, "redEnvelopPrice"), balance = num(u, "amount");
+            if (price > balance) return 2;
+            u.addProperty("amount", String.format("%.2f", balance - price));
+            book(u, "gift", "直播间礼物 " + str(gift, "name"), -price);
+            return 1;
+        });
+        routes.put("app_api/app/live/goods/search", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : filter(goods, o -> str(o, "goodsName").contains(r.s("queryName"))))
+                rows.add(copy(goodsView(g), "resource", str(g, "goodsThumb")));
+            return page(rows, r);
+        });
+        routes.put("app_api/app/live/room/goods/hang", r -> {
+            JsonObject u = r.user(), room = find(rooms, "id", r.s("id"), "直播间");
+            if (!str(room, "sjUserId").equals(str(u, "id")) || !r.s("userId").equals(str(u, "id"))) throw new Fail("A0403", "只有主播能添加商品");
+            JsonObject live = filter(list("liveGoods"), o -> str(o, "id").equals(r.s("id"))).stream().findFirst().orElseGet(() -> {
+                JsonObject l = new JsonObject();
+                l.addProperty("id", r.s("id"));
+                l.addProperty("userId", str(u, "id"));
+                l.addProperty("goodsIds", "");
+                seed.getAsJsonArray("liveGoods").add(l);
+                return l;
+            });
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>(List.of(str(live, "goodsIds").split(",")));
+            for (JsonElement e : r.body.getAsJsonArray("list")) ids.add(goods(str(e.getAsJsonObject(), "id")).get("id").getAsString());
+            ids.remove("");
+            live.addProperty("goodsIds", String.join(",", ids));
+            return true;
         });
     }
 }

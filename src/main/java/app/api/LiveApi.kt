@@ -2,8 +2,12 @@ package app.api
 
 import app.network.ApiResult
 import com.welvavan.android.goods.entity.LiveRoomGoodsRes
+import com.welvavan.android.live.entity.GiftGoods
 import com.welvavan.android.live.entity.LiveRoomConfirm
+import com.welvavan.android.live.entity.RoomCategory
 import com.welvavan.android.live.entity.RoomInfo
+import com.welvavan.android.live.entity.SearchResult
+import com.welvavan.android.live.model.StatefulListInfo
 import com.welvavan.android.user.entity.UserReallyInfo
 import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.BaseListResponse
@@ -14,7 +18,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * Live rooms (the lists, a room's details and goods, the token to enter it) and going live (real name, application).
+ * Live rooms (the lists, a room's details, members, gifts and goods, the token to enter it, closing it) and going live
+ * (real name, application).
  */
 interface LiveApi {
     @POST("app_api/app/live/room/official")
@@ -46,4 +51,29 @@ interface LiveApi {
 
     @POST("app_api/app/live/room/token")
     suspend fun getRtcToken(@Body body: RequestBody): ApiResult<BaseDataResponse<String>, ErrorResponse>
+
+    @POST("app_api/app/live/room/create")
+    suspend fun createRoom(@Body body: RequestBody): ApiResult<BaseDataResponse<RoomInfo>, ErrorResponse>
+
+    @GET("app_api/app/live/room/category")
+    suspend fun getRoomCategories(): ApiResult<BaseDataResponse<List<RoomCategory>>, ErrorResponse>
+
+    @POST("app_api/app/live/room/online")
+    suspend fun getOnlineMembers(@Body body: RequestBody): ApiResult<BaseDataResponse<StatefulListInfo>, ErrorResponse>
+
+    @POST("app_api/app/live/room/close")
+    suspend fun closeRoom(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @GET("app_api/app/live/gift/list")
+    suspend fun getGiftGoods(): ApiResult<BaseDataResponse<List<GiftGoods>>, ErrorResponse>
+
+    /** data: 1 sent, 2 the red envelope balance is too little. */
+    @POST("app_api/app/live/gift/send")
+    suspend fun sendGift(@Body body: RequestBody): ApiResult<BaseDataResponse<Int>, ErrorResponse>
+
+    @POST("app_api/app/live/goods/search")
+    suspend fun searchLiveGoods(@Body body: RequestBody): ApiResult<BaseListResponse<List<SearchResult>>, ErrorResponse>
+
+    @POST("app_api/app/live/room/goods/hang")
+    suspend fun hangGoods(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 }

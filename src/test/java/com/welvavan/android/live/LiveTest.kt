@@ -170,7 +170,7 @@ class LiveTest {
         val room = await { shadowOf(app).nextStartedActivity }
         assertEquals(LiveRoomActivity1::class.java.name, room.component!!.className)
         assertTrue(room.getStringExtra("Rtc_Token")!!.startsWith("rtc-u1-1002-"))
-        assertEquals("美食探店", open<LiveRoomActivity1>(room).findViewById<TextView>(R.id.room_subject).text.toString())
+        assertEquals("美食探店", open<LiveRoomActivity1>(room).findViewById<TextView>(R.id.anchor_name).text.toString())
     }
 
     @Test
@@ -269,7 +269,7 @@ class LiveTest {
     @Test
     fun aLiveRoomsGoodsAreListed() {
         ARouter.getInstance().build("/goods/live_room_goods_activity").withString("room_id", "1002")
-            .withString("live_id", "lv1").withString("anchor_user_id", "h2").navigation()
+            .withString("live_id", "lr2").withString("anchor_user_id", "h2").navigation()
         val page = open<ActivityLiveRoomGoods>(await { shadowOf(app).nextStartedActivity })
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
         @Suppress("UNCHECKED_CAST")

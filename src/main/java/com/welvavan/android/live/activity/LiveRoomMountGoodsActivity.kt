@@ -74,7 +74,7 @@ class LiveRoomMountGoodsActivity : BaseActivity(fullScreen = true) {
             setTitleAndListeners("添加直播间商品")
             ivBack.setImageResource(BaseR.drawable.ic_title_back_white)
             setBackgroundColor(Color.parseColor("#121212"))
-            tvTitle.setTextColor(mContext.getColorCompat(BaseR.color.white))
+            tvTitle.setTextColor(getContext().getColorCompat(BaseR.color.white))
         }
 
         startRoomId = intent.getStringExtra(EXTRA_START_ROOM_ID)

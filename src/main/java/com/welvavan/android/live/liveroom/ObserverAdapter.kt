@@ -1,18 +1,16 @@
 package com.welvavan.android.live.liveroom
 
-import kotlin.jvm.internal.FunctionAdapter
-
 /**
  * Lets a Kotlin lambda act as a LiveData Observer.
  */
 class ObserverAdapter(private val function: (Any?) -> Unit) :
-    androidx.lifecycle.Observer<Any?>, FunctionAdapter {
+    androidx.lifecycle.Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         function(value)
     }
 
-    override val functionDelegate: Function<*>
+    val functionDelegate: Function<*>
         get() = function
 
     /**
@@ -21,7 +19,7 @@ class ObserverAdapter(private val function: (Any?) -> Unit) :
      */
     override fun equals(other: Any?) =
         other is androidx.lifecycle.Observer<*> &&
-                other is FunctionAdapter &&
+                other is ObserverAdapter &&
                 functionDelegate == other.functionDelegate
 
     override fun hashCode() = functionDelegate.hashCode()

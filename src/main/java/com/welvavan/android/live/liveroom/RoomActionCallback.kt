@@ -1,7 +1,7 @@
 package com.welvavan.android.live.liveroom
 
 import android.view.View
-import cc.ImageLoader
+import util.ImageLoader
 import com.welvavan.android.live.manager.LiveManager
 import com.welvavan.android.live.protocol.PlayerActionListener
 
@@ -20,7 +20,7 @@ class RoomActionCallback(
 
             // Re-applies the bottom layer's own current mic state so its display matches it again.
             if (source == 1) {
-                activity.binding.bottomLayer.updateMicState(activity.binding.bottomLayer.isMicOpen())
+                activity.binding.bottomLayer.setMicOff(!activity.binding.bottomLayer.isMicEnabled())
             } else if (source == 3) {
                 // Flips the flag back and mirrors the result into the settings dialog.
                 activity.isMicEnabled = !activity.isMicEnabled
@@ -28,7 +28,7 @@ class RoomActionCallback(
             }
         } else if (kind == 2) {
             if (source == 1) {
-                activity.binding.bottomLayer.updateCameraState(activity.binding.bottomLayer.isCameraOpen())
+                activity.binding.bottomLayer.setCameraOff(!activity.binding.bottomLayer.isCameraEnabled())
             } else if (source == 3) {
                 activity.isCameraEnabled = !activity.isCameraEnabled
                 activity.moreSettingDialog!!.setCameraOn(activity.isCameraEnabled)

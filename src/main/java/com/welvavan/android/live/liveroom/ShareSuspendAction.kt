@@ -35,10 +35,10 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
                         .subject
                 ) +
                         baseDataResponse.data as String
-                wXShareData.description = ShareType.LIVE_ROOM.shareContent
+                wXShareData.description = ShareType.LIVE_ROOM.title
                 val shareDialog = PopupShare(activity.mActivity, wXShareData)
                 shareDialog.showPopupWindow()
-                shareDialog.setShowType(0)
+                shareDialog.clickShareButton(0)
             }
 
             is ApiResult.ApiError -> {

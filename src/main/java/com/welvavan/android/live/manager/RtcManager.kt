@@ -1,7 +1,10 @@
 package com.welvavan.android.live.manager
 
+import im.zego.ZegoStandIn
+
 /**
- * The audio/video engine: it must be set up before the live services start.
+ * The audio/video engine: it must be set up before the live services start. ZEGO Express is not served:
+ * its engine is a stand-in that captures and renders nothing.
  */
 class RtcManager private constructor() {
 
@@ -11,6 +14,8 @@ class RtcManager private constructor() {
     fun init() {
         isReady = true
     }
+
+    fun getEngine(): ZegoStandIn = ZegoStandIn.getEngine()
 
     companion object {
         private val INSTANCE by lazy { RtcManager() }

@@ -14,7 +14,7 @@ import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager
 import app.adapter.SelectableAdapter
 import viewmodel.GiftViewModel
-import ext.toPriceString
+import util2.formatPrice
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -91,11 +91,11 @@ class GiftGoodsDialog(
     }
 
     override fun onPagerCountChanged(pagerCount: Int) {
-        binding.linePageIndicator.setTotalPage(pagerCount)
+        binding.linePageIndicator.totalPage = pagerCount
     }
 
     override fun onPagerIndexSelected(prePagerIndex: Int, currentPagerIndex: Int) {
-        binding.linePageIndicator.setSelectIndex(currentPagerIndex)
+        binding.linePageIndicator.selectIndex = currentPagerIndex
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -135,12 +135,12 @@ class GiftGoodsDialog(
             helper: BaseViewHolder,
             item: GiftGoods
         ) {
-            Glide.with(getContext())
+            Glide.with(context)
                 .load(item.icon)
                 .into(helper.getView<ImageView>(R.id.iv_icon))
             helper.setText(R.id.tv_name, item.name)
-                .setText(R.id.tv_price_01, "${item.redEnvelopPrice?.toPriceString()}红包")
-                .setText(R.id.tv_price_02, "${item.redEnvelopPrice?.toPriceString()}红包")
+                .setText(R.id.tv_price_01, "${item.redEnvelopPrice?.formatPrice()}红包")
+                .setText(R.id.tv_price_02, "${item.redEnvelopPrice?.formatPrice()}红包")
                 .setGone(R.id.normal_content, isSelect)
                 .setGone(R.id.ll_selected_content, !isSelect)
         }

@@ -53,7 +53,7 @@ public class OnlineDialog extends BaseBottomSheetDialogFragment {
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        setExpanded(true);
+        setFullscreen(true);
 
         onlineNumText = contentView.findViewById(R.id.tv_online_num);
 

@@ -26,7 +26,7 @@ import com.welvavan.android.live.protocol.ConnectionCallback;
 
 import dc.InquiryDialog;
 
-import zb.RtcManager;
+import com.welvavan.android.live.manager.RtcManager;
 
 /**
  * Bottom control bar of the live room. Connection state runs STATE_CONNECT, then

@@ -13,5 +13,6 @@ enum class ShareType(val type: Int, var title: String) {
     SuperPower_SuperGroupPurchase(102, "超团购"),
     Friend_pay_for_another(103, "朋友代付"),
     National_Auditions_For_Singers(104, "全民歌星选拔赛"),
-    Group_Red_Envelope_Vouchers(105, "万人团红包券");
+    Group_Red_Envelope_Vouchers(105, "万人团红包券"),
+    LIVE_ROOM(106, "直播间");
 }

@@ -1,0 +1,7 @@
+package callback
+
+interface SendCallback {
+    fun onSuccess()
+
+    fun onFailure(desc: String)
+}

@@ -1,0 +1,5 @@
+package ge
+
+import com.welvavan.common.base.BaseActivity
+
+fun BaseActivity.dismissLoading() = getLoadingDialog().dismiss()
