@@ -16,7 +16,8 @@ enum class ShareType(val type: Int, var title: String) {
     Group_Red_Envelope_Vouchers(105, "万人团红包券"),
     TICKET_DETAIL(106, "演出详情"),
     TICKET_ENTERTAINMENT(107, "消费赠门票"),
-    TICKET_ORDER_BY_INVITATION(108, "邀请下单赚门票");
+    TICKET_ORDER_BY_INVITATION(108, "邀请下单赚门票"),
+    LIVE_ROOM(109, "直播间");
 
     /** The line under a shared link: the share's title. */
     val shareContent: String get() = title
