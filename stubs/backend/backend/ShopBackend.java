@@ -123,6 +123,7 @@ public class ShopBackend {
         mineOrdersRoutes();
         liveRoutes();
         ticketRoutes();
+        orderDetailRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1586,6 +1587,122 @@ public class ShopBackend {
             line.addProperty("skuPrice", line.get("price").getAsDouble());
             line.addProperty("quantity", r.i("quantity", 1));
             return str(order(r.user(), str(g, "storeId"), "group", List.of(line)), "orderId");
+        });
+    }
+
+    // ---- order details (mine, food, hotel) ----
+
+    /** The order's lines in the detail screens' shape; specifications as the [{value}] list their goods carry. */
+    private JsonArray detailLines(JsonObject o) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("itmes")) {
+            JsonObject l = e.getAsJsonObject(), d = new JsonObject();
+            for (String k : new String[]{"goodsId", "skuId", "goodsName", "quantity"}) d.add(k, l.get(k));
+            d.addProperty("price", l.get("skuPrice").getAsDouble());
+            d.addProperty("thumb", str(l, "goodsThumb"));
+            d.addProperty("resources", str(l, "goodsThumb"));
+            d.addProperty("specifications", str(l, "skuSpecifications"));
+            d.addProperty("redEnvelope", "0");
+            d.addProperty("reservationDays", str(o, "reservationDays"));
+            d.addProperty("reservationQuantity", str(o, "reservationQuantity"));
+            a.add(d);
+        }
+        return a;
+    }
+
+    /** An order with its store's address and phone, its lines and, where it has one, the address it goes to. */
+    private JsonObject orderDetail(Req r, String key) {
+        JsonObject o = myOrder(r, key), s = store(str(o, "storeId")), d = o.deepCopy();
+        JsonObject to = o.has("receiver") ? o.getAsJsonObject("receiver")
+                : filter(of(addresses, r.user()), a -> a.get("defaulted").getAsBoolean()).stream().findFirst().orElse(new JsonObject());
+        d.add("goodsInfo", detailLines(o));
+        d.add("details", detailLines(o));
+        d.addProperty("orderNo", str(o, "orderId"));
+        d.addProperty("amountPayable", str(o, "amount"));
+        d.addProperty("redPacket", str(o, "redAmount"));
+        d.addProperty("redEnvelopeCount", str(o, "redAmount"));
+        d.addProperty("mobile", str(s, "mobile"));
+        d.addProperty("businessAddress", str(s, "address"));
+        d.addProperty("lat", str(s, "lat"));
+        d.addProperty("lng", str(s, "lng"));
+        d.addProperty("consignee", str(to, "consignee"));
+        d.addProperty("userMobile", str(to, "mobile"));
+        d.addProperty("address", str(to, "area") + str(to, "address"));
+        return d;
+    }
+
+    private void orderDetailRoutes() {
+        // seed closedOrders: a user whose orders were closed (status -1), the state in which the detail screens delete or buy again
+        if (seed.has("closedOrders")) {
+            JsonObject closed = seed.getAsJsonObject("closedOrders"), u = closed.getAsJsonObject("user");
+            users.add(u);
+            for (JsonElement e : closed.getAsJsonArray("orders")) {
+                JsonObject m = e.getAsJsonObject(), l, o;
+                if (m.has("room")) {
+                    JsonObject h = hotels.get(0);
+                    l = null;
+                    for (JsonObject x : hotels)
+                        for (JsonElement room : x.getAsJsonArray("rooms"))
+                            if (str(room.getAsJsonObject(), "id").equals(str(m, "room"))) {
+                                h = x;
+                                l = room.getAsJsonObject().deepCopy();
+                            }
+                    l.addProperty("goodsId", str(l, "id"));
+                    l.addProperty("skuPrice", l.get("price").getAsDouble());
+                    l.addProperty("quantity", m.get("reservationDays").getAsInt() * m.get("reservationQuantity").getAsInt());
+                    o = order(u, str(h, "storeId"), "hotel", List.of(l));
+                    for (String k : new String[]{"goodsId", "checkInDate", "checkOutDate", "reservationDays", "reservationQuantity"})
+                        o.addProperty(k, k.equals("goodsId") ? str(l, "id") : str(m, k));
+                } else {
+                    l = cartLine(u, str(m, "sku"), m.get("quantity").getAsInt(), "0");
+                    o = order(u, str(l, "storeId"), str(m, "kind"), List.of(l));
+                }
+                o.addProperty("status", -1);
+                o.addProperty("statusName", "已关闭");
+            }
+        }
+        Handler mine = r -> orderDetail(r, "id");
+        routes.put("goods_api/order/online/detail", mine);
+        routes.put("goods_api/order/offline/detail", mine);
+        // A food order goes to the address it was delivered to, else the diner comes to the store.
+        routes.put("goods_api/restaurant/index/orderDetail", r -> {
+            JsonObject d = orderDetail(r, "orderId"), s = store(str(d, "storeId"));
+            boolean delivered = d.has("receiver");
+            d.addProperty("bool", delivered);
+            d.addProperty("type", delivered ? "外卖配送" : "到店堂食");
+            if (!delivered) d.addProperty("address", str(s, "address"));
+            return d;
+        });
+        routes.put("goods_api/restaurant/index/deleteOrder", r -> orders.remove(myOrder(r, "orderId")));
+        // One of each dish of the order goes back into the store's food cart.
+        routes.put("goods_api/restaurant/cart/buyAgain", r -> {
+            JsonArray skus = r.body.getAsJsonArray("goodsSkuIds");
+            for (JsonElement e : skus) {
+                JsonObject sku = sku(e.getAsString()), g = goods(str(sku, "goodsId")), b = new JsonObject();
+                b.addProperty("storeId", r.s("storeId"));
+                b.addProperty("goodsId", str(g, "id"));
+                b.addProperty("goodsName", str(g, "goodsName"));
+                b.addProperty("goodsSkuId", e.getAsString());
+                b.addProperty("goodsNumber", 1);
+                b.addProperty("resource", str(g, "goodsThumb"));
+                routes.get("goods_api/restaurant/cart/addCartGoods").handle(new Req(b, Map.of(), r.token, ""));
+            }
+            return !skus.isEmpty();
+        });
+        routes.put("goods_api/hotel/order/detail", r -> {
+            JsonObject d = orderDetail(r, "orderId"), s = store(str(d, "storeId"));
+            d.addProperty("address", str(s, "address"));
+            d.addProperty("type", "酒店住宿");
+            return d;
+        });
+        routes.put("goods_api/hotel/order/delete", r -> orders.remove(myOrder(r, "orderId")));
+        // A paid stay is refunded to the balance it was paid from; its rooms are free again.
+        routes.put("goods_api/hotel/order/refund", r -> {
+            JsonObject o = myOrder(r, "orderId"), u = r.user();
+            if (o.get("status").getAsInt() != 1) throw new Fail("A0400", "订单不可退款");
+            u.addProperty("amount", String.format("%.2f", Double.parseDouble(str(u, "amount")) + o.get("amount").getAsDouble()));
+            setStatus(o, 4);
+            return true;
         });
     }
 }

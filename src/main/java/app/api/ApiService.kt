@@ -9,6 +9,8 @@ import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.BankCard
 import com.welvavan.android.mine.entity.EarningsRecode
 import com.welvavan.android.mine.entity.MyStatisticsData
+import com.welvavan.android.mine.entity.OrderDetailOffline
+import com.welvavan.android.mine.entity.OrderDetailOnline
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.entity.RedEnvelopRecord
 import com.welvavan.android.mine.entity.ResponseExpress
@@ -81,6 +83,12 @@ interface ApiService {
 
     @GET("goods_api/order/detail")
     suspend fun getOrder(@Query("id") id: String): ApiResult<BaseDataResponse<OrderItem>, ErrorResponse>
+
+    @GET("goods_api/order/online/detail")
+    suspend fun getOrderDetailOnline(@Query("id") id: String): ApiResult<BaseDataResponse<OrderDetailOnline>, ErrorResponse>
+
+    @GET("goods_api/order/offline/detail")
+    suspend fun getOrderDetailOffline(@Query("id") id: String): ApiResult<BaseDataResponse<OrderDetailOffline>, ErrorResponse>
 
     @GET("goods_api/order/express")
     suspend fun queryPayResult(@QueryMap params: Map<String, String>): ApiResult<BaseDataResponse<ResponseExpress>, ErrorResponse>

@@ -8,9 +8,11 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 import com.welvavan.android.hotel.entity.HomeHotelItem
 import com.welvavan.android.hotel.entity.HotelDetail
 import com.welvavan.android.hotel.entity.HotelOrder
+import com.welvavan.android.hotel.entity.HotelOrderDetail
 import com.welvavan.android.hotel.entity.HotelRoom
 import com.welvavan.android.hotel.entity.ResponseCrateOrder
 
@@ -29,4 +31,13 @@ interface HotelApi {
 
     @POST("goods_api/hotel/order/page")
     suspend fun getHotelOrders(@Body body: RequestBody): ApiResult<BaseListResponse<List<HotelOrder>>, ErrorResponse>
+
+    @GET("goods_api/hotel/order/detail")
+    suspend fun getHotelOrderDetail(@Query("orderId") orderId: String): ApiResult<BaseDataResponse<HotelOrderDetail>, ErrorResponse>
+
+    @GET("goods_api/hotel/order/delete")
+    suspend fun deleteHotelOrder(@Query("orderId") orderId: String): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @GET("goods_api/hotel/order/refund")
+    suspend fun applyRefund(@Query("orderId") orderId: String): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 }

@@ -304,3 +304,6 @@ fun View?.makeVisible() {
 fun View?.makeInvisible() {
     this?.visibility = View.INVISIBLE
 }
+
+/** One click listener for several views. */
+fun setOnClickListener(vararg views: View, listener: (View) -> Unit) = views.forEach { view -> view.setOnClickListener(listener) }

@@ -2,6 +2,7 @@ package restaurant.api
 
 import com.welvavan.android.food.entity.CartData
 import com.welvavan.android.food.entity.FoodOrder
+import com.welvavan.android.food.entity.FoodOrderDetail
 import com.welvavan.android.food.entity.HomeData
 import com.welvavan.android.food.entity.ResponseConfirmOrder
 import com.welvavan.android.food.entity.ResponseCreateOrder
@@ -84,6 +85,24 @@ interface RestaurantApi {
      */
     @POST("goods_api/restaurant/index/queryOrder")
     suspend fun queryOrders(@Body body: RequestBody): ApiResult<BaseListResponse<MutableList<FoodOrder>>, ErrorResponse>
+
+    /**
+     * 餐厅订单详情
+     */
+    @GET("goods_api/restaurant/index/orderDetail")
+    suspend fun getOrderDetail(@Query("orderId") orderId: String): ApiResult<BaseDataResponse<FoodOrderDetail>, ErrorResponse>
+
+    /**
+     * 删除餐厅订单
+     */
+    @GET("goods_api/restaurant/index/deleteOrder")
+    suspend fun deleteOrder(@Query("orderId") orderId: String): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    /**
+     * 再来一单：订单的菜品加入购物车
+     */
+    @POST("goods_api/restaurant/cart/buyAgain")
+    suspend fun buyAgain(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 
     /**
      * 餐厅订单确认收货

@@ -33,7 +33,7 @@ data class HotelOrderDetail(
      * Status 0 and any code other than 1 or 2 share the cancel icon, so status 3, though it has
      * its own tip text, shows the same image as 0.
      */
-    fun getStatusImg(): Int = when (status) {
+    val statusImg: Int get() = when (status) {
         0 -> R.drawable.ic_mine_order_detail_cancel
         1 -> R.drawable.universal_opening_hours
         2 -> R.drawable.ic_mine_order_detail_completed
@@ -43,7 +43,7 @@ data class HotelOrderDetail(
     /**
      * Codes outside 0..3 return an empty string rather than a fallback message.
      */
-    fun getStatusTipsName(): String = when (status) {
+    val statusTipsName: String get() = when (status) {
         0 -> "等待付款"
         1 -> "商家已迫不及待的等您去体验呢"
         2 -> "感谢您对我们的信任，欢迎下次光临"

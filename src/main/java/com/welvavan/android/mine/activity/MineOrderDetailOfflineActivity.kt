@@ -22,7 +22,7 @@ import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.universal.entity.ConfirmStore
 import com.welvavan.universal.entity.GoodsType
 import app.util3.ToastUtils
-import adapter.GoodsAdapter
+import ic.OrderDetailGoodsAdapter
 import app.loading.LoadingViewModel
 import viewmodel.OrderDetailOfflineViewModel
 import com.welvavan.base.vita.VitaOwner
@@ -55,7 +55,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
     private var pos = 0
 
     /** 商品列表Adapter */
-    private val goodsAdapter: GoodsAdapter = GoodsAdapter()
+    private val goodsAdapter: OrderDetailGoodsAdapter = OrderDetailGoodsAdapter()
 
 
     @SuppressLint("SetTextI18n")
@@ -245,7 +245,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
                 getContext().dialPhone(orderDetail?.mobile)
             })
 
-            fullScreen = true
+            setFullScreen(true)
 
             ivSure.makeVisible()
             ivSure.setImageDrawable(
@@ -260,7 +260,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
             adapter = goodsAdapter
         }
 
-        registerStateView(binding.nsl)
+        registerLoadSir(binding.nsl)
 
         // This is issued last, after the adapter and state view are set up, so the result has
         // views to bind into.

@@ -31,6 +31,7 @@ import app.loading.LoadingViewModel
 import app.util3.ToastUtils
 import app.util4.makeGone
 import app.util4.setVisibleOrGone
+import app.util4.setOnClickListener
 
 class MineOrderDetailOnlineActivity : BaseActivity(false, true), OnItemChildClickListener {
 

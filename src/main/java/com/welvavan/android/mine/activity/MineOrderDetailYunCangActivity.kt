@@ -118,17 +118,17 @@ class MineOrderDetailYunCangActivity : BaseActivity() {
         binding.btnShare.setOnClickListener {
             onShareClick(order, this, it)
         }
-        binding.tvStatusName.text = order.statusName
+        binding.tvTypeName.text = order.statusName
         binding.tvShopName.text = order.storeName
-        binding.tvShopName.text = order.shopName
+        binding.tvGoodsName.text = order.shopName
         binding.tvGoodsPrice.text = order.shopPrice
         // Piece counts are shown with the 件 unit suffix; price gets a ￥ prefix only in tvPrice,
         // while tvShopPrice shows the raw value.
-        binding.tvPiece.text = "${order.piece}件"
+        binding.tvYunNumber.text = "${order.piece}件"
         binding.tvSaleNumber.text = "${order.sellPiece}件"
         val residueCount = order.remainPiece
         binding.tvResidueNumber.text = "${residueCount}件"
-        binding.tvPrice.text = "￥${order.shopPrice}"
+        binding.tvRedPrice.text = "￥${order.shopPrice}"
         binding.tvOrderTime.text = order.orderTime
         binding.tvOrderNumber.text = order.orderId
         binding.tvPayType.text = order.payType

@@ -6,7 +6,7 @@ package com.welvavan.android.mine.entity
  */
 enum class MyOnlineOrderStatus(val value: String, val status: Int) {
     /**
-     * status is the numeric code and value the label. The codes run 0 to 10 with no gaps, and
+     * status is the numeric code and value the label. The codes run 0 to 11 with no gaps, and
      * RECEIVED fills 4.
      */
     UNPAID("待付款", 0),
@@ -19,5 +19,6 @@ enum class MyOnlineOrderStatus(val value: String, val status: Int) {
     CANCELED("已取消", 7),
     REJECT("已拒绝", 8),
     RETURN_HOSPITALITY_AUDIT("退款待审核", 9),
-    REFUNDED("已退款", 10);
+    REFUNDED("已退款", 10),
+    REJECT_FUNDED("退款拒绝", 11);
 }

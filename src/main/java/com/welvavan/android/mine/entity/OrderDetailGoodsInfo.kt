@@ -17,7 +17,7 @@ data class OrderDetailGoodsInfo(
 ) {
 
     // 将规格 JSON 中的各规格值拼接为 SKU 名称
-    fun getSkuName(): String {
+    val skuName: String get() {
         // Null or empty specifications skip parsing and produce an empty name.
         val list = specifications.let {
             if (!it.isNullOrEmpty()) {

@@ -30,7 +30,7 @@ data class OrderDetailOnline(
      * Status codes 0 to 11 map to labels; 1 and 3 share one label, as do 4 and 5, and 6 to 8. Any
      * other code gives an empty string.
      */
-    fun getStatusName() = when (status) {
+    val statusName get() = when (status) {
         0 -> "等待付款"
         1 -> "待收货"
         2 -> "等待发货"
@@ -46,7 +46,7 @@ data class OrderDetailOnline(
         else -> ""
     }
 
-    fun getStatusTipsName() = when (status) {
+    val statusTipsName get() = when (status) {
         0 -> "等待付款"
         1,2,3 -> "商品正在马不停蹄的来到您的手里"
         4,5 -> "感谢您对我们的信任，欢迎下次光临"
@@ -61,7 +61,7 @@ data class OrderDetailOnline(
      * Status 0 shows the cancel icon too; refund codes 9 to 11 and unknown codes fall through to
      * it.
      */
-    fun getStatusImg() = when (status) {
+    val statusImg get() = when (status) {
         0 -> R.drawable.ic_mine_order_detail_cancel
         1,2,3 -> R.drawable.ic_mine_order_detail_transit
         4,5 -> R.drawable.ic_mine_order_detail_completed
