@@ -58,7 +58,7 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
         binding.toolBar.run {
             // The title-bar action dials the order's phone number. detail is read when the action
             // is clicked, so it is null until the order has loaded.
-            setTitle("") {
+            setTitleAndListeners("") {
                 getContext().dialPhone(detail?.mobile)
             }
             setFullScreen(true)
