@@ -28,7 +28,7 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
         super.onCreate(savedInstanceState)
         orderId = intent.getStringExtra(ID_EXTRA)
         binding.toolBar.apply {
-            setCommonListener("") {
+            setTitleAndListeners("") {
                 // The toolbar action reads orderDetail at tap time, so before the detail loads it
                 // passes a null number to dialPhone.
                 getContext().dialPhone(orderDetail?.mobile)
@@ -63,7 +63,7 @@ class HotelOrderApplyRefundActivity : BaseActivity(false, true) {
                 }
             }
         })
-        bindStateView(binding.nslScroll)
+        registerLoadSir(binding.nslScroll)
         vm.loadOrderDetail(orderId)
     }
 

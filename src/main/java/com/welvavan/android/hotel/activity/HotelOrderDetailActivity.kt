@@ -26,7 +26,7 @@ import com.welvavan.universal.entity.HotelConfirmArouterData
 import app.util4.dialPhone
 import utils.formatMoney
 import app.util4.getClipboardManager
-import extension.show
+import app.util4.makeVisible
 import app.loading.LoadingViewModel
 import viewmodel.MineOrderViewModel
 import com.welvavan.universal.R as universalR
@@ -112,9 +112,9 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                 getContext().dialPhone(orderDetail?.mobile)
             }
 
-            this.isFullScreen = true
+            setFullScreen(true)
 
-            ivSure.show()
+            ivSure.makeVisible()
             ivSure.setImageDrawable(
                 ContextCompat.getDrawable(
                     getContext(),
@@ -195,9 +195,9 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
                                         orderDetail.storeId,
                                         orderDetail.sjBusinessMobile,
                                         orderDetail.sjBusinessId,
-                                        OrderType.HOTEL.type,
                                         orderDetail.details.getOrNull(0)?.goodsId.orEmpty(),
-                                        orderDetail.details.getOrNull(0)?.skuId.orEmpty()
+                                        "",
+                                        ""
                                     )
                                     ARouter.getInstance()
                                         .build("/hotel/confirm_hotel_order_activity")
@@ -229,7 +229,7 @@ class HotelOrderDetailActivity : BaseActivity(fullScreen = true) {
         binding.btnBuyAgain.setOnClickListener(listener)
         binding.btnNavi.setOnClickListener(listener)
 
-        fitStatusBar(binding.nsl)
+        registerLoadSir(binding.nsl)
 
         // 获取订单详情
         viewModel.getOrderDetail(orderId)
