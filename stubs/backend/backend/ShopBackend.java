@@ -123,6 +123,7 @@ public class ShopBackend {
         mineOrdersRoutes();
         liveRoutes();
         ticketRoutes();
+        miscRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -1586,6 +1587,237 @@ public class ShopBackend {
             line.addProperty("skuPrice", line.get("price").getAsDouble());
             line.addProperty("quantity", r.i("quantity", 1));
             return str(order(r.user(), str(g, "storeId"), "group", List.of(line)), "orderId");
+        });
+    }
+
+    // ---- earnings (withdrawal records, bonus income from the lottery's wins, live revenue by month, cushion merchant
+    // earnings), the bank list, a store's consumer packing goods, store search ----
+
+    private final Map<String, List<JsonObject>> withdrawals = new HashMap<>();
+
+    /** A shared goods (seed cushionShares) as the cushion merchant's goods, the share and its order as parent. */
+    private JsonObject cushionGoods(JsonObject share) {
+        JsonObject g = goods(str(share, "goods")), s = store(str(g, "storeId")), sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
+        JsonObject v = new JsonObject(), res = new JsonObject(), parent = share.deepCopy();
+        res.addProperty("sjGoodsId", str(g, "id"));
+        res.addProperty("skuId", str(sku, "id"));
+        res.addProperty("sjBusinessMobile", str(s, "sjBusinessMobile"));
+        res.addProperty("resource", str(g, "goodsThumb"));
+        JsonArray resources = new JsonArray();
+        resources.add(res);
+        v.addProperty("storeId", str(s, "id"));
+        v.addProperty("storeName", str(s, "name"));
+        v.addProperty("sjBusinessMobile", str(s, "sjBusinessMobile"));
+        v.addProperty("goodsName", str(g, "goodsName"));
+        v.addProperty("goodsType", g.get("goodsType").getAsInt());
+        v.addProperty("price", sku.get("price").getAsDouble());
+        v.add("resources", resources);
+        v.add("parent", parent);
+        return v;
+    }
+
+    private void miscRoutes() {
+        Handler withdraw = routes.get("app_api/app/wallet/withdraw");
+        routes.put("app_api/app/wallet/withdraw", r -> {
+            Object done = withdraw.handle(r);
+            JsonObject w = new JsonObject();
+            w.addProperty("amount", Double.parseDouble(r.s("amount")));
+            w.addProperty("bankName", str(r.body.getAsJsonObject("userBank"), "bankName"));
+            w.addProperty("creatTime", now().substring(0, 10));
+            w.addProperty("creatTimeNew", now().substring(0, 7));
+            w.addProperty("status", 1);
+            of(withdrawals, r.user()).add(0, w);
+            return done;
+        });
+        routes.put("app_api/app/wallet/withdraw/records", r -> {
+            List<JsonObject> all = of(withdrawals, r.user()), rows = new ArrayList<>();
+            double rate = r.s("rate").isEmpty() ? 0 : Double.parseDouble(r.s("rate")), sum = 0;
+            for (JsonObject w : all) {
+                double amount = w.get("amount").getAsDouble();
+                sum += amount;
+                JsonObject row = w.deepCopy();
+                row.addProperty("rate", rate);
+                row.addProperty("realAmount", Math.round(amount * (1 - rate) * 100) / 100.0);
+                rows.add(row);
+            }
+            JsonObject p = page(rows, r), res = new JsonObject();
+            res.addProperty("amount", String.format("%.2f", sum));
+            res.addProperty("count", all.size());
+            res.addProperty("pageSize", r.i("pageSize", 10));
+            res.addProperty("pageTotal", p.get("pages").getAsInt());
+            res.add("userWithdrawsDTOList", p.get("list"));
+            return res;
+        });
+        routes.put("app_api/app/wallet/bonus_income", r -> {
+            List<JsonObject> records = new ArrayList<>();
+            double sum = 0;
+            for (JsonElement e : lotteryState(r.user()).getAsJsonArray("draws")) {
+                JsonObject d = e.getAsJsonObject(), rec = new JsonObject();
+                sum += d.get("winAmount").getAsDouble();
+                rec.addProperty("id", d.get("id").getAsLong());
+                rec.addProperty("credit", d.get("winAmount").getAsDouble());
+                rec.addProperty("memo", "拼团抽奖第" + d.get("sort").getAsInt() + "轮");
+                rec.addProperty("createTime", str(d, "createTime"));
+                records.add(0, rec);
+            }
+            JsonObject p = page(records, r), list = new JsonObject(), res = new JsonObject();
+            list.add("records", p.get("list"));
+            list.addProperty("total", records.size());
+            list.addProperty("pageNum", r.i("pageNo", 1));
+            list.addProperty("pageSize", r.i("pageSize", 10));
+            res.addProperty("amountLottery", Math.round(sum * 100) / 100.0);
+            res.add("pageList", list);
+            return res;
+        });
+        // seed liveRevenue: a user's live income, type 13 for likes and 0 for gifts; a request's time picks the month
+        List<JsonObject> liveRevenue = list("liveRevenue");
+        java.util.function.BiFunction<Req, Integer, List<JsonObject>> month = (r, type) -> filter(liveRevenue, o ->
+                str(o, "user").equals(str(r.user(), "id")) && o.get("type").getAsInt() == type
+                        && str(o, "createTime").startsWith(r.s("time").substring(0, Math.min(7, r.s("time").length()))));
+        routes.put("app_api/app/wallet/live_revenue/statistics", r -> {
+            JsonObject s = new JsonObject();
+            double[] sums = new double[2];
+            for (JsonObject o : month.apply(r, 13)) sums[0] += num(o, "credit");
+            for (JsonObject o : month.apply(r, 0)) sums[1] += num(o, "credit");
+            s.addProperty("revenueIncome", String.format("%.2f", sums[0]));
+            s.addProperty("giftIncome", String.format("%.2f", sums[1]));
+            return s;
+        });
+        routes.put("app_api/app/wallet/live_revenue/records", r -> page(month.apply(r, r.i("type", 0)), r));
+        // seed cushionShares: the goods a cushion merchant shares, with the order bought through the share once there is one
+        List<JsonObject> cushionShares = list("cushionShares");
+        routes.put("app_api/app/cushion_merchant/earnings", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : filter(cushionShares, c -> str(c, "user").equals(str(r.user(), "id")) && !str(c, "orderId").isEmpty()))
+                rows.add(cushionGoods(c));
+            return page(rows, r).get("list");
+        });
+        routes.put("app_api/app/cushion_merchant/goods", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : filter(cushionShares, c -> str(c, "user").equals(str(r.user(), "id")))) rows.add(cushionGoods(c));
+            return page(rows, r).get("list");
+        });
+        routes.put("app_api/app/cushion_merchant/home", r -> {
+            JsonObject home = new JsonObject();
+            JsonArray nearby = new JsonArray(), shared = new JsonArray();
+            for (JsonObject g : goods) {
+                JsonObject v = goodsView(g), n = new JsonObject();
+                for (String k : new String[]{"id", "goodsName", "storeId", "storeName", "sjBusinessMobile", "categoryName"}) n.addProperty(k, str(v, k));
+                n.addProperty("price", v.get("price").getAsDouble());
+                n.addProperty("thumb", str(g, "goodsThumb"));
+                nearby.add(n);
+            }
+            for (JsonObject c : filter(cushionShares, c -> str(c, "user").equals(str(r.user(), "id")))) {
+                JsonObject item = c.deepCopy();
+                item.add("goodsVO", cushionGoods(c));
+                shared.add(item);
+            }
+            home.add("goodList", nearby);
+            home.add("list", shared);
+            return home;
+        });
+        List<JsonObject> cushionConfigs = list("cushionConfigs");
+        routes.put("app_api/app/cushion_merchant/configs", r -> cushionConfigs);
+        // A share uses one of the merchant's shares: that of the shared goods (parentId), or the first left for a nearby goods.
+        routes.put("app_api/app/cushion_merchant/share", r -> {
+            String uid = str(r.user(), "id");
+            List<JsonObject> mine = filter(cushionShares, c -> str(c, "user").equals(uid));
+            JsonObject c = filter(mine, o -> (r.s("parentId").isEmpty() || str(o, "id").equals(r.s("parentId"))) && o.get("share").getAsInt() > 0)
+                    .stream().findFirst().orElseThrow(() -> new Fail("A0403", "剩余分享次数不足"));
+            c.addProperty("share", c.get("share").getAsInt() - 1);
+            return mine.stream().mapToInt(o -> o.get("share").getAsInt()).sum();
+        });
+        routes.put("app_api/app/cushion_merchant/order", r -> {
+            JsonObject config = find(cushionConfigs, "id", r.s("merchantWheelId"), "垫付配置"), g = goods(str(config, "goodsId"));
+            double price = config.get("amount").getAsDouble(), amount = r.body.getAsJsonArray("orderList").get(0).getAsJsonObject().get("amount").getAsDouble();
+            if (amount > config.getAsJsonObject("cushionMerchantConfigDTO").get("maxAmount").getAsDouble()) throw new Fail("A0403", "超出垫付上限");
+            JsonObject line = new JsonObject(), res = new JsonObject();
+            line.addProperty("goodsId", str(g, "id"));
+            line.addProperty("goodsName", str(g, "goodsName"));
+            line.addProperty("skuPrice", price);
+            line.addProperty("quantity", (int) Math.round(amount / price));
+            JsonObject o = order(r.user(), str(g, "storeId"), "cushion", List.of(line));
+            res.addProperty("orderId", str(o, "orderId"));
+            res.addProperty("amount", str(o, "amount"));
+            return res;
+        });
+        // seed cushionTeams: teams of cushion merchants; joining or opening one orders its goods at the team's amount
+        List<JsonObject> teams = list("cushionTeams");
+        java.util.function.Function<JsonObject, JsonObject> teamView = t -> {
+            JsonObject v = new JsonObject();
+            JsonArray members = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("members")) {
+                JsonObject m = new JsonObject(), vo = e.getAsJsonObject().deepCopy();
+                m.addProperty("groupingId", str(t, "groupingId"));
+                m.addProperty("productId", str(t, "productId"));
+                m.addProperty("productidAmount", t.get("amount").getAsDouble());
+                m.addProperty("userId", str(vo, "id"));
+                m.add("userVO", vo);
+                members.add(m);
+            }
+            v.addProperty("residueCount", t.get("size").getAsInt() - members.size());
+            v.add("list", members);
+            return v;
+        };
+        java.util.function.BiPredicate<JsonObject, String> isMember = (t, uid) -> t.getAsJsonArray("members").toString().contains("\"id\":\"" + uid + "\"");
+        routes.put("app_api/app/cushion_merchant/teams", r -> {
+            String uid = str(r.user(), "id");
+            List<JsonObject> open = new ArrayList<>(), mine = new ArrayList<>();
+            for (JsonObject t : teams) {
+                if (isMember.test(t, uid)) mine.add(teamView.apply(t));
+                else if (t.getAsJsonArray("members").size() < t.get("size").getAsInt())
+                    open.add(str(t, "groupingId").equals(r.s("groupingId")) ? 0 : open.size(), teamView.apply(t));
+            }
+            JsonObject res = new JsonObject();
+            res.add("groupingList", gson.toJsonTree(open));
+            res.add("myGroupingList", gson.toJsonTree(mine));
+            return res;
+        });
+        routes.put("app_api/app/cushion_merchant/team/order", r -> {
+            JsonObject u = r.user(), t, member = new JsonObject();
+            member.addProperty("id", str(u, "id"));
+            member.addProperty("nickname", str(u, "nickname"));
+            member.addProperty("avatar", str(u, "avatar"));
+            if (r.s("groupingId").isEmpty()) {
+                JsonObject config = cushionConfigs.get(0);
+                t = new JsonObject();
+                t.addProperty("groupingId", id("GP"));
+                t.addProperty("productId", str(config, "goodsId"));
+                t.addProperty("amount", config.get("amount").getAsDouble());
+                t.addProperty("size", 3);
+                t.add("members", new JsonArray());
+                teams.add(t);
+            } else {
+                t = find(teams, "groupingId", r.s("groupingId"), "团队");
+                if (isMember.test(t, str(u, "id"))) throw new Fail("A0403", "已在该团队中");
+                if (t.getAsJsonArray("members").size() >= t.get("size").getAsInt()) throw new Fail("A0403", "团队已满");
+            }
+            t.getAsJsonArray("members").add(member);
+            JsonObject g = goods(str(t, "productId")), line = new JsonObject(), res = new JsonObject();
+            line.addProperty("goodsId", str(g, "id"));
+            line.addProperty("goodsName", str(g, "goodsName"));
+            line.addProperty("skuPrice", t.get("amount").getAsDouble());
+            line.addProperty("quantity", 1);
+            JsonObject o = order(u, str(g, "storeId"), "cushionTeam", List.of(line));
+            res.addProperty("orderId", str(o, "orderId"));
+            res.addProperty("groupingId", str(t, "groupingId"));
+            res.addProperty("amount", str(o, "amount"));
+            return res;
+        });
+        routes.put("user_api/user/bank/list", r -> list("banks"));
+        routes.put("goods_api/store/search", r -> page(filter(stores, st -> str(st, "name").toLowerCase().contains(r.s("queryName").toLowerCase()))
+                .stream().sorted((a, b) -> Double.compare(dist(a, r), dist(b, r)))
+                .map(st -> copy(st, "distance", String.format("%.0f", dist(st, r)))).toList(), r));
+        routes.put("goods_api/store/consumer_packing", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : filter(goods, g -> str(g, "storeId").equals(r.s("storeId")))) {
+                JsonObject v = goodsView(g), row = new JsonObject();
+                for (String k : new String[]{"id", "goodsName", "storeId", "sjBusinessMobile"}) row.addProperty(k, str(v, k));
+                row.addProperty("subTitle", str(g, "categoryName"));
+                row.addProperty("description", "￥" + str(v, "price"));
+                rows.add(row);
+            }
+            return rows;
         });
     }
 }

@@ -19,7 +19,7 @@ class SingleDatePickerDialog(
     listener: DatePickListener
 ) : DatePickerDialog(context) {
 
-    interface DatePickListener {
+    fun interface DatePickListener {
         fun onDatePicked(year: String?, month: String?, day: String?, hour: String?, min: String?)
     }
 

@@ -6,16 +6,27 @@ import com.welvavan.android.cart.entity.ConfirmOrderInfoResponse
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.cart.entity.PinTuanItem
 import com.welvavan.android.mine.entity.Address
+import com.welvavan.android.mine.entity.BackInfo
 import com.welvavan.android.mine.entity.BankCard
+import com.welvavan.android.mine.entity.BonusIncome
+import com.welvavan.android.mine.entity.CushionMerchantCushionConfig
+import com.welvavan.android.mine.entity.CushionMerchantGoods
 import com.welvavan.android.mine.entity.EarningsRecode
+import com.welvavan.android.mine.entity.LiveRevenueRecode
+import com.welvavan.android.mine.entity.LiveStatistics
 import com.welvavan.android.mine.entity.MyStatisticsData
 import com.welvavan.android.mine.entity.OrderItem
 import com.welvavan.android.mine.entity.RedEnvelopRecord
+import com.welvavan.android.mine.entity.ResCushionMerchantHome
+import com.welvavan.android.mine.entity.ResCushionMerchantOrder
+import com.welvavan.android.mine.entity.ResCushionMerchantTeamOrder
+import com.welvavan.android.mine.entity.ResTeam
 import com.welvavan.android.mine.entity.ResponseExpress
 import com.welvavan.android.mine.entity.ResponseMember
 import com.welvavan.android.mine.entity.SuperPowerGoods
 import com.welvavan.android.mine.entity.SuperPowerOrder
 import com.welvavan.android.mine.entity.SuperPowerOrderCTG
+import com.welvavan.android.mine.entity.WithdrawalRecodeRes
 import com.welvavan.android.user.entity.InviteCodeEntity
 import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.BaseListResponse
@@ -151,6 +162,9 @@ interface ApiService {
     @POST("user_api/user/bank/card/add")
     suspend fun addCard(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 
+    @GET("user_api/user/bank/list")
+    suspend fun getBankList(): ApiResult<BaseDataResponse<List<BackInfo>>, ErrorResponse>
+
     @POST("user_api/user/update")
     suspend fun updateUser(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
 
@@ -189,6 +203,42 @@ interface ApiService {
 
     @POST("app_api/app/wallet/withdraw")
     suspend fun postBankWithdrawal(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>
+
+    @POST("app_api/app/wallet/withdraw/records")
+    suspend fun getWithdrawRecords(@Body body: RequestBody): ApiResult<BaseDataResponse<WithdrawalRecodeRes>, ErrorResponse>
+
+    @POST("app_api/app/wallet/bonus_income")
+    suspend fun getBonusIncome(@Body body: RequestBody): ApiResult<BaseDataResponse<BonusIncome>, ErrorResponse>
+
+    @POST("app_api/app/wallet/live_revenue/statistics")
+    suspend fun getLiveRevenueStatistics(@Body body: RequestBody): ApiResult<BaseDataResponse<LiveStatistics>, ErrorResponse>
+
+    @POST("app_api/app/wallet/live_revenue/records")
+    suspend fun getLiveRevenueRecords(@Body body: RequestBody): ApiResult<BaseListResponse<List<LiveRevenueRecode>>, ErrorResponse>
+
+    @POST("app_api/app/cushion_merchant/earnings")
+    suspend fun getCushionMerchantEarnings(@Body body: RequestBody): ApiResult<BaseDataResponse<List<CushionMerchantGoods>>, ErrorResponse>
+
+    @POST("app_api/app/cushion_merchant/goods")
+    suspend fun getCushionMerchantGoods(@Body body: RequestBody): ApiResult<BaseDataResponse<List<CushionMerchantGoods>>, ErrorResponse>
+
+    @GET("app_api/app/cushion_merchant/home")
+    suspend fun getCushionMerchantHome(@Query("userId") userId: String): ApiResult<BaseDataResponse<ResCushionMerchantHome>, ErrorResponse>
+
+    @GET("app_api/app/cushion_merchant/configs")
+    suspend fun getCushionConfigs(): ApiResult<BaseDataResponse<List<CushionMerchantCushionConfig>>, ErrorResponse>
+
+    @POST("app_api/app/cushion_merchant/share")
+    suspend fun shareCushionMerchantGoods(@Body body: RequestBody): ApiResult<BaseDataResponse<Int>, ErrorResponse>
+
+    @POST("app_api/app/cushion_merchant/order")
+    suspend fun createCushionMerchantOrder(@Body body: RequestBody): ApiResult<BaseDataResponse<ResCushionMerchantOrder>, ErrorResponse>
+
+    @GET("app_api/app/cushion_merchant/teams")
+    suspend fun getCushionMerchantTeams(@Query("groupingId") groupingId: String): ApiResult<BaseDataResponse<ResTeam>, ErrorResponse>
+
+    @POST("app_api/app/cushion_merchant/team/order")
+    suspend fun createCushionMerchantTeamOrder(@Body body: RequestBody): ApiResult<BaseDataResponse<ResCushionMerchantTeamOrder>, ErrorResponse>
 
     @GET("app_api/app/super_power/join_state")
     suspend fun getJoinState(): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>

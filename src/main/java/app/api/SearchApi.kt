@@ -9,6 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
+import com.welvavan.android.goods.entity.LiveRoomGoods
 import com.welvavan.android.home.entity.HomeData
 import com.welvavan.android.home.entity.OfflineShop
 import com.welvavan.android.home.entity.SearchResult
@@ -29,6 +30,12 @@ interface SearchApi {
 
     @POST("goods_api/goods/search")
     suspend fun postSearch(@Body body: RequestBody): ApiResult<BaseListResponse<MutableList<SearchResult>>, ErrorResponse>
+
+    @POST("goods_api/goods/search")
+    suspend fun searchGoods(@Body body: RequestBody): ApiResult<BaseListResponse<List<LiveRoomGoods>>, ErrorResponse>
+
+    @POST("goods_api/store/search")
+    suspend fun searchStores(@Body body: RequestBody): ApiResult<BaseListResponse<List<OfflineShop>>, ErrorResponse>
 
     @POST("user_api/user/invite/bind")
     suspend fun bindInviteCode(@Body body: RequestBody): ApiResult<BaseDataResponse<Boolean>, ErrorResponse>

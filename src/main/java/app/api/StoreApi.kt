@@ -8,6 +8,7 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import com.welvavan.android.entity.StoreConsumerPacking
 import com.welvavan.android.entity.StoreHotProduct
 import com.welvavan.android.entity.StoreMainProduct
 import com.welvavan.universal.entity.StoreDetail
@@ -27,6 +28,9 @@ interface StoreApi {
 
     @POST("goods_api/store/banner")
     suspend fun getStoreBanner(@Body body: RequestBody): ApiResult<BaseDataResponse<List<String>>, ErrorResponse>
+
+    @POST("goods_api/store/consumer_packing")
+    suspend fun getConsumerPackingGoods(@Body body: RequestBody): ApiResult<BaseDataResponse<List<StoreConsumerPacking>>, ErrorResponse>
 
     /**
      * data is the order number of the store bill.

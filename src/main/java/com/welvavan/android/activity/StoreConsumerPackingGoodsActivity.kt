@@ -46,7 +46,7 @@ class StoreConsumerPackingGoodsActivity
 
     private fun initView() {
         binding.toolBar.apply {
-            setUp()
+            setTitleAndListeners()
             setFullScreen(true)
             ivBack.setImageResource(R.drawable.icon_back2)
             setBackgroundColor(Color.parseColor("#737EFC"))

@@ -5,6 +5,7 @@ import app.loading.LoadingViewModel
 import app.network.ApiResult
 import app.network.successOrNull
 import app.util4.toRequestBody
+import com.welvavan.android.entity.StoreConsumerPacking
 import com.welvavan.android.entity.StoreHotProduct
 import com.welvavan.android.entity.StoreMainProduct
 import com.welvavan.base.http.mode.BaseListResponse
@@ -130,6 +131,20 @@ class StoreViewModel : LoadingViewModel() {
             // loaders keep their previous value on failure.
             _bannerListLiveData.value = resultLunBo?.data
 
+        }
+    }
+
+    private val _storeConsumerPackingGoodsListLiveData = MutableLiveData<List<StoreConsumerPacking>>()
+    val storeConsumerPackingGoodsListLiveData get() = _storeConsumerPackingGoodsListLiveData
+
+    fun getStoreConsumerPackingGoodsList(storeId: String?, sjBusinessMobile: String?) {
+        launch {
+            val body = JsonObject()
+            body.addProperty("storeId", storeId)
+            body.addProperty("sjBusinessMobile", sjBusinessMobile)
+            appService.getConsumerPackingGoods(body.toRequestBody()).successOrNull()?.let {
+                _storeConsumerPackingGoodsListLiveData.value = it.data
+            }
         }
     }
 

@@ -373,6 +373,9 @@ abstract class BaseActivity(
         return context
     }
 
+    /** The activity itself, for loaders that tie their work to it. */
+    fun hostActivity(): BaseActivity = this
+
     fun getLoadingDialog(): LoadingDialog {
         return loadingDialog
     }

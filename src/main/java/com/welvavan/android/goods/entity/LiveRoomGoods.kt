@@ -14,8 +14,14 @@ data class LiveRoomGoods(
     val resource: String = "",
     val sales: Int = 0,
     val sjBusinessMobile: String = "",
-    val storeId: String = ""
+    val storeId: String = "",
+    val sjBusinessId: String = ""
 ) {
+    /** A search row with a goods id is a goods; one with only its store is a store. */
+    fun isGoods() = id.isNotEmpty()
+
+    fun isStore() = id.isEmpty() && storeId.isNotEmpty()
+
     /**
      * Derived on every read from actionType, so it always matches the current code; any value
      * outside 0 to 4 yields an empty label rather than failing.

@@ -107,7 +107,7 @@ class SearchStoreFragment : BaseFragment(), View.OnClickListener {
             //加载当前页的数据成功
             //有更多页数据
             if (isFirstPage && it.total > searchParams.pageSize) {
-                adapter.loadMoreModule.setEnableLoadMore(true)
+                adapter.loadMoreModule.isEnableLoadMore = true
                 adapter.loadMoreModule.setOnLoadMoreListener {
                     searchParams.pageNo = searchParams.pageNo + 1
                     search(false)

@@ -111,7 +111,7 @@ class WithdrawDepositRecodeActivity : BaseActivity() {
                 .setText(R.id.tv_price_02, "手续费:￥${item.rate?.times(100)}%")
                 .setText(R.id.tv_price_03, "￥${item.realAmount?.toMoneyString()}")
                 .setTextColor(R.id.tv_status_name, color)
-                .setText(R.id.tv_status_name, item.statusName)
+                .setText(R.id.tv_status_name, item.getStatusName())
                 .setText(R.id.tv_memo, item.memo)
                 .setGone(R.id.tv_memo, item.status != 3)
             // The month header is hidden when the previous item belongs to the same month

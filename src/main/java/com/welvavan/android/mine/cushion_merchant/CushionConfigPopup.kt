@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.mine.R
 import com.welvavan.android.mine.databinding.PopCushionMerchantConfigListBinding
 import com.welvavan.android.mine.entity.CushionMerchantCushionConfig
-import decoration.GridSpaceItemDecoration
+import ze.GridSpaceItemDecoration
 import razerdp.basepopup.BasePopupWindow
 import app.util4.dpToPx
 

@@ -1,7 +1,7 @@
 package com.welvavan.android.mine.cushion_merchant
 
 import user.UserManager
-import adapter.GoodsAdapter
+import adapter.CushionMerchantGoodsAdapter
 import adapter.NearbyGoodsAdapter
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -63,7 +63,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
      * nearbyAdapter shows online goods in recyclerViewOnline.
      */
     private val goodsAdapter = NearbyGoodsAdapter()
-    private val nearbyAdapter = GoodsAdapter()
+    private val nearbyAdapter = CushionMerchantGoodsAdapter()
 
     private var popup: QuickPopup? = null
     private fun createAnimator(isShow: Boolean): Animator {
@@ -158,7 +158,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
                         })
                         popupShare.showPopupWindow()
                         // The platform is set after the popup is already shown.
-                        popupShare.setPlatform(0)
+                        popupShare.clickShareButton(0)
                     }
                     is ApiResult.ApiError -> {
                         handlingApiExceptions(result.errorBody, result.message)
@@ -209,7 +209,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
                                     goodsDetail.goodsName) + result.body.data
                         })
                         popupShare.showPopupWindow()
-                        popupShare.setPlatform(0)
+                        popupShare.clickShareButton(0)
                     }
                     is ApiResult.ApiError -> {
                         handlingApiExceptions(result.errorBody, result.message)
@@ -282,7 +282,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
 
         initRecyclerViews()
 
-        showLoading()
+        showNetworkState()
 
         // Initial data is loaded here once, while onResume below also calls refreshData, so the
         // first launch requests both.

@@ -68,13 +68,13 @@ class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
      */
     override fun createProgressLoader(): LoadingViewModel = viewModel.apply {
         getStatisticsData().observe(this@MineCushionMerchantEarningsActivity) { result ->
-            binding.tvTotalEarnings.text = formatMoney(result.amountSuperPower)
+            binding.tvPrice.text = formatMoney(result.amountSuperPower)
         }
 
         // This observer and the statistics observer both write tvTotalEarnings, so whichever value
         // arrives last is shown.
         getEarningsAmount().observe(this@MineCushionMerchantEarningsActivity) { money ->
-            binding.tvTotalEarnings.text = formatMoney(money)
+            binding.tvPrice.text = formatMoney(money)
         }
 
         // Page 1 replaces the list and later pages are appended, so currentPage must be advanced

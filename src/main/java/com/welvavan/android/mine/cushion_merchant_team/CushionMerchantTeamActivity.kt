@@ -41,7 +41,7 @@ import mc.CushionMerchantTeamViewModel
 import nc.AllTeamAdapter
 import nc.MyTeamAdapter
 import http.UserServiceClient
-import ne.PreferenceDelegate
+import storage.prefs.CommonDataDelegate
 import user.UserManager
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
@@ -69,7 +69,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
     )
     private val viewModel: CushionMerchantTeamViewModel by viewModels()
 
-    private var mFirstShowRule: Boolean by PreferenceDelegate(
+    private var mFirstShowRule: Boolean by CommonDataDelegate(
         "CushionMerchantTeamActivity_Show_Rule",
         false
     )
@@ -123,7 +123,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
             snapHelper.attachToRecyclerView(this)
             adapter = allTeamAdapter
             addOnScrollListener(IndexScrollListener(snapHelper, 0, true) { index: Int ->
-                binding.linePageIndicator.setSelectIndex(index)
+                binding.linePageIndicator.selectIndex = index
             })
         }
     }
@@ -134,7 +134,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
     private fun shareTeam(item: CmtMyTeam) {
         val userInfo = UserManager.getInstance().getUser() ?: return
         val param = ShareCushionMerchantTeam(
-            item.groupingId,
+            item.getGroupingId(),
             userInfo.inviteCode
         )
         val map = CreateShare(
@@ -154,13 +154,12 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
                     data.description = ShareType.Cushion_Merchant_Team.shareContent
                     PopupShare(getContext(), data).apply {
                         showPopupWindow()
-                        setPosition(0)
+                        clickShareButton(0)
                     }
                 }
 
                 is ApiResult.ApiError -> handlingApiExceptions(result.errorBody, result.message)
                 is ApiResult.NetworkError -> Toaster.show(result.error?.message)
-                is ApiResult.Empty -> Toaster.show("")
                 is ApiResult.ServerError -> Toaster.show(result.error?.message)
                 else -> {}
             }
@@ -286,7 +285,7 @@ class CushionMerchantTeamActivity : BaseActivity(fullScreen = true),
             val data = it.toMutableList()
             data.add(0, CmtMyTeam(0, null, true))
             allTeamAdapter.setList(data)
-            binding.linePageIndicator.setTotalPage(data.size)
+            binding.linePageIndicator.totalPage = data.size
         }
 
         viewModel.pinOrder().observe(this) {

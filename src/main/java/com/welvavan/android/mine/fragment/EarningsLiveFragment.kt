@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import viewmodel.BonusIncomeViewModel
 import app.loading.LoadingViewModel
-import dialog.DateDialog
+import dialog.SingleDatePickerDialog
 
 /**
  * 直播
@@ -45,7 +45,7 @@ class EarningsLiveFragment(): BaseFragment() {
     var param1: String? = null
     private var tabPosition = 0
 
-    var dateDialog: DateDialog? = null
+    var dateDialog: SingleDatePickerDialog? = null
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private val viewModel by viewModels<BonusIncomeViewModel>()
     private val likeAdapter by lazy { LikeAdapter() }
@@ -166,7 +166,7 @@ class EarningsLiveFragment(): BaseFragment() {
         // The dialog is built only once and shown again on later clicks. Its initial date is the
         // day it was first opened.
         if (dateDialog == null) {
-            dateDialog = DateDialog(
+            dateDialog = SingleDatePickerDialog(
                 getAppContext(),
                 dateFormat.format(Date()),
                 false,

@@ -13,5 +13,9 @@ enum class ShareType(val type: Int, var title: String) {
     SuperPower_SuperGroupPurchase(102, "超团购"),
     Friend_pay_for_another(103, "朋友代付"),
     National_Auditions_For_Singers(104, "全民歌星选拔赛"),
-    Group_Red_Envelope_Vouchers(105, "万人团红包券");
+    Group_Red_Envelope_Vouchers(105, "万人团红包券"),
+    Cushion_Merchant_Team(106, "垫商组队");
+
+    /** What a share of this kind says about itself. */
+    val shareContent: String get() = title
 }

@@ -31,7 +31,7 @@ import utils.EmptyViewHelper
 
 import app.network.ApiResult
 
-import adapter.GoodsAdapter
+import adapter.CushionMerchantGoodsAdapter
 
 import kotlin.coroutines.CoroutineContext
 
@@ -66,7 +66,7 @@ class CloudWarehouseCushionMerchantFragment : BaseFragment(), CoroutineScope, On
 
     private val viewModel: CushionMerchantViewModel by viewModels()
 
-    private val goodsAdapter: GoodsAdapter = GoodsAdapter()
+    private val goodsAdapter: CushionMerchantGoodsAdapter = CushionMerchantGoodsAdapter()
 
     private var _binding: FragmentCloudWarehouseCushionMerchantBinding? = null
 
