@@ -81,7 +81,7 @@ class RedEnvelopRechargeActivity : BaseActivity() {
         super.onResume()
         // Statistics are reloaded on every resume so the balance reflects a recharge completed on
         // the payment screen.
-        viewModel.refreshStatistics()
+        viewModel.requestStatistics()
     }
 
     /**
