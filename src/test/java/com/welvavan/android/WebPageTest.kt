@@ -32,6 +32,7 @@ class WebPageTest {
 
     @Before
     fun bindMainProcess() {
+        UserManager.getInstance().clearUser() // an earlier test class's user stays in the singleton
         // The system hands the page's dispatcher the binder of the main process's command service.
         val binder = Robolectric.setupService(MainProcessCommandService::class.java).onBind(null)
         val intent = Intent(app, MainProcessCommandService::class.java)
