@@ -3,11 +3,16 @@ package com.welvavan.android
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.http.ClientRegistry
+import app.network.ApiResult
 import backend.ShopBackend
+import http.UserApiClient
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import storage.prefs.CommonDataDelegate
+import user.UserManager
 
 /**
  * A backend stand-in of its own for each test, from the seed: started on a free loopback port, the app's clients
@@ -27,4 +32,15 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() = backend.stop()
+
+    /** Signs [mobile] in by SMS code as the login screen does (the seed user 13800000000 by default); gives the user. */
+    fun signIn(mobile: String = "13800000000") = runBlocking {
+        val users = UserApiClient.instance4Init.service
+        users.sendSmsCode(body("mobile" to mobile, "type" to "1"))
+        val login = users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile)!!)) as ApiResult.Success
+        UserManager.getInstance().saveUser(login.body.data.user)
+        var token: String by CommonDataDelegate("sp_user_token", "")
+        token = login.body.data.jwtToken
+        login.body.data.user
+    }
 }

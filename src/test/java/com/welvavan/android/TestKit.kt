@@ -1,0 +1,32 @@
+package com.welvavan.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper until [check] holds (the app's own calls answer on OkHttp's threads), or fails. */
+fun await(check: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (check()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("not reached")
+}
+
+/** A JSON request body of string fields, as the app's own calls send them. */
+fun body(vararg pairs: Pair<String, Any>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second.toString()) } }
+    .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+/** The texts a view and its children show, in layout order. */
+fun texts(v: View?): List<String> = when (v) {
+    is TextView -> listOf(v.text.toString())
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
