@@ -18,6 +18,7 @@ import com.google.gson.JsonParser
 import com.hjq.toast.Toaster
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.MainActivity
+import com.welvavan.android.await
 import com.welvavan.android.cart.activity.GoodsDetailActivity
 import com.welvavan.android.user.entity.CreateShare
 import com.welvavan.android.user.entity.ShareNormalGoods
@@ -77,15 +78,6 @@ class UpdateAndShareCodeTest {
 
     @After
     fun stopBackend() = backend.stop()
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no result")
-    }
 
     private fun body(json: Any) = Gson().toJson(json).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 

@@ -2,7 +2,6 @@ package app
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -13,16 +12,15 @@ import app.mine.AddressViewModel
 import app.network.ApiResult
 import app.util.ActivityRouter
 import backend.ShopBackend
-import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.food.entity.PostAddCartEntity
 import com.welvavan.android.mine.entity.PostAddAddress
 import com.welvavan.pay.entity.PostAddToCart
 import core.AppContext
 import http.UserApiClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,7 +36,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
-import java.time.Duration
 
 /** View models' calls through ApiClient to the stand-in backend on a loopback port. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,17 +74,6 @@ class ViewModelBackendTest {
     }
 
     /** Runs the main looper until the value is there (the HTTP call runs on OkHttp's threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no result")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     /** Logs in by SMS code through UserApi and keeps the token where LoginActivity keeps it. */
     private fun logIn() {

@@ -10,11 +10,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper until [check] holds (the app's own calls answer on OkHttp's threads), or fails. */
-fun await(check: () -> Boolean) {
+/**
+ * Runs the main looper until [value] gives a result other than null or false (the app's own calls answer on OkHttp's
+ * threads) and gives it, or fails.
+ */
+fun <T> await(value: () -> T?): T {
     repeat(200) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (check()) return
+        value()?.takeIf { it != false }?.let { return it }
         Thread.sleep(20)
     }
     throw AssertionError("not reached")

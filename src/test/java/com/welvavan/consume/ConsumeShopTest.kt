@@ -14,10 +14,11 @@ import app.network.ApiResult
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.ticket.entity.WalletTicket
 import com.welvavan.android.ticket.home.OrderByInvitationGetTicketActivity
 import com.welvavan.android.ticket.wallet.WalletActivity
@@ -35,8 +36,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.pay.PayViewModel
 import http.UserApiClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,18 +63,6 @@ class ConsumeShopTest {
     val backendRule = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, Any>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second.toString()) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     private fun signIn(mobile: String = "13800000000") {
         val users = UserApiClient.instance4Init.service

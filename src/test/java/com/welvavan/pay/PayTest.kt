@@ -19,6 +19,8 @@ import app.api.ApiClient
 import app.mine.OrderViewModel
 import app.pay.PayViewModel
 import app.mine.adapter.PayForAnotherOrderAdapter
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.mine.fragment.OrderFirendPayForAnotherFragment
 import com.welvavan.android.user.entity.ShareType
 import http.UserServiceClient
@@ -29,7 +31,6 @@ import app.network.ApiResult
 import app.util.ActivityRouter
 import backend.ShopBackend
 import backend.WeChatPay
-import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.wxapi.WXEntryActivity
@@ -45,8 +46,6 @@ import com.welvavan.pay.entity.PostOrderItem
 import com.welvavan.pay.entity.PostShipping
 import http.UserApiClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,7 +64,6 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import storage.prefs.CommonDataDelegate
-import java.time.Duration
 
 /** Paying an order (red-envelope balance with the payment password, the Alipay page, WeChat) and a friend paying. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,18 +98,6 @@ class PayTest {
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, caps)
         logIn()
     }
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no result")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     /** The seed user (balance 500.00, payment password 123456) signs in by SMS code. */
     private fun logIn() {

@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.welvavan.android.await
+import com.welvavan.android.body
+import com.welvavan.android.texts
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import androidx.core.view.children
@@ -13,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.network.ApiResult
-import com.google.gson.JsonObject
 import android.content.Intent
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
@@ -26,11 +28,7 @@ import com.welvavan.android.cart.fragment.CartOnlineFragment
 import com.welvavan.android.goods.OnlineMallFragment
 import com.welvavan.pay.activity.PayWayActivity
 import org.junit.Rule
-import http.UserApiClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,9 +41,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.prefs.CommonDataDelegate
-import user.UserManager
-import java.time.Duration
 
 /** Goods detail, SKU, the cart tab and checkout against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,28 +58,7 @@ class CartTest {
 
     @Before
     fun setUp() {
-        signIn()
-    }
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, Any>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second.toString()) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
+        backendRule.signIn()
     }
 
     private fun cart() = (runBlocking { ApiClient.getInstance().service.getCartList("0", "0") } as ApiResult.Success).body.data
@@ -139,11 +113,6 @@ class CartTest {
 
     /** The text the latest toast shows (the styled ones carry it in their own view). */
     private fun toastText(): String? {
-        fun texts(v: View?): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> v.children.flatMap { texts(it) }.toList()
-            else -> emptyList()
-        }
         return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 

@@ -2,23 +2,18 @@ package com.welvavan.android.food
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiClient
 import app.network.ApiResult
-import com.google.gson.JsonObject
-import com.hjq.toast.Toaster
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.food.activity.FoodOrderDetailActivity
 import com.welvavan.android.food.activity.FoodStoreHomePageActivity
-import http.UserApiClient
+import com.welvavan.android.texts
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -29,9 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import restaurant.api.RestaurantService
-import storage.prefs.CommonDataDelegate
-import user.UserManager
-import java.time.Duration
 
 /** A restaurant order's detail (issue 32), opened by its intent as the orders list would. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,34 +39,7 @@ class FoodOrderDetailTest {
 
     private val food get() = RestaurantService.getOrCreate().service
 
-    private fun <T> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg p: Pair<String, Any>) = JsonObject().apply { p.forEach { addProperty(it.first, it.second.toString()) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
     /** The seed user 13800000000, or 13800000002 whose orders are closed. */
-    private fun signIn(mobile: String) {
-        Toaster.init(app)
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backendRule.backend.smsCode(mobile)!!)) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
-
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -85,7 +50,7 @@ class FoodOrderDetailTest {
 
     @Test
     fun detailShowsTheOrdersDishesAmountAndStore() {
-        signIn("13800000000")
+        backendRule.signIn("13800000000")
         val cart = (runBlocking { food.getStoreIndex(body("storeId" to "s2")) } as ApiResult.Success).body.data.cartData.id
         runBlocking { food.addCartGoods(body("storeId" to "s2", "goodsId" to "g4", "goodsSkuId" to "k5", "goodsNumber" to 2, "goodsName" to "Cold cucumber")) }
         val orderId = (runBlocking { food.createOrder(cart, 1) } as ApiResult.Success).body.data.orderId
@@ -105,7 +70,7 @@ class FoodOrderDetailTest {
 
     @Test
     fun aClosedOrderIsOrderedAgainIntoTheStoresCartAndDeleted() {
-        signIn("13800000002")
+        backendRule.signIn("13800000002")
         val orderId = orders().single().orderId
         val page = detail(orderId)
         await { page.text(R.id.tv_status_name).takeIf { it == "已关闭" } }
@@ -125,7 +90,7 @@ class FoodOrderDetailTest {
 
     @Test
     fun anUnknownOrderNumberShowsTheBackendsErrorPage() {
-        signIn("13800000000")
+        backendRule.signIn("13800000000")
         val page = detail("O404")
         await { texts(page.window.decorView).takeIf { "订单不存在" in it } }
     }

@@ -2,7 +2,6 @@ package com.welvavan.android.food
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,21 +19,19 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.food.activity.FoodConfirmOrderActivity
 import com.welvavan.android.food.activity.FoodOrdersActivity
 import com.welvavan.android.food.activity.FoodStoreHomePageActivity
 import com.welvavan.android.home.HomeFragment
+import com.welvavan.android.texts
 import com.welvavan.pay.activity.PayWayActivity
 import com.welvavan.universal.entity.FoodConfirmArouterData
-import http.UserApiClient
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -46,8 +43,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import restaurant.api.RestaurantService
-import storage.prefs.CommonDataDelegate
-import user.UserManager
 
 /** Food ordering (job J20): restaurants, the store's menu and cart, confirming an order, the food orders. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,30 +63,10 @@ class FoodTest {
     @Before
     fun setUp() {
         Toaster.init(app)
-        signIn()
+        backendRule.signIn()
     }
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, Any>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second.toString()) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     /** The seed user (balance 500.00, payment password 123456) signs in by SMS code. */
-    private fun signIn() {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to "13800000000", "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to "13800000000", "code" to backend.smsCode("13800000000"))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
 
     private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
@@ -302,11 +277,6 @@ class FoodTest {
     }
 
     private fun toastText(): String? {
-        fun texts(v: View?): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 }

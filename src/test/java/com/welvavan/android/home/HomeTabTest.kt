@@ -30,10 +30,11 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import com.king.zxing.CameraScan
 import com.welvavan.android.ARouterContextRule
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.goods.OnlineMallFragment
 import com.welvavan.android.home.activity.ChoiceLocationActivity
 import com.welvavan.android.home.activity.ScanCaptureActivity
@@ -43,8 +44,6 @@ import com.welvavan.android.home.view.HomeTitle
 import http.UserApiClient
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -111,14 +110,6 @@ class HomeTabTest {
     }
 
     /** Runs the main looper until the check holds (the HTTP calls run on OkHttp's threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no result")
-    }
 
     /** Shows the tab fragment in a plain host activity, as MainActivity shows its tabs. */
     private fun <F : Fragment> host(fragment: F): F {
@@ -133,9 +124,6 @@ class HomeTabTest {
         await { true.takeIf { clients.all { it.dispatcher.runningCallsCount() + it.dispatcher.queuedCallsCount() == 0 } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     /** Logs in by SMS code and keeps the user and token where the login screen keeps them. */
     private fun logIn(mobile: String) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps2d.model.LatLng
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
 import com.welvavan.android.home.entity.LotteryVO
 import com.welvavan.android.home.fragment.SearchGoodsFragment
 import com.welvavan.android.home.fragment.SearchStoreFragment
@@ -23,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import viewmodel.SearchGoodsViewModel
-import java.time.Duration
 
 /** The goods and store search pages sharing one keyword, and the group lottery's reminder. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +31,6 @@ class SearchPagesTest {
 
     @get:Rule
     val backendRule = BackendRule()
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
 
     private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data.size
 

@@ -4,22 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.network.ApiResult
-import com.google.gson.JsonObject
-import com.hjq.toast.Toaster
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.hotel.activity.HotelOrderApplyRefundActivity
 import com.welvavan.android.hotel.activity.HotelOrderDetailActivity
-import http.UserApiClient
+import com.welvavan.android.texts
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -31,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import storage.prefs.CommonDataDelegate
-import user.UserManager
 import java.time.Duration
 
 /** A hotel order's detail and its refund (issue 32), opened by its intent as the hotel orders list would. */
@@ -49,34 +44,7 @@ class HotelOrderDetailTest {
 
     private val hotels get() = ApiClient.getInstance().hotelApi
 
-    private fun <T> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg p: Pair<String, Any>) = JsonObject().apply { p.forEach { addProperty(it.first, it.second.toString()) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
     /** The seed user 13800000000 (balance 500.00, payment password 123456), or 13800000002 whose orders are closed. */
-    private fun signIn(mobile: String) {
-        Toaster.init(app)
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backendRule.backend.smsCode(mobile)!!)) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
-
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -95,7 +63,7 @@ class HotelOrderDetailTest {
 
     @Test
     fun aPaidStayShowsItsRoomAndDatesAndIsRefundedOnlyWithAReason() {
-        signIn("13800000000")
+        backendRule.signIn("13800000000")
         val orderId = (runBlocking {
             hotels.createOrder(body("goodsId" to "r1", "checkInDate" to "2027-01-10", "checkOutDate" to "2027-01-11", "quantity" to 1,
                 "reservationName" to "张三", "reservationMobile" to "13800000000"))
@@ -130,7 +98,7 @@ class HotelOrderDetailTest {
 
     @Test
     fun aClosedStayIsDeleted() {
-        signIn("13800000002")
+        backendRule.signIn("13800000002")
         val orderId = orders().single().orderId
         val page = detail(orderId)
         await { page.text(R.id.tv_status_name).takeIf { it == "已关闭" } }
@@ -142,7 +110,7 @@ class HotelOrderDetailTest {
 
     @Test
     fun anUnknownOrderNumberShowsTheBackendsErrorPage() {
-        signIn("13800000000")
+        backendRule.signIn("13800000000")
         val page = detail("O404")
         await { texts(page.window.decorView).takeIf { "订单不存在" in it } }
     }

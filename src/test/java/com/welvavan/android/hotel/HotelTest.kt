@@ -20,13 +20,14 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
-import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import com.king.zxing.CameraScan
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.activity.StoreHomePageActivity
 import com.welvavan.android.activity.StorePayTheBillActivity
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.home.HomeFragment
 import com.welvavan.android.home.activity.ScanCaptureActivity
 import com.welvavan.android.home.view.HomeTitle
@@ -45,8 +46,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -84,18 +83,6 @@ class HotelTest {
         Toaster.init(app)
         logIn()
     }
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no result")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     /** The seed user signs in by SMS code and is kept where the login screen keeps him. */
     private fun logIn() {

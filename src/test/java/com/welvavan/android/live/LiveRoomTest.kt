@@ -13,10 +13,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.network.ApiResult
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.goods.activity.ActivityLiveRoomGoods
 import com.welvavan.android.goods.entity.LiveRoomGoods
 import com.welvavan.android.live.activity.LiveRoomMountGoodsActivity
@@ -24,11 +25,8 @@ import com.welvavan.android.live.entity.RoomInfo
 import com.welvavan.android.live.entity.SearchResult
 import com.welvavan.android.live.liveroom.LiveRoomActivity1
 import com.welvavan.android.live.roomlist.RoomListActivity
-import http.UserApiClient
 import im.zego.ZegoStandIn
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,8 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import storage.prefs.CommonDataDelegate
-import user.UserManager
 import java.time.Duration
 
 /** The live room (issue 31): a viewer chats, gives gifts and opens the goods; the host switches devices, hangs goods and ends the live. */
@@ -63,28 +59,7 @@ class LiveRoomTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
     /** Signs in by SMS and gives the user as the backend now holds them. */
-    private fun signIn(mobile: String) = runBlocking {
-        val users = UserApiClient.instance4Init.service
-        users.sendSmsCode(body("mobile" to mobile, "type" to "1"))
-        val login = users.smsCodeLogin(body("mobile" to mobile, "code" to backendRule.backend.smsCode(mobile))) as ApiResult.Success
-        UserManager.getInstance().saveUser(login.body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-        login.body.data.user
-    }
 
     private fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
@@ -106,14 +81,14 @@ class LiveRoomTest {
 
     /** Enters room 1002 (host h2) by its link, as a viewer does. */
     private fun enterAsViewer(): LiveRoomActivity1 {
-        signIn("13800000000")
+        backendRule.signIn("13800000000")
         open<RoomListActivity>(Intent(app, RoomListActivity::class.java).putExtra("roomId", "1002").putExtra("anchorUserId", "h2"))
         return open(await { shadowOf(app).nextStartedActivity })
     }
 
     /** The host enters their own room, as the room list opens it for its host (login_or_create 2, the room as listed). */
     private fun enterAsHost(): LiveRoomActivity1 {
-        signIn("13900000002")
+        backendRule.signIn("13900000002")
         val listed = RoomInfo(id = "lr2", roomId = "1002", sjUserId = "h2", subject = "美食探店", categoryName = "美食", audiences = "300", enabled = true)
         return open(Intent(app, LiveRoomActivity1::class.java).putExtra("login_or_create", 2).putExtra("re_room", listed))
     }
@@ -165,7 +140,7 @@ class LiveRoomTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_send).performClick()
         await { room.binding.ivSvga.takeIf { it.visibility == View.VISIBLE } }
         assertFalse(gifts.isAdded)
-        assertEquals("499.00", signIn("13800000000").amount)
+        assertEquals("499.00", backendRule.signIn("13800000000").amount)
 
         Thread.sleep(600)
         room.findViewById<View>(R.id.iv_gift).performClick()
@@ -177,7 +152,7 @@ class LiveRoomTest {
         await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !== gifts.dialog } }
         assertEquals(1, room.selectedGiftPosition)
         assertTrue(gifts.isAdded)
-        assertEquals("499.00", signIn("13800000000").amount)
+        assertEquals("499.00", backendRule.signIn("13800000000").amount)
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -17,13 +16,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.welvavan.android.await
 import com.welvavan.android.goods.activity.ActivityLiveRoomGoods
 import com.welvavan.android.goods.entity.LiveRoomGoods
 import com.welvavan.android.live.activity.ApplyOpenLiveActivity
 import com.welvavan.android.live.activity.AuthenticationActivity
 import app.network.ApiResult
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
@@ -31,10 +30,8 @@ import com.welvavan.android.live.entity.RoomInfo
 import com.welvavan.android.live.liveroom.LiveRoomActivity1
 import com.welvavan.android.live.roomlist.RoomListActivity
 import com.welvavan.android.mine.MineFragment
-import http.UserApiClient
+import com.welvavan.android.texts
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.prefs.CommonDataDelegate
 import user.UserManager
 import java.time.Duration
 
@@ -71,27 +67,6 @@ class LiveTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES)
     }
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
-
     private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
@@ -100,11 +75,6 @@ class LiveTest {
 
     /** The text the latest toast shows (the styled ones carry it in their own view). */
     private fun toastText(): String? {
-        fun texts(v: View?): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 
@@ -161,7 +131,7 @@ class LiveTest {
 
     @Test
     fun openLiveShowsTheRoomsAndTappingOneEntersIt() {
-        signIn()
+        backendRule.signIn()
         val lists = roomList(openLive())
         assertEquals(listOf("官方好物直播"), await { lists[0].rooms().ifEmpty { null } })
         assertEquals(listOf("美食探店", "官方好物直播"), await { lists[1].rooms().ifEmpty { null } })
@@ -185,7 +155,7 @@ class LiveTest {
 
     @Test
     fun aLinkEntersItsRoomUnlessItHasEnded() {
-        signIn()
+        backendRule.signIn()
         open<RoomListActivity>(Intent(app, RoomListActivity::class.java).putExtra("roomId", "1002").putExtra("anchorUserId", "h2"))
         val room = await { shadowOf(app).nextStartedActivity }
         assertEquals("1002", room.getParcelableExtra<RoomInfo>("selection_room")!!.roomId)
@@ -196,7 +166,7 @@ class LiveTest {
 
     @Test
     fun anApprovedAnchorGoesFromTheCheckToCreatingARoom() {
-        signIn("13900000002")
+        backendRule.signIn("13900000002")
         goLiveCheck()
         val list = await { shadowOf(app).nextStartedActivity }
         assertEquals(RoomListActivity::class.java.name, list.component!!.className)
@@ -213,7 +183,7 @@ class LiveTest {
 
     @Test
     fun withoutARealNameTheCheckLeadsToIt() {
-        signIn()
+        backendRule.signIn()
         val check = goLiveCheck()
         await { check.view?.findViewById<View>(R.id.ll_content)?.takeIf { it.visibility == View.VISIBLE } }
         check.requireView().findViewById<View>(R.id.btn_commit).performClick()
@@ -222,7 +192,7 @@ class LiveTest {
 
     @Test
     fun aRefusedRealNameIsCorrectedAndGoesBackToReview() {
-        signIn("13900000001")
+        backendRule.signIn("13900000001")
         val page = open<AuthenticationActivity>(Intent(app, AuthenticationActivity::class.java))
         val name = page.findViewById<EditText>(R.id.et_name)
         await { name.text.toString().takeIf { it == "李四" } }
@@ -241,7 +211,7 @@ class LiveTest {
 
     @Test
     fun aVerifiedUserAppliesToGoLive() {
-        signIn("13900000003")
+        backendRule.signIn("13900000003")
         goLiveCheck()
         val page = open<ApplyOpenLiveActivity>(await { shadowOf(app).nextStartedActivity })
         val commit = page.findViewById<View>(R.id.btn_commit)

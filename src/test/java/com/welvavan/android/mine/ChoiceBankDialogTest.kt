@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
 import com.welvavan.android.mine.view.ChoiceBankDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The bank choice lists the backend's banks, narrows them as the user types and hands on the one picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,15 +24,6 @@ class ChoiceBankDialogTest {
 
     @get:Rule
     val backendRule = BackendRule()
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
 
     @Test
     fun typingNarrowsTheBanksAndATapPicksOne() {

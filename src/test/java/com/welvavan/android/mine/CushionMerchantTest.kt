@@ -1,6 +1,5 @@
 package com.welvavan.android.mine
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,13 +13,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
 import com.welvavan.android.mine.cushion_merchant.CushionMerchantActivity
 import com.welvavan.android.mine.cushion_merchant.MineCloudWarehouse2Activity
 import com.welvavan.android.mine.cushion_merchant.MineCushionMerchantEarningsActivity
 import com.welvavan.android.mine.cushion_merchant_team.CushionMerchantTeamActivity
 import com.welvavan.android.mine.cushion_merchant_team.fragment.CloudWarehouseCushionMerchantTeamFragment
 import com.welvavan.pay.activity.PayWayActivity
-import http.UserApiClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -33,9 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.prefs.CommonDataDelegate
-import user.UserManager
-import java.time.Duration
 
 /** The cushion merchant: buying a cushion, sharing goods, the cloud warehouse and the teams, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,25 +45,7 @@ class CushionMerchantTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun <T> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
     private fun body(json: String) = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("""{"mobile":"$mobile","type":"1"}""")) }
-        val login = runBlocking { users.smsCodeLogin(body("""{"mobile":"$mobile","code":"${backendRule.backend.smsCode(mobile)}"}""")) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
 
     private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -96,7 +74,7 @@ class CushionMerchantTest {
 
     @Test
     fun aCushionAboveTheLimitIsRefusedAndOneWithinItOpensItsPayment() {
-        signIn()
+        backendRule.signIn()
         val page = opened<CushionMerchantActivity>("/mine/cushion_merchant_activity")
         val head = page.findViewById<View>(R.id.head_view)
         await { head.text(R.id.tv_001).startsWith("100") }
@@ -122,7 +100,7 @@ class CushionMerchantTest {
 
     @Test
     fun sharingAGoodsUsesOneShare() {
-        signIn()
+        backendRule.signIn()
         val page = opened<CushionMerchantActivity>("/mine/cushion_merchant_activity")
         val online = page.findViewById<RecyclerView>(R.id.recycler_view_online)
         await { online.rows() == 2 }
@@ -132,7 +110,7 @@ class CushionMerchantTest {
 
     @Test
     fun cloudWarehouseListsTheSharedGoodsAndOpensTheEarnings() {
-        signIn()
+        backendRule.signIn()
         val page = opened<MineCloudWarehouse2Activity>("/mine/mine_cloud_warehouse_act_2")
         val list = await { page.findViewById<RecyclerView?>(R.id.recycler_view) }
         await { list.rows() == 2 }
@@ -150,7 +128,7 @@ class CushionMerchantTest {
 
     @Test
     fun joiningAnOpenTeamOpensItsPaymentAndMakesItTheUsersTeam() {
-        signIn()
+        backendRule.signIn()
         val page = opened<CushionMerchantTeamActivity>("/mine/cushion_merchant_team_activity")
         val open = page.findViewById<RecyclerView>(R.id.recycler_view_all_team)
         await { open.rows() == 1 }

@@ -1,25 +1,21 @@
 package com.welvavan.android.mine
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
-import app.network.ApiResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
 import com.welvavan.android.mine.activity.MineBonusIncomeActivity
 import com.welvavan.android.mine.activity.WithdrawDepositRecodeActivity
 import com.welvavan.android.mine.cushion_merchant.MineCushionMerchantEarningsActivity
 import com.welvavan.android.mine.entity.BonusIncomeRecord
 import com.welvavan.android.mine.fragment.EarningsLiveFragment
-import http.UserApiClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,11 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import storage.prefs.CommonDataDelegate
-import user.UserManager
 import utils.formatMoney
-import java.time.Duration
 
 /** The earnings screens (bonus income, withdrawal records, live revenue, cushion merchant earnings) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,25 +37,7 @@ class EarningsTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun <T> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
     private fun body(json: String) = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("""{"mobile":"$mobile","type":"1"}""")) }
-        val login = runBlocking { users.smsCodeLogin(body("""{"mobile":"$mobile","code":"${backendRule.backend.smsCode(mobile)}"}""")) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
 
     private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -77,7 +51,7 @@ class EarningsTest {
 
     @Test
     fun bonusIncomeListsTheLotteryWins() {
-        signIn()
+        backendRule.signIn()
         runBlocking { ApiClient.getInstance().lotteryApi.drawLottery(body("""{"roundId":71}""")) }
         val page = Robolectric.buildActivity(MineBonusIncomeActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.recycler)
@@ -89,7 +63,7 @@ class EarningsTest {
 
     @Test
     fun withdrawalRecordsShowEachWithdrawalLessItsFee() {
-        signIn()
+        backendRule.signIn()
         runBlocking {
             ApiClient.getInstance().service.postBankWithdrawal(body("""{"amount":"20","userBank":{"bankName":"ICBC","bankCardNo":"6222000011112222"}}"""))
         }
@@ -107,7 +81,7 @@ class EarningsTest {
 
     @Test
     fun liveRevenueListsTheRecordsOfThePickedMonth() {
-        signIn()
+        backendRule.signIn()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val live = EarningsLiveFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, live).commitNow()
@@ -134,7 +108,7 @@ class EarningsTest {
 
     @Test
     fun cushionMerchantEarningsListTheOrdersBoughtThroughShares() {
-        signIn()
+        backendRule.signIn()
         val page = Robolectric.buildActivity(MineCushionMerchantEarningsActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
         await { list.rows() == 1 }

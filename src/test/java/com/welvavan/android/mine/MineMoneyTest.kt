@@ -3,11 +3,11 @@ package com.welvavan.android.mine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.auth.UserLocationViewModel
+import com.welvavan.android.await
 import com.welvavan.android.mine.activity.CushionMerchantSuperPowerActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
 import com.welvavan.android.mine.activity.MineCloudWarehouseActivity
@@ -18,6 +18,7 @@ import com.welvavan.android.mine.activity.WithdrawDepositActivity
 import com.welvavan.android.mine.entity.BankCard
 import com.welvavan.android.mine.fragment.CloudWarehouseCMSFragment
 import com.welvavan.android.mine.fragment.CushionMerchantOfflineFragment
+import com.welvavan.android.texts
 import com.welvavan.android.view_model.MainActivityViewModel
 import com.welvavan.base.vita.VitaOwner
 import com.welvavan.base.vita.vita
@@ -31,7 +32,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.welvavan.android.mine.activity.MineEarningsActivity
 import com.welvavan.common.widget.MultipleTextView
-import http.UserApiClient
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -46,9 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.prefs.CommonDataDelegate
 import user.UserManager
-import java.time.Duration
 import com.welvavan.android.BackendRule
 
 /** The Mine tab's wallet, invite and super power screens against the stand-in backend. */
@@ -70,36 +68,11 @@ class MineMoneyTest {
     }
 
     /** Runs the main looper until the check holds (the HTTP calls run on OkHttp's threads). */
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     /** Signs in by SMS code and keeps the user as the login screen does. */
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        // The token where the clients read it (the UserManager instance outlives each test's application).
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
 
     /** The text the latest toast shows (the styled ones carry it in their own view). */
     private fun toastText(): String? {
-        fun texts(v: View?): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 
@@ -130,7 +103,7 @@ class MineMoneyTest {
 
     @Test
     fun mineTabShowsTheWalletOfTheSignedInUserAndOpensEarnings() {
-        signIn()
+        backendRule.signIn()
         val view = mineTab().requireView()
         assertEquals("Demo", view.findViewById<TextView>(R.id.tv_name).text.toString())
         val redEnvelop = view.findViewById<TextView>(R.id.tv_red_pack_general_sum)
@@ -154,7 +127,7 @@ class MineMoneyTest {
 
     @Test
     fun withdrawingCommissionToAChosenCardLeavesLessToWithdraw() {
-        signIn()
+        backendRule.signIn()
         val page = open<WithdrawDepositActivity>(Intent(app, WithdrawDepositActivity::class.java))
         await { page.findViewById<TextView>(R.id.tv_withdrawn_money).text.toString() == "120.0" }
         page.findViewById<EditText>(R.id.et_get_money).setText("20")
@@ -182,7 +155,7 @@ class MineMoneyTest {
 
     @Test
     fun aMemberWhoBoundTheInviteCodeIsListed() {
-        signIn("13800000009")
+        backendRule.signIn("13800000009")
         MainActivityViewModel().bindReferrer("GMH001")
         val members = JsonObject().apply { addProperty("type", 0); addProperty("pageNo", 1); addProperty("pageSize", 10) }
         await {
@@ -190,7 +163,7 @@ class MineMoneyTest {
             (list as? ApiResult.Success)?.body?.data?.references?.name == "Demo"
         }
 
-        signIn()
+        backendRule.signIn()
         val mine = mineTab().requireView()
         mine.findViewById<View>(R.id.rl_member).performClick()
         val page = open<MineMemberAndCushionActivity>(shadowOf(app).nextStartedActivity)
@@ -201,7 +174,7 @@ class MineMoneyTest {
 
     @Test
     fun rushBuyingCushionGoodsPaysRedEnvelopeAndFillsTheCloudWarehouse() {
-        signIn()
+        backendRule.signIn()
         val unlock = open<UnlockSuperPowerActivity>(Intent(app, UnlockSuperPowerActivity::class.java))
         unlock.findViewById<View>(R.id.ll_cms).performClick()
         val page = open<CushionMerchantSuperPowerActivity>(shadowOf(app).nextStartedActivity)

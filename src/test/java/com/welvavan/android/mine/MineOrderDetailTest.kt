@@ -2,26 +2,23 @@ package com.welvavan.android.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.network.ApiResult
-import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.mine.activity.MineOrderDetailOfflineActivity
 import com.welvavan.android.mine.activity.MineOrderDetailOnlineActivity
 import com.welvavan.android.mine.activity.MineOrderDetailYunCangActivity
 import com.welvavan.android.mine.entity.OrderItem
+import com.welvavan.android.texts
 import com.welvavan.universal.entity.ConfirmStore
-import http.UserApiClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,9 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.prefs.CommonDataDelegate
-import user.UserManager
-import java.time.Duration
 
 /** The mine order details (issue 32): online, offline and cloud warehouse, opened by their intents. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,34 +49,7 @@ class MineOrderDetailTest {
     @Before
     fun setUp() {
         Toaster.init(app)
-        signIn()
-    }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg p: Pair<String, Any>) = JsonObject().apply { p.forEach { addProperty(it.first, it.second.toString()) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn() {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to "13800000000", "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to "13800000000", "code" to backendRule.backend.smsCode("13800000000"))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
-
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+        backendRule.signIn()
     }
 
     private fun toastText() = ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()

@@ -16,9 +16,10 @@ import app.network.ApiResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.alibaba.android.arouter.launcher.ARouter
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.mine.activity.AddressListActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
 import com.welvavan.android.mine.activity.OrderExpressActivity
@@ -26,11 +27,10 @@ import com.welvavan.android.mine.activity.WithdrawDepositActivity
 import com.welvavan.android.mine.entity.BankCard
 import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.OrderItem
-import http.UserApiClient
+import com.welvavan.android.texts
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,9 +43,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import storage.prefs.CommonDataDelegate
-import user.UserManager
-import java.time.Duration
 
 /** The Mine tab's orders, addresses and bank cards against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,34 +60,7 @@ class MineOrdersTest {
 
     @Before
     fun setUp() {
-        signIn()
-    }
-
-    private fun <T> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg p: Pair<String, String>) = JsonObject().apply { p.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn() {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to "13800000000", "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to "13800000000", "code" to backend.smsCode("13800000000"))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
-
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+        backendRule.signIn()
     }
 
     private fun toastText(): String? {

@@ -8,24 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.network.ApiResult
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps2d.model.LatLng
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
+import com.welvavan.android.await
+import com.welvavan.android.body
 import com.welvavan.android.live.roomlist.RoomListActivity
-import com.welvavan.android.star_auditions.fragment.DialogRedInsufficientHint
 import com.welvavan.android.star_auditions.fragment.DialogSupportVoteRed
-import http.UserApiClient
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -35,9 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.prefs.CommonDataDelegate
-import user.UserManager
-import java.time.Duration
 
 /** The star auditions home, from the room list's top image: its area by the user's place, the ranking and the votes. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,27 +54,6 @@ class StarAuditionsTest {
         Settings.Secure.putInt(app.contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
     }
 
     private fun View.texts(): List<String> = when (this) {
@@ -115,7 +87,7 @@ class StarAuditionsTest {
 
     @Test
     fun theRoomListsTopImageOpensTheHomeOfTheNearestAreaWithItsRanking() {
-        signIn()
+        backendRule.signIn()
         val home = openHome(30.27, 120.15)
         val city = home.findViewById<TextView>(R.id.tv_title_switch_city)
         assertEquals("杭州赛区", await { city.text.toString().takeIf { it.isNotEmpty() } })
@@ -129,7 +101,7 @@ class StarAuditionsTest {
 
     @Test
     fun aFreeVoteCountsAndWhenTheyAreUsedUpRedEnvelopesVoteFromTheBalance() {
-        signIn()
+        backendRule.signIn()
         val home = openHome(30.27, 120.15)
         val ranking = rankingOf(home)
         await { ranking.names().ifEmpty { null } }

@@ -6,25 +6,20 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.network.ApiResult
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.amap.api.maps2d.model.LatLng
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
+import com.welvavan.android.await
 import com.welvavan.android.ticket.detail.TicketDetailActivity
 import com.welvavan.android.ticket.entity.TicketEntity
 import com.welvavan.android.ticket.entity.TicketHomeListEntity
 import com.welvavan.android.ticket.entity.TicketVenue
 import com.welvavan.android.ticket.home.TicketHomeActivity
 import com.welvavan.consume.home.TicketConsumeActivity
-import http.UserApiClient
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,8 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.prefs.CommonDataDelegate
-import user.UserManager
 import java.time.Duration
 
 /** The ticket home's shows and a show's detail (sites, sessions, grades wanted), opened by their routes. */
@@ -49,27 +42,6 @@ class TicketShowTest {
     val backendRule = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backendRule.backend.smsCode(mobile))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
 
     /** The page the last tap or route started, created as the system would. */
     private fun <T : Activity> next(type: Class<T>): T {
@@ -111,7 +83,7 @@ class TicketShowTest {
 
     @Test
     fun wantingAGradeCountsTheUserAndASessionTapShowsThatSession() {
-        signIn()
+        backendRule.signIn()
         val page = detail("e1")
         val grades = page.findViewById<RecyclerView>(R.id.grade_list)
         await { grades.rows().size == 2 }

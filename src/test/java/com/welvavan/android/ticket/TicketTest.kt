@@ -4,18 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.network.ApiResult
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
+import com.welvavan.android.await
+import com.welvavan.android.texts
 import com.welvavan.android.ticket.contacts.AddMovieWatcherActivity
 import com.welvavan.android.ticket.contacts.ChoiceMovieWatcherActivity
 import com.welvavan.android.ticket.entity.WalletTicket
@@ -26,10 +25,6 @@ import com.welvavan.consume.entity.GroupHomeGoods
 import com.welvavan.consume.group.GroupHomeActivity
 import com.welvavan.consume.lottery.GroupCashPrizeActivity
 import com.welvavan.consume.lottery.GroupLotteryActivity
-import http.UserApiClient
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import storage.prefs.CommonDataDelegate
 import user.UserManager
-import java.time.Duration
 
 /** The group lottery (万人团团奖) and the ticket wallet opened by their routes, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,27 +52,6 @@ class TicketTest {
     private val backend get() = backendRule.backend
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backend.smsCode(mobile))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
 
     private fun <T : Activity> open(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
@@ -95,7 +68,7 @@ class TicketTest {
 
     @Test
     fun eachDrawSpendsAChanceUntilNoneAreLeftAndEveryDrawIsACashPrize() {
-        signIn()
+        backendRule.signIn()
         val page = lotteryPage()
         val number = page.findViewById<TextView>(R.id.number)
         val button = page.findViewById<TextView>(R.id.button)
@@ -146,7 +119,7 @@ class TicketTest {
 
     @Test
     fun choosingOpensTheGroupGoodsOfEachKind() {
-        signIn()
+        backendRule.signIn()
         lotteryPage().findViewById<View>(R.id.choose).performClick()
         val home = open<GroupHomeActivity>(shadowOf(app).nextStartedActivity)
         val recycler = home.findViewById<RecyclerView>(R.id.recycler)
@@ -157,11 +130,6 @@ class TicketTest {
     }
 
     private fun toastText(): String? {
-        fun texts(v: View?): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 
@@ -179,7 +147,7 @@ class TicketTest {
 
     @Test
     fun theWalletRouteListsTheTicketsAndTakingOneShowsItsSeat() {
-        signIn()
+        backendRule.signIn()
         val list = wallet().findViewById<RecyclerView>(R.id.recycler_view)
         await { list.rows().map { (it as WalletTicket).title } == listOf("Spring concert", "Football final") }
 
@@ -191,8 +159,8 @@ class TicketTest {
 
     @Test
     fun aTicketGoesToTheUserOfAValidMobileOnly() {
-        signIn("13800000001")
-        signIn()
+        backendRule.signIn("13800000001")
+        backendRule.signIn()
         val list = wallet().findViewById<RecyclerView>(R.id.recycler_view)
         await { list.rows().size == 2 }
         val page = open<BestowTicketActivity>(Intent(app, BestowTicketActivity::class.java).putExtra("bestow_ticket", list.rows()[0] as WalletTicket))
@@ -218,7 +186,7 @@ class TicketTest {
 
     @Test
     fun anAddedRealNameViewerIsBoundToTheTicket() {
-        signIn()
+        backendRule.signIn()
         val list = wallet().findViewById<RecyclerView>(R.id.recycler_view)
         await { list.rows().size == 2 }
         val ticket = list.rows()[0] as WalletTicket

@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.welvavan.android.await
+import com.welvavan.android.body
+import com.welvavan.android.texts
 import com.welvavan.android.video.fragment.TikTokFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,7 +31,6 @@ import app.api.ApiClient
 import app.network.ApiResult
 import app.util4.toRequestBody
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.entity.PostStarAuditions
@@ -64,14 +66,6 @@ class VideoTabTest {
     }
 
     /** Runs the main looper until the value is there (the HTTP calls run on OkHttp's threads). */
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
 
     /** Lays the list out at a phone's size, so its rows are there as a user sees them. */
     private fun RecyclerView.laidOut() = apply {
@@ -98,8 +92,6 @@ class VideoTabTest {
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.play_btn).visibility)
     }
 
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }.toRequestBody()
-
     /** Logs in by SMS code and keeps the user and token where the login screen keeps them. */
     private fun logIn(mobile: String) {
         val users = UserApiClient.instance4Init.service
@@ -112,11 +104,6 @@ class VideoTabTest {
 
     /** The text the latest toast shows (the styled ones carry it in their own view). */
     private fun toastText(): String? {
-        fun texts(v: View?): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(ShadowToast.getLatestToast()?.view).firstOrNull()
     }
 

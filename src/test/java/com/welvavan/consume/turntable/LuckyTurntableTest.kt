@@ -5,17 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
-import app.network.ApiResult
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.JsonObject
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
 import com.welvavan.consume.R
 import com.welvavan.consume.entity.Prize
 import com.welvavan.consume.turntable.gift.MyGiftActivity
-import http.UserApiClient
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,12 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import storage.prefs.CommonDataDelegate
-import user.UserManager
-import java.time.Duration
 
 /** The lucky turntable (红包抽大奖) and my gifts, against the stand-in backend (seed "turntable": 3 chances, prizes 7-15 won). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,27 +27,6 @@ class LuckyTurntableTest {
 
     @get:Rule
     val backendRule = BackendRule()
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backendRule.backend.smsCode(mobile))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
 
     /** The view with this id in the newest window (a popup opens its own). */
     private fun windowView(id: Int): View? {
@@ -73,7 +43,7 @@ class LuckyTurntableTest {
 
     @Test
     fun eachDrawSpendsAChanceAWonPrizeIsListedInMyGiftsAndNoChanceLeftIsRefused() {
-        signIn()
+        backendRule.signIn()
         val page = Robolectric.buildActivity(LuckyTurntableActivity::class.java).setup().get()
         val prizes = page.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(15, (prizes.adapter as BaseQuickAdapter<*, *>).data.size)

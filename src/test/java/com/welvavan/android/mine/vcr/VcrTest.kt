@@ -5,21 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import app.network.ApiResult
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
+import com.welvavan.android.await
 import com.welvavan.android.cart.activity.GoodsDetailActivity
 import com.welvavan.android.mine.R
 import com.welvavan.common.ui.img.SharePictureActivity
 import com.welvavan.universal.entity.ScanResultVCR
-import http.UserApiClient
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,9 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import storage.prefs.CommonDataDelegate
-import user.UserManager
-import java.time.Duration
 
 /** The VCR vouchers (会员码): unlocking one and sharing an unlocked one, and the page a scanned VCR opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,27 +36,6 @@ class VcrTest {
     val backendRule = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun await(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not reached")
-    }
-
-    private fun body(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
-        .toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-
-    private fun signIn(mobile: String = "13800000000") {
-        val users = UserApiClient.instance4Init.service
-        runBlocking { users.sendSmsCode(body("mobile" to mobile, "type" to "1")) }
-        val login = runBlocking { users.smsCodeLogin(body("mobile" to mobile, "code" to backendRule.backend.smsCode(mobile))) }
-        UserManager.getInstance().saveUser((login as ApiResult.Success).body.data.user)
-        var token: String by CommonDataDelegate("sp_user_token", "")
-        token = login.body.data.jwtToken
-    }
 
     private fun windowView(id: Int): View? {
         fun find(v: View): View? = if (v.id == id) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
@@ -79,7 +50,7 @@ class VcrTest {
 
     @Test
     fun anUnlockedVoucherIsSharedAndALockedOneIsAppliedForUntilReviewed() {
-        signIn()
+        backendRule.signIn()
         val page = vcrHome()
         val tabs = page.findViewById<TabLayout>(R.id.tab_layout)
         val button = page.findViewById<TextView>(R.id.btn_commit)
