@@ -1684,6 +1684,25 @@ public class ShopBackend {
             o.addProperty("redPacketAmount", p.get("redPacketAmount").getAsDouble());
             return str(o, "orderId");
         });
+        // A user's video page (a contestant's or a user's): the account with its counts, and the videos it published (seed issuedVideos).
+        List<JsonObject> issued = new ArrayList<>();
+        star.getAsJsonArray("issuedVideos").forEach(e -> issued.add(e.getAsJsonObject()));
+        routes.put("app_api/app/video/user/info", r -> {
+            JsonObject a = new JsonObject(), info = new JsonObject();
+            for (JsonObject c : contestants)
+                if (str(c, "sjUserId").equals(r.s("userId"))) for (String[] k : new String[][]{{"nickname", "name"}, {"username", "sjUserId"}, {"avatar", "picture"}})
+                    a.addProperty(k[0], str(c, k[1]));
+            for (JsonObject u : filter(users, u -> str(u, "id").equals(r.s("userId"))))
+                for (String k : List.of("nickname", "username", "mobile")) a.addProperty(k, str(u, k));
+            if (a.size() == 0) throw new Fail("A0404", "用户不存在");
+            a.addProperty("id", r.s("userId"));
+            info.add("account", a);
+            info.addProperty("videoCount", String.valueOf(filter(issued, v -> str(v, "userId").equals(r.s("userId"))).size()));
+            for (String k : List.of("likeCount", "followCount", "fensCount", "likeVideoCountr")) info.addProperty(k, "0");
+            return info;
+        });
+        routes.put("app_api/app/video/user/videos", r -> page(r.i("identification", 0) == 0
+                ? filter(issued, v -> str(v, "userId").equals(r.s("userId"))) : new ArrayList<>(), r));
         Handler balancePay = routes.get("pay_api/pay/balance");
         routes.put("pay_api/pay/balance", r -> {
             Object done = balancePay.handle(r);

@@ -20,6 +20,10 @@ import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
 import com.welvavan.android.live.roomlist.RoomListActivity
+import com.welvavan.android.mine.activity.IssueMyVideoListActivity
+import com.welvavan.android.mine.activity.RedEnvelopRechargeActivity
+import com.welvavan.pay.activity.PayWayActivity
+import org.robolectric.shadows.ShadowToast
 import com.welvavan.android.star_auditions.fragment.DialogRedInsufficientHint
 import com.welvavan.android.star_auditions.fragment.DialogSupportVoteRed
 import http.UserApiClient
@@ -152,5 +156,68 @@ class StarAuditionsTest {
         assertEquals(listOf("小丽", "小明"), await { ranking.names().takeIf { it.firstOrNull() == "小丽" } })
         val stats = runBlocking { ApiClient.getInstance().service.getStatistics() }
         assertEquals(498.0, (stats as ApiResult.Success).body.data.amountRedEnvelop, 0.001)
+    }
+
+    /** The text the latest toast shows (the styled ones carry it in their own view). */
+    private fun toastText(): String? =
+        ShadowToast.getTextOfLatestToast()?.toString() ?: ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull()
+
+    /** Uses up the user's free votes of the contest, then opens the red-envelope vote for the ranking's first row. */
+    private fun redEnvelopeVote(home: StarAuditionsHomeActivity): DialogSupportVoteRed {
+        val ranking = rankingOf(home)
+        await { ranking.names().ifEmpty { null } }
+        repeat(10) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s2", "contestId" to "ct1")) } }
+        ranking.row(0).findViewById<View>(R.id.iv_zhu_li).performClick()
+        await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }.contentView.findViewById<View>(R.id.btn_01).performClick()
+        val vote = await { home.supportFragmentManager.findFragmentByTag("dialog_support_vote_red") as DialogSupportVoteRed? }
+        shadowOf(Looper.getMainLooper()).idle()
+        return vote
+    }
+
+    @Test
+    fun tooLittleBalanceLeadsToTheRechargeWhoseOrderGoesToThePayScreen() {
+        signIn()
+        val home = openHome(30.27, 120.15)
+        val vote = redEnvelopeVote(home)
+        // Nothing entered: the field's hint asks for the number.
+        vote.requireView().findViewById<View>(R.id.btn_commit).performClick()
+        assertEquals("请输入助力红包个数", toastText())
+        vote.requireView().findViewById<EditText>(R.id.et_content).setText("600")
+        vote.requireView().findViewById<View>(R.id.btn_commit).performClick()
+        val hint = await { home.supportFragmentManager.findFragmentByTag("dialog_red_insufficient_hint") as DialogRedInsufficientHint? }
+        shadowOf(Looper.getMainLooper()).idle()
+        hint.requireView().findViewById<View>(R.id.btn_commit).performClick()
+        val intent = await { shadowOf(app).nextStartedActivity }
+        assertEquals(RedEnvelopRechargeActivity::class.java.name, intent.component!!.className)
+
+        val recharge = Robolectric.buildActivity(RedEnvelopRechargeActivity::class.java, intent).setup().get()
+        val options = recharge.findViewById<RecyclerView>(R.id.recycler_view)
+        await { options.adapter?.itemCount?.takeIf { it == 3 } }
+        options.row(1).performClick()
+        recharge.findViewById<View>(R.id.btn_commit).performClick()
+        val pay = await { shadowOf(app).nextStartedActivity }
+        assertEquals(PayWayActivity::class.java.name, pay.component!!.className)
+        assertEquals("50.0", pay.getStringExtra("money"))
+        val order = runBlocking { ApiClient.getInstance().service.getOrder(pay.getStringExtra("orderNo")!!) } as ApiResult.Success
+        assertEquals(listOf(0.0, 50.0), listOf(order.body.data.status.toDouble(), order.body.data.amount))
+        // Nothing was voted: the balance is whole.
+        val stats = runBlocking { ApiClient.getInstance().service.getStatistics() } as ApiResult.Success
+        assertEquals(500.0, stats.body.data.amountRedEnvelop, 0.001)
+    }
+
+    @Test
+    fun aContestantNotLiveOpensTheirVideoPage() {
+        signIn()
+        val home = openHome(30.27, 120.15)
+        val ranking = rankingOf(home)
+        await { ranking.names().ifEmpty { null } }
+        ranking.row(1).findViewById<View>(R.id.ll_status).performClick()
+        val intent = await { shadowOf(app).nextStartedActivity }
+        assertEquals(IssueMyVideoListActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(IssueMyVideoListActivity::class.java, intent).setup().get()
+        assertEquals("小丽", await { page.findViewById<TextView>(R.id.tv_name).text.toString().ifEmpty { null } })
+        val videos = page.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, await { videos.adapter?.itemCount?.takeIf { it == 2 } })
+        assertEquals("共2视频", page.findViewById<TextView>(R.id.tv_total).text.toString())
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import app.util3.SpaceItemDecoration
 import app.util4.ScreenUtils
 import app.util4.getLayoutInflater
-import listener.TabSelectedListener
+import listener.SimpleTabSelectedListener
 import app.loading.LoadingViewModel
 import util.StringUtils.getStarString
 import util.isValid
@@ -61,7 +61,7 @@ class IssueMyVideoListActivity :
             margin, ScreenUtils.getStatusBarHeight(resources),
             margin, 36f.dpToPx().toInt()
         )
-        binding.tabType.addOnTabSelectedListener(object : TabSelectedListener {
+        binding.tabType.addOnTabSelectedListener(object : SimpleTabSelectedListener {
             // Switching tabs clears the list and restarts paging from page 1, and the tab position
             // is passed on as the identification filter.
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -113,7 +113,7 @@ class IssueMyVideoListActivity :
             Glide.with(getContext()).load(it.avatar)
                 .apply(ImageOptions.headOptions)
                 .into(binding.ivHead)
-            binding.tvName.text = it.myNickName
+            binding.tvName.text = it.getMyNickName()
             binding.tvAccount.text =
                 "账号: " + getStarString(it.mobile, it.mobile.length - 4, it.mobile.length)
         }
