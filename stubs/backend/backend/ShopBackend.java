@@ -131,6 +131,7 @@ public class ShopBackend {
         liveRoomRoutes();
         orderDetailRoutes();
         miscRoutes();
+        publishRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -2496,6 +2497,56 @@ public class ShopBackend {
                 rows.add(row);
             }
             return rows;
+        });
+    }
+
+    // ---- publishing a user video (issue 28): categories, publish, goods hung in it ----
+
+    private void publishRoutes() {
+        List<JsonObject> published = new ArrayList<>(), seedVideos = new ArrayList<>();
+        seed.getAsJsonObject("star").getAsJsonArray("issuedVideos").forEach(e -> seedVideos.add(e.getAsJsonObject()));
+        routes.put("app_api/app/video/category/list", r -> seed.get("videoCategories"));
+        routes.put("app_api/app/video/publish", r -> {
+            JsonObject u = r.user();
+            if (!r.s("sjUserId").equals(str(u, "id"))) throw new Fail("A0403", "只能以自己的账号发布");
+            for (String k : List.of("videoCategoryId", "videoCover", "videoTitle", "videoUrl"))
+                if (r.s(k).isEmpty()) throw new Fail("A0410", "发布信息不完整: " + k);
+            JsonObject v = copy(r.body, "id", id("uv"), "userId", str(u, "id"), "goodsIds", "");
+            published.add(0, v);
+            return str(v, "id");
+        });
+        // The user's own videos: the newly published first, then the ones the list had.
+        Handler userVideos = routes.get("app_api/app/video/user/videos");
+        routes.put("app_api/app/video/user/videos", r -> {
+            if (r.i("identification", 0) != 0) return userVideos.handle(r);
+            List<JsonObject> rows = filter(published, v -> str(v, "userId").equals(r.s("userId")));
+            JsonObject all = copy(r.body, "pageNo", "1", "pageSize", "1000");
+            ((JsonObject) userVideos.handle(new Req(all, r.query, r.token, r.tail))).getAsJsonArray("list").forEach(e -> rows.add(e.getAsJsonObject()));
+            return page(rows, r);
+        });
+        routes.put("app_api/app/video/goods/search", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject g : filter(goods, o -> str(o, "goodsName").toLowerCase().contains(r.s("queryName").toLowerCase())))
+                rows.add(copy(goodsView(g), "resource", str(g, "goodsThumb")));
+            return page(rows, r);
+        });
+        routes.put("app_api/app/video/goods/hang", r -> {
+            JsonObject u = r.user(), v = null;
+            for (JsonObject o : published) if (str(o, "id").equals(r.s("id")) && str(o, "userId").equals(str(u, "id"))) v = o;
+            if (v == null) throw new Fail("A0404", "视频不存在");
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>(List.of(str(v, "goodsIds").split(",")));
+            for (JsonElement e : r.body.getAsJsonArray("list")) ids.add(str(goods(str(e.getAsJsonObject(), "id")), "id"));
+            ids.remove("");
+            v.addProperty("goodsIds", String.join(",", ids));
+            return true;
+        });
+        routes.put("app_api/app/video/goods/list", r -> {
+            List<JsonObject> videos = new ArrayList<>(published), rows = new ArrayList<>();
+            videos.addAll(seedVideos);
+            for (JsonObject v : filter(videos, o -> str(o, "id").equals(r.s("videoId")) && str(o, "userId").equals(r.s("userId"))))
+                for (String id : str(v, "goodsIds").split(","))
+                    if (!id.isEmpty()) rows.add(copy(goodsView(goods(id)), "resource", str(goods(id), "goodsThumb")));
+            return page(rows, r);
         });
     }
 }

@@ -342,6 +342,33 @@ abstract class BaseActivity(
         onLocationReceived(authenticLatLng, choiceLatLng)
     }
 
+    /**
+     * Asks for the location: the system's location settings while location is off, else a fix
+     * (startLocation), which comes to onLocationReceived.
+     */
+    fun requestLocationSettings() {
+        val manager = getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        if (androidx.core.location.LocationManagerCompat.isLocationEnabled(manager)) startLocation()
+        else startActivity(android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+    }
+
+    private var hideKeyboardAction: (() -> Unit)? = null
+
+    /** The action run when a touch lands outside the focused input field, such as hiding the keyboard. */
+    fun setHideKeyboardAction(action: () -> Unit) {
+        hideKeyboardAction = action
+    }
+
+    override fun dispatchTouchEvent(ev: android.view.MotionEvent): Boolean {
+        val focused = currentFocus
+        if (ev.action == android.view.MotionEvent.ACTION_DOWN && focused is android.widget.EditText) {
+            val bounds = android.graphics.Rect()
+            focused.getGlobalVisibleRect(bounds)
+            if (!bounds.contains(ev.rawX.toInt(), ev.rawY.toInt())) hideKeyboardAction?.invoke()
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
     fun showNetworkState() {
         loadService?.let {
             // An active network that lacks internet capability counts as unavailable.

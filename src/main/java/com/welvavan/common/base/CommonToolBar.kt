@@ -60,6 +60,15 @@ class CommonToolBar @JvmOverloads constructor(
         ivSureClickListener?.apply { ivSure.setOnClickListener { ivSureClickListener(ivSure) } }
     }
 
+    /** The title with the back button, as setTitleAndListeners without the confirm views. */
+    fun load(title: String) = setTitleAndListeners(title)
+
+    /** Hides the confirm views on the right. */
+    fun hideRightView() {
+        ivSure.visibility = View.GONE
+        stvSure.visibility = View.GONE
+    }
+
     override fun onClick(v: View?) {
         if (v?.id == com.welvavan.common.R.id.iv_title_return) {
             // A view's context is the hosting activity or a wrapper around it; when the wrapper's

@@ -36,7 +36,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.PermissionRequest
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import uc.IssueVideoViewModel
+import viewmodel.IssueVideoViewModel
 import app.loading.LoadingViewModel
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import app.util3.ToastUtils
@@ -271,7 +271,7 @@ class IssueMyVideoActivity: BaseActivity() {
                 val user = UserManager.getInstance().getUser()?: return@observe
 
                 val userId = user.id
-                val nickname = user.nickname
+                val nickname = user.getMyNickName()
                 val user_mobile = user.mobile
 
                 // A category with a null id falls back to "1", and a null name falls back to a
@@ -286,8 +286,8 @@ class IssueMyVideoActivity: BaseActivity() {
                 val address_city = location.city
                 val address_street = location.district
 
-                val postVideo = PostIssueMyVideo(userId,nickname,
-                    user_mobile,category_id,category_name,cover,describe,title,video,
+                val postVideo = PostIssueMyVideo(userId,user_mobile,
+                    nickname,category_id,category_name,cover,describe,title,video,
                     address_address,address_city,address_street)
 
                 viewModel.publish(postVideo)

@@ -23,7 +23,7 @@ import com.welvavan.android.video.entity.SearchResult
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.ImageOptions
 import com.welvavan.common.base.BaseActivity
-import viewmodel.VideoHangGoodsViewModel
+import be.VideoHangGoodsViewModel
 import app.util4.getLayoutInflater
 import app.util.AppUtils
 import utils.trimText
