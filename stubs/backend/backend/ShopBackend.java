@@ -131,6 +131,7 @@ public class ShopBackend {
         liveRoomRoutes();
         orderDetailRoutes();
         miscRoutes();
+        userVideoRoutes();
     }
 
     /** Starts listening on 127.0.0.1 and returns the port. */
@@ -2496,6 +2497,113 @@ public class ShopBackend {
                 rows.add(row);
             }
             return rows;
+        });
+    }
+
+    // ---- watching a user's videos (issue 28): the player's list, likes, follows, comments ----
+
+    private void userVideoRoutes() {
+        String userVideos = "app_api/app/video/user/videos", userInfo = "app_api/app/video/user/info";
+        Map<String, java.util.Set<String>> likes = new HashMap<>();
+        Map<String, JsonObject> likedVideos = new LinkedHashMap<>();
+        List<JsonObject> follows = new ArrayList<>(), comments = new ArrayList<>();
+        // The signed-in viewer's id, "" for a guest.
+        java.util.function.Function<Req, String> viewer = r -> r.token != null && tokens.containsKey(r.token) ? str(tokens.get(r.token), "id") : "";
+        // A user's published videos, as the video page lists them.
+        java.util.function.Function<String, List<JsonObject>> published = userId -> {
+            JsonObject q = new JsonObject();
+            q.addProperty("userId", userId);
+            q.addProperty("pageSize", 1000);
+            List<JsonObject> rows = new ArrayList<>();
+            ((JsonObject) routes.get(userVideos).handle(new Req(q, Map.of(), null, ""))).getAsJsonArray("list").forEach(e -> rows.add(e.getAsJsonObject()));
+            return rows;
+        };
+        // The videos a user likes.
+        java.util.function.Function<String, List<JsonObject>> liked = userId ->
+                filter(new ArrayList<>(likedVideos.values()), v -> likes.get(str(v, "id")).contains(userId));
+        java.util.function.Function<String, String> name = userId -> {
+            JsonObject q = new JsonObject();
+            q.addProperty("userId", userId);
+            return str(((JsonObject) routes.get(userInfo).handle(new Req(q, Map.of(), null, ""))).getAsJsonObject("account"), "nickname");
+        };
+        Handler videos = routes.get(userVideos), info = routes.get(userInfo);
+        routes.put(userVideos, r -> r.i("identification", 0) == 1 ? page(liked.apply(r.s("userId")), r) : videos.handle(r));
+        routes.put(userInfo, r -> {
+            JsonObject i = (JsonObject) info.handle(r);
+            String id = r.s("userId");
+            int received = 0;
+            for (JsonObject v : published.apply(id)) received += likes.getOrDefault(str(v, "id"), java.util.Set.of()).size();
+            i.addProperty("likeCount", String.valueOf(received));
+            i.addProperty("followCount", String.valueOf(filter(follows, f -> str(f, "userId").equals(id)).size()));
+            i.addProperty("fensCount", String.valueOf(filter(follows, f -> str(f, "followUserId").equals(id)).size()));
+            i.addProperty("likeVideoCountr", String.valueOf(liked.apply(id).size()));
+            return i;
+        });
+        // The videos the player pages through: a user's published ones (identification 0) or liked ones (1), with counts.
+        routes.put("app_api/app/video/user/play_list", r -> {
+            String me = viewer.apply(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : r.i("identification", 0) == 1 ? liked.apply(r.s("userId")) : published.apply(r.s("userId"))) {
+                String id = str(v, "id"), author = str(v, "userId");
+                JsonObject b = new JsonObject();
+                for (String[] k : new String[][]{{"id", id}, {"title", str(v, "videoTitle")}, {"videoRecommend", str(v, "videoRecommend")},
+                        {"coverImgUrl", str(v, "videoCover")}, {"sjUserId", author}, {"nickname", name.apply(author)}, {"userName", name.apply(author)},
+                        {"videoDownloadUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/" + str(v, "videoUrl")},
+                        {"linkNumber", String.valueOf(likes.getOrDefault(id, java.util.Set.of()).size())},
+                        {"commentNumber", String.valueOf(filter(comments, c -> str(c, "commentTargetId").equals(id)).size())}})
+                    b.addProperty(k[0], k[1]);
+                b.addProperty("isLink", likes.getOrDefault(id, java.util.Set.of()).contains(me));
+                b.addProperty("isFollow", !filter(follows, f -> str(f, "userId").equals(me) && str(f, "followUserId").equals(author)).isEmpty());
+                rows.add(b);
+            }
+            return page(rows, r);
+        });
+        routes.put("app_api/app/video/like", r -> {
+            String me = str(r.user(), "id");
+            JsonObject v = find(published.apply(r.s("sjUserId")), "id", r.s("videoId"), "视频");
+            likes.computeIfAbsent(str(v, "id"), k -> new java.util.LinkedHashSet<>()).add(me);
+            likedVideos.put(str(v, "id"), v);
+            return true;
+        });
+        routes.put("app_api/app/video/like/cancel", r -> likes.getOrDefault(r.s("videoId"), new java.util.HashSet<>()).remove(str(r.user(), "id")));
+        // A follow of a user already followed is taken back.
+        routes.put("app_api/app/video/follow", r -> {
+            String me = str(r.user(), "id"), other = r.s("followUserId");
+            List<JsonObject> had = filter(follows, f -> str(f, "userId").equals(me) && str(f, "followUserId").equals(other));
+            if (!had.isEmpty()) return !follows.removeAll(had);
+            JsonObject f = new JsonObject();
+            for (String[] k : new String[][]{{"id", id("fo")}, {"userId", me}, {"followUserId", other}, {"sjUserId", other},
+                    {"userName", name.apply(other)}, {"followNo", String.valueOf(seq)}, {"subject", r.s("nickname")}})
+                f.addProperty(k[0], k[1]);
+            follows.add(0, f);
+            return true;
+        });
+        routes.put("app_api/app/video/follow/list", r -> {
+            String me = str(r.user(), "id");
+            return page(filter(follows, f -> str(f, "userId").equals(me)), r);
+        });
+        // A video's comments, newest first, each with its count of replies; with parentId that comment's replies.
+        routes.put("app_api/app/video/comment/list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : filter(comments, c -> str(c, "commentTargetId").equals(r.s("videoId")) && str(c, "parentId").equals(r.s("parentId"))))
+                rows.add(0, copy(c, "nextQty", String.valueOf(filter(comments, o -> str(o, "parentId").equals(str(c, "id"))).size())));
+            if (!r.s("parentId").isEmpty()) java.util.Collections.reverse(rows);
+            return page(rows, r);
+        });
+        // A reply to a reply hangs under the same comment.
+        routes.put("app_api/app/video/comment/add", r -> {
+            JsonObject u = r.user(), c = new JsonObject();
+            String parent = r.s("parentId");
+            if (!parent.isEmpty()) parent = str(find(comments, "id", parent, "评论"), "parentId").isEmpty() ? parent : str(find(comments, "id", parent, "评论"), "parentId");
+            for (String[] k : new String[][]{{"id", id("cm")}, {"commentTargetId", r.s("commentTargetId")}, {"commentUserId", str(u, "id")},
+                    {"userName", r.s("userName").isEmpty() ? str(u, "nickname") : r.s("userName")}, {"avatar", r.s("avatar")},
+                    {"content", r.s("content")}, {"commentTime", now()}, {"parentUserId", r.s("parentUserId")}, {"parentUserName", r.s("parentUserName")}})
+                c.addProperty(k[0], k[1]);
+            if (parent.isEmpty()) c.add("parentId", com.google.gson.JsonNull.INSTANCE);
+            else c.addProperty("parentId", parent);
+            c.addProperty("myType", parent.isEmpty() ? 0 : 1);
+            comments.add(c);
+            return c;
         });
     }
 }

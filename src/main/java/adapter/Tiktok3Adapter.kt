@@ -10,7 +10,10 @@ import com.welvavan.android.video.databinding.ItemTikTokBinding
 import com.welvavan.android.video.entity.TiktokBean
 import com.welvavan.android.video.widget.TikTokView
 
-/** The feed's pages: a video's cover, title and publisher; the title and comment taps go to the listener. */
+/**
+ * The feed's pages: a video's cover, title and publisher, its like and comment counts and whether the publisher is
+ * followed; the taps on the publisher, follow, title, like, comment and share go to the listener.
+ */
 class Tiktok3Adapter(private val videos: List<TiktokBean>) : RecyclerView.Adapter<Tiktok3Adapter.ViewHolder>() {
 
     private var listener: OnItemChildClickListener? = null
@@ -29,8 +32,12 @@ class Tiktok3Adapter(private val videos: List<TiktokBean>) : RecyclerView.Adapte
         holder.mPosition = position
         holder.binding.tvTitle.text = bean.title
         holder.binding.tvShopName.text = bean.nickname
+        holder.binding.btnLike.text = (if (bean.isLink) "已赞 " else "点赞 ") + bean.linkNumber
+        holder.binding.btnChat.text = "评论 " + bean.commentNumber
+        holder.binding.ivAdd.visibility = if (bean.isFollow) View.GONE else View.VISIBLE
         Glide.with(holder.controlView).load(bean.coverImgUrl).into(holder.controlView.thumb)
-        for (view in listOf(holder.binding.tvTitle, holder.binding.btnChat)) {
+        for (view in listOf(holder.binding.ivHead, holder.binding.ivAdd, holder.binding.tvTitle, holder.binding.btnLike,
+            holder.binding.btnChat, holder.binding.btnShare)) {
             view.setOnClickListener { listener?.onItemChildClick(it, holder.mPosition) }
         }
     }

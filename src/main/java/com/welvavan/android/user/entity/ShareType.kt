@@ -18,7 +18,8 @@ enum class ShareType(val type: Int, var title: String) {
     TICKET_ENTERTAINMENT(107, "消费赠门票"),
     TICKET_ORDER_BY_INVITATION(108, "邀请下单赚门票"),
     LIVE_ROOM(109, "直播间"),
-    Cushion_Merchant_Team(110, "垫商组队");
+    Cushion_Merchant_Team(110, "垫商组队"),
+    VIDEO_SHORT(111, "短视频");
 
     /** The line under a shared link: the share's title. */
     val shareContent: String get() = title

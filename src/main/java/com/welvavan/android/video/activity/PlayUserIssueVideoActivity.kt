@@ -17,7 +17,7 @@ import com.welvavan.android.user.entity.ShareVideoShort
 import com.welvavan.android.video.R
 import com.welvavan.android.video.databinding.ActivityUserIssueVideoBinding
 import com.welvavan.android.video.entity.TiktokBean
-import com.welvavan.android.video.util.VideoUtils
+import util.ViewUtils
 import com.welvavan.android.video.widget.DialogVideoComment
 import com.welvavan.android.video.widget.controller.TikTokController
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
@@ -27,23 +27,23 @@ import com.welvavan.common.entity.WXShareData
 import com.welvavan.common.widget.PopupShare
 import com.google.gson.GsonBuilder
 import com.hjq.toast.Toaster
-import ae.PreloadManager
+import preload.PreloadManager
 import app.util4.ScreenUtils
-import ge.updateMargins
+import app.util4.setMargins
 import app.network.ApiResult
 import http.UserServiceClient
 import user.UserManager
 import util.Logger
-import ud.TiktokAdapter
+import adapter.Tiktok3Adapter
 import app.loading.LoadingViewModel
-import xd.PlayerFactories
+import player.TikTokPlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
-import yd.RenderViewFactories
+import render.TikTokRenderViewFactory
 import kotlinx.coroutines.launch
 import app.util4.toRequestBody
 
 @Route(path = "/video/play_user_issue_video_activity")
-class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapter.OnItemClickListener {
+class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), Tiktok3Adapter.OnItemChildClickListener {
 
     private val bindingDelegate: ViewBindingPropertyDelegate<ActivityUserIssueVideoBinding> =
         ViewBindingPropertyDelegate(this, ActivityUserIssueVideoBinding::inflate)
@@ -75,7 +75,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
     private val identificationValue: Int
         get() = identification ?: 0
 
-    lateinit var tiktokAdapter: TiktokAdapter
+    lateinit var tiktokAdapter: Tiktok3Adapter
 
     private val viewModel: VideoHangGoodsViewModel
         get() = viewModelLazy.value
@@ -116,7 +116,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                 // to decide whether another page exists.
                 totalPage = it.totalPage(10)
                 val oldSize = videoList.size
-                videoList.addAll(it.getDataList())
+                videoList.addAll(it.dataList)
                 // New items are appended after oldSize, so earlier positions and the currently
                 // playing index stay valid.
                 tiktokAdapter.notifyItemRangeChanged(oldSize, videoList.size)
@@ -139,14 +139,14 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
     private fun initViews() {
         binding.run {
             btnBack.setOnClickListener { finish() }
-            constraintTop.updateMargins(top = ScreenUtils.getStatusBarHeight(resources))
+            constraintTop.setMargins(top = ScreenUtils.getStatusBarHeight(resources))
             //创建预加载管理器
             preloadManager = PreloadManager.getInstance(getContext())
             // Keeps four pages on each side attached, so startPlay finds neighbouring holders
             // among the RecyclerView's children.
             pager.offscreenPageLimit = 4
-            tiktokAdapter = TiktokAdapter(videoList)
-            tiktokAdapter.setOnItemClickListener(this@PlayUserIssueVideoActivity)
+            tiktokAdapter = Tiktok3Adapter(videoList)
+            tiktokAdapter.setOnItemChildClickListener(this@PlayUserIssueVideoActivity)
             pager.adapter = tiktokAdapter
             pager.overScrollMode = View.OVER_SCROLL_NEVER
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -163,10 +163,10 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
                         ViewPager2.SCROLL_STATE_IDLE -> {
                             // Uses the last started position, not the pager's current item, so
                             // preloading follows the video that is actually playing.
-                            preloadManager.onScrollIdle(currentPosition, scrollingBackward)
+                            preloadManager.resumePreload(currentPosition, scrollingBackward)
                         }
                         else -> {
-                            preloadManager.onScrolling(currentPosition, scrollingBackward)
+                            preloadManager.pausePreload(currentPosition, scrollingBackward)
                         }
                     }
                 }
@@ -201,8 +201,8 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
             recyclerView = binding.pager.getChildAt(0) as RecyclerView?
             videoView = VideoView(getContext())
             videoView.setLooping(true)
-            videoView.setPlayerFactory(PlayerFactories.create())
-            videoView.setRenderViewFactory(RenderViewFactories.create())
+            videoView.setPlayerFactory(TikTokPlayerFactory.create())
+            videoView.setRenderViewFactory(TikTokRenderViewFactory.create())
             tikTokController = TikTokController(getContext())
             tikTokController?.setDoubleTapTogglePlayEnabled(false)
             videoView.setVideoController(tikTokController)
@@ -229,19 +229,19 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapte
         val count = recyclerView!!.childCount
         for (i in 0 until count) {
             val itemView = recyclerView!!.getChildAt(i)
-            val viewHolder: TiktokAdapter.ViewHolder =
-                itemView.getTag() as TiktokAdapter.ViewHolder
-            if (viewHolder.getPageIndex() == position) {
+            val viewHolder: Tiktok3Adapter.ViewHolder =
+                itemView.getTag() as Tiktok3Adapter.ViewHolder
+            if (viewHolder.mPosition == position) {
                 // The single VideoView is reused for every page: it is released and detached from
                 // the previous item before being attached to the new container.
                 videoView.release()
-                VideoUtils.removeFromParent(videoView)
+                ViewUtils.removeFromParent(videoView)
                 val tiktokBean = videoList[position]
-                val videoUrl = preloadManager.getCachedUrl(tiktokBean.videoDownloadUrl)
+                val videoUrl = preloadManager.getPlayUrl(tiktokBean.videoDownloadUrl)
                 Logger.verbose(getTag(), "startPlay: position: $position  url: $videoUrl")
                 videoView.setUrl(videoUrl)
-                tikTokController?.addControlComponent(viewHolder.getControlComponent(), true)
-                val playerContainer = viewHolder.getContainer()
+                tikTokController?.addControlComponent(viewHolder.controlView, true)
+                val playerContainer = viewHolder.playerContainer
                 // Index 0 places the player beneath the item's other child views, keeping overlaid
                 // controls on top.
                 playerContainer.addView(videoView, 0)

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Dispatchers
 
-import player.VideoPlayerFactory
+import player.TikTokPlayerFactory
 
-import render.VideoRenderViewFactory
+import render.TikTokRenderViewFactory
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -84,8 +84,8 @@ class SplashVideoActivity : BaseActivity(fullScreen = true) {
 
         // Looping keeps the video playing until the countdown ends or the user leaves.
         binding.videoView.setLooping(true)
-        binding.videoView.setPlayerFactory(VideoPlayerFactory.getInstance())
-        binding.videoView.setRenderViewFactory(VideoRenderViewFactory.getInstance())
+        binding.videoView.setPlayerFactory(TikTokPlayerFactory.create())
+        binding.videoView.setRenderViewFactory(TikTokRenderViewFactory.create())
         mController = TikTokController(getContext())
         // Double-tap toggling is turned off, so taps on the video do not pause playback.
         mController.setDoubleTapTogglePlayEnabled(false)

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.welvavan.android.video.R;
 
@@ -20,8 +22,17 @@ public final class FragmentAttentionBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
-  public FragmentAttentionBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  public FragmentAttentionBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @Override
@@ -50,11 +61,11 @@ public final class FragmentAttentionBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAttentionBinding bind(@NonNull View rootView) {
-    // This layout has no child views to look up, so a null root is the only failure checked here.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    return new FragmentAttentionBinding((FrameLayout) rootView);
+    return new FragmentAttentionBinding((FrameLayout) rootView, rootView.findViewById(R.id.recycler_view),
+        rootView.findViewById(R.id.refresh_layout));
   }
 }

@@ -60,10 +60,10 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
 
     override fun initViews(view: View) {
         adapter.setOnItemClickListener(this)
-        binding!!.c.setOnRefreshListener {
+        binding!!.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding!!.b.apply {
+        binding!!.recyclerView.apply {
             layoutManager = LinearLayoutManager(getAppContext())
             adapter = this@Attention1Fragment.adapter
         }
@@ -72,7 +72,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
 
     private fun onRefresh(it: RefreshLayout) {
         page = 1
-        viewModel.p(page)
+        viewModel.loadFollowers(page)
         it.finishRefresh(500)
     }
 
@@ -82,13 +82,13 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
     }
 
     override fun getLoadingHelper(): LoadingViewModel? {
-        viewModel.o().observe(this) { it ->
+        viewModel.followerListData().observe(this) { it ->
             val isFirst = page == 1
             if (isFirst && it.total > 10) {
                 adapter.loadMoreModule.isEnableLoadMore = true
                 adapter.loadMoreModule.setOnLoadMoreListener {
                     page++
-                    viewModel.p(page)
+                    viewModel.loadFollowers(page)
                 }
             }
             if (isFirst) {
@@ -106,7 +106,7 @@ class Attention1Fragment : BaseFragment(), OnItemClickListener {
     }
 
     override fun initData() {
-        viewModel.p(page)
+        viewModel.loadFollowers(page)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

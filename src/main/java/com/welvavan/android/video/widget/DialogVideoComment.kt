@@ -48,7 +48,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
     override fun initView(savedInstanceState: Bundle?) {
         setCancelable(false)
         binding = PopVideoCommentBinding.bind(contentView)
-        binding.g.text = tiktokBean.title
+        binding.tvShopName.text = tiktokBean.title
         binding.ivClose.setOnClickListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = commentAdapter
@@ -65,7 +65,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
         viewModel.commentListData().observe(this) {
             if (page == 1) {
                 commentData = it
-                binding.h.text = "" + it.total + "条评论"
+                binding.tvLocation.text = "" + it.total + "条评论"
             }
             // Load-more is wired only on the first page; later pages reuse the same listener,
             // which bumps page before fetching.
@@ -118,7 +118,7 @@ class DialogVideoComment(private val tiktokBean: TiktokBean, private val addComm
             // commentData is only set from page 1 and never updated here, so two posts in a row
             // both show the first total plus one.
             var commentTotal = (commentData?.total ?: 0) + 1
-            binding.h.text = "${commentTotal}条评论"
+            binding.tvLocation.text = "${commentTotal}条评论"
             // A new top-level comment starts with no replies and type 0 so it uses the comment
             // layout.
             it.nextQty = 0
