@@ -12,10 +12,12 @@ import java.time.Duration
 
 /**
  * Runs the main looper until [value] gives a result other than null or false (the app's own calls answer on OkHttp's
- * threads) and gives it, or fails.
+ * threads) and gives it, or fails after 200 rounds and at least 20 s (a loaded machine answers slowly).
  */
 fun <T> await(value: () -> T?): T {
-    repeat(200) {
+    val until = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+    var round = 0
+    while (round++ < 200 || System.nanoTime() < until) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         value()?.takeIf { it != false }?.let { return it }
         Thread.sleep(20)
