@@ -2504,7 +2504,7 @@ public class ShopBackend {
 
     private void publishRoutes() {
         List<JsonObject> published = new ArrayList<>(), seedVideos = new ArrayList<>();
-        seed.getAsJsonObject("star").getAsJsonArray("issuedVideos").forEach(e -> seedVideos.add(e.getAsJsonObject()));
+        seed.getAsJsonObject("starAuditions").getAsJsonArray("issuedVideos").forEach(e -> seedVideos.add(e.getAsJsonObject()));
         routes.put("app_api/app/video/category/list", r -> seed.get("videoCategories"));
         routes.put("app_api/app/video/publish", r -> {
             JsonObject u = r.user();
