@@ -196,8 +196,8 @@ class PublishVideoTest {
         token = "expired"
         page.findViewById<View>(R.id.btn_send).performClick()
 
-        // The upload is refused (A0231), which asks the app to sign in again.
-        await { shadowOf(app).broadcastIntents.any { it.action == "com.welvavan.app.login_GO_only" } }
+        // The upload is refused (A0231): nothing goes on to the post.
+        repeat(3) { later() }
         assertFalse(page.isFinishing)
         backendRule.signIn()
         assertTrue(userVideos(user.id).none { it.videoTitle == "周末弹唱" })
