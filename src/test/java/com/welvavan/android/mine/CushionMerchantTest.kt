@@ -77,7 +77,8 @@ class CushionMerchantTest {
         backendRule.signIn()
         val page = opened<CushionMerchantActivity>("/mine/cushion_merchant_activity")
         val head = page.findViewById<View>(R.id.head_view)
-        await { head.text(R.id.tv_001).startsWith("100") }
+        // The head, the shares left and the goods come from three calls.
+        await { head.text(R.id.tv_001).startsWith("100") && page.text(R.id.tv_share_count).isNotEmpty() && page.findViewById<RecyclerView>(R.id.recycler_view_online).rows() > 0 }
         assertEquals("剩余分享3次", page.text(R.id.tv_share_count))
         assertEquals(2, page.findViewById<RecyclerView>(R.id.recycler_view_online).rows())
 

@@ -100,6 +100,7 @@ class PublishVideoTest {
 
     /** Hands the picture selector's answer to the screen, as the selector does once a video is chosen. */
     private fun pickVideo(page: IssueMyVideoActivity) {
+        later()
         page.findViewById<View>(R.id.rl_choice).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val video = File(app.cacheDir, "clip.mp4").apply { writeText("video bytes") }

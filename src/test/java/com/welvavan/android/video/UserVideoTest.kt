@@ -126,9 +126,11 @@ class UserVideoTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, followed).commitNow()
         val list = followed.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         await { list.adapter!!.itemCount == 1 }
-        // A tap on the user opens their video page.
-        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val intent = shadowOf(app).nextStartedActivity
+        // A tap on the user opens their video page (tapped again while the list still rebinds its row).
+        val intent = await {
+            list.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.performClick()
+            shadowOf(app).nextStartedActivity
+        }
         assertEquals(IssueMyVideoListActivity::class.java.name, intent.component!!.className)
         assertEquals("s2", intent.getStringExtra("userId"))
         assertEquals(listOf("小丽"), texts(list.getChildAt(0)))
