@@ -261,6 +261,9 @@ class PayTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         val rows = await { list.requireView().findViewById<RecyclerView>(R.id.recycler_view).takeIf { it.childCount > 0 } }
         val position = (rows.adapter as PayForAnotherOrderAdapter).data.indexOfFirst { it.id == orderNo }
+        // Tall enough that the order's row is laid out wherever it stands in the list.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 20000)
         rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_share).performClick()
 
         val code = await { ViewModelProvider(list)[OrderViewModel::class.java].message.value }
