@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.network.ApiResult
 import android.content.Intent
 import com.welvavan.android.ARouterContextRule
@@ -91,7 +92,7 @@ class CartTest {
         assertEquals("送1.25红包", detail.findViewById<View>(R.id.goods_description).findViewById<TextView>(R.id.tv_red_packet).text.toString())
         detail.findViewById<View>(R.id.btn_commit).performClick()
         val sku = next(SkuActivity::class.java)
-        await { sku.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
+        await { (sku.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data.size == 1 } // its empty view is a row too
         return sku
     }
 
@@ -134,7 +135,7 @@ class CartTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_specification).performClick()
         val sku = next(SkuActivity::class.java)
         val specs = sku.findViewById<RecyclerView>(R.id.recycler_view)
-        await { specs.adapter!!.itemCount == 1 }
+        await { (specs.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         specs.layoutRows()
         specs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.flSpecItemContainer).getChildAt(1).performClick()
 

@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -108,7 +109,7 @@ class UserVideoTest {
         await { tabs.tabCount == 2 }
         assertEquals("我点赞视频1", tabs.getTabAt(1)!!.text.toString())
         tabs.getTabAt(1)!!.select()
-        await { own.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
+        await { (own.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data.size == 1 } // its empty view is a row too
         // Taken back, the count falls again.
         first.findViewById<View>(R.id.btn_like).performClick()
         await { playList("s2")[0].linkNumber == "0" }
@@ -125,7 +126,7 @@ class UserVideoTest {
         val followed = Attention1Fragment.newInstance("", "")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, followed).commitNow()
         val list = followed.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        await { list.adapter!!.itemCount == 1 }
+        await { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         // A tap on the user opens their video page (tapped again while the list still rebinds its row).
         val intent = await {
             list.laidOut().findViewHolderForAdapterPosition(0)?.itemView?.performClick()
