@@ -754,23 +754,29 @@ public class ShopBackend {
                 && (r.s("status").isEmpty() || r.s("status").equals("-1") || str(o, "status").equals(r.s("status"))));
     }
 
+    /** The confirm info of the signed-in user's cartItems: sku price × quantity, no freight, the count under [countKey]; none is refused. */
+    private JsonObject pricedCart(Req r, String countKey) {
+        double price = 0;
+        int n = 0;
+        r.user();
+        for (JsonElement e : r.body.has("cartItems") ? r.body.getAsJsonArray("cartItems") : new JsonArray()) {
+            JsonObject item = e.getAsJsonObject();
+            price += sku(str(item, "skuId")).get("price").getAsDouble() * item.get("quantity").getAsInt();
+            n += item.get("quantity").getAsInt();
+        }
+        if (n == 0) throw new Fail("A0400", "没有可下单的商品");
+        JsonObject info = new JsonObject();
+        info.addProperty("price", price);
+        info.addProperty("freight", 0.0);
+        info.addProperty("amountPayable", price);
+        info.addProperty(countKey, n);
+        return info;
+    }
+
     private void orderRoutes() {
         routes.put("goods_api/order/confirm/info", r -> {
-            double price = 0;
-            int n = 0;
-            r.user();
-            for (JsonElement e : r.body.has("cartItems") ? r.body.getAsJsonArray("cartItems") : new JsonArray()) {
-                JsonObject item = e.getAsJsonObject();
-                price += sku(str(item, "skuId")).get("price").getAsDouble() * item.get("quantity").getAsInt();
-                n += item.get("quantity").getAsInt();
-            }
-            if (n == 0) throw new Fail("A0400", "没有可下单的商品");
-            JsonObject info = new JsonObject();
-            info.addProperty("price", price);
-            info.addProperty("freight", 0.0);
-            info.addProperty("amountPayable", price);
-            info.addProperty("amount", String.valueOf(Math.round(price * 100)));
-            info.addProperty("totalPiece", n);
+            JsonObject info = pricedCart(r, "totalPiece");
+            info.addProperty("amount", String.valueOf(Math.round(info.get("price").getAsDouble() * 100)));
             return info;
         });
         routes.put("goods_api/order/create", r -> {
@@ -1948,21 +1954,8 @@ public class ShopBackend {
         });
         routes.put("goods_api/ticket/goods/vcr", r -> null);
         routes.put("goods_api/ticket/order/checkout", r -> {
-            r.user();
-            double price = 0;
-            int n = 0;
-            for (JsonElement e : r.body.has("cartItems") ? r.body.getAsJsonArray("cartItems") : new JsonArray()) {
-                JsonObject item = e.getAsJsonObject();
-                price += sku(str(item, "skuId")).get("price").getAsDouble() * item.get("quantity").getAsInt();
-                n += item.get("quantity").getAsInt();
-            }
-            if (n == 0) throw new Fail("A0400", "没有可下单的商品");
-            JsonObject info = new JsonObject();
-            info.addProperty("price", price);
-            info.addProperty("freight", 0.0);
-            info.addProperty("amountPayable", price);
-            info.addProperty("amount", String.format("%.2f", price));
-            info.addProperty("quantity", n);
+            JsonObject info = pricedCart(r, "quantity");
+            info.addProperty("amount", String.format("%.2f", info.get("price").getAsDouble()));
             info.addProperty("ticketId", r.s("selectedTicketId"));
             info.add("groups", new JsonArray());
             return info;
