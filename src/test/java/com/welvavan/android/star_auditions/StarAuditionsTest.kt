@@ -25,7 +25,13 @@ import com.welvavan.android.mine.activity.RedEnvelopRechargeActivity
 import com.welvavan.pay.activity.PayWayActivity
 import org.robolectric.shadows.ShadowToast
 import com.welvavan.android.star_auditions.fragment.DialogRedInsufficientHint
+import com.welvavan.android.star_auditions.fragment.DialogSupportRankingList
+import com.welvavan.android.ticket.home.TicketHomeActivity
 import com.welvavan.android.star_auditions.fragment.DialogSupportVoteRed
+import adapters.NationwideAreaAdapter
+import yc.RankingAdapter
+import androidx.lifecycle.ViewModelProvider
+import app.pay.PayViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -97,6 +103,8 @@ class StarAuditionsTest {
         val city = home.findViewById<TextView>(R.id.tv_title_switch_city)
         assertEquals("杭州赛区", await { city.text.toString().takeIf { it.isNotEmpty() } })
         assertEquals("1 Lake Rd", await { home.findViewById<TextView>(R.id.tv_address).text.toString().takeIf { it.isNotEmpty() } })
+        // The area's videos and pictures.
+        assertEquals(listOf(1, 2), listOf(R.id.recycler_view_video, R.id.recycler_view_img).map { home.findViewById<RecyclerView>(it).adapter!!.itemCount })
         val ranking = rankingOf(home)
         assertEquals(listOf("小明", "小丽"), await { ranking.names().ifEmpty { null } })
         // The city and nationwide rankings.
@@ -174,8 +182,78 @@ class StarAuditionsTest {
         val order = runBlocking { ApiClient.getInstance().service.getOrder(pay.getStringExtra("orderNo")!!) } as ApiResult.Success
         assertEquals(listOf(0.0, 50.0), listOf(order.body.data.status.toDouble(), order.body.data.amount))
         // Nothing was voted: the balance is whole.
-        val stats = runBlocking { ApiClient.getInstance().service.getStatistics() } as ApiResult.Success
-        assertEquals(500.0, stats.body.data.amountRedEnvelop, 0.001)
+        assertEquals(500.0, balance(), 0.001)
+
+        // Paid from the balance with the payment password, the recharge adds its 52 red envelopes.
+        val payPage = Robolectric.buildActivity(PayWayActivity::class.java, pay).setup().get()
+        await { ViewModelProvider(payPage)[PayViewModel::class.java].redEnvelopeAmountData.value }
+        payPage.findViewById<View>(R.id.btn_pay).performClick()
+        val keys = await { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 12 } }
+        "123456".forEach { keys.findViewHolderForAdapterPosition(it - '1')!!.itemView.performClick() }
+        assertEquals(502.0, await { balance().takeIf { it != 500.0 } }, 0.001)
+    }
+
+    @Test
+    fun aVoteOfNoRedEnvelopesIsRefusedByTheBackend() {
+        backendRule.signIn()
+        val vote = redEnvelopeVote(openHome(30.27, 120.15))
+        vote.requireView().findViewById<EditText>(R.id.et_content).setText("0")
+        vote.requireView().findViewById<View>(R.id.btn_commit).performClick()
+        assertEquals("助力红包个数不正确", await { toastText()?.takeIf { it == "助力红包个数不正确" } })
+        assertEquals(500.0, balance(), 0.001)
+    }
+
+    private fun balance() = (runBlocking { ApiClient.getInstance().service.getStatistics() } as ApiResult.Success).body.data.amountRedEnvelop
+
+    @Test
+    fun anotherAreaPickedInTheChooserShowsItsHomeAndRanking() {
+        backendRule.signIn()
+        val home = openHome(30.27, 120.15)
+        await { rankingOf(home).names().ifEmpty { null } }
+        home.findViewById<View>(R.id.tv_title_switch_city).performClick()
+        val forResult = await { shadowOf(home).nextStartedActivityForResult }
+        val chooser = Robolectric.buildActivity(ChoiceContestAreaActivity::class.java, forResult.intent).setup().get()
+        val cities = chooser.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = cities.adapter as NationwideAreaAdapter
+        // The nationwide cities, both holding a contest; the header (row 0) first shows the current city's areas.
+        assertEquals(listOf(true, true), await { adapter.data.map { it.canChoice }.takeIf { it.size == 2 } })
+        cities.row(adapter.data.indexOfFirst { it.name == "苏州市" } + 1).performClick()
+        val flow = cities.row(0).findViewById<ViewGroup>(R.id.flow_city)
+        val area = await { (0 until flow.childCount).map { flow.getChildAt(it) as TextView }.firstOrNull { it.text == "苏州赛区" } }
+        area.performClick()
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(chooser).resultCode)
+        shadowOf(home).receiveResult(forResult.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        assertEquals("苏州赛区", home.findViewById<TextView>(R.id.tv_title_switch_city).text.toString())
+        assertEquals("2 Canal St", await { home.findViewById<TextView>(R.id.tv_address).text.toString().takeIf { it == "2 Canal St" } })
+        assertEquals(listOf("阿强"), await { rankingOf(home).names().takeIf { it == listOf("阿强") } })
+    }
+
+    @Test
+    fun theRankingDialogFindsAContestantByNameCountsAFreeVoteAndThenOffersTickets() {
+        backendRule.signIn()
+        val home = openHome(30.27, 120.15)
+        await { rankingOf(home).names().ifEmpty { null } }
+        // The dialog opens once the contest has loaded too.
+        val dialog = await {
+            home.findViewById<View>(R.id.btn_q_zhuli).performClick()
+            home.supportFragmentManager.findFragmentByTag("dialog_zhu_li") as DialogSupportRankingList?
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        dialog.requireView().findViewById<EditText>(R.id.et_content).setText("丽")
+        // The list has an empty view: its rows are read once the adapter holds the match.
+        assertEquals(listOf("小丽"), await { (list.adapter as RankingAdapter).data.map { it.name }.takeIf { it == listOf("小丽") } })
+        list.row(0).findViewById<View>(R.id.iv_zhu_li).performClick()
+        assertEquals("助力值 26", await { list.row(0).findViewById<TextView>(R.id.tv_help_count).text.toString().takeIf { it.endsWith("26") } })
+
+        // With the free votes used up, the hint's other button leads to the tickets (the contest names no ticket).
+        repeat(9) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s2", "contestId" to "ct1")) } }
+        Thread.sleep(600)
+        list.row(0).findViewById<View>(R.id.iv_zhu_li).performClick()
+        val hint = await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        shadowOf(app).clearNextStartedActivities()
+        hint.contentView.findViewById<View>(R.id.btn_02).performClick()
+        assertEquals(TicketHomeActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component!!.className)
     }
 
     @Test
