@@ -1,6 +1,7 @@
 package com.welvavan.android.video
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -107,6 +108,10 @@ class UserVideoTest {
         val own = open<IssueMyVideoListActivity>("/mine/issue_my_video_list_activity")
         val tabs = own.findViewById<TabLayout>(R.id.tab_type)
         await { tabs.tabCount == 2 }
+        // The first tab's loads (at the start and on its selection) answer before the second tab is picked: a late one
+        // would replace the liked list.
+        await { ApiClient.getInstance().okHttpClient.dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("我点赞视频1", tabs.getTabAt(1)!!.text.toString())
         tabs.getTabAt(1)!!.select()
         await { (own.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data.size == 1 } // its empty view is a row too
