@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -118,19 +119,8 @@ class StarAuditionsTest {
         val home = openHome(30.27, 120.15)
         val ranking = rankingOf(home)
         await { ranking.names().ifEmpty { null } }
-        // A free vote for 小丽.
-        ranking.row(1).findViewById<View>(R.id.iv_zhu_li).performClick()
-        assertEquals("助力值 26", await { ranking.row(1).findViewById<TextView>(R.id.tv_help_count).text.toString().takeIf { it.endsWith("26") } })
-
-        // The other nine free votes of the contest are used.
-        repeat(9) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s1", "contestId" to "ct1")) } }
-        Thread.sleep(600)
-        ranking.row(1).findViewById<View>(R.id.iv_zhu_li).performClick()
-        // The free votes are used up: the hint offers the red-envelope vote.
-        val hint = await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
-        hint.contentView.findViewById<View>(R.id.btn_01).performClick()
-        val vote = await { home.supportFragmentManager.findFragmentByTag("dialog_support_vote_red") as DialogSupportVoteRed? }
-        shadowOf(Looper.getMainLooper()).idle()
+        // A free vote for 小丽; the free votes then used up, the hint offers the red-envelope vote.
+        val vote = redEnvelopeVote(home, freeVoteThenTheHint(ranking, 1))
         vote.requireView().findViewById<EditText>(R.id.et_content).setText("2")
         vote.requireView().findViewById<View>(R.id.btn_commit).performClick()
         // Twenty votes raise 小丽 (26 + 20) above 小明 (39): the ranking is reloaded in the new order.
@@ -143,16 +133,34 @@ class StarAuditionsTest {
     private fun toastText(): String? =
         ShadowToast.getTextOfLatestToast()?.toString() ?: ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull()
 
+    /**
+     * A free vote on 小丽's row of the list counts (25 to 26); with the contest's other nine free votes used, the next
+     * tap brings the hint that the free votes are used up.
+     */
+    private fun freeVoteThenTheHint(list: RecyclerView, position: Int): PopupWindow {
+        list.row(position).findViewById<View>(R.id.iv_zhu_li).performClick()
+        assertEquals("助力值 26", await { list.row(position).findViewById<TextView>(R.id.tv_help_count).text.toString().takeIf { it.endsWith("26") } })
+        repeat(9) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s1", "contestId" to "ct1")) } }
+        Thread.sleep(600)
+        list.row(position).findViewById<View>(R.id.iv_zhu_li).performClick()
+        return await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+    }
+
+    /** The red-envelope vote that the hint's first button opens on the home. */
+    private fun redEnvelopeVote(home: StarAuditionsHomeActivity, hint: PopupWindow): DialogSupportVoteRed {
+        hint.contentView.findViewById<View>(R.id.btn_01).performClick()
+        val vote = await { home.supportFragmentManager.findFragmentByTag("dialog_support_vote_red") as DialogSupportVoteRed? }
+        shadowOf(Looper.getMainLooper()).idle()
+        return vote
+    }
+
     /** Uses up the user's free votes of the contest, then opens the red-envelope vote for the ranking's first row. */
     private fun redEnvelopeVote(home: StarAuditionsHomeActivity): DialogSupportVoteRed {
         val ranking = rankingOf(home)
         await { ranking.names().ifEmpty { null } }
         repeat(10) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s2", "contestId" to "ct1")) } }
         ranking.row(0).findViewById<View>(R.id.iv_zhu_li).performClick()
-        await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }.contentView.findViewById<View>(R.id.btn_01).performClick()
-        val vote = await { home.supportFragmentManager.findFragmentByTag("dialog_support_vote_red") as DialogSupportVoteRed? }
-        shadowOf(Looper.getMainLooper()).idle()
-        return vote
+        return redEnvelopeVote(home, await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } })
     }
 
     @Test
@@ -243,14 +251,9 @@ class StarAuditionsTest {
         dialog.requireView().findViewById<EditText>(R.id.et_content).setText("丽")
         // The list has an empty view: its rows are read once the adapter holds the match.
         assertEquals(listOf("小丽"), await { (list.adapter as RankingAdapter).data.map { it.name }.takeIf { it == listOf("小丽") } })
-        list.row(0).findViewById<View>(R.id.iv_zhu_li).performClick()
-        assertEquals("助力值 26", await { list.row(0).findViewById<TextView>(R.id.tv_help_count).text.toString().takeIf { it.endsWith("26") } })
-
-        // With the free votes used up, the hint's other button leads to the tickets (the contest names no ticket).
-        repeat(9) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s2", "contestId" to "ct1")) } }
-        Thread.sleep(600)
-        list.row(0).findViewById<View>(R.id.iv_zhu_li).performClick()
-        val hint = await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        // A free vote counts; with the free votes used up, the hint's other button leads to the tickets (the contest
+        // names no ticket).
+        val hint = freeVoteThenTheHint(list, 0)
         shadowOf(app).clearNextStartedActivities()
         hint.contentView.findViewById<View>(R.id.btn_02).performClick()
         assertEquals(TicketHomeActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component!!.className)
