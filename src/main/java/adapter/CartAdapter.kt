@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.cart.R
-import com.welvavan.android.cart.entity.ConfirmGoods
+import com.welvavan.universal.entity.ConfirmGoods
 import com.welvavan.android.user.entity.ShareType
 
 /**

@@ -1,7 +1,7 @@
 package adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import com.welvavan.android.cart.entity.ConfirmGoods
+import com.welvavan.universal.entity.ConfirmGoods
 
 /**
  * Rows of the order being confirmed are the same goods when their SKU and store are.

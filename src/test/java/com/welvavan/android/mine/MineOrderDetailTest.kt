@@ -11,6 +11,7 @@ import com.hjq.toast.Toaster
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.await
+import com.welvavan.android.cart.activity.ConfirmOrderActivity
 import com.welvavan.android.body
 import com.welvavan.android.mine.activity.MineOrderDetailOfflineActivity
 import com.welvavan.android.mine.activity.MineOrderDetailOnlineActivity
@@ -91,9 +92,11 @@ class MineOrderDetailTest {
         await { toastText()?.takeIf { it == "添加成功" } }
 
         page.findViewById<View>(R.id.btn_buy_again).performClick()
-        val confirm = await { shadowOf(app).nextStartedActivity }
-        val store = confirm.getParcelableArrayListExtra<ConfirmStore>("list")!!.single()
+        val intent = await { shadowOf(app).nextStartedActivity }
+        val store = intent.getParcelableArrayListExtra<ConfirmStore>("list")!!.single()
         assertEquals(listOf("k3"), store.selectedGoods.map { it.skuID })
+        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, intent).setup().get()
+        await { confirm.text(R.id.tv_pay_money).takeIf { it == "39.90" } }
 
         page.findViewById<View>(R.id.btn_delete_order).performClick()
         await { page.isFinishing.takeIf { it } }

@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.ActivityCartConfirmOrderBinding
 import com.welvavan.android.mine.entity.Address
-import com.welvavan.android.cart.entity.ConfirmGoods
-import com.welvavan.android.cart.entity.ConfirmStore
+import com.welvavan.universal.entity.ConfirmGoods
+import com.welvavan.universal.entity.ConfirmStore
 import com.welvavan.android.cart.entity.PostCheckout
 import com.welvavan.android.cart.entity.PostCheckoutCartItem
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate

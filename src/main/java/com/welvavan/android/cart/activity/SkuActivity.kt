@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide
 import com.welvavan.android.cart.R
 import com.welvavan.android.cart.databinding.ActivityCartSkuBinding
 import com.welvavan.android.cart.entity.CartProduct
-import com.welvavan.android.cart.entity.ConfirmGoods
-import com.welvavan.android.cart.entity.ConfirmStore
+import com.welvavan.universal.entity.ConfirmGoods
+import com.welvavan.universal.entity.ConfirmStore
 import com.welvavan.android.cart.entity.GoodsDetail
 import com.welvavan.android.cart.entity.GoodsSku
 import com.welvavan.android.cart.entity.SingleSpec

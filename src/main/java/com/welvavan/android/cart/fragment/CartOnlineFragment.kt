@@ -17,8 +17,8 @@ import com.welvavan.android.cart.entity.CartFoot
 import com.welvavan.android.cart.entity.CartProduct
 import com.welvavan.android.cart.entity.CartResponse
 import com.welvavan.android.cart.entity.CartStore
-import com.welvavan.android.cart.entity.ConfirmGoods
-import com.welvavan.android.cart.entity.ConfirmStore
+import com.welvavan.universal.entity.ConfirmGoods
+import com.welvavan.universal.entity.ConfirmStore
 import com.welvavan.base.entity.MessageEvent
 import com.welvavan.common.base.BaseFragment
 import com.google.gson.GsonBuilder
