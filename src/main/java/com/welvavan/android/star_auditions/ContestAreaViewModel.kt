@@ -3,6 +3,7 @@ package com.welvavan.android.star_auditions
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.handleResult
+import app.network.successOrNull
 import com.welvavan.android.entity.Contest
 import com.welvavan.android.entity.ContestArea
 import app.loading.LoadingViewModel
@@ -360,7 +361,7 @@ class ContestAreaViewModel : LoadingViewModel() {
     /** "1": a free vote was counted; otherwise the free votes are used up. */
     val supportResultData = MutableLiveData<String>()
     /** false: too little red-envelope balance. */
-    val voteResult = MutableLiveData<Boolean>()
+    val voteResult = MutableLiveData<Boolean?>()
     private val hostAreas = MutableLiveData<List<ContestArea>?>()
     private val nationwideAreas = MutableLiveData<List<NationwideArea>>()
 
@@ -431,7 +432,7 @@ class ContestAreaViewModel : LoadingViewModel() {
         }
     }
 
-    /** Votes with egg red envelopes of the user's balance. */
+    /** Votes with egg red envelopes of the user's balance; the answer, or null when the vote is refused. */
     fun vote(toUserId: String, fromUserId: String, areaId: String, eggAreaId: String, eggType: Int, egg: Int) {
         launch {
             val body = JsonObject().apply {
@@ -442,7 +443,7 @@ class ContestAreaViewModel : LoadingViewModel() {
                 addProperty("eggType", eggType)
                 addProperty("egg", egg)
             }.toRequestBody()
-            service.vote(body).handleResult { voteResult.value = it.data }
+            voteResult.value = service.vote(body).successOrNull()?.data
         }
     }
 

@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.pay.PayViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -209,6 +210,13 @@ class StarAuditionsTest {
         vote.requireView().findViewById<View>(R.id.btn_commit).performClick()
         assertEquals("助力红包个数不正确", await { toastText()?.takeIf { it == "助力红包个数不正确" } })
         assertEquals(500.0, balance(), 0.001)
+        // The refusal ends the pending vote: the dialog stays, without the too-little-balance hint, and votes again.
+        val commit = vote.requireView().findViewById<View>(R.id.btn_commit)
+        await { commit.isEnabled }
+        assertTrue(vote.isAdded && vote.parentFragmentManager.findFragmentByTag("dialog_red_insufficient_hint") == null)
+        vote.requireView().findViewById<EditText>(R.id.et_content).setText("1")
+        commit.performClick()
+        assertEquals(499.0, await { balance().takeIf { it != 500.0 } }, 0.001)
     }
 
     private fun balance() = (runBlocking { ApiClient.getInstance().service.getStatistics() } as ApiResult.Success).body.data.amountRedEnvelop

@@ -100,6 +100,8 @@ class DialogSupportVoteRed(
             // the vote went, so each response ends the pending state.
             btnCommit.isEnabled = true
             mLoadingPopupWindow.dismiss()
+            // null is a refused vote, already shown by its toast: the dialog stays for another try.
+            if (it == null) return@observe
             // A false result opens the insufficient-red-packet hint on the activity's fragment
             // manager and then closes this dialog; when no activity is attached, the dialog only
             // closes.
