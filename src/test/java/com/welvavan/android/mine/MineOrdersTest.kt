@@ -99,6 +99,8 @@ class MineOrdersTest {
         val page = fromMineTab<Activity>(R.id.recycler_view_order, 0)
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
         await { orders(list).size.takeIf { it == 3 } }
+        // The write-off code is the offline orders' button: no online row shows it.
+        assertTrue((0 until 3).all { list.row(it).findViewById<View>(R.id.btn_show_code).visibility == View.GONE })
         val shipped = orders(list).indexOfFirst { it.status == 3 }
         val id = orders(list)[shipped].id
 
@@ -153,6 +155,7 @@ class MineOrdersTest {
     fun offlineOrderShowsItsWriteOffCode() {
         val list = fromMineTab<Activity>(R.id.recycler_view_order, 1).findViewById<RecyclerView>(R.id.recycler_view)
         val waiting = await { orders(list).indexOfFirst { it.status == 1 }.takeIf { it >= 0 } }
+        assertEquals(View.VISIBLE, list.row(waiting).findViewById<View>(R.id.btn_show_code).visibility)
         list.row(waiting).findViewById<View>(R.id.btn_show_code).performClick()
         val code = open<Activity>(nextStarted())
         assertEquals(orders(list)[waiting].writeOffCode, code.findViewById<TextView>(R.id.tv_write_off_code).text.toString())
