@@ -12,12 +12,14 @@ import java.time.Duration
 
 /**
  * Runs the main looper until [value] gives a result other than null or false (the app's own calls answer on OkHttp's
- * threads) and gives it, or fails after 200 rounds and at least 20 s (a loaded machine answers slowly).
+ * threads) and gives it, or fails after 200 rounds and at least 20 s (a loaded machine answers slowly), at the latest
+ * after 60 s (rounds are slow while a page redraws often, as an auto-scrolling list makes it).
  */
 fun <T> await(value: () -> T?): T {
     val until = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+    val latest = until + Duration.ofSeconds(40).toNanos()
     var round = 0
-    while (round++ < 200 || System.nanoTime() < until) {
+    while ((round++ < 200 || System.nanoTime() < until) && System.nanoTime() < latest) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         value()?.takeIf { it != false }?.let { return it }
         Thread.sleep(20)
