@@ -1,10 +1,12 @@
 package com.welvavan.android
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.luck.picture.lib.utils.DoubleUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,13 @@ fun <T> await(value: () -> T?): T {
     }
     throw AssertionError("not reached")
 }
+
+/**
+ * The picture selector opens once per 600 ms of SystemClock and keeps its last open time in a static field, from an
+ * earlier test's clock or this test's own first 600 ms: this puts it 600 ms back from now.
+ */
+fun clearSelectorOpenGuard() = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+    .setLong(null, SystemClock.elapsedRealtime() - 600)
 
 /** A JSON request body of string fields, as the app's own calls send them. */
 fun body(vararg pairs: Pair<String, Any>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second.toString()) } }

@@ -15,8 +15,8 @@ import app.api.ApiClient
 import com.alibaba.android.arouter.launcher.ARouter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.welvavan.android.await
+import com.welvavan.android.clearSelectorOpenGuard
 import com.welvavan.android.goods.activity.ActivityLiveRoomGoods
 import com.welvavan.android.goods.entity.LiveRoomGoods
 import com.welvavan.android.live.activity.ApplyOpenLiveActivity
@@ -62,8 +62,7 @@ class LiveTest {
 
     @Before
     fun setUp() {
-        // The selector opens once per 600 ms of SystemClock; its last open time is static, from an earlier test's clock.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        clearSelectorOpenGuard()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_IMAGES)
     }
 

@@ -13,6 +13,7 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import app.api.ApiClient
 import app.network.ApiResult
+import com.welvavan.android.clearSelectorOpenGuard
 import com.welvavan.android.mine.activity.SettingActivity
 import com.welvavan.android.mine.activity.SettingPwdActivity
 import kotlinx.coroutines.runBlocking
@@ -200,6 +201,7 @@ class AccountTest {
         val picked = File(settings.cacheDir, "picked.png")
         ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", picked)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        clearSelectorOpenGuard()
         settings.findViewById<View>(R.id.tv_title_modify_head).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // The selector's own page asks the system gallery for a picture; the user picks one.

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welvavan.android.await
+import com.welvavan.android.clearSelectorOpenGuard
 import com.welvavan.android.body
 import com.welvavan.android.texts
 import com.welvavan.android.video.fragment.TikTokFragment
@@ -25,7 +26,6 @@ import java.io.File
 import java.net.URL
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import android.widget.EditText
 import app.api.ApiClient
 import app.network.ApiResult
@@ -159,8 +159,7 @@ class VideoTabTest {
 
         // The user picks a photo and a video in the selector's gallery.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // The selector opens once per 600 ms of SystemClock; its last open time is static, from an earlier test's clock.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        clearSelectorOpenGuard()
         for ((button, name) in listOf(com.welvavan.android.R.id.ll_add_my_pic to "me.png", com.welvavan.android.R.id.ll_add_my_video to "me.mp4")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             page.findViewById<View>(button).performClick()
