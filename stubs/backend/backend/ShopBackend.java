@@ -1250,7 +1250,10 @@ public class ShopBackend {
             s.addProperty("amountMyMiddleman", filter(members(u), o -> !str(o, "cushionOrders").isEmpty()).size());
             s.addProperty("amountWithdrawing", -booked(u, "withdraw"));
             s.addProperty("amountWithdrawn", 0.0);
-            s.addProperty("amountSuperPower", booked(u, "earn10"));
+            // super power earnings: the members' cushion rushes, and the orders bought through one's cushion shares
+            double shares = filter(list("cushionShares"), c -> str(c, "user").equals(str(u, "id")) && !str(c, "orderId").isEmpty())
+                    .stream().mapToDouble(c -> c.get("billAmount").getAsDouble()).sum();
+            s.addProperty("amountSuperPower", booked(u, "earn10") + shares);
             return s;
         });
         routes.put("app_api/app/wallet/status", r -> !str(r.user(), "cushionOrders").isEmpty());
@@ -2416,11 +2419,16 @@ public class ShopBackend {
         });
         // seed cushionTeams: teams of cushion merchants; joining or opening one orders its goods at the team's amount
         List<JsonObject> teams = list("cushionTeams");
+        // A member counts once the order of the joining or opening is paid (the seed's members are).
+        java.util.function.Function<JsonObject, List<JsonObject>> paid = t -> filter(
+                t.getAsJsonArray("members").asList().stream().map(JsonElement::getAsJsonObject).toList(),
+                m -> !m.has("orderId") || find(orders, "orderId", str(m, "orderId"), "订单").get("status").getAsInt() >= 1);
         java.util.function.Function<JsonObject, JsonObject> teamView = t -> {
             JsonObject v = new JsonObject();
             JsonArray members = new JsonArray();
-            for (JsonElement e : t.getAsJsonArray("members")) {
-                JsonObject m = new JsonObject(), vo = e.getAsJsonObject().deepCopy();
+            for (JsonObject e : paid.apply(t)) {
+                JsonObject m = new JsonObject(), vo = e.deepCopy();
+                vo.remove("orderId");
                 m.addProperty("groupingId", str(t, "groupingId"));
                 m.addProperty("productId", str(t, "productId"));
                 m.addProperty("productidAmount", t.get("amount").getAsDouble());
@@ -2432,13 +2440,13 @@ public class ShopBackend {
             v.add("list", members);
             return v;
         };
-        java.util.function.BiPredicate<JsonObject, String> isMember = (t, uid) -> t.getAsJsonArray("members").toString().contains("\"id\":\"" + uid + "\"");
+        java.util.function.BiPredicate<JsonObject, String> isMember = (t, uid) -> paid.apply(t).stream().anyMatch(m -> str(m, "id").equals(uid));
         routes.put("app_api/app/cushion_merchant/teams", r -> {
             String uid = str(r.user(), "id");
             List<JsonObject> open = new ArrayList<>(), mine = new ArrayList<>();
-            for (JsonObject t : teams) {
+            for (JsonObject t : filter(teams, t -> !paid.apply(t).isEmpty())) {
                 if (isMember.test(t, uid)) mine.add(teamView.apply(t));
-                else if (t.getAsJsonArray("members").size() < t.get("size").getAsInt())
+                else if (paid.apply(t).size() < t.get("size").getAsInt())
                     open.add(str(t, "groupingId").equals(r.s("groupingId")) ? 0 : open.size(), teamView.apply(t));
             }
             JsonObject res = new JsonObject();
@@ -2463,15 +2471,16 @@ public class ShopBackend {
             } else {
                 t = find(teams, "groupingId", r.s("groupingId"), "团队");
                 if (isMember.test(t, str(u, "id"))) throw new Fail("A0403", "已在该团队中");
-                if (t.getAsJsonArray("members").size() >= t.get("size").getAsInt()) throw new Fail("A0403", "团队已满");
+                if (paid.apply(t).size() >= t.get("size").getAsInt()) throw new Fail("A0403", "团队已满");
             }
-            t.getAsJsonArray("members").add(member);
             JsonObject g = goods(str(t, "productId")), line = new JsonObject(), res = new JsonObject();
             line.addProperty("goodsId", str(g, "id"));
             line.addProperty("goodsName", str(g, "goodsName"));
             line.addProperty("skuPrice", t.get("amount").getAsDouble());
             line.addProperty("quantity", 1);
             JsonObject o = order(u, str(g, "storeId"), "cushionTeam", List.of(line));
+            member.addProperty("orderId", str(o, "orderId"));
+            t.getAsJsonArray("members").add(member);
             res.addProperty("orderId", str(o, "orderId"));
             res.addProperty("groupingId", str(t, "groupingId"));
             res.addProperty("amount", str(o, "amount"));
@@ -2521,7 +2530,7 @@ public class ShopBackend {
         routes.put("app_api/app/video/goods/search", r -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject g : filter(goods, o -> str(o, "goodsName").toLowerCase().contains(r.s("queryName").toLowerCase())))
-                rows.add(copy(goodsView(g), "resource", str(g, "goodsThumb")));
+                rows.add(videoGoods(g));
             return page(rows, r);
         });
         routes.put("app_api/app/video/goods/hang", r -> {
@@ -2539,9 +2548,15 @@ public class ShopBackend {
             videos.addAll(seedVideos);
             for (JsonObject v : filter(videos, o -> str(o, "id").equals(r.s("videoId")) && str(o, "userId").equals(r.s("userId"))))
                 for (String id : str(v, "goodsIds").split(","))
-                    if (!id.isEmpty()) rows.add(copy(goodsView(goods(id)), "resource", str(goods(id), "goodsThumb")));
+                    if (!id.isEmpty()) rows.add(videoGoods(goods(id)));
             return page(rows, r);
         });
+    }
+
+    /** A goods row of the video screens: its thumb as the picture, its red envelope as the text the rows show. */
+    private JsonObject videoGoods(JsonObject g) {
+        String red = String.format("%.2f", g.get("redEnvelop").getAsDouble());
+        return copy(goodsView(g), "resource", str(g, "goodsThumb"), "redEnvelope", red, "redEnvelopeStr", red);
     }
 
     // ---- watching a user's videos (issue 28): the player's list, likes, follows, comments ----

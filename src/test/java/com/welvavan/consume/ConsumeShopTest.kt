@@ -147,6 +147,8 @@ class ConsumeShopTest {
         await { tickets.rows().size == 3 }
         val earned = tickets.rows().map { it as WalletTicket }.single { it.ticketType == "Stand" && it.etId == "e1" && it.ticketNo != "NO1002" }
         assertEquals("Spring concert", earned.title)
+        // what was spent toward the grade's threshold
+        assertEquals(listOf(39.9, 30.0), listOf(earned.amount, earned.accumulate))
     }
 
     @Test

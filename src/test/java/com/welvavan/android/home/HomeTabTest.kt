@@ -258,7 +258,7 @@ class HomeTabTest {
             val page = Robolectric.buildActivity(ChoiceLocationActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity)
                 .setup().also { hosts += it }.get()
             val list = page.findViewById<RecyclerView>(R.id.recycler_view)
-            assertEquals(listOf("北京市", "江苏省", "浙江省"), await { list.texts().takeIf { it.isNotEmpty() } })
+            assertEquals(listOf("北京市", "重庆市", "广东省", "江苏省", "上海市", "四川省", "浙江省"), await { list.texts().takeIf { it.isNotEmpty() } })
             tap(list).performClick()
             // The map service answers the place search for the area's full name.
             val place = PoiItemV2("poi1", LatLonPoint(30.27, 120.15), name, "").apply { adName = district }
@@ -268,8 +268,8 @@ class HomeTabTest {
             assertTrue(page.isFinishing)
             assertEquals(district, await { home.requireView().findViewById<TextView>(R.id.tv_address).text.toString().takeIf { it == district } })
         }
-        choose({ it.getChildAt(3) }, "浙江省", "西湖区")
-        // A hot city is found by its name among the areas.
-        choose({ it.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view_hot_city).getChildAt(0) }, "北京市", "东城区")
+        choose({ it.getChildAt(7) }, "浙江省", "西湖区")
+        // A hot city (the second, 上海) is found by its name among the areas.
+        choose({ it.getChildAt(0).findViewById<RecyclerView>(R.id.recycler_view_hot_city).getChildAt(1) }, "上海市", "黄浦区")
     }
 }

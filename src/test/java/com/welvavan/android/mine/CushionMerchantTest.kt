@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
+import app.pay.PayViewModel
 import app.network.ApiResult
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -116,7 +118,7 @@ class CushionMerchantTest {
         val list = await { page.findViewById<RecyclerView?>(R.id.recycler_view) }
         await { list.rows() == 2 }
         assertEquals("Green tea", list.row(0).text(R.id.tv_goods_name))
-        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals("3.20", await { page.findViewById<TextView>(R.id.tv_price).text.toString().takeIf { it == "3.20" } })
         page.findViewById<View>(R.id.btn_mx).performClick()
         assertEquals(MineCushionMerchantEarningsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
@@ -128,7 +130,7 @@ class CushionMerchantTest {
     }
 
     @Test
-    fun joiningAnOpenTeamOpensItsPaymentAndMakesItTheUsersTeam() {
+    fun joiningAnOpenTeamOpensItsPaymentAndOncePaidMakesItTheUsersTeam() {
         backendRule.signIn()
         val page = opened<CushionMerchantTeamActivity>("/mine/cushion_merchant_team_activity")
         val open = page.findViewById<RecyclerView>(R.id.recycler_view_all_team)
@@ -139,7 +141,14 @@ class CushionMerchantTest {
         assertEquals(PayWayActivity::class.java.name, pay.component!!.className)
         assertEquals("gp1,0", pay.getStringExtra("params"))
         assertEquals("50.0", pay.getStringExtra("money"))
-        val teams = runBlocking { ApiClient.getInstance().service.getCushionMerchantTeams("") } as ApiResult.Success
-        assertEquals("gp1", teams.body.data.myGroupingList.single().getGroupingId())
+        fun mine() = (runBlocking { ApiClient.getInstance().service.getCushionMerchantTeams("") } as ApiResult.Success).body.data.myGroupingList
+        assertEquals(emptyList<Any>(), mine())
+        // Paid from the balance with the payment password, the team is the user's.
+        val payPage = Robolectric.buildActivity(PayWayActivity::class.java, pay).setup().get()
+        await { ViewModelProvider(payPage)[PayViewModel::class.java].redEnvelopeAmountData.value }
+        payPage.findViewById<View>(R.id.btn_pay).performClick()
+        val keys = await { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 12 } }
+        "123456".forEach { keys.findViewHolderForAdapterPosition(it - '1')!!.itemView.performClick() }
+        assertEquals("gp1", await { mine().singleOrNull() }.getGroupingId())
     }
 }

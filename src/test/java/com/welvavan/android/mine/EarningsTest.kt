@@ -116,6 +116,7 @@ class EarningsTest {
         assertEquals("Rice 5kg", row.text(R.id.tv_goods_name))
         assertEquals("订单编号：CM2001", row.text(R.id.tv_order_number))
         assertEquals("3.20", row.text(R.id.tv_goods_price))
-        assertEquals("0.00", page.findViewById<TextView>(R.id.tv_price).text.toString())
+        // The header's super power earnings count the orders bought through the shares.
+        assertEquals("3.20", await { page.findViewById<TextView>(R.id.tv_price).text.toString().takeIf { it == "3.20" } })
     }
 }

@@ -231,8 +231,9 @@ class StarAuditionsTest {
         val chooser = Robolectric.buildActivity(ChoiceContestAreaActivity::class.java, forResult.intent).setup().get()
         val cities = chooser.findViewById<RecyclerView>(R.id.recycler_view)
         val adapter = cities.adapter as NationwideAreaAdapter
-        // The nationwide cities, both holding a contest; the header (row 0) first shows the current city's areas.
-        assertEquals(listOf(true, true), await { adapter.data.map { it.canChoice }.takeIf { it.size == 2 } })
+        // Of the nationwide cities those holding a contest can be chosen; the header (row 0) first shows the current city's areas.
+        await { adapter.data.takeIf { it.size > 2 } }
+        assertEquals(listOf("杭州市", "苏州市"), adapter.data.filter { it.canChoice == true }.map { it.name }.sorted())
         cities.row(adapter.data.indexOfFirst { it.name == "苏州市" } + 1).performClick()
         val flow = cities.row(0).findViewById<ViewGroup>(R.id.flow_city)
         val area = await { (0 until flow.childCount).map { flow.getChildAt(it) as TextView }.firstOrNull { it.text == "苏州赛区" } }

@@ -16,11 +16,11 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.maps2d.model.LatLng
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
 import com.welvavan.android.await
+import com.welvavan.android.clearSelectorOpenGuard
 import com.welvavan.android.body
 import com.welvavan.android.mine.activity.IssueMyVideoActivity
 import com.welvavan.android.mine.view.ChoiceIssueVideoCategoryDialog
@@ -59,8 +59,7 @@ class PublishVideoTest {
 
     @Before
     fun setUp() {
-        // The selector opens once per 600 ms of SystemClock; its last open time is static, from an earlier test's clock.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        clearSelectorOpenGuard()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
     }
 
@@ -213,6 +212,7 @@ class PublishVideoTest {
         val list = add.findViewById<RecyclerView>(R.id.rv_recommend)
         add.findViewById<EditText>(R.id.et_name).setText("tea")
         await { list.adapter!!.itemCount == 1 && "Green tea" in list.rowTexts() }
+        assertTrue("1.25" in list.rowTexts())
         val start = add.findViewById<View>(R.id.btn_start)
         start.performClick()
         assertEquals("请选择商品", toastText())
@@ -226,7 +226,8 @@ class PublishVideoTest {
         val hung = Robolectric.buildActivity(ActivityVideoHangGoods::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val goods = hung.findViewById<RecyclerView>(R.id.recycler_view)
         await { (goods.adapter as GoodsAdapter).data.map { it.goodsName } == listOf("Green tea") }
-        assertTrue("Green tea" in texts(goods.row(0)))
+        // its red envelope shows beside its name
+        assertTrue(texts(goods.row(0)).let { row -> "Green tea" in row && row.any { "1.25" in it } })
     }
 
     @Test
