@@ -1512,7 +1512,9 @@ public class ShopBackend {
             d.addProperty("nextRoundStatus", promote);
             d.addProperty("createTime", now());
             draws.add(d);
-            // A round's promotions are the next round's chances; the last round (3) has none after it.
+            int left = surplus;
+            // A round's promotions are the next round's chances (drawn once the page shows that round); the last round (3)
+            // has none after it.
             if (surplus == 0 && promotions > 0 && sort < 3) {
                 sort++;
                 surplus = promotions;
@@ -1525,7 +1527,7 @@ public class ShopBackend {
             for (JsonElement e : draws) total += e.getAsJsonObject().get("winAmount").getAsDouble();
             JsonObject res = d.deepCopy();
             res.addProperty("sort", promote ? Math.min(3, d.get("sort").getAsInt() + 1) : sort);
-            res.addProperty("winNum", surplus);
+            res.addProperty("winNum", left);
             res.addProperty("winAmountCount", Math.round(total * 100) / 100.0);
             res.addProperty("detailSort", draws.size());
             res.addProperty("isPromote", promote);
