@@ -1,14 +1,21 @@
 package com.welvavan.android
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.pay.PayViewModel
 import com.google.gson.JsonObject
 import com.luck.picture.lib.utils.DoubleUtils
+import com.welvavan.pay.activity.PayWayActivity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -35,6 +42,16 @@ fun <T> await(value: () -> T?): T {
  */
 fun clearSelectorOpenGuard() = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
     .setLong(null, SystemClock.elapsedRealtime() - 600)
+
+/** Pays the order of the pay screen's [intent] from the red envelope balance, typing the seed's payment password. */
+fun payFromBalance(intent: Intent) {
+    val page = Robolectric.buildActivity(PayWayActivity::class.java, intent).setup().get()
+    await { ViewModelProvider(page)[PayViewModel::class.java].redEnvelopeAmountData.value }
+    page.findViewById<View>(R.id.btn_pay).performClick()
+    val keys = await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+        ?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 12 } }
+    "123456".forEach { keys.findViewHolderForAdapterPosition(it - '1')!!.itemView.performClick() }
+}
 
 /** A JSON request body of string fields, as the app's own calls send them. */
 fun body(vararg pairs: Pair<String, Any>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second.toString()) } }

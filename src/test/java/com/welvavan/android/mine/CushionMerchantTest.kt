@@ -6,16 +6,15 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
-import app.pay.PayViewModel
 import app.network.ApiResult
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.await
+import com.welvavan.android.payFromBalance
 import com.welvavan.android.mine.cushion_merchant.CushionMerchantActivity
 import com.welvavan.android.mine.cushion_merchant.MineCloudWarehouse2Activity
 import com.welvavan.android.mine.cushion_merchant.MineCushionMerchantEarningsActivity
@@ -144,11 +143,7 @@ class CushionMerchantTest {
         fun mine() = (runBlocking { ApiClient.getInstance().service.getCushionMerchantTeams("") } as ApiResult.Success).body.data.myGroupingList
         assertEquals(emptyList<Any>(), mine())
         // Paid from the balance with the payment password, the team is the user's.
-        val payPage = Robolectric.buildActivity(PayWayActivity::class.java, pay).setup().get()
-        await { ViewModelProvider(payPage)[PayViewModel::class.java].redEnvelopeAmountData.value }
-        payPage.findViewById<View>(R.id.btn_pay).performClick()
-        val keys = await { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 12 } }
-        "123456".forEach { keys.findViewHolderForAdapterPosition(it - '1')!!.itemView.performClick() }
+        payFromBalance(pay)
         assertEquals("gp1", await { mine().singleOrNull() }.getGroupingId())
     }
 }

@@ -19,6 +19,7 @@ import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
 import com.welvavan.android.await
+import com.welvavan.android.payFromBalance
 import com.welvavan.android.body
 import com.welvavan.android.live.roomlist.RoomListActivity
 import com.welvavan.android.mine.activity.IssueMyVideoListActivity
@@ -31,8 +32,6 @@ import com.welvavan.android.ticket.home.TicketHomeActivity
 import com.welvavan.android.star_auditions.fragment.DialogSupportVoteRed
 import adapters.NationwideAreaAdapter
 import yc.RankingAdapter
-import androidx.lifecycle.ViewModelProvider
-import app.pay.PayViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -194,11 +193,7 @@ class StarAuditionsTest {
         assertEquals(500.0, balance(), 0.001)
 
         // Paid from the balance with the payment password, the recharge adds its 52 red envelopes.
-        val payPage = Robolectric.buildActivity(PayWayActivity::class.java, pay).setup().get()
-        await { ViewModelProvider(payPage)[PayViewModel::class.java].redEnvelopeAmountData.value }
-        payPage.findViewById<View>(R.id.btn_pay).performClick()
-        val keys = await { shadowOf(app).latestPopupWindow?.contentView?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 12 } }
-        "123456".forEach { keys.findViewHolderForAdapterPosition(it - '1')!!.itemView.performClick() }
+        payFromBalance(pay)
         assertEquals(502.0, await { balance().takeIf { it != 500.0 } }, 0.001)
     }
 
