@@ -1251,8 +1251,7 @@ public class ShopBackend {
             s.addProperty("amountWithdrawing", -booked(u, "withdraw"));
             s.addProperty("amountWithdrawn", 0.0);
             // super power earnings: the members' cushion rushes, and the orders bought through one's cushion shares
-            double shares = filter(list("cushionShares"), c -> str(c, "user").equals(str(u, "id")) && !str(c, "orderId").isEmpty())
-                    .stream().mapToDouble(c -> c.get("billAmount").getAsDouble()).sum();
+            double shares = soldShares(u).stream().mapToDouble(c -> c.get("billAmount").getAsDouble()).sum();
             s.addProperty("amountSuperPower", booked(u, "earn10") + shares);
             return s;
         });
@@ -2273,6 +2272,11 @@ public class ShopBackend {
 
     private final Map<String, List<JsonObject>> withdrawals = new HashMap<>();
 
+    /** The user's cushion shares (seed cushionShares) through which an order was bought. */
+    private List<JsonObject> soldShares(JsonObject user) {
+        return filter(list("cushionShares"), c -> str(c, "user").equals(str(user, "id")) && !str(c, "orderId").isEmpty());
+    }
+
     /** A shared goods (seed cushionShares) as the cushion merchant's goods, the share and its order as parent. */
     private JsonObject cushionGoods(JsonObject share) {
         JsonObject g = goods(str(share, "goods")), s = store(str(g, "storeId")), sku = g.getAsJsonArray("skus").get(0).getAsJsonObject();
@@ -2366,8 +2370,7 @@ public class ShopBackend {
         List<JsonObject> cushionShares = list("cushionShares");
         routes.put("app_api/app/cushion_merchant/earnings", r -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject c : filter(cushionShares, c -> str(c, "user").equals(str(r.user(), "id")) && !str(c, "orderId").isEmpty()))
-                rows.add(cushionGoods(c));
+            for (JsonObject c : soldShares(r.user())) rows.add(cushionGoods(c));
             return page(rows, r).get("list");
         });
         routes.put("app_api/app/cushion_merchant/goods", r -> {
