@@ -125,9 +125,8 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
             // NumberFormatException.
             if (dates.length > 2) {
                 year = Integer.parseInt(dates[0]);
-                // The parsed month is stored zero-based here, while the calendar branch above
-                // stores it one-based.
-                month = Integer.parseInt(dates[1]) - 1;
+                // The parsed month is stored one-based here, like the calendar branch above.
+                month = Integer.parseInt(dates[1]);
                 String[] day_hour = dates[2].split(" ");
                 day = Integer.parseInt(day_hour[0]);
                 if (day_hour.length > 1) {
@@ -190,12 +189,12 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
             int year_num = newValue + minYear;
             selectedYear = year_num;
 
-            // Years before currentYear offer all twelve months. currentYear or later is capped at
+            // Years before maxYear offer all twelve months. maxYear or later is capped at
             // currentMonth + 1, where currentMonth is zero-based and taken from maxDate in
             // setupAdapters.
-            if (year_num < currentYear) {
+            if (year_num < maxYear) {
                 monthWheel.setAdapter(new NumberWheelAdapter(1, 12));
-            } else if (year_num >= currentYear) {
+            } else if (year_num >= maxYear) {
                 monthWheel.setAdapter(new NumberWheelAdapter(1, currentMonth + 1));
             }
             // The month resets to the first entry on every year change, so the day range below is
@@ -304,7 +303,7 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
 
         int start_month = 1;
         if (monthFixed) {
-            start_month = this.month + 1;
+            start_month = this.month;
         }
         int end_month = 12;
         // In currentYear the month list stops at the boundary month; other years list all twelve.
@@ -314,14 +313,14 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
         NumberWheelAdapter monthAdapter = new NumberWheelAdapter(start_month, end_month);
         monthWheel.setAdapter(monthAdapter);
         monthWheel.setLabel("");
-        // setCurrentItem takes a zero-based index, and this.month is used directly as that index.
-        month_num = monthFixed ? 0 : (this.month != 0 ? this.month : currentMonth);
+        // setCurrentItem takes a zero-based index, so the one-based this.month is shifted down by one.
+        month_num = monthFixed ? 0 : (this.month != 0 ? this.month - 1 : currentMonth);
         monthWheel.setCurrentItem(month_num);
         monthWheel.setCyclic(false);
 
         // Months before the boundary month get their full length. Otherwise the day range depends
         // on which tab is active.
-        if (month <  currentMonth) {
+        if (month - 1 <  currentMonth) {
             if (longMonths.contains(String.valueOf(this.month))) {
                 dayWheel.setAdapter(new NumberWheelAdapter(1, 31));
             } else if (shortMonths.contains(String.valueOf(this.month))) {
@@ -340,7 +339,7 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
                 // currentDay.
                 dayWheel.setAdapter(new NumberWheelAdapter(1, Integer.parseInt(maxD[2])));
             }else if(selectType==SelectType.TYPE_START){
-                dayWheel.setAdapter(new NumberWheelAdapter(Integer.parseInt(minD[2]), currentDay));
+                dayWheel.setAdapter(new NumberWheelAdapter(minD.length > 2 ? Integer.parseInt(minD[2]) : 1, currentDay));
             }else {
                 dayWheel.setAdapter(new NumberWheelAdapter(1, currentDay));
             }
@@ -450,9 +449,9 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
         // A fixed month is read from the adapter's first item, because that adapter starts at the
         // fixed month rather than at 1. Otherwise index 2 becomes month 3, written "03".
         int month_num = monthFixed ? Integer.parseInt(monthWheel.getAdapter().getItem(0)) : monthWheel.getCurrentItem() + 1;
-        // Day is index plus 1, which only matches the shown number while the day adapter starts at
-        // 1.
-        int day_num = dayWheel.getCurrentItem() + 1;
+        // Day is read from the adapter item, so it matches the shown number whatever the day
+        // adapter starts at.
+        int day_num = Integer.parseInt(dayWheel.getAdapter().getItem(dayWheel.getCurrentItem()));
         String month = String.format("%02d", month_num);
         String date = String.format("%02d", day_num);
         String year = String.format("%02d", year_num);
