@@ -34,9 +34,8 @@ class FoodOrderAdapter()
         .error(com.welvavan.common.R.drawable.ic_default_placeholder)
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
     init {
-        // Only these ids report child clicks; btn_evaluate is toggled below but is not registered
-        // here, so taps on it reach no child click listener.
-        addChildClickViewIds(R.id.btn_buy_again,R.id.btn_rework,R.id.btn_show_code,R.id.btn_refund,R.id.btn_delivery,R.id.btn_confirm,R.id.btn_pay)
+        // Only these ids report child clicks.
+        addChildClickViewIds(R.id.btn_buy_again,R.id.btn_rework,R.id.btn_show_code,R.id.btn_refund,R.id.btn_delivery,R.id.btn_confirm,R.id.btn_pay,R.id.btn_evaluate)
     }
     override fun convert(holder: BaseViewHolder, item: FoodOrder) {
         val contentLayout = holder.getView<LinearLayout>(R.id.ll_content)
