@@ -24,6 +24,7 @@ import com.welvavan.universal.entity.ScanResultStorePayTheBill
 import com.welvavan.universal.entity.ScanResultUerYard
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.hjq.toast.Toaster
 
@@ -107,8 +108,11 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
                 GsonBuilder().create()
             // The text is parsed once here only to read type, then parsed again below into the
             // concrete class for that type.
-            val scanResultEntity =
+            val scanResultEntity = try {
                 gson.fromJson<ScanResultEntity>(resultText, object : TypeToken<ScanResultEntity?>() {}.type)
+            } catch (e: JsonSyntaxException) {
+                return
+            }
             // Unknown or missing type values fall through both branches and do nothing.
             if ("storePay".equals(scanResultEntity.type)) {
                 // 进入买单页面
