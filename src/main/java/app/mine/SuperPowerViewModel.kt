@@ -214,12 +214,19 @@ class SuperPowerViewModel : LoadingViewModel() {
                     buyResultLiveData.value = response.body.data
                 }
                 is ApiResult.ApiError -> {
-                    // Only API errors are handled here, and with a null handler; Failure,
-                    // NetworkError and UnknownError are swallowed with no toast, so the caller
-                    // sees no buyResultLiveData update at all in those cases.
+                    // API errors are handled here with a null handler; server, network and
+                    // unknown errors show a toast, and the caller sees no buyResultLiveData
+                    // update at all in those cases.
                     handlingApiExceptions(response.errorBody, null)
                 }
-                is ApiResult.ServerError, is ApiResult.NetworkError, is ApiResult.UnknownError -> {
+                is ApiResult.ServerError -> {
+                    Toaster.show(response.error?.message)
+                }
+                is ApiResult.NetworkError -> {
+                    Toaster.show("网络异常")
+                }
+                is ApiResult.UnknownError -> {
+                    Toaster.show(response.error?.message)
 
                 }
             }
