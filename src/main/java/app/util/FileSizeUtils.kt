@@ -81,7 +81,7 @@ object FileSizeUtils {
             divideSize(it, scale, SizeType.SIZE_TYPE_B, 1024)
         }
         if (sizeB.toDouble() < 1) {
-            return sizeB.toPlainString() + if (withUnit) SizeType.SIZE_TYPE_B.unit else ""
+            return sizeBigDecimal.setScale(scale, BigDecimal.ROUND_DOWN).toPlainString() + if (withUnit) SizeType.SIZE_TYPE_B.unit else ""
         }
 
         val sizeKB = sizeB.let {
