@@ -120,8 +120,8 @@ public class MapNavigator {
     public final Map<String, Double> bd09ToGcj02(double bd_lat, double bd_lon) {
         Map<String, Double> location = new HashMap<>();
         final double x_pi = 52.35987755982988;
-        double x = bd_lat - 0.0065;
-        double y = bd_lon - 0.006;
+        double x = bd_lon - 0.0065;
+        double y = bd_lat - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * x_pi);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * x_pi);
         double gg_lat = z * Math.cos(theta);
