@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.media.AudioManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -18,7 +19,6 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import androidx.core.app.NotificationManagerCompat
 
 fun Context.getColorCompat(@ColorRes id: Int) = ContextCompat.getColor(this, id)
 
@@ -59,7 +59,7 @@ fun Context.isLocationEnabled(): Boolean {
 fun Context.isNetworkReady(): Boolean {
     return try {
         // Any exception thrown by the check is treated as no network.
-        NotificationManagerCompat.from(this).areNotificationsEnabled()
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
     } catch (e: Exception) {
         false
     }
