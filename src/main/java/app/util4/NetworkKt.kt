@@ -95,6 +95,7 @@ fun Context.requestWifiAndBind(): Flow<Boolean> = callbackFlow {
     // and the awaitClose below releases it when the collector stops.
     connectivityManager.requestNetwork(networkRequest, callback)
     awaitClose {
+        connectivityManager.bindProcessToNetwork(null)
         connectivityManager.unregisterNetworkCallback(callback)
     }
 }
