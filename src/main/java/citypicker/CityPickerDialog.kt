@@ -30,6 +30,7 @@ class CityPickerDialog(context: Context) : ComponentDialog(context) {
         setContentView(binding.root)
         binding.ivClose.setOnClickListener { onCancel?.invoke() }
         binding.listView.setOnItemClickListener { _, _, position, _ ->
+            if (position !in areas.indices) return@setOnItemClickListener
             picked.add(areas[position])
             tabs[picked.size - 1].text = areas[position].name
             if (picked.size == tabs.size) select() else load(areas[position].id)
@@ -57,6 +58,7 @@ class CityPickerDialog(context: Context) : ComponentDialog(context) {
 
     private fun load(parentId: String) {
         binding.progressBar.visibility = android.view.View.VISIBLE
+        areas = emptyList()
         lifecycleScope.launch {
             val result = ApiClient.getInstance().searchApi.getHotArea(parentId, picked.size + 1, "")
             binding.progressBar.visibility = android.view.View.GONE
