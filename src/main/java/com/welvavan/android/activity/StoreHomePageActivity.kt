@@ -219,6 +219,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
      * A retry from the load-state view runs every request again.
      */
     override fun onReload2() {
+        currentPage = 1
         loadData()
     }
 
