@@ -16,11 +16,13 @@ class CartActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cart)
-        // The container fragment is added unconditionally, so after a configuration change the
-        // restored fragment and a new one would both be in fl_content.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fl_content, CartViewPageFragment.newInstance(ACTIVITY_TYPE))
-                .commit()
+        // The container fragment is added only on first creation; after a configuration change the
+        // restored fragment stays in fl_content.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fl_content, CartViewPageFragment.newInstance(ACTIVITY_TYPE))
+                    .commit()
+        }
 
     }
 
