@@ -80,8 +80,9 @@ class CartViewPageFragment : BaseFragment(), View.OnClickListener {
     override fun initViews(v: View) {
         titles = resources!!.getStringArray(R.array.cart_titles)
         //初始化在线/离线
-        fragments.add(CartOnlineFragment.newInstance(""))
-        fragments.add(CartOfflineFragment.newInstance(""))
+        fragments.clear()
+        fragments.add(childFragmentManager.findFragmentByTag("f0") ?: CartOnlineFragment.newInstance(""))
+        fragments.add(childFragmentManager.findFragmentByTag("f1") ?: CartOfflineFragment.newInstance(""))
         mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = titles[position]
         }
