@@ -326,6 +326,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
                 binding.tvFreightMoney.text = String.format("%.2f", freight)
                 binding.tvPayMoney.text = String.format("%.2f", it.amountPayable)
                 binding.tvCount.text = String.format("共%d件", it.totalPiece)
+                binding.constraintBottom.makeVisible()
 
             } else {
 
