@@ -192,7 +192,7 @@ class CartOnlineFragment : BaseFragment(), View.OnClickListener, PageChild {
             // With no stores left, a single remaining row is removed, so the list can fall back to
             // its empty view.
             if (adapter.data.size == 1) {
-                adapter.data.removeAt(0)
+                adapter.removeAt(0)
             }
             return false
         }
