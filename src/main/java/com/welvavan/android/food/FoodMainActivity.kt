@@ -62,20 +62,23 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
     private var location: LatLng = LatLng(29.569, 106.55843)//当前位置
     /**
      * Each assignment reruns the search, but only once onRegeocodeSearched has stored a
-     * regeocodeAddress. The search then uses the fixed default coordinates, not the located point.
+     * regeocodeAddress. The search then uses the located point.
      */
     private var mAddress: String by Delegates.observable("") { _, _, _ ->
-        //地址变化后按默认坐标重新搜索
+        //地址变化后按当前坐标重新搜索
         if (regeocodeAddress != null) {
-            // This overwrites the location that onLocationReceived just set, so searches always
-            // use these coordinates.
-            location = LatLng(29.569, 106.55843)
-            // A fresh PostSearch drops any actionType and queryName set earlier. searchKeyword and
+            // A fresh PostSearch keeps any actionType and queryName set earlier. searchKeyword and
             // tab changes do nothing until this has run once.
+            val previous = postSearch
             postSearch = PostSearch(
                 location.latitude.toString(),
                 location.longitude.toString()
-            )
+            ).apply {
+                previous?.let {
+                    actionType = it.actionType
+                    queryName = it.queryName
+                }
+            }
             viewModel.search(postSearch!!)
         }
     }//当前地址
