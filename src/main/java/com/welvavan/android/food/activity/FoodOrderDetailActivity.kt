@@ -174,9 +174,9 @@ class FoodOrderDetailActivity : BaseActivity(fullScreen = true) {
         binding.btnCallService.setVisibleOrGone(it.status == 1 || it.status == 6)
         binding.btnDeleteOrder.setVisibleOrGone(it.status == -1)
         binding.btnVerification.setVisibleOrGone(it.status == 1 || it.status == 6)
-        binding.btnBuyAgain.setVisibleOrGone(it.status == -1)
-        // This only changes the label. Visibility stays tied to status -1, so for status 2 or 3
-        // the text is set on a hidden button.
+        binding.btnBuyAgain.setVisibleOrGone(it.status == -1 || it.status == 2 || it.status == 3)
+        // This only changes the label. Visibility is set above for status -1, 2 and 3, so for
+        // status 2 or 3 the shown button gets this text.
         if (it.status == 2 || it.status == 3) {
             binding.btnBuyAgain.text = "再次购买"
         }
