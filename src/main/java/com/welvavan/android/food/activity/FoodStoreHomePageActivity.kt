@@ -104,38 +104,39 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         viewModel.storeData.observe(this) {
             bindStoreData(it)
         }
-        // The local count goes up only after the server returns the new cart. selectedGoods and
-        // selectedPosition still point at the row tapped last, so a second tap before this reply
-        // arrives changes the row it is applied to.
+        // The local counts change only after the server returns the new cart, and are taken
+        // from that cart rather than from the row tapped last.
         viewModel.addCartData.observe(this) { cartData ->
             val store = storeData ?: return@observe
             skuPopup?.dismiss(true)
-            selectedGoods?.let { g ->
-                g.number++
-                if (selectedPosition != -1) {
-                    // The payload 901 reaches onBindViewHolder as a partial update instead of a
-                    // full rebind. The same value is used everywhere the count changes, so these
-                    // calls must stay in step with the adapter.
-                    goodsAdapter.notifyItemChanged(selectedPosition, 901)
-                }
-            }
             store.cartData = cartData
+            syncRowNumbers()
             binding.cartView.bindData(store.cartData)
         }
-        // This is the mirror of the add observer: decrement the tapped row, then swap in the cart
-        // returned by the server.
+        // This is the mirror of the add observer: swap in the cart returned by the server, then
+        // update the rows from it.
         viewModel.deleteCartData.observe(this) { newCartData ->
             val store = storeData ?: return@observe
-            selectedGoods?.let { g ->
-                g.number--
-                if (selectedPosition != -1) {
-                    goodsAdapter.notifyItemChanged(selectedPosition, 901)
-                }
-            }
             store.cartData = newCartData
+            syncRowNumbers()
             binding.cartView.bindData(store.cartData)
         }
         return viewModel
+    }
+
+    private fun syncRowNumbers() {
+        val list = storeData?.cartData?.goodsList
+        for (i in goodsAdapter.data.indices) {
+            val goods = goodsAdapter.data[i]
+            val n = list?.filter { it.goodsId == goods.id }?.sumOf { it.goodsNumber } ?: 0
+            if (goods.number != n) {
+                goods.number = n
+                // The payload 901 reaches onBindViewHolder as a partial update instead of a
+                // full rebind. The same value is used everywhere the count changes, so these
+                // calls must stay in step with the adapter.
+                goodsAdapter.notifyItemChanged(i, 901)
+            }
+        }
     }
 
     /**
@@ -191,8 +192,8 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
     }
 
     /**
-     * The tapped position and goods are recorded before any request is made, because the cart
-     * observers use them to update the row.
+     * The tapped goods is looked up by position; the cart observers then set every row's count
+     * from the cart the server returns.
      */
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int
