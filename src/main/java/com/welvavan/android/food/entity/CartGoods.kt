@@ -87,9 +87,9 @@ data class CartGoods(
     fun getSkuName(): String {
         val data = goodsAttribute
         val gson = GsonBuilder().create()
-        // Gson returns null for an empty string, which then fails at list.indices; malformed JSON
+        // Gson returns null for an empty string, which gives an empty name; malformed JSON
         // throws.
-        val list = gson.fromJson<List<SpecificationValue>>(data, object : TypeToken<List<SpecificationValue>>() {}.type)
+        val list = gson.fromJson<List<SpecificationValue>>(data, object : TypeToken<List<SpecificationValue>>() {}.type) ?: return ""
         val builder = StringBuilder()
         for (i in list.indices) {
             builder.append("${list[i].value}${if (i != list.lastIndex) "\u3001" else ""}")
