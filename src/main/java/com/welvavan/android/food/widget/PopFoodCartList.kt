@@ -147,6 +147,10 @@ class PopFoodCartList(
                     val formData = gson.toJson(entity)
                     Logger.debug("提交：" + formData)
                     val result = RestaurantService.getOrCreate().service.addCartGoods(formData.toRequestBody())
+                    if (result !is ApiResult.Success) {
+                        item.goodsNumber -= 1
+                        this@PopFoodCartList.adapter.notifyItemChanged(position, 102)
+                    }
                     when(result){
                         is ApiResult.Success -> {
                             val response = result.body
