@@ -44,6 +44,7 @@ class OnlineTitle @JvmOverloads constructor(
         binding.topBar.setPadding(0, ScreenUtils.getStatusBarHeight(resources), 0, 0)
 
         binding.tvHotWord.setOnClickListener(this)
+        binding.tvAddress.setOnClickListener(this)
         binding.notification.setOnClickListener(this)
     }
 
