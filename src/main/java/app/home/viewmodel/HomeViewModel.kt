@@ -53,9 +53,11 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
             params.addProperty("lat", latLng.latitude.toString())
             params.addProperty("lng", latLng.longitude.toString())
             val req = createRequestBody(params)
-            // Every branch except Success only shows a message; offlineShops keeps its previous
-            // value on failure.
-            when (val result = repository.getOfflineShops(req = req)) {
+            // Every branch except Success shows a message and sets loadFailed, so a pending
+            // load-more can end; offlineShops keeps its previous value on failure.
+            val result = repository.getOfflineShops(req = req)
+            if (result !is ApiResult.Success) loadFailed.value = true
+            when (result) {
                 is ApiResult.Success -> {
                     offlineShops.value =
                         result.body
@@ -169,7 +171,8 @@ class HomeViewModel(private val app: Application) : LoadingViewModel() {
             result?.let {
                 homeData.value = it.data
             }
-            // loadFailed is only ever set to true here; a later successful load does not reset it.
+            // loadFailed is set to true here and when loadShops fails; a later successful load
+            // does not reset it.
             if (result == null) {
                 loadFailed.value = true
             }

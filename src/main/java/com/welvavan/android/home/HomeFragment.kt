@@ -161,10 +161,10 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         binding.homeTitle.setLocationListener(object : HomeTitle.LocationCallback {
             override fun onAddressResolved(latLng: LatLng, address: RegeocodeAddress) {
                 userLocation = latLng
-                // Calls loadShops without a page index while pageIndex keeps its current value.
-                // handleShopList then decides replace versus append from whatever pageIndex was
-                // last set to.
-                getViewModel().loadShops(latLng)
+                // Calls loadShops from the first page, so handleShopList replaces the list and
+                // paging restarts for the new location.
+                pageIndex = 1
+                getViewModel().loadShops(latLng, pageIndex)
                 Logger.info(
                     getLogTag(),
                     "onLocation-->$latLng;regeocodeAddress-->${address.formatAddress}"
@@ -338,14 +338,21 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 userLocation = LatLng(poi.latLonPoint.latitude, poi.latLonPoint.longitude)
                 // Same as a resolved address: a chosen area replaces userLocation, so later
                 // refresh and load-more pages query around this point.
-                getViewModel().loadShops(userLocation!!)
+                pageIndex = 1
+                getViewModel().loadShops(userLocation!!, pageIndex)
             }
         }
         getViewModel().homeData.observe(this, ::handleHomeData)
         getViewModel().offlineShops.observe(this, ::handleShopList)
         // Ends the pull-to-refresh animation after 500 ms when loading fails, so the spinner never
         // stays stuck.
-        getViewModel().loadFailed.observe(this) { binding.smartRefresh.finishRefresh(500) }
+        getViewModel().loadFailed.observe(this) {
+            binding.smartRefresh.finishRefresh(500)
+            if (goodsAdapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Loading) {
+                pageIndex--
+                goodsAdapter.loadMoreModule.loadMoreFail()
+            }
+        }
         return getViewModel()
     }
 
@@ -417,8 +424,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
 
 
     /**
-     * pageIndex is incremented before the request and is never rolled back here. A failed page is
-     * skipped on the next load unless a refresh resets it to 1.
+     * pageIndex is incremented before the request; the loadFailed observer rolls it back when the
+     * page fails, so a retry asks for the same page.
      */
     override fun onLoadMore() {
         if (userLocation != null) {
@@ -626,17 +633,18 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
                 override fun onResourceReady(
                     resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
-                    binding.ivStarAuditions.setImageBitmap(resource)
+                    _binding?.ivStarAuditions?.setImageBitmap(resource)
+                    _binding?.ivStarAuditions?.makeVisible()
                 }
 
                 // Both a cleared load and a failed load hide the image, so a slot with no bitmap
                 // never stays visible.
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    binding.ivStarAuditions.makeGone()
+                    _binding?.ivStarAuditions?.makeGone()
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                    binding.ivStarAuditions.makeGone()
+                    _binding?.ivStarAuditions?.makeGone()
                 }
             })
 
