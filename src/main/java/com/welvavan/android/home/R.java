@@ -106,7 +106,7 @@ public final class R {
     }
   }
 
-  public static final class Id {
+  public static final class id {
     public static final int banner_center = 2131361911;
 
     public static final int btn_all = 2131361945;
@@ -383,7 +383,7 @@ public final class R {
 
     public static final int view_line_offline = 2131363517;
 
-    private Id() {
+    private id() {
     }
   }
 
