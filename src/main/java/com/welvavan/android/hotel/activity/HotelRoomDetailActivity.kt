@@ -74,9 +74,15 @@ class HotelRoomDetailActivity : BaseActivity(), OnBannerListener<BannerData> {
         startCalendar.time = startTime
         val endCalendar = Calendar.getInstance()
         endCalendar.time = endTime
-        // Night count is the day-of-year difference, so a stay crossing New Year gives a negative
-        // or wrong count; e.g. 30 Dec to 2 Jan yields 2 - 364 = -362.
-        val num = (endCalendar[Calendar.DAY_OF_YEAR] - startCalendar[Calendar.DAY_OF_YEAR])
+        // Night count is the number of calendar days between the two dates, each taken at
+        // midnight; e.g. 30 Dec to 2 Jan yields 3.
+        for (c in arrayOf(startCalendar, endCalendar)) {
+            c.set(Calendar.HOUR_OF_DAY, 0)
+            c.set(Calendar.MINUTE, 0)
+            c.set(Calendar.SECOND, 0)
+            c.set(Calendar.MILLISECOND, 0)
+        }
+        val num = Math.round((endCalendar.timeInMillis - startCalendar.timeInMillis) / 86400000.0).toInt()
         // Going through price.toString() keeps the printed decimal value instead of the binary
         // double expansion; e.g. 199.9 x 3 nights = 599.70.
         val money = BigDecimal(room.price.toString()).multiply(BigDecimal.valueOf(num.toLong()))
