@@ -36,8 +36,7 @@ class SearchHotelActivity : com.welvavan.common.base.BaseActivity() {
     private var endDate: Date = Date()
     private var address: RegeocodeAddress? = null
     /**
-     * Fallback coordinates; overwritten nowhere here, so every search sends this point even when
-     * an address is present.
+     * Fallback coordinates; replaced in onCreate when a location extra is supplied.
      */
     private var latLng: LatLng = LatLng(29.569, 106.55843)
 
@@ -120,6 +119,7 @@ class SearchHotelActivity : com.welvavan.common.base.BaseActivity() {
         startDate = intent.getSerializableExtra(START_DATE_KEY) as Date? ?: Date()
         endDate = intent.getSerializableExtra(END_DATE_KEY) as Date? ?: cal.time
         address = intent.getParcelableExtra(ADDRESS_KEY)
+        intent.getParcelableExtra<LatLng>(LATLNG_KEY)?.let { latLng = it }
         initViews()
         // Must follow initViews so results arrive at an adapter already attached to the list.
         searchHotels()
@@ -140,7 +140,7 @@ class SearchHotelActivity : com.welvavan.common.base.BaseActivity() {
         val ADDRESS_KEY = "address"
 
         /**
-         * Declared for callers but never read here.
+         * Read in onCreate to override the fallback coordinates.
          */
         @JvmField
         val LATLNG_KEY = "latlng"
