@@ -61,8 +61,8 @@ class HotelRangeSelectBar @JvmOverloads constructor(
     private var thumbLeftX: Float = 0f
     private var thumbRightX: Float = 0f
     /**
-     * centerY is never assigned away from 0, so the bar and thumbs are drawn centred on the view's
-     * top edge.
+     * centerY is set during measuring so the bar and thumbs sit below the top padding with room
+     * for the thumbs.
      */
     private var centerY: Float = 0f
     private var draggingLeftThumb: Boolean = false
@@ -101,20 +101,20 @@ class HotelRangeSelectBar @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
-        // Height leaves no room for the thumb diameter beyond the bar height, so circles taller
-        // than the bar are clipped unless padding covers them.
-        val height = (barHeight + labelTextSize).toInt() + paddingTop + paddingBottom
+        // Height leaves room for the thumb diameter or the bar height, whichever is larger, plus
+        // the labels.
+        val height = (max(barHeight, 2 * thumbRadius) + labelTextSize).toInt() + paddingTop + paddingBottom
+        centerY = paddingTop + max(thumbRadius, barHeight / 2)
 
-        // Measuring always resets both thumbs to the ends, so rangeStart becomes minValue and
-        // rangeEnd becomes maxValue, overwriting any values set before layout.
-        thumbLeftX = paddingLeft + thumbRadius
+        // Measuring places both thumbs from the current rangeStart and rangeEnd, so values set
+        // before layout or chosen by dragging are kept.
+        val track = width - paddingLeft - paddingRight - 2 * thumbRadius
+        val span = (maxValue - minValue).toFloat()
+        thumbLeftX = paddingLeft + thumbRadius + if (span > 0) (rangeStart - minValue) / span * track else 0f
         // The fraction (thumbX - paddingLeft - thumbRadius) / track length maps a thumb centre to
         // a value; e.g. width 440, padding 0, radius 20 gives track 400, so a thumb at 220 yields
         // 50 for range 0..100.
-        rangeStart = ((thumbLeftX - paddingLeft - thumbRadius) / (width - paddingLeft - paddingRight - 2 * thumbRadius) * (maxValue - minValue)).toInt() + minValue
-
-        thumbRightX = width - paddingRight - thumbRadius
-        rangeEnd = ((thumbRightX - paddingLeft - thumbRadius) / (width - paddingLeft - paddingRight - 2 * thumbRadius) * (maxValue - minValue)).toInt() + minValue
+        thumbRightX = paddingLeft + thumbRadius + if (span > 0) (rangeEnd - minValue) / span * track else track
         setMeasuredDimension(width, height)
     }
 
