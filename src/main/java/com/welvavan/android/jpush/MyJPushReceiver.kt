@@ -10,6 +10,7 @@ import cn.jpush.android.service.JPushMessageReceiver
 import com.welvavan.android.entity.JPushEntity
 import com.welvavan.android.entity.JPushStoreEarnings
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import storage.prefs.AppConfigDelegate
 
@@ -39,21 +40,31 @@ class MyJPushReceiver : JPushMessageReceiver() {
         val messageContent = customMessage.message
 
         // An empty payload is skipped without parsing; a non-empty one that is not valid JSON
-        // makes Gson throw here.
+        // is logged and skipped.
         if (messageContent.isNotEmpty()) {
             //将Json字符串解析成对象
             val gson = GsonBuilder().create()
             val token = object : TypeToken<JPushEntity?>() {}
 
-            val jPushEntity = gson.fromJson<JPushEntity>(messageContent, token.type)
+            val jPushEntity = try {
+                gson.fromJson<JPushEntity?>(messageContent, token.type)
+            } catch (e: JsonParseException) {
+                Logger.debug(TAG, "[onMessage] unreadable payload: $e")
+                null
+            } ?: return
 
             // The payload is parsed twice: first only to read the type, then again into the
             // type-specific entity.
             if (jPushEntity.type == "store_earnings") {
-                val jPushStoreEarnings = GsonBuilder().create().fromJson<JPushStoreEarnings>(
-                    messageContent,
-                    object : TypeToken<JPushStoreEarnings?>() {}.type
-                )
+                val jPushStoreEarnings = try {
+                    GsonBuilder().create().fromJson<JPushStoreEarnings?>(
+                        messageContent,
+                        object : TypeToken<JPushStoreEarnings?>() {}.type
+                    )
+                } catch (e: JsonParseException) {
+                    Logger.debug(TAG, "[onMessage] unreadable payload: $e")
+                    null
+                } ?: return
                 val content = jPushStoreEarnings.content
                 //播放提示音
                 TextToSpeechManager.from(context).speakDelayed(content)
