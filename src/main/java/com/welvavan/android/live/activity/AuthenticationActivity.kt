@@ -480,8 +480,8 @@ class AuthenticationActivity : BaseActivity() {
                 showUserInfo(userReallyInfo)
                 // An unparseable date falls back to the current time, and that value is what gets
                 // resubmitted on modify.
-                mStartInDateDate = simpleDateFormatYMD.parse(userInfo!!.validityStartTime) ?: Date()
-                mEndInDateDate = simpleDateFormatYMD.parse(userInfo!!.validityEndTime) ?: Date()
+                mStartInDateDate = runCatching { simpleDateFormatYMD.parse(userInfo!!.validityStartTime) }.getOrNull() ?: Date()
+                mEndInDateDate = runCatching { simpleDateFormatYMD.parse(userInfo!!.validityEndTime) }.getOrNull() ?: Date()
                 binding.commitButton.text = "修改"
             }
         }
