@@ -236,7 +236,7 @@ class LiveRoomActivity1 : BaseActivity(fullScreen = true) {
     override fun onDestroy() {
         super.onDestroy()
         binding.imChatView.unbind()
-        if (isFinishing) LiveManager.getInstance().leaveRoom()
+        if (isFinishing && ::room.isInitialized) LiveManager.getInstance().leaveRoom()
     }
 
     companion object {
