@@ -37,10 +37,10 @@ public class MoreSettingDialog extends BaseBottomSheetDialogFragment implements 
         resolutionView.setOnClickListener(this);
         dataView.setOnClickListener(this);
 
-        // Each flag is passed to the other view's setter, so the camera icon follows micOn and the
-        // mic icon follows cameraOn.
-        setMicOn(cameraOn);
-        setCameraOn(micOn);
+        // Each flag is passed to its own view's setter, so the camera icon follows cameraOn and the
+        // mic icon follows micOn.
+        setMicOn(micOn);
+        setCameraOn(cameraOn);
     }
 
     public SettingListener listener;
