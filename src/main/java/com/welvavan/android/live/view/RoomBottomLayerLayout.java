@@ -59,6 +59,7 @@ public class RoomBottomLayerLayout extends ConstraintLayout {
     // 此构造函数不绑定点击事件，需另行调用 bindClickListeners()
     public RoomBottomLayerLayout(Context context) {
         super(context);
+        this.context = context;
         initViews();
 
     }
