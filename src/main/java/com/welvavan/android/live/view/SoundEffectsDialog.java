@@ -110,7 +110,7 @@ public class SoundEffectsDialog extends BaseBottomSheetDialogFragment {
         bgSoundList.setAdapter(bgSoundAdapter);
         // -1 means no background sound is playing, so nothing is preselected.
         if (getEffectManager().getBgSoundIndex() != -1) {
-            bgSoundAdapter.setItemSelected(getEffectManager().getBgSoundIndex(), true);
+            bgSoundAdapter.setItemSelected(getEffectManager().getBgSoundIndex(), false);
         }
         bgSoundAdapter.setOnItemClickListener((adapter, view, position) -> onBgSoundItemClick(adapter, view, position));
     }
@@ -121,13 +121,13 @@ public class SoundEffectsDialog extends BaseBottomSheetDialogFragment {
      */
     private void onBgSoundItemClick(BaseQuickAdapter adapter, View view, int position) {
         String bgSoundPath = SoundEffectManager.getInstance().getBgSoundList(getContext()).get(position);
-        // On an empty path, the reload runs but the method goes on, so playback is still tried
-        // with the empty path.
+        // On an empty path, the sounds are reloaded and the tap is dropped.
         if (TextUtils.isEmpty(bgSoundPath)) {
             // 资源路径为空，重新加载
-            bgSoundAdapter.setItemSelected(getEffectManager().getBgSoundIndex(), true);
+            bgSoundAdapter.setItemSelected(getEffectManager().getBgSoundIndex(), false);
             SoundEffectManager.getInstance().reloadBgSounds(context, null);
             ToastUtils.show("资源加载失败，请重试");
+            return;
         }
 
         if (getEffectManager().getBgSoundIndex() != -1) {
