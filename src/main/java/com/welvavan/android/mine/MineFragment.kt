@@ -364,6 +364,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
         requireBinding.tvEarningsTdp.contentText = "0.00"
         requireBinding.tvEarningsThy.contentText = "0.00"
         requireBinding.tvEarningsShare.contentText = "0.00"
+        statisticsData?.let { bindStatistics(it) }
     }
 
     override fun onClick(v: View?) {
@@ -508,6 +509,7 @@ class MineFragment : BaseFragment(), View.OnClickListener, OnRefreshListener,
             .setImageDrawable(ContextCompat.getDrawable(getAppContext(), CommonR.drawable.ic_default_head))
         requireBinding.tvName.setText(R.string.login_or_register)
         requireBinding.tvMark.makeGone()
+        statisticsData = null
         requireBinding.ivCmOrgin.makeGone()
 
         requireBinding.tvDiscountSum.text = "0"
