@@ -89,8 +89,8 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
 
     private var cityPickerDialog: CityPickerDialog? = null
     /**
-     * Stays "1" until the city picker reports a city or finer level, and map location never
-     * changes it, so a located address is submitted with this value.
+     * Stays "1" until the city picker reports a city or finer level, or map location reports
+     * the district's area code.
      */
     private var areaCode = "1"
 
@@ -223,6 +223,7 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
                 append(address.city)
                 append(address.district)
             }
+            areaCode = address.adCode ?: areaCode
             binding.etDetail.setText(address.formatAddress)
             binding.etPersonName.focusEditText()
             binding.etPersonName.showKeyboard()
