@@ -38,6 +38,7 @@ class AddressListActivity : BaseActivity() {
      */
     override fun createProgressLoader(): LoadingViewModel? = viewModel.apply {
         addressList.observe(this@AddressListActivity) { addressList ->
+            selectedPosition = -1
             addressList.forEachIndexed { index, address ->
                 if (selectedAddress != null && selectedAddress?.id == address.id) {
                     address.select = true
@@ -122,6 +123,8 @@ class AddressListActivity : BaseActivity() {
                 // The row is removed locally before the delete request runs, so the list updates
                 // at once regardless of the request outcome.
                 addressAdapter.removeAt(position)
+                if (position == selectedPosition) selectedPosition = -1
+                else if (position < selectedPosition) selectedPosition--
                 viewModel.deleteAddress(address.id)
             }
         }
@@ -139,6 +142,7 @@ class AddressListActivity : BaseActivity() {
                 clickedItem.select = true
                 addressAdapter.setData(position, clickedItem)
                 selectedPosition = position
+                selectedAddress = clickedItem
             } else {
                 // 点item为编辑
                 startActivity(Intent(getContext(), AddressEditActivity::class.java).putExtra("address", clickedItem))
