@@ -144,7 +144,7 @@ class MineOrderDetailOfflineActivity : BaseActivity(fullScreen = true), OnItemCh
             btnCallService.setVisibleOrGone(it.status in 1..2)
             btnDeleteOrder.setVisibleOrGone(it.status == -1)
             btnVerification.setVisibleOrGone(it.status in 1..2)
-            btnBuyAgain.setVisibleOrGone(it.status == -1)
+            btnBuyAgain.setVisibleOrGone(it.status == -1 || it.status == 3 || it.status == 5)
             // This must run after the four visibility calls above because it reads their results.
             // The bottom bar is shown only if at least one of its buttons is visible.
             rlBottom.setVisibleOrGone(btnCallService.visibility == View.VISIBLE
