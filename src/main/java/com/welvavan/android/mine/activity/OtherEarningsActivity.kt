@@ -57,9 +57,12 @@ class OtherEarningsActivity : BaseActivity() {
             else -> {}
         }
 
-        // The fragment is added again on each onCreate, including after recreation, since
-        // savedInstanceState is not checked.
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, currentFragment).commit()
+        // The fragment is added only on first creation; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_content, currentFragment).commit()
+        } else {
+            supportFragmentManager.findFragmentById(R.id.fl_content)?.let { currentFragment = it }
+        }
     }
 
     val binding: ActivityOtherTypeEarningsBinding by bindingDelegate
