@@ -58,9 +58,8 @@ class CushionMerchantHeadView @JvmOverloads constructor(
 
     fun setConfig(configs: List<CushionMerchantCushionConfig>) {
         this.configs = configs
-        // Requires a non-empty list; configs[0] throws on an empty one before getOrNull is
-        // reached. The first entry becomes the default selection.
-        configs[0].isSelected = true
+        // An empty list leaves nothing selected. The first entry becomes the default selection.
+        configs.getOrNull(0)?.isSelected = true
         selectedConfig = configs.getOrNull(0)
         updatePrice()
         configPopup?.updateConfigs(configs)
