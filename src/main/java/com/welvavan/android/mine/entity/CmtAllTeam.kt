@@ -6,15 +6,15 @@ data class CmtAllTeam(
 ) {
     // The following values are read from the first member of the team
     val groupingId: String
-        get() = list[0].groupingId
+        get() = list.firstOrNull()?.groupingId ?: ""
     /**
-     * Like the other derived values, this reads list[0] and throws when list is empty, even though
-     * list defaults to empty.
+     * Like the other derived values, this reads the first member of list and falls back to an
+     * empty value when list is empty, as it is by default.
      */
     val amount: Double
-        get() = list[0].productidAmount
+        get() = list.firstOrNull()?.productidAmount ?: 0.0
     val goodsId: String
-        get() = list[0].productId
+        get() = list.firstOrNull()?.productId ?: ""
     val firstHeadUrl: String
-        get() = list[0].userVO.avatar
+        get() = list.firstOrNull()?.userVO?.avatar ?: ""
 }
