@@ -2,6 +2,7 @@ package com.welvavan.android.mine.entity
 
 import com.welvavan.universal.entity.SpecificationValue
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 
@@ -57,12 +58,16 @@ data class SuperPowerOrderCTG(val expireTime: Int,
         // Parses shopSpecifications as a JSON array on every call and joins the values with no
         // separator, e.g. values "红" and "XL" give "红XL".
         val gson = GsonBuilder().create()
-        val list: List<SpecificationValue> = gson.fromJson(
-                shopSpecifications,
-                object : TypeToken<List<SpecificationValue>>() {}.type
-        )
+        val list: List<SpecificationValue>? = try {
+            gson.fromJson<List<SpecificationValue>>(
+                    shopSpecifications,
+                    object : TypeToken<List<SpecificationValue>>() {}.type
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
 
-        return list.map { it.value }.joinToString(separator = "")
+        return list.orEmpty().map { it.value }.joinToString(separator = "")
     }
 
     fun getPriceType(): String {
