@@ -144,7 +144,7 @@ class EarningsLiveFragment(): BaseFragment() {
             val isFirstPage = page == 1
             // The adapter is picked again on each emission because a tab switch changes
             // tabPosition. The result lands in whichever adapter the current tab shows.
-            binding.recyclerView.adapter = this.getCurrentAdapter()
+            if (binding.recyclerView.adapter !== this.getCurrentAdapter()) binding.recyclerView.adapter = this.getCurrentAdapter()
             val baseAdapter = this.getCurrentAdapter()
             if (isFirstPage) {
                 baseAdapter.setList(it.dataList)
@@ -243,7 +243,7 @@ class EarningsLiveFragment(): BaseFragment() {
 
         override fun convert(holder: BaseViewHolder, item: LiveRevenueRecode) {
             // A record with an empty memo shows only its amount and time. Name, count and images
-            // stay at the layout defaults.
+            // are cleared.
             if (item.memo.isNotEmpty()) {
                 val memo = item.memo
                 val gson = GsonBuilder().create()
@@ -258,6 +258,9 @@ class EarningsLiveFragment(): BaseFragment() {
                     .setText(R.id.tv_money, item.credit)
                     .setText(R.id.tv_time, item.createTime)
             } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_head))
+                holder.setText(R.id.tv_name, "")
+                    .setText(R.id.tv_number, "")
                 holder.setText(R.id.tv_money, item.credit)
                     .setText(R.id.tv_time, item.createTime)
             }
@@ -293,6 +296,11 @@ class EarningsLiveFragment(): BaseFragment() {
                     .setText(R.id.tv_time, item.createTime)
 
             } else {
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_head))
+                Glide.with(context).clear(holder.getView<ImageView>(R.id.iv_person_head))
+                holder.setText(R.id.tv_name, "")
+                    .setText(R.id.tv_number, "")
+                    .setText(R.id.tv_person_name, "")
                 holder.setText(R.id.tv_money, item.credit)
                     .setText(R.id.tv_time, item.createTime)
             }
