@@ -201,7 +201,7 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
                 val i = Intent(getAppContext(), PayWayActivity::class.java)
                 i.putExtra("orderNo", order.id)
                 i.putExtra("money", order.amount.toString())
-                i.putExtra("OrderType", OrderType.OFFLINE.type)
+                i.putExtra("OrderType", OrderType.ONLINE.type)
                 i.putExtra("back", true)
                 startActivityForResult(i, 100)
             }
