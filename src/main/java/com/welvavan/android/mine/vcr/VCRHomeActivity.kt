@@ -62,6 +62,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
 
     private var tabChanging = false
     private var touched = false
+    private var snapSelecting = false
 
     /**
      * 初始化所有 View
@@ -77,6 +78,7 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
 
         binding.tabLayout.addOnTabSelectedListener(object : TabSelectedListener() {
             override fun onSelected(tab: TabLayout.Tab?) {
+                if (snapSelecting) return
                 tabChanging = true
                 // Clearing touched stops the snap listener from selecting tabs while the
                 // programmatic smooth scroll passes over intermediate items. Otherwise tab and
@@ -112,7 +114,9 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
                 SnapScrollListener(linearSnapHelper, 0, true) { nextPos ->
                     if (touched) {
                         selectPos = nextPos
+                        snapSelecting = true
                         binding.tabLayout.getTabAt(nextPos)?.select()
+                        snapSelecting = false
                         updateButton(nextPos)
                     }
                 }
