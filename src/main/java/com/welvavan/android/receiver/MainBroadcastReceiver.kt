@@ -69,7 +69,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 // 设置进入tag
                 ActivityRouter.getInstance().setEntryTag(if (activity != null) MainActivity::class.java.name else null)
                 // 进入登录页面
-                val intent = Intent(activity, LoginActivity::class.java)
+                val intent = Intent(context, LoginActivity::class.java)
                 // CLEAR_TOP with SINGLE_TOP reuses an existing LoginActivity instead of stacking a
                 // second one.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -95,7 +95,7 @@ class MainBroadcastReceiver(activity: MainActivity?) : BroadcastReceiver(), Defa
                 EventBus.getDefault().post(MessageEvent("com.welvavan.app.login_success", ""))
             }
             "com.welvavan.app.login_GO_only" ->{
-                val intent = Intent(activity, LoginActivity::class.java)
+                val intent = Intent(context, LoginActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // Starts from the current activity rather than the stored one, so this works even
                 // after activity was cleared.
