@@ -234,9 +234,9 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
 
     private fun shareTicket() {
         UserManager.getInstance().getUser()?.let {
-            // etId is asserted non-null here; the share header is only meaningful once a detail
-            // was requested, but a null id would throw.
-            val data = ShareTicketDetail(etId!!, it.inviteCode)
+            // The share header is only meaningful once a detail was requested; without an id
+            // nothing is shared.
+            val data = ShareTicketDetail(etId ?: return, it.inviteCode)
             val shareType = ShareType.TICKET_DETAIL.type
             val userId = it.id
             val detailJson = GsonBuilder().create().toJson(data)
