@@ -122,10 +122,11 @@ class TicketListFragment : BaseFragment(), OnItemClickListener, OnLoadMoreListen
     }
 
     /**
-     * A new location reloads whatever page is current, without resetting page to 1.
+     * A new location resets page to 1 and reloads the list from its first page.
      */
     fun updateLocation(latLng: LatLng) {
         location = latLng
+        page = 1
         loadData()
     }
 
