@@ -296,10 +296,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed may already finish the activity, so step 1 still closes the screen
-        // rather than only returning to step 0.
-        super.onBackPressed()
-        handleBack()
+        // On step 1 back returns to the phone entry step; on step 0 the default handling applies.
+        if (step == 1) {
+            handleBack()
+        } else {
+            super.onBackPressed()
+        }
     }
 
     override fun onClick(v: View?) {
