@@ -119,13 +119,13 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), Tiktok3Adapt
                 videoList.addAll(it.dataList)
                 // New items are appended after oldSize, so earlier positions and the currently
                 // playing index stay valid.
-                tiktokAdapter.notifyItemRangeChanged(oldSize, videoList.size)
-                // Only a nonzero position jumps; position 0 is already the pager's default.
-                if (position != null && position != 0) {
+                tiktokAdapter.notifyItemRangeInserted(oldSize, videoList.size - oldSize)
+                // Only a nonzero position jumps, and only until a load has brought it in, so later
+                // pages do not pull the user back; position 0 is already the pager's default.
+                if (position != null && position != 0 && oldSize <= position!!) {
                     val index = position!!
                     // Delayed so the adapter's new items are in place before jumping; the jump is
-                    // not animated. It is scheduled again on every later load, so each page load
-                    // returns to this position.
+                    // not animated.
                     binding.pager.postDelayed({
                         binding.pager.setCurrentItem(index, false)
                     }, 200)
@@ -193,6 +193,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), Tiktok3Adapt
                     // holder is looked up; called inline, the target child may not be attached
                     // yet.
                     pager.post { startPlay(position) }
+                    loadMoreIfLast(position)
                 }
             })
 
