@@ -165,7 +165,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
         mVideoList.addAll(DataUtil.getTiktokBeans(getAppContext()))
         // The second argument is a count, not an end index. For example, with oldSize 0 and 10
         // items it covers 0 to 9.
-        mTiktok3Adapter.notifyItemRangeChanged(oldSize, mVideoList.size)
+        mTiktok3Adapter.notifyItemRangeInserted(oldSize, mVideoList.size - oldSize)
     }
 
     /**
