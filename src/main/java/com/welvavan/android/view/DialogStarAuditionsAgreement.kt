@@ -64,8 +64,8 @@ class DialogStarAuditionsAgreement : DialogFragment() {
         super.onDestroy()
         // 取消倒数计时
         countdownJob?.cancel()
-        // Cleared after cancelling the countdown so a late onCompletion does not write to a
-        // released binding.
+        // Cleared after cancelling the countdown; the cancelled flow's onCompletion still runs
+        // later, finds binding null and leaves the button alone.
         binding = null
     }
 
@@ -92,8 +92,8 @@ class DialogStarAuditionsAgreement : DialogFragment() {
         }.flowOn(Dispatchers.IO)
             .onCompletion {
                 // 结束
-                requireBinding.positiveButton.isEnabled = true
-                requireBinding.positiveButton.text = "确定"
+                binding?.positiveButton?.isEnabled = true
+                binding?.positiveButton?.text = "确定"
             }
             .onEach {
                 // 更新数值
