@@ -126,13 +126,13 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
-     * Both loading views are lateinit and set only in onViewCreated, so a fragment destroyed
-     * before its view was created throws here on access.
+     * Both loading views are lateinit and set only in onViewCreated, so each is dismissed here
+     * only if it has been initialised.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (mLoadingDialog.isShowing) mLoadingDialog.dismiss()
-        if (mLoadingPopupWindow.isShowing) mLoadingPopupWindow.dismiss(false)
+        if (this::mLoadingDialog.isInitialized && mLoadingDialog.isShowing) mLoadingDialog.dismiss()
+        if (this::mLoadingPopupWindow.isInitialized && mLoadingPopupWindow.isShowing) mLoadingPopupWindow.dismiss(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
