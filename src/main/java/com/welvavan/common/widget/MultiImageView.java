@@ -205,9 +205,9 @@ public class MultiImageView extends LinearLayout {
                 break;
             // 不超过父view大小限制
             case MeasureSpec.AT_MOST:
-                // Math.min(0, size) is 0 for any valid size, so under AT_MOST the width stays
-                // unknown and only EXACTLY can start the layout.
-                result = Math.min(0, size);
+                // Under AT_MOST the full available size is taken as the width, so the layout can
+                // start just as with EXACTLY.
+                result = size;
                 break;
             case MeasureSpec.UNSPECIFIED:
             default:
