@@ -32,7 +32,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild2 {
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             //发生滚动时触发，1 表示拖动
-            processTouchEvent(e1, 1, 0f, 0f);
+            processTouchEvent(e2, 1, 0f, 0f);
             return super.onScroll(e1, e2, distanceX, distanceY);
         }
 
@@ -41,13 +41,18 @@ public class NestedWebView extends WebView implements NestedScrollingChild2 {
         @Override
         public boolean onDown(MotionEvent e) {
             //手指按下WebView的时候触发
+            processTouchEvent(e, 1, 0f, 0f);
             return true;
         }
 
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             //2 表示惯性滑动
-            processTouchEvent(e1, 2, velocityX, velocityY);
+            MotionEvent flingEvent = MotionEvent.obtain(e2);
+            flingEvent.setAction(MotionEvent.ACTION_MOVE);
+            // GestureDetector's velocities follow the finger; a nested fling takes the scroll's.
+            processTouchEvent(flingEvent, 2, -velocityX, -velocityY);
+            flingEvent.recycle();
             return true;
         }
     };
@@ -126,7 +131,8 @@ public class NestedWebView extends WebView implements NestedScrollingChild2 {
                 if (type == 1) {
                     dispatched = dispatchNestedScroll(0, consumedOffsets[1], 0, dy, consumedOffsets, ViewCompat.TYPE_TOUCH);
                 } else {
-                    dispatched = dispatchNestedFling(velocityX, velocityY, true);
+                    // Not consumed here, so the parent flings.
+                    dispatched = dispatchNestedFling(velocityX, velocityY, false);
                 }
                 if (dispatched) {
                     //这里是重点，可以理解为自己对坐标系进行了变化所以我们的触摸区域变化了。
@@ -209,7 +215,12 @@ public class NestedWebView extends WebView implements NestedScrollingChild2 {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         //在这个类中处理touch交互，开始将event事件交由GestureDetector处理，不再交给WebView自己处理。
-        return gestureDetector.onTouchEvent(event);
+        boolean handled = gestureDetector.onTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            processTouchEvent(event, 1, 0f, 0f);
+        }
+        return handled;
     }
 
     @Override
