@@ -113,7 +113,7 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
                 break;
             case 2:
                 //分享图片
-                if (shareData.getImageData().length > 0) {
+                if (shareData.getImageData() != null && shareData.getImageData().length > 0) {
                     //直接使用
                     byte[] bytes = compressBitmap(BitmapFactory.decodeByteArray(shareData.getImageData(), 0, shareData.getImageData().length), 5 * 1024 * 1024);
                     Bitmap bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -195,7 +195,13 @@ public class PopupShare extends BasePopupWindow implements View.OnClickListener 
                 break;
             case 10:
                 //分享小程序
-                shareMiniProgram(shareData);
+                WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
+                // 1: 测试版, 0: 正式版
+                miniProgramObject.miniprogramType = AppContext.isDebugMode() ? 1 : 0;
+                miniProgramObject.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
+                miniProgramObject.path = shareData.getMiniPath();
+                shareMessage.mediaObject = miniProgramObject;
+                shareMessage.thumbData = shareData.getThumbData();
                 break;
         }
         setContentView(getLayoutId());
