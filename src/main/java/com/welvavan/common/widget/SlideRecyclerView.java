@@ -120,9 +120,10 @@ public class SlideRecyclerView extends RecyclerView {
     public void onChildAttachedToWindow(@NonNull View child) {
         super.onChildAttachedToWindow(child);
         // A recycled row comes back closed.
-        if (child != flingView) {
-            child.scrollTo(0, 0);
+        if (child == flingView) {
+            scroller.abortAnimation();
         }
+        child.scrollTo(0, 0);
     }
 
     /**
