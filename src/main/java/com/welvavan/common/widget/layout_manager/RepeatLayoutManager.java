@@ -1,5 +1,6 @@
 package com.welvavan.common.widget.layout_manager;
 
+import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -244,10 +245,10 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        // Fills before offsetting so new views are ready to move in; the scroll is never clamped,
-        // because the list has no end.
-        fillHorizontally(recycler, dx > 0);
+        // Fills after offsetting so the gap opened by the move is covered; the scroll is never
+        // clamped, because the list has no end.
         offsetChildrenHorizontal(-dx);
+        fillHorizontally(recycler, dx > 0);
         recycleOffscreenViews(dx > 0, recycler);
         // Returning all of dx tells RecyclerView the whole distance was consumed, so edge glow
         // never appears.
@@ -266,9 +267,19 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
 
-        RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext());
-        // No computeScrollVectorForPosition is provided here, so how the scroller chooses a
-        // direction depends on RecyclerView's default handling.
+        RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            public PointF computeScrollVectorForPosition(int targetPosition) {
+                if (RepeatLayoutManager.this.getChildCount() == 0) {
+                    return null;
+                }
+                int direction = targetPosition < getPosition(RepeatLayoutManager.this.getChildAt(0)) ? -1 : 1;
+                return RepeatLayoutManager.this.orientation == RecyclerView.HORIZONTAL
+                        ? new PointF(direction, 0) : new PointF(0, direction);
+            }
+        };
+        // The scroll vector points backward when the target precedes the first child, otherwise
+        // forward.
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
     }
