@@ -48,6 +48,7 @@ class TicketGoodsView @JvmOverloads constructor(
     private var listener: TicketGradeGoodsListener? = null
 
     private var selectPosition = 0
+    private var quantityBeforeChange: Int? = null
     init {
          binding=TicketGradeGoodsBinding.inflate(LayoutInflater.from(context),this,true)
         // Closing only hides the view; its data and running requests stay.
@@ -113,9 +114,9 @@ class TicketGoodsView @JvmOverloads constructor(
         goodsSku: TicketGoodsSku,
         position: Int
     ) {
-        // The count is changed on the shared item before the server answers, so a failed update
-        // leaves the new value in the model while the row still shows the old one until it is
-        // rebound.
+        // The count is changed on the shared item before the server answers; a failed update
+        // puts the previous value back.
+        quantityBeforeChange = goodsSku.quantity
         goodsSku.quantity += 1
         syncSkuQuantity(goodsSku, position)
     }
@@ -129,6 +130,8 @@ class TicketGoodsView @JvmOverloads constructor(
         syncSkuQuantity(goodsSku, position)
     }
     private fun syncSkuQuantity(goodsSku: TicketGoodsSku, position: Int) {
+        val previousQuantity = quantityBeforeChange
+        quantityBeforeChange = null
         launch {
 
             val jsonObject = JsonObject()
@@ -141,13 +144,14 @@ class TicketGoodsView @JvmOverloads constructor(
             jsonObject.addProperty("quantity", goodsSku.quantity)
             jsonObject.addProperty("shareSourceId", "")
             jsonObject.addProperty("shareSourceType", 0)
-            when (val response =
-                ApiClient.getInstance().ticketCartApi.updateCart(jsonObject.toRequestBody())) {
+            val response =
+                ApiClient.getInstance().ticketCartApi.updateCart(jsonObject.toRequestBody())
+            when (response) {
                 is ApiResult.Success -> {
                     if (response.body.httpIsSuccess) {
                         // The row is refreshed and the listener told only when the server accepts
                         // the change.
-                        skuAdapter.setData(position,goodsSku)
+                        if (skuAdapter.data.getOrNull(position) === goodsSku) skuAdapter.setData(position,goodsSku)
                         listener?.onQuantityChanged()
                     } else {
                         ToastUtils.show( "操作失败")
@@ -167,7 +171,7 @@ class TicketGoodsView @JvmOverloads constructor(
                     if (code != "00000") {
                         ToastUtils.show(message)
                     } else {
-                        skuAdapter.setData(position,goodsSku)
+                        if (skuAdapter.data.getOrNull(position) === goodsSku) skuAdapter.setData(position,goodsSku)
                         listener?.onQuantityChanged()
                     }
                 }
@@ -221,6 +225,11 @@ class TicketGoodsView @JvmOverloads constructor(
                         listener?.onQuantityChanged()
                     }
                 }
+            }
+            val accepted = (response is ApiResult.Success && response.body.httpIsSuccess) ||
+                (response is ApiResult.ApiError && (response.errorBody ?: "") == "00000")
+            if (!accepted && previousQuantity != null) {
+                goodsSku.quantity = previousQuantity
             }
 
 
