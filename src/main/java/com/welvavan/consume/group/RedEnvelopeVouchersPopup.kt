@@ -107,6 +107,10 @@ class RedEnvelopeVouchersPopup(private val context: Context) : BasePopupWindow(
         private val orangeColor: Int = Color.parseColor("#FF6000")
 
         override fun convert(holder: BaseViewHolder, item: RedEnvelopeVouchers) {
+            holder.getView<ImageView>(R.id.check).setImageResource(
+                if (item.isSelected) R.drawable.ic_check_vouchers_true
+                else R.drawable.ic_check_vouchers_false
+            )
             // The price is truncated to a whole number, so 19.9 shows as "￥19".
             holder.setText(R.id.price, ("￥" + item.price.toInt()).toStringImportantValue(22, 18, true, 0))
                 .setText(R.id.replace, "代" + item.redEnvelope.toInt() + "红包券")
