@@ -280,10 +280,16 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
             // other status means the round is running, and the draw button is enabled only when
             // chances remain.
             val time = when (status) {
-                0, 10 -> ""
-                -1 -> "即将开始"
+                0, 10 -> {
+                    setLotteryStatus(LotteryStatus.UNOPENED)
+                    ""
+                }
+                -1 -> {
+                    setLotteryStatus(LotteryStatus.UNOPENED)
+                    "即将开始"
+                }
                 else -> {
-                    if (surplusCount > 0) setLotteryStatus(LotteryStatus.START)
+                    setLotteryStatus(if (surplusCount > 0) LotteryStatus.START else LotteryStatus.NONE)
                     "距第${roundSort}轮结束"
                 }
             }
