@@ -292,6 +292,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 // item when an order number arrives. The storeId it assigns is the activity field,
                 // set only after CartAdapter(storeId) was built.
                 val isXiaoFeiBao = (cartAdapter.getItem(0) as ConfirmGoods).goodsType == GoodsType.XIAO_FEI_BAO.type
+                intent.putExtra("OrderType", OrderType.TICKETS.type)
                 if (isXiaoFeiBao) {
                     val storeType = confirmStores?.getOrNull(0)?.storeType ?: StoreType.OFFLINE.type
                     val orderType = if (storeType == StoreType.ONLINE.type) {
@@ -300,8 +301,8 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                         OrderType.OFFLINE
                     }
                     storeId = GoodsType.XIAO_FEI_BAO.typeName
+                    intent.putExtra("OrderType", orderType.type)
                 }
-                intent.putExtra("OrderType", OrderType.TICKETS.type)
                 // 指定需要返回的页面
                 intent.putExtra("path", "/consume/ticket_order")
                 startActivity(intent)
