@@ -77,10 +77,8 @@ class ExpressViewModel : LoadingViewModel() {
         }
     }
 
-    fun fetchExpress(orderNoSn: String) {
-        launch {
-            val body = JsonObject().apply { addProperty("orderNoSn", orderNoSn) }
-            api.getExpress(createRequestBody(body)).successOrNull()?.let { express.value = it.data }
-        }
+    fun fetchExpress(orderNoSn: String) = launch {
+        val body = JsonObject().apply { addProperty("orderNoSn", orderNoSn) }
+        api.getExpress(createRequestBody(body)).successOrNull()?.let { express.value = it.data }
     }
 }

@@ -45,7 +45,8 @@ class ConsumeOrderExpressActivity : BaseActivity(fullScreen = true) {
     private var orderNo = ""
 
     private fun loadExpress() {
-        mViewModel.fetchExpress(orderNo)
+        // The refresh ends when the load does, whether or not tracking came back.
+        mViewModel.fetchExpress(orderNo).invokeOnCompletion { binding.smartRefreshLayout.finishRefresh() }
     }
 
     private fun initView() {
