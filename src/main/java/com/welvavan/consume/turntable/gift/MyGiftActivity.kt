@@ -102,7 +102,11 @@ class MyGiftActivity : BaseActivity(fullScreen = true) {
         launch {
             val result = ApiClient.getInstance().lotteryApi.getTurntableGifts(body.toRequestBody()).successOrNull()
             binding.refreshLayout.finishRefresh()
-            val data = result?.data ?: return@launch adapter.loadMoreModule.loadMoreFail()
+            val data = result?.data ?: run {
+                if (page > 1) page--
+                adapter.loadMoreModule.loadMoreFail()
+                return@launch
+            }
             if (page == 1) adapter.setList(data.list) else adapter.addData(data.list)
             if (page >= data.totalPages) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
         }
