@@ -156,6 +156,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
     }
 
     override fun onPageStarted(url: String?) {
+        loadFailed = false
         showNetworkState()
     }
 
@@ -185,7 +186,7 @@ class PayWebViewActivity : BaseActivity(), PayWebCallback {
     }
 
     /**
-     * Never reset, so once any error is reported, every later page finish shows the error state.
+     * Cleared when the next page load starts, so only a load that reported an error shows the error state.
      */
     override fun onError() {
         loadFailed = true
