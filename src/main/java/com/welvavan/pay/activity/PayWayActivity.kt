@@ -236,7 +236,8 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
             if (redAmount == null) {
                 binding.cbRedPack.isChecked = false
             }
-            if (redAmount != null) {
+            // Only while the red pack is still the chosen way (the default, or its box checked).
+            if (redAmount != null && (binding.cbRedPack.isChecked || payWay == PayWay.RED_PACK_PAY)) {
                 payWay = PayWay.RED_PACK_PAY
                 binding.tvPayMoney.text = redAmount
             }
