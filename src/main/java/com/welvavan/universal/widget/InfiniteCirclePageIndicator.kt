@@ -76,9 +76,9 @@ class InfiniteCirclePageIndicator @JvmOverloads constructor(
         if (specMode == MeasureSpec.EXACTLY) {
             result = specSize
         } else {
-            // Only padding is measured because the dots' width is not counted, so wrap_content
-            // gives just the padding width.
-            result = paddingLeft + paddingRight
+            // Width is the visible dots and the gaps between them plus horizontal padding.
+            val n = indicator.slider?.length ?: 0
+            result = paddingLeft + paddingRight + n * 2 * indicator.radius + maxOf(n - 1, 0) * indicator.gap
 
             if (specMode == MeasureSpec.AT_MOST) {
                 // 如果以最小值为标准
@@ -246,7 +246,7 @@ class InfiniteCirclePageIndicator @JvmOverloads constructor(
                 // recurses once so the edge-shift rules below still apply to the new window.
                 if (!it.covers(selected)) {
                     it.moveTo(selectedIndex)
-                    scrollOffset = getScrollOffsetFor(selectedIndex)
+                    scrollOffset = getScrollOffsetFor(it.start)
                     setSelected(selectedIndex)
                 } else if (it.isStart(selected) && it.isInRange(it.start - 1)) {
                     it.moveTo(it.start - 1)
@@ -335,9 +335,8 @@ class InfiniteCirclePageIndicator @JvmOverloads constructor(
              */
             fun clamp(index: Int): Int {
                 var x = index
-                // Indexes above the upper limit map to the last index. The limit itself passes
-                // through unchanged because the check uses > instead of >=.
-                if (x > limitStart + limitLength) x = limitStart + limitLength - 1
+                // Indexes at or above the upper limit map to the last index.
+                if (x >= limitStart + limitLength) x = limitStart + limitLength - 1
                 if (x >= limitStart) return x
                 return limitStart
             }
