@@ -41,6 +41,7 @@ public class MapFragmentDelegateImp implements MapDelegate {
         if (getMap() != null) {
             getMap().clear();
             getMap().destroy();
+            map = null;
         }
         initialize(null);
     }
