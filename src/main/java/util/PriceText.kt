@@ -9,7 +9,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /** Rounded to two decimal places, half up. */
-fun Double.formatDecimal(): Double = BigDecimal(this).setScale(2, RoundingMode.HALF_UP).toDouble()
+fun Double.formatDecimal(): Double = BigDecimal.valueOf(this).setScale(2, RoundingMode.HALF_UP).toDouble()
 
 /** A price text such as "￥12.50": the currency sign smaller, the whole in bold when asked. */
 fun String.changeRegular(isBold: Boolean = false): CharSequence = SpannableString(this).apply {
