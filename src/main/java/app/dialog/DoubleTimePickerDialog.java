@@ -226,7 +226,7 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
             int month_num = newValue + 1;
             // The boundary month of the boundary year ends at currentDay instead of the full month
             // length.
-            if (month_num == currentMonth + 1 && selectedYear == currentYear) {
+            if (month_num == currentMonth + 1 && selectedYear == maxYear) {
                 dayWheel.setAdapter(new NumberWheelAdapter(1, currentDay));
             } else {
                 if (longMonths.contains(String.valueOf(month_num))) {
@@ -306,8 +306,8 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
             start_month = this.month;
         }
         int end_month = 12;
-        // In currentYear the month list stops at the boundary month; other years list all twelve.
-        if (currentYear == this.year) {
+        // In maxYear the month list stops at the boundary month; other years list all twelve.
+        if (maxYear == this.year) {
             end_month = currentMonth + 1;
         }
         NumberWheelAdapter monthAdapter = new NumberWheelAdapter(start_month, end_month);
@@ -346,9 +346,10 @@ public class DoubleTimePickerDialog extends Dialog implements View.OnClickListen
         }
         dayWheel.setLabel("");
 
-        // day_num is a 1-based day, so it is shifted down by one to a wheel index.
+        // day_num is a day number; the wheel index counts from the day adapter's first day.
         day_num = (this.day != 0 ? this.day : currentDay);
-        dayWheel.setCurrentItem(day_num - 1);
+        NumberWheelAdapter dayAdapter = dayWheel.getAdapter();
+        dayWheel.setCurrentItem(day_num - (dayAdapter.getItemsCount() > 0 ? Integer.parseInt(dayAdapter.getItem(0)) : 1));
         dayWheel.setCyclic(false);
 
         NumberWheelAdapter hourAdapter = new NumberWheelAdapter(0, 23);
