@@ -316,9 +316,10 @@ fun Context.observeNetwork(type:Int,bindNetWork:Boolean = false): Flow<Boolean> 
     } else {
         connectivityManager.registerNetworkCallback(networkRequest, callback)
     }
-    // Unregistering the callback also releases a network obtained through requestNetwork; the
-    // process binding is cleared only in onLost.
+    // Unregistering the callback also releases a network obtained through requestNetwork; a
+    // binding made here is cleared with it.
     awaitClose {
+        if (bindNetWork) connectivityManager.bindProcessToNetwork(null)
         connectivityManager.unregisterNetworkCallback(callback)
     }
 }
