@@ -77,8 +77,9 @@ class VideoViewPageFragment : BaseFragment(), View.OnClickListener {
         getBinding().constraintTop.updatePadding(top = ScreenUtils.getStatusBarHeight(resources))
         getBinding().ivSearch.setOnClickListener(this)
         titles = resources.getStringArray(R.array.video_titles)
-        mFragments.add(AttentionFragment.newInstance("", ""))
-        mFragments.add(TikTokFragment.newInstance("", ""))
+        mFragments.clear()
+        mFragments.add(childFragmentManager.findFragmentByTag("f0") ?: AttentionFragment.newInstance("", ""))
+        mFragments.add(childFragmentManager.findFragmentByTag("f1") ?: TikTokFragment.newInstance("", ""))
         mediator = TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager) { tab, position ->
             tab.text = titles[position]
         }

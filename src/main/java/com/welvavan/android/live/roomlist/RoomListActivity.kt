@@ -130,8 +130,8 @@ class RoomListActivity : BaseActivity(initImmersionBar = true) {
     private fun setupViewPager() {
         // The order here must match tabTitles: position 0 is the official rooms tab and position 1
         // is the recommend tab.
-        fragments.add(RoomListFragment.newInstance("0"))
-        fragments.add(RecommendFragment.newInstance("1"))
+        fragments.add(supportFragmentManager.findFragmentByTag("f0") ?: RoomListFragment.newInstance("0"))
+        fragments.add(supportFragmentManager.findFragmentByTag("f1") ?: RecommendFragment.newInstance("1"))
         mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabTitles[position]
         }
