@@ -320,6 +320,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                         tvFreightMoney.text = "%.2f".format(freightMoney)
                         tvPayMoney.text = "%.2f".format(payMoney)
                         tvCount.text = "共%d件".format(info.quantity)
+                        constraintBottom.makeVisible()
                     }
 
                     val groups = info.groups
