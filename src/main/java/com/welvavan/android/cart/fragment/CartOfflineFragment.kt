@@ -390,7 +390,7 @@ class CartOfflineFragment : BaseFragment(), PageChild, View.OnClickListener {
         if (stores.isEmpty()) {
             checkAll = false
             if (this@CartOfflineFragment.adapter.data.size == 1) {
-                this.adapter.data.removeAt(0)//无购物车商品且只有结算布局的情况下,清除最后一项(结算布局)
+                this.adapter.removeAt(0)//无购物车商品且只有结算布局的情况下,清除最后一项(结算布局)
             }
         } else {
             // One unselected store makes the result false. The return@forEachIndexed only skips to
