@@ -51,13 +51,13 @@ data class GoodsSku(
     val name: String
         get() {
             // Parses specificationValues again on every read, so cache the result if it is used in
-            // a loop. Malformed JSON throws; a JSON null yields null and then the forEach fails.
+            // a loop. Malformed JSON throws; an empty or null value gives an empty name.
             val temp = GsonBuilder().create().fromJson<List<SpecificationValue>>(
                 specificationValues, object : TypeToken<List<SpecificationValue>>() {}.type
             )
             val builder = StringBuilder()
             // Values are joined with no separator, e.g. "Red" and "XL" give "RedXL".
-            temp.forEach {
+            temp?.forEach {
                 builder.append(it.value)
             }
             return builder.toString()

@@ -34,7 +34,7 @@ data class Sku(
                     object : TypeToken<List<SpecificationValue>>() {
 
                     }.type
-                )
+                ) ?: emptyList()
             var stringBuilder = StringBuilder()
 
             specValues.forEachIndexed { index, specificationValue ->
