@@ -94,8 +94,8 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         //滑动偏移的dx > 0 为右滑
         //滑动偏移的dx< 0 为左滑
-        fillHorizontal(recycler, dx > 0);
         offsetChildrenHorizontal(-dx);
+        fillHorizontal(recycler, dx > 0);
         recycleInvisibleViews(dx > 0, recycler);
         // Returning the whole dx tells RecyclerView the scroll was never cut short at an edge.
         return dx;
@@ -103,8 +103,8 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        fillVertical(recycler, dy > 0);
         offsetChildrenVertical(-dy);
+        fillVertical(recycler, dy > 0);
         recycleInvisibleViews(dy > 0, recycler);
         return dy;
     }

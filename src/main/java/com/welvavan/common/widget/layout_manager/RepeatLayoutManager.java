@@ -258,8 +258,8 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
 
-        fillVertically(recycler, dy > 0);
         offsetChildrenVertical(-dy);
+        fillVertically(recycler, dy > 0);
         recycleOffscreenViews(dy > 0, recycler);
         return dy;
     }
