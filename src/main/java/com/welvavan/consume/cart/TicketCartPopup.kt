@@ -120,7 +120,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
      * This sends the absolute quantity already held in cartGoods, not a delta. Callers must change
      * quantity before calling it.
      */
-    fun syncQuantity(cartGoods: CartGoods) {
+    fun syncQuantity(cartGoods: CartGoods, previous: Int) {
         launch {
             val obj = JsonObject()
             obj.addProperty("type", 101)
@@ -131,8 +131,11 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             obj.addProperty("shareSourceId", "")
             obj.addProperty("shareSourceType", 0)
 
-            when (val result =
-                ApiClient.getInstance().ticketCartApi.updateCart(obj.toRequestBody())) {
+            val result = ApiClient.getInstance().ticketCartApi.updateCart(obj.toRequestBody())
+            val accepted = (result is ApiResult.Success && result.body.httpIsSuccess) ||
+                (result is ApiResult.ApiError && (result.errorBody ?: "") == "00000")
+            if (!accepted) cartGoods.quantity = previous
+            when (result) {
                 is ApiResult.ApiError -> {
                     // handlingApiExceptions runs for every failure, including one that carries the
                     // success code.
@@ -213,16 +216,16 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
     }
 
     fun increaseQuantity(cartGoods: CartGoods) {
-        // The item is changed in place before the request is sent, and the change is not undone if
-        // the request fails.
+        // The item is changed in place before the request is sent, and the change is undone if the
+        // request fails.
         cartGoods.quantity += 1
-        syncQuantity(cartGoods)
+        syncQuantity(cartGoods, cartGoods.quantity - 1)
     }
 
     fun decreaseQuantity(cartGoods: CartGoods) {
-        // As with increase, the local quantity is changed first and is not restored on failure.
+        // As with increase, the local quantity is changed first and restored on failure.
         cartGoods.quantity -= 1
-        syncQuantity(cartGoods)
+        syncQuantity(cartGoods, cartGoods.quantity + 1)
     }
 
     fun deleteGoods(cartGoods: CartGoods) {

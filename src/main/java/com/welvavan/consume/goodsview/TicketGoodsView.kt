@@ -123,6 +123,7 @@ class TicketGoodsView @JvmOverloads constructor(
 
     private fun decreaseQuantity( goodsSku: TicketGoodsSku, position: Int) {
         // Clamped at zero, so tapping minus at zero still sends a request with quantity 0.
+        quantityBeforeChange = goodsSku.quantity
         goodsSku.quantity -= 1
         if (goodsSku.quantity < 0) {
             goodsSku.quantity = 0
