@@ -284,7 +284,7 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static final int action_sign_out = 2131361872;
         public static final int anim_view;
         public static final int btn_empty_new;
@@ -372,7 +372,7 @@ public final class R {
             tv_sub_empty_new = 2131363418;
         }
 
-        private ViewIds() {
+        private id() {
         }
     }
 

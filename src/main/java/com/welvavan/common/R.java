@@ -410,8 +410,8 @@ public final class R {
         public static final int toast_success_ic = 2131231481;
     }
 
-    public static final class ViewIds {
-        private ViewIds() {
+    public static final class id {
+        private id() {
         }
 
         public static final int align = 2131361883;

@@ -4,8 +4,8 @@ public final class R {
 
     /** View identifiers.
      */
-    public static final class ViewId {
-        private ViewId() {
+    public static final class id {
+        private id() {
         }
 
         public static final int c_pay_card = 2131362030;

@@ -47,7 +47,7 @@ public final class R {
         }
     }
 
-    public static final class ViewId {
+    public static final class id {
         public static final int btn_commit = 2131361962;
         public static final int constraint_price = 2131362110;
         public static final int constraint_store = 2131362113;
@@ -62,7 +62,7 @@ public final class R {
         public static final int tv_store_address = 2131363415;
         public static final int image = 2131362367;
 
-        private ViewId() {
+        private id() {
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.welvavan.android.hotel;
 
 public final class R {
-    public static final class ViewIds {
-        private ViewIds() {}
+    public static final class id {
+        private id() {}
 
         public static final int day_view_adapter_class=2131362139;
         public static final int anchor_view=2131361815;
