@@ -37,6 +37,8 @@ class PushMessageTest {
         assertEquals("店铺收益 18 元", shadowOf(tts).lastSpokenText)
 
         push(JPushInterface.ACTION_MESSAGE_RECEIVED, JPushInterface.EXTRA_MESSAGE to """{"type":"order","content":"新订单"}""")
+        // A message that is not JSON is let go.
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, JPushInterface.EXTRA_MESSAGE to "新订单")
         assertEquals(listOf("店铺收益 18 元"), shadowOf(tts).spokenTextList)
     }
 }

@@ -44,6 +44,7 @@ import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -179,8 +180,14 @@ class HotelTest {
     fun aRoomBookedFromTheHomeTabForChosenDatesIsPaidForAndListed() {
         val hotel = hotelPage()
         hotel.findViewById<RecyclerView>(R.id.recycler_view_goods).row(0).performClick()
-        val room = open(HotelRoomDetailActivity::class.java, shadowOf(hotel).nextStartedActivity)
+        val roomIntent = shadowOf(hotel).nextStartedActivity
+        val room = open(HotelRoomDetailActivity::class.java, roomIntent)
         assertEquals("300.00", await { room.findViewById<TextView>(R.id.tv_room_price).text.toString().takeIf { it.isNotEmpty() } })
+        // A stay over New Year counts its nights across it.
+        val newYear = open(HotelRoomDetailActivity::class.java, Intent(roomIntent)
+            .putExtra(HotelRoomDetailActivity.EXTRA_START_TIME, GregorianCalendar(2026, Calendar.DECEMBER, 30).time)
+            .putExtra(HotelRoomDetailActivity.EXTRA_END_TIME, GregorianCalendar(2027, Calendar.JANUARY, 2).time))
+        assertEquals("3晚共:￥900.00", await { newYear.findViewById<TextView>(R.id.tv_room_total_price_description).text.toString().takeIf { it.isNotEmpty() } })
         room.findViewById<View>(R.id.btn_commit).performClick()
         val page = open(ConfirmHotelOrderActivity::class.java, shadowOf(room).nextStartedActivity)
         page.findViewById<View>(R.id.constraint_01).performClick()
@@ -251,8 +258,12 @@ class HotelTest {
         home.requireView().findViewById<View>(R.id.ib_scan).performClick()
         val request = shadowOf(home.requireActivity()).nextStartedActivityForResult
         assertEquals(ScanCaptureActivity::class.java.name, request.intent.component!!.className)
+        // A code that only looks like the app's own is let go, and the next scan goes on.
+        shadowOf(home.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "{storePay"))
+        home.requireView().findViewById<View>(R.id.ib_scan).performClick()
+        val next = shadowOf(home.requireActivity()).nextStartedActivityForResult
         val code = "{\"type\":\"storePay\",\"storeId\":\"s1\",\"sjBusinessId\":\"b1\",\"sjBusinessMobile\":\"13900000001\"}"
-        shadowOf(home.requireActivity()).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, code))
+        shadowOf(home.requireActivity()).receiveResult(next.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, code))
 
         val bill = open(StorePayTheBillActivity::class.java, started())
         assertEquals("Corner Grocery", await { bill.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it.isNotEmpty() } })

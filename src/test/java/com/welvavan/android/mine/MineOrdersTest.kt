@@ -214,6 +214,10 @@ class MineOrdersTest {
 
         list.row(0).findViewById<View>(R.id.tv_delete).performClick()
         await { addresses().map { it.consignee }.takeIf { it == listOf("李四") } }
+        // The picked address stays picked once the one above it is gone.
+        await { list.adapter!!.itemCount.takeIf { it == 1 } }
+        page.findViewById<View>(R.id.stv_title_sure).performClick()
+        assertEquals("李四", shadowOf(page).resultIntent.getParcelableExtra<Address>(AddressListActivity.KEY_ADDRESS)!!.consignee)
     }
 
     @Test

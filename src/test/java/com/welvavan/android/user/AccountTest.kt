@@ -123,6 +123,11 @@ class AccountTest {
         login.findViewById<EditText>(R.id.et_Phone).setText("138 0000 0011")
         login.view(R.id.btn_next).performClick()
         assertEquals(View.VISIBLE, login.view(R.id.ll_login_sms).visibility)
+        // Back on the code step returns to the phone step; the screen stays.
+        login.onBackPressed()
+        assertFalse(login.isFinishing)
+        assertEquals(View.GONE, login.view(R.id.ll_login_sms).visibility)
+        login.view(R.id.btn_next).performClick()
         login.view(R.id.tv_get_code).performClick()
         val code = await { backend.smsCode("13800000011") }
         assertFalse(login.view(R.id.tv_get_code).isEnabled)
