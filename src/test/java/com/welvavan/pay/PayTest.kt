@@ -259,8 +259,9 @@ class PayTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val list = OrderFirendPayForAnotherFragment.newInstance("", "")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
-        val rows = await { list.requireView().findViewById<RecyclerView>(R.id.recycler_view).takeIf { it.childCount > 0 } }
-        val position = (rows.adapter as PayForAnotherOrderAdapter).data.indexOfFirst { it.id == orderNo }
+        // The list's empty view is a row too, so the wait is for the order itself.
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val position = await { (rows.adapter as PayForAnotherOrderAdapter).data.indexOfFirst { it.id == orderNo }.takeIf { it >= 0 } }
         // Tall enough that the order's row is laid out wherever it stands in the list.
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 20000)
