@@ -1,13 +1,13 @@
 package com.welvavan.common
 
-import app.options.GlideRequestOptions
-import app.scale.ImageScaleType
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import app.util4.dpToPx
 
 object ImageOptions {
-    val headOptions: GlideRequestOptions
+    val headOptions: RequestOptions
         get() = headOptionsLazy.value
 
     /**
@@ -16,19 +16,19 @@ object ImageOptions {
     private val headOptionsLazy = lazy {
         // The same default head image is used both while loading and when loading fails.
         val ic_default_head = R.drawable.ic_default_head
-        GlideRequestOptions()
-            .scaleType(ImageScaleType.DEFAULT)
-            .headStyle()
+        RequestOptions()
+            .downsample(DownsampleStrategy.DEFAULT)
+            .circleCrop()
             .error(ic_default_head)
             .placeholder(ic_default_head)
     }
 
-    val errorOptions: GlideRequestOptions
+    val errorOptions: RequestOptions
         get() = errorOptionsLazy.value
 
     private val errorOptionsLazy = lazy {
-        GlideRequestOptions()
-            .scaleType(ImageScaleType.DEFAULT)
+        RequestOptions()
+            .downsample(DownsampleStrategy.DEFAULT)
             .transform(
                 CenterCrop(),
                 RoundedCornersTransformation(6.0f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.ALL)
@@ -37,15 +37,15 @@ object ImageOptions {
             .placeholder(R.drawable.ic_default_placeholder)
     }
 
-    val placeholderOptions: GlideRequestOptions
+    val placeholderOptions: RequestOptions
         get() = placeholderOptionsLazy.value
 
     /**
      * Same settings as errorOptionsLazy, but kept as a separate lazily built instance.
      */
     private val placeholderOptionsLazy = lazy {
-        GlideRequestOptions()
-            .scaleType(ImageScaleType.DEFAULT)
+        RequestOptions()
+            .downsample(DownsampleStrategy.DEFAULT)
             .transform(
                 CenterCrop(),
                 RoundedCornersTransformation(6.0f.dpToPx().toInt(), 0, RoundedCornersTransformation.CornerType.ALL)
