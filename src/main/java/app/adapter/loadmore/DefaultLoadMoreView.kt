@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.util.getItemView
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
 /**
  * Supplies the library's stock load-more layout and the four state views inside it.
  */
-class DefaultLoadMoreView : LoadMoreView() {
+class DefaultLoadMoreView : BaseLoadMoreView() {
     override fun getLoadingView(holder: BaseViewHolder): View {
         return holder.getView(R.id.load_more_loading_view)
     }

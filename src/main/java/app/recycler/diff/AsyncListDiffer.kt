@@ -5,26 +5,26 @@ import android.os.Looper
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.diff.DifferImp as ListChangedListener
-import com.chad.library.adapter.base.diff.ListChangeListener as ListChangeObserver
+import com.chad.library.adapter.base.diff.DifferImp
+import com.chad.library.adapter.base.diff.ListChangeListener
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
 class AsyncListDiffer<T>(
     val adapter: BaseQuickAdapter<T, *>,
     val config: AsyncDifferConfig<T>
-) : ListChangedListener<T> {
+) : DifferImp<T> {
     /**
      * A copy-on-write list lets a listener add or remove listeners from inside
      * onCurrentListChanged without breaking the loop in notifyListeners.
      */
-    private val listeners = CopyOnWriteArrayList<ListChangeObserver<T>>()
+    private val listeners = CopyOnWriteArrayList<ListChangeListener<T>>()
 
-    override fun addListListener(listener: ListChangeObserver<T>) {
+    override fun addListListener(listener: ListChangeListener<T>) {
         listeners.add(listener)
     }
 
-    fun removeListener(listener: ListChangeObserver<T>) {
+    fun removeListener(listener: ListChangeListener<T>) {
         listeners.remove(listener)
     }
 

@@ -18,7 +18,7 @@ import app.util4.getDrawableCompat
 import utils.formatMoney
 import utils.formatNumber
 import app.util4.loadImage
-import util.toStringImportantValue as toPriceSpan
+import util.toStringImportantValue
 import viewmodel.LotteryViewModel
 
 /**
@@ -106,7 +106,7 @@ class InvitationRedEnvelopeVouchersActivity : BaseActivity(false, true) {
             binding.userHead.loadImage(it.shareUserAvatar)
             binding.userName.text = it.shareUserName
             val priceString =
-                ("￥" + formatMoney(it.price)).toPriceSpan(22, 18, true, 0)
+                ("￥" + formatMoney(it.price)).toStringImportantValue(22, 18, true, 0)
             binding.price.text = priceString
             val replaceString = "代" + formatMoney(it.redEnvelope) + "红包券"
             binding.replace.text = replaceString

@@ -15,7 +15,7 @@ import com.welvavan.android.mine.entity.Address
 import com.welvavan.android.mine.entity.PostAddAddress
 import com.welvavan.base.extensions.ViewBindingPropertyDelegate
 import com.welvavan.common.base.BaseActivity
-import ext.trimSpaces as buildRequestBody
+import ext.trimSpaces
 import app.util4.focusEditText
 import app.util4.showKeyboard
 import pub.devrel.easypermissions.EasyPermissions
@@ -38,10 +38,10 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
     private fun submitForm() {
         if (validateInput()) {
             val address = PostAddAddress(
-                buildRequestBody(binding.etDetail.text.toString()),
-                buildRequestBody(binding.tvRegion.text.toString()),
-                buildRequestBody(binding.etPersonName.text.toString()),
-                buildRequestBody(binding.etPhone.text.toString()),
+                trimSpaces(binding.etDetail.text.toString()),
+                trimSpaces(binding.tvRegion.text.toString()),
+                trimSpaces(binding.etPersonName.text.toString()),
+                trimSpaces(binding.etPhone.text.toString()),
                 binding.cbDefault.isChecked,
                 areaCode
             )
@@ -95,26 +95,26 @@ class AddressEditActivity: BaseActivity(), EasyPermissions.PermissionCallbacks, 
     private var areaCode = "1"
 
     private fun validateInput(): Boolean {
-        // Each field goes through the same buildRequestBody step that submitForm applies, so a
+        // Each field goes through the same trimSpaces step that submitForm applies, so a
         // value that passes here is the one that gets sent.
-        val region = buildRequestBody(binding.tvRegion.text.toString())
+        val region = trimSpaces(binding.tvRegion.text.toString())
         // Fields are checked top to bottom and only the first failure is shown, using that field's
         // hint as the message.
         if (region.isEmpty()) {
             ToastUtils.show(binding.tvRegion.hint.toString())
             return false
         }
-        val detail = buildRequestBody(binding.etDetail.text.toString())
+        val detail = trimSpaces(binding.etDetail.text.toString())
         if (detail.isEmpty()) {
             ToastUtils.show(binding.etDetail.hint.toString())
             return false
         }
-        val personName = buildRequestBody(binding.etPersonName.text.toString())
+        val personName = trimSpaces(binding.etPersonName.text.toString())
         if (personName.isEmpty()) {
             ToastUtils.show(binding.etPersonName.hint.toString())
             return false
         }
-        val phone = buildRequestBody(binding.etPhone.text.toString())
+        val phone = trimSpaces(binding.etPhone.text.toString())
         if (phone.isEmpty()) {
             ToastUtils.show(binding.etPhone.hint.toString())
             return false
