@@ -1446,7 +1446,7 @@ public class ShopBackend {
         });
     }
 
-    // ---- group lottery (issue 22) ----
+    // ---- group lottery ----
 
     private final Map<String, JsonObject> lotteryDraws = new HashMap<>();
     private final Map<String, List<JsonObject>> ticketViewers = new HashMap<>();
@@ -1610,7 +1610,7 @@ public class ShopBackend {
         });
     }
 
-    // ---- lucky turntable (issue 30) ----
+    // ---- lucky turntable ----
 
     private final Map<String, Integer> turntableChances = new HashMap<>();
     private final Map<String, List<JsonObject>> turntableGifts = new HashMap<>();
@@ -1636,7 +1636,7 @@ public class ShopBackend {
         routes.put("app_api/app/turntable/gifts", r -> page(of(turntableGifts, r.user()), r));
     }
 
-    // ---- VCR vouchers (issue 30) ----
+    // ---- VCR vouchers ----
 
     private final Map<String, JsonObject> vcrApplies = new HashMap<>();
 
@@ -2053,7 +2053,7 @@ public class ShopBackend {
         }
     }
 
-    // ---- the live room (issue 31) ----
+    // ---- the live room ----
 
     private List<JsonObject> liveRooms;
 
@@ -2508,7 +2508,7 @@ public class ShopBackend {
         });
     }
 
-    // ---- publishing a user video (issue 28): categories, publish, goods hung in it ----
+    // ---- publishing a user video: categories, publish, goods hung in it ----
 
     private void publishRoutes() {
         List<JsonObject> published = new ArrayList<>(), seedVideos = new ArrayList<>();
@@ -2564,7 +2564,7 @@ public class ShopBackend {
         return copy(goodsView(g), "resource", str(g, "goodsThumb"), "redEnvelope", red, "redEnvelopeStr", red);
     }
 
-    // ---- watching a user's videos (issue 28): the player's list, likes, follows, comments ----
+    // ---- watching a user's videos: the player's list, likes, follows, comments ----
 
     private void userVideoRoutes() {
         String userVideos = "app_api/app/video/user/videos", userInfo = "app_api/app/video/user/info";

@@ -255,7 +255,7 @@ class PayTest {
             api.submitPayment(body("outTradeNo" to orderNo, "type" to "0", "paymentPassword" to "123456"))
             api.confirmOrder(body("id" to orderNo))
         }
-        // The mine order list shows this fragment for the friend-pay order type (its screen is issue #14's).
+        // The mine order list shows this fragment for the friend-pay order type.
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val list = OrderFirendPayForAnotherFragment.newInstance("", "")
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()

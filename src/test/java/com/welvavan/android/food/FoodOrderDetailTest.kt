@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import restaurant.api.RestaurantService
 
-/** A restaurant order's detail (issue 32), opened by its intent as the orders list would. */
+/** A restaurant order's detail, opened by its intent as the orders list would. */
 @RunWith(RobolectricTestRunner::class)
 class FoodOrderDetailTest {
 

@@ -256,7 +256,7 @@ class FoodTest {
         runBlocking { api.addAddress(body("consignee" to "张三", "mobile" to "13800000000", "address" to "幸福路 1 号")) }
         val address = (runBlocking { api.getAddressList() } as ApiResult.Success).body.data.single().id
         val orderId = order(true)
-        // Delivered to the address the user picked (the list's address picker, issue 14).
+        // Delivered to the address the user picked (the list's address picker).
         runBlocking { food.diningFlash(body("orderId" to orderId, "receiverId" to address)) }
         val (_, list) = ordersPage()
         assertEquals("派送中", list.row(0).text(R.id.tv_status_name))

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** A hotel order's detail and its refund (issue 32), opened by its intent as the hotel orders list would. */
+/** A hotel order's detail and its refund, opened by its intent as the hotel orders list would. */
 @RunWith(RobolectricTestRunner::class)
 class HotelOrderDetailTest {
 

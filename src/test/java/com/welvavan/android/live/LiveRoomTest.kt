@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The live room (issue 31): a viewer chats, gives gifts and opens the goods; the host switches devices, hangs goods and ends the live. */
+/** The live room: a viewer chats, gives gifts and opens the goods; the host switches devices, hangs goods and ends the live. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomTest {
 

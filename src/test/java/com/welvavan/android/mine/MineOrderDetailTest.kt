@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The mine order details (issue 32): online, offline and cloud warehouse, opened by their intents. */
+/** The mine order details: online, offline and cloud warehouse, opened by their intents. */
 @RunWith(RobolectricTestRunner::class)
 class MineOrderDetailTest {
 

@@ -45,7 +45,7 @@ import storage.prefs.CommonDataDelegate
 import java.io.File
 import java.time.Duration
 
-/** Publishing a user video (issue 28): category, text, picked video, location; then hanging goods in it and listing them. */
+/** Publishing a user video: category, text, picked video, location; then hanging goods in it and listing them. */
 @RunWith(RobolectricTestRunner::class)
 class PublishVideoTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Watching a user's videos (issue 28): the video page, the player with likes, follows and comments, the followed list, the splash video. */
+/** Watching a user's videos: the video page, the player with likes, follows and comments, the followed list, the splash video. */
 @RunWith(RobolectricTestRunner::class)
 class UserVideoTest {
 
