@@ -95,8 +95,8 @@ open class LoadingViewModel:ViewModel() {
      */
     fun launchSir(block: suspend CoroutineScope.() -> String):Job {
         return viewModelScope.launch {
-            // Posted before the network check, so with no network the page stays in the loading
-            // state with no toast.
+            // Posted before the network check: with no network the observers' start handlers
+            // (BaseActivity.showNetworkState, BaseFragment.showLoading) show the no-network page.
             updateProgressLoadingLoadSir("0.0")
             val connectivityManager =
                 AppContext.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -71,8 +71,8 @@ class MineCushionMerchantEarningsActivity: BaseActivity(fullScreen = true) {
             binding.tvPrice.text = formatMoney(result.amountSuperPower)
         }
 
-        // This observer and the statistics observer both write tvTotalEarnings, so whichever value
-        // arrives last is shown.
+        // getEarningsAmount maps the same statistics to amountSuperPower, so this observer writes
+        // the same figure to tvPrice as the statistics observer above.
         getEarningsAmount().observe(this@MineCushionMerchantEarningsActivity) { money ->
             binding.tvPrice.text = formatMoney(money)
         }
