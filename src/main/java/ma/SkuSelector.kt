@@ -1,15 +1,15 @@
 package ma
 
-import app.sku.Sku2
+import app.sku.BaseSku
 import app.sku.SkuCalculator
 import app.sku.SkuSpec
-import app.sku.SpecGroup2
+import app.sku.BaseSpecGroup
 
 /**
  * A spec can be selected while some Sku that can be selected holds it together with the specs
  * selected in the other groups.
  */
-open class SkuSelector(specGroupList: List<SpecGroup2>, skuList: List<Sku2>, separate: Boolean) :
+open class SkuSelector(specGroupList: List<BaseSpecGroup>, skuList: List<BaseSku>, separate: Boolean) :
     SkuCalculator(specGroupList, skuList, separate) {
 
     override fun onSpecsSelected(selectedSpec: List<SkuSpec>) {
@@ -27,11 +27,11 @@ open class SkuSelector(specGroupList: List<SpecGroup2>, skuList: List<Sku2>, sep
         !it.skuCanNotBeSelected() && it.skuCombinationSpecIdArray().toList().containsAll(specIds)
     }
 
-    fun setOnSkuSelectListener(listener: (Sku2) -> Unit) {
+    fun setOnSkuSelectListener(listener: (BaseSku) -> Unit) {
         skuSelectedListener = listener
     }
 
-    fun selectSku(sku: Sku2, doWhenSkuCanNotBeSelected: (Sku2) -> Unit) = setSkuSelect(sku, doWhenSkuCanNotBeSelected)
+    fun selectSku(sku: BaseSku, doWhenSkuCanNotBeSelected: (BaseSku) -> Unit) = setSkuSelect(sku, doWhenSkuCanNotBeSelected)
 
     fun toggleSpec(singleSpec: SkuSpec, select: Boolean, calculateDone: (() -> Unit)? = null) =
         specSelectStateChanged(singleSpec, select, calculateDone)

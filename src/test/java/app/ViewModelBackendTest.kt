@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.api.ApiClient
-import app.cart.CartViewModel2
+import app.cart.GoodsDetailViewModel
 import app.http.ClientRegistry
 import app.mine.AddressViewModel
 import app.network.ApiResult
@@ -120,7 +120,7 @@ class ViewModelBackendTest {
     @Test
     fun addToCartKeepsTheLineAndAnUnknownSkuIsShown() {
         logIn()
-        val vm = CartViewModel2()
+        val vm = GoodsDetailViewModel()
         vm.addToCart(PostAddToCart("b1", "13900000001", "g1", "2", "k1", "s1"))
         assertEquals(true, await { vm.addCartDone.value })
         val cart = runBlocking { ApiClient.getInstance().service.getCartList("0", "0") } as ApiResult.Success

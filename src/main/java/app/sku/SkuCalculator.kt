@@ -7,8 +7,8 @@ import util.Logger
  * Sku规格选择计算的基类
  */
 abstract class SkuCalculator(
-    val specGroupList: List<SpecGroup2>,
-    var skuList: List<Sku2>,
+    val specGroupList: List<BaseSpecGroup>,
+    var skuList: List<BaseSku>,
     private val noneSelectedSpecNeedChangeCanBeSelectedState: Boolean
 ) {
 
@@ -70,7 +70,7 @@ abstract class SkuCalculator(
      * 选定一个具体的Sku
      */
     @JvmOverloads
-    fun setSkuSelect(sku: Sku2, doWhenSkuCanNotBeSelected: ((Sku2) -> Unit)? = null) {
+    fun setSkuSelect(sku: BaseSku, doWhenSkuCanNotBeSelected: ((BaseSku) -> Unit)? = null) {
         // 在Sku列表中查找同一skuId的Sku
         val currentSku = skuList.firstOrNull {
             it.skuId() == sku.skuId()
@@ -119,6 +119,6 @@ abstract class SkuCalculator(
     abstract fun onNoneSelected()
 
     // SKU被选中的监听
-    var skuSelectedListener: ((Sku2) -> Unit)? = null
+    var skuSelectedListener: ((BaseSku) -> Unit)? = null
 
 }

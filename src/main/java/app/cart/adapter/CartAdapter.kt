@@ -2,7 +2,7 @@ package app.cart.adapter
 
 import app.cart.CartViewModel
 import app.cart.ui.CartProductProvider
-import app.cart.ui.CartProductProvider2
+import app.cart.ui.OnlineCartProductProvider
 import app.cart.ui.CartStoreProvider
 import app.cart.ui.CartTransProvider
 import com.chad.library.adapter.base.BaseNodeAdapter
@@ -17,7 +17,7 @@ import com.welvavan.android.cart.fragment.CartOnlineFragment
  */
 class CartAdapter(fragmentName: String, onChange: () -> Unit) : BaseNodeAdapter() {
     private val offlineProducts = CartProductProvider(fragmentName, onChange)
-    private val onlineProducts = CartProductProvider2(fragmentName, onChange)
+    private val onlineProducts = OnlineCartProductProvider(fragmentName, onChange)
 
     init {
         addNodeProvider(CartStoreProvider(fragmentName, onChange))

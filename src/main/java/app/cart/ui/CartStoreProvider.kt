@@ -18,7 +18,7 @@ import storage.prefs.CommonDataDelegate
 /**
  * Draws the store header rows of the cart list. Toggling a store copies its selected state to
  * every product under it and stores their ids per fragment, so the same ids are shared with
- * CartProductProvider2 when it is built with the same fragmentName.
+ * OnlineCartProductProvider when it is built with the same fragmentName.
  */
 class CartStoreProvider(
     fragmentName: String,
@@ -37,7 +37,7 @@ class CartStoreProvider(
 
     companion object {
         /**
-         * Must differ from CartProductProvider2's payload values so convertPayloads can tell a
+         * Must differ from OnlineCartProductProvider's payload values so convertPayloads can tell a
          * store checkbox refresh from a product refresh.
          */
         const val STORE_CHANGED_PAYLOAD = 110
@@ -90,7 +90,7 @@ class CartStoreProvider(
                         nodeAdapter.data.forEachIndexed { dataIndex, cartItem ->
                             if (cartItem is CartProduct && cartItem.id == item.id) {
                                 Logger.debug("在所有数据中'${item.name}'的下标index=$dataIndex")
-                                nodeAdapter.notifyItemChanged(dataIndex, CartProductProvider2.PRODUCT_REFRESH_PAYLOAD)
+                                nodeAdapter.notifyItemChanged(dataIndex, OnlineCartProductProvider.PRODUCT_REFRESH_PAYLOAD)
                             }
                         }
                     }

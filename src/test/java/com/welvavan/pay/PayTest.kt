@@ -24,7 +24,7 @@ import com.welvavan.android.body
 import com.welvavan.android.mine.fragment.OrderFirendPayForAnotherFragment
 import com.welvavan.android.user.entity.ShareType
 import http.UserServiceClient
-import app.cart.CartViewModel2
+import app.cart.GoodsDetailViewModel
 import app.cart.CheckoutViewModel
 import app.http.ClientRegistry
 import app.network.ApiResult
@@ -110,7 +110,7 @@ class PayTest {
 
     /** Two green teas (2 x 12.50) through the cart and the checkout view model, as the cart's confirm screen orders them. */
     private fun order(): String {
-        val cart = CartViewModel2()
+        val cart = GoodsDetailViewModel()
         cart.addToCart(PostAddToCart("b1", "13900000001", "g1", "2", "k1", "s1"))
         await { cart.addCartDone.value }
         val checkout = CheckoutViewModel()

@@ -35,7 +35,7 @@ import com.hjq.toast.Toaster
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
-import app.cart.CartViewModel2
+import app.cart.GoodsDetailViewModel
 import com.welvavan.pay.entity.PostGetGoodsDetail
 import kotlinx.coroutines.launch
 import app.listener.OnBannerPageChangeListener
@@ -67,7 +67,7 @@ class ConsumeGoodsDetailFragment : BaseFragment(),OnBannerListener<BannerData> {
         emptyViewBindingCallback()
     )
     private var bannerAdapter: BannerPagerAdapter? = null
-    private val goodsViewModel: CartViewModel2 by viewModels()
+    private val goodsViewModel: GoodsDetailViewModel by viewModels()
     private val shareViewModel: TicketGoodsViewModel by activityViewModels()
     /**
      * 标题栏透明度变化对应的滚动距离

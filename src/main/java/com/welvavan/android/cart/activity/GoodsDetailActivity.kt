@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebSettings
 import androidx.activity.viewModels
 import app.banner.BannerPagerAdapter
-import app.cart.CartViewModel2
+import app.cart.GoodsDetailViewModel
 import app.dialog.IosAlertDialog
 import app.util4.ScreenUtils
 import app.util4.dialPhone
@@ -49,7 +49,7 @@ import java.io.InputStream
 
 @Route(path = "/cart/goods_detail_activity")
 class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<BannerData> {
-    private val viewModel by viewModels<CartViewModel2>()
+    private val viewModel by viewModels<GoodsDetailViewModel>()
     private val binding by ViewBindingPropertyDelegate(this, ActivityDetailGoodsBinding::inflate)
     private var goodsDetail: GoodsDetail? = null
     private var directBuy: Boolean = false

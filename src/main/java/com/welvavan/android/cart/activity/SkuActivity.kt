@@ -45,18 +45,18 @@ import app.util3.SpaceItemDecoration
 import app.util3.ToastUtils
 import ma.SkuSelector
 import adapter.SpecGroupAdapter
-import app.sku.Sku2
+import app.sku.BaseSku
 import app.util4.dpToPx
 import app.util4.makeGone
 import app.util4.makeInvisible
 import app.util4.makeVisible
-import app.cart.CartViewModel2
+import app.cart.GoodsDetailViewModel
 import app.util.AppUtils
 
 class SkuActivity : BaseActivity() {
 
     private val binding by ViewBindingPropertyDelegate(this, ActivityCartSkuBinding::inflate)
-    private val viewModel by viewModels<CartViewModel2>()
+    private val viewModel by viewModels<GoodsDetailViewModel>()
 
     private val specAdapter: SpecGroupAdapter = SpecGroupAdapter()
     private lateinit var goodsDetail: GoodsDetail
@@ -98,7 +98,7 @@ class SkuActivity : BaseActivity() {
      * SKU选择最终回调
      */
     @SuppressLint("SetTextI18n")
-    private val skuSelectListener: (Sku2) -> Unit = {
+    private val skuSelectListener: (BaseSku) -> Unit = {
         Log.i("SkuCalculator", "被选则的sku为:${it}")
         if (it is GoodsSku) {
             selectedSku = it
@@ -523,8 +523,8 @@ class SkuActivity : BaseActivity() {
     class SkuSpecRestorer(
         private val specGroupList: List<SpecGroup>,
         private val skuCalculator: SkuSelector
-    ) : (Sku2) -> Unit {
-        override fun invoke(it: Sku2) {
+    ) : (BaseSku) -> Unit {
+        override fun invoke(it: BaseSku) {
             // Re-selects every spec in the chosen SKU's combination, skipping any spec the
             // selector currently marks as not selectable.
             val rawIdArray = it.skuCombinationSpecIdArray()

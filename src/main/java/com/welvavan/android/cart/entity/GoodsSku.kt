@@ -2,7 +2,7 @@ package com.welvavan.android.cart.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.sku.Sku2
+import app.sku.BaseSku
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
@@ -17,7 +17,7 @@ data class GoodsSku(
     val stock: Int,
     val storeId: String,
     val thumb: String?
-) : Sku2, Parcelable {
+) : BaseSku, Parcelable {
 
     override fun skuCanNotBeSelected(): Boolean {
         // Zero or negative stock makes the SKU unselectable.

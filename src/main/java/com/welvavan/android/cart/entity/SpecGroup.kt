@@ -1,6 +1,6 @@
 package com.welvavan.android.cart.entity
 
-import app.sku.SpecGroup2
+import app.sku.BaseSpecGroup
 
 /**
  * Overrides specList with SingleSpec, so the base group always receives cart specs only.
@@ -9,4 +9,4 @@ class SpecGroup(
     override val specGroupId: String,
     val specGroupName: String,
     override val specList: List<SingleSpec>,
-) : SpecGroup2(specGroupId, specList)
+) : BaseSpecGroup(specGroupId, specList)

@@ -1,13 +1,13 @@
 package com.welvavan.android.food.entity
 
-import app.sku.Sku2
+import app.sku.BaseSku
 import com.welvavan.universal.entity.SpecificationValue
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
 /**
- * SKU entry implementing Sku2; goodsAttribute holds a JSON array of SpecificationValue that
+ * SKU entry implementing BaseSku; goodsAttribute holds a JSON array of SpecificationValue that
  * skuName parses on every read.
  */
 data class Sku(
@@ -18,7 +18,7 @@ data class Sku(
     val price: Double,
     val sjBusinessMobile: String,
     val storeId: String
-) : Sku2 {
+) : BaseSku {
     var specCombinationId: String = ""
 
     /**

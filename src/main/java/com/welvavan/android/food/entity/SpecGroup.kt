@@ -1,12 +1,12 @@
 package com.welvavan.android.food.entity
 
-import app.sku.SpecGroup2
+import app.sku.BaseSpecGroup
 
 /**
- * Overrides pass straight to SpecGroup2; specGroupName is kept only here.
+ * Overrides pass straight to BaseSpecGroup; specGroupName is kept only here.
  */
 class SpecGroup(
     override val specGroupId: String,
     val specGroupName: String,
     override val specList: List<SingleSpec>
-) : SpecGroup2(specGroupId, specList)
+) : BaseSpecGroup(specGroupId, specList)

@@ -20,7 +20,7 @@ import app.util3.SpaceItemDecoration
 import app.util4.dpToPx
 import app.util4.makeVisible
 import razerdp.basepopup.BasePopupWindow
-import app.sku.Sku2
+import app.sku.BaseSku
 import spec.SpecSelectManager
 import app.util.AppUtils
 import util.Logger
@@ -41,10 +41,10 @@ class PopSelectSku(
     private var selectedSku: Sku? = null
 
     @SuppressLint("SetTextI18n")
-    private val onSpecSelected: (Sku2) -> Unit = {
+    private val onSpecSelected: (BaseSku) -> Unit = {
         Logger.debug("被选则的sku为:$it")
         if (it is Sku) {
-            // Only a Sku updates the view; other Sku2 results are logged and ignored.
+            // Only a Sku updates the view; other BaseSku results are logged and ignored.
             it.updateSku()
         }
     }

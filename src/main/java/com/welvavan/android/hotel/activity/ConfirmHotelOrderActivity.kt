@@ -24,7 +24,7 @@ import com.welvavan.pay.entity.OrderType
 import com.welvavan.universal.entity.HotelConfirmArouterData
 import com.google.gson.GsonBuilder
 import util2.formatPrice
-import hotel.order.HotelOrderViewModel2
+import hotel.order.HotelBookingViewModel
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -54,7 +54,7 @@ class ConfirmHotelOrderActivity : BaseActivity() {
     var routeData: HotelConfirmArouterData? = null
 
     private val binding: ActivityHotelConfirmOrderBinding by ViewBindingPropertyDelegate(this, ActivityHotelConfirmOrderBinding::inflate)
-    private val viewModel: HotelOrderViewModel2 by viewModels()
+    private val viewModel: HotelBookingViewModel by viewModels()
 
     @SuppressLint("SetTextI18n")
     private fun updateDateText() {

@@ -17,7 +17,7 @@ import com.youth.banner.listener.OnBannerListener
 import util2.getDiscountRate
 import app.util4.makeVisible
 import viewholder.VideoViewHolder
-import hotel.order.HotelOrderViewModel2
+import hotel.order.HotelBookingViewModel
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.math.BigDecimal
@@ -26,7 +26,7 @@ import java.util.Date
 
 class HotelRoomDetailActivity : BaseActivity(), OnBannerListener<BannerData> {
     private val binding by ViewBindingPropertyDelegate(this, ActivityHotelRoomDetailBinding::inflate)
-    private val viewModel by viewModels<HotelOrderViewModel2>()
+    private val viewModel by viewModels<HotelBookingViewModel>()
     private var startTime = Date()
     private var endTime = Date()
     private var bannerAdapter: BannerPagerAdapter? = null

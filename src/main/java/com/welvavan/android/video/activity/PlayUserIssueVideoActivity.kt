@@ -34,7 +34,7 @@ import app.network.ApiResult
 import http.UserServiceClient
 import user.UserManager
 import util.Logger
-import adapter.Tiktok3Adapter
+import adapter.TiktokAdapter
 import app.loading.LoadingViewModel
 import player.TikTokPlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import app.util4.toRequestBody
 
 @Route(path = "/video/play_user_issue_video_activity")
-class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), Tiktok3Adapter.OnItemChildClickListener {
+class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), TiktokAdapter.OnItemChildClickListener {
 
     private val bindingDelegate: ViewBindingPropertyDelegate<ActivityUserIssueVideoBinding> =
         ViewBindingPropertyDelegate(this, ActivityUserIssueVideoBinding::inflate)
@@ -75,7 +75,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), Tiktok3Adapt
     private val identificationValue: Int
         get() = identification ?: 0
 
-    lateinit var tiktokAdapter: Tiktok3Adapter
+    lateinit var tiktokAdapter: TiktokAdapter
 
     private val viewModel: VideoHangGoodsViewModel
         get() = viewModelLazy.value
@@ -145,7 +145,7 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), Tiktok3Adapt
             // Keeps four pages on each side attached, so startPlay finds neighbouring holders
             // among the RecyclerView's children.
             pager.offscreenPageLimit = 4
-            tiktokAdapter = Tiktok3Adapter(videoList)
+            tiktokAdapter = TiktokAdapter(videoList)
             tiktokAdapter.setOnItemChildClickListener(this@PlayUserIssueVideoActivity)
             pager.adapter = tiktokAdapter
             pager.overScrollMode = View.OVER_SCROLL_NEVER
@@ -230,8 +230,8 @@ class PlayUserIssueVideoActivity : BaseActivity(fullScreen = true), Tiktok3Adapt
         val count = recyclerView!!.childCount
         for (i in 0 until count) {
             val itemView = recyclerView!!.getChildAt(i)
-            val viewHolder: Tiktok3Adapter.ViewHolder =
-                itemView.getTag() as Tiktok3Adapter.ViewHolder
+            val viewHolder: TiktokAdapter.ViewHolder =
+                itemView.getTag() as TiktokAdapter.ViewHolder
             if (viewHolder.mPosition == position) {
                 // The single VideoView is reused for every page: it is released and detached from
                 // the previous item before being attached to the new container.

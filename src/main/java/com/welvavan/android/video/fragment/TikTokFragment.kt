@@ -1,6 +1,6 @@
 package com.welvavan.android.video.fragment
 
-import adapter.Tiktok3Adapter
+import adapter.TiktokAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +28,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * Use the [TikTokFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnItemChildClickListener {
+class TikTokFragment : BaseFragment(), ParentVisibleListener, TiktokAdapter.OnItemChildClickListener {
     // TODO: Rename and change types of parameters
     var param1: String? = null
     var param2: String? = null
@@ -36,7 +36,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
     private var binding: FragmentTiktokBinding? = null
     private var currentPosition = 0
     private lateinit var mPreloadManager: PreloadManager
-    private lateinit var mTiktok3Adapter: Tiktok3Adapter
+    private lateinit var mTiktokAdapter: TiktokAdapter
     private lateinit var mVideoView: VideoView
     private val mVideoList = ArrayList<TiktokBean>()
     var controller: TikTokController? = null
@@ -66,9 +66,9 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
         mPreloadManager = PreloadManager.getInstance(getAppContext())
         // Keeps 4 pages on each side attached, so nearby holders exist for startPlayAt to find.
         binding!!.viewPager.offscreenPageLimit = 4
-        mTiktok3Adapter = Tiktok3Adapter(mVideoList)
-        mTiktok3Adapter.setOnItemChildClickListener(this)
-        binding!!.viewPager.adapter = mTiktok3Adapter
+        mTiktokAdapter = TiktokAdapter(mVideoList)
+        mTiktokAdapter.setOnItemChildClickListener(this)
+        binding!!.viewPager.adapter = mTiktokAdapter
         binding!!.viewPager.overScrollMode = ViewPager2.OVER_SCROLL_NEVER
         // 视频流预加载 start
         // 增加预加载的监听
@@ -165,7 +165,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
         mVideoList.addAll(DataUtil.getTiktokBeans(getAppContext()))
         // The second argument is a count, not an end index. For example, with oldSize 0 and 10
         // items it covers 0 to 9.
-        mTiktok3Adapter.notifyItemRangeInserted(oldSize, mVideoList.size - oldSize)
+        mTiktokAdapter.notifyItemRangeInserted(oldSize, mVideoList.size - oldSize)
     }
 
     /**
@@ -178,7 +178,7 @@ class TikTokFragment : BaseFragment(), ParentVisibleListener, Tiktok3Adapter.OnI
         // plays and currentPosition stays the same.
         for (i in 0 until recyclerView!!.childCount) {
             val itemView = recyclerView!!.getChildAt(i)
-            val holder = itemView.tag as Tiktok3Adapter.ViewHolder
+            val holder = itemView.tag as TiktokAdapter.ViewHolder
             if (holder.mPosition == position) {
                 // A single VideoView is shared by every page. It is released and detached before
                 // moving to the new holder.

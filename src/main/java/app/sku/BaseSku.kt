@@ -3,7 +3,7 @@ package app.sku
 /**
  * Return one spec id per group, or SkuCalculator drops the Sku.
  */
-interface Sku2 {
+interface BaseSku {
 	/**
 	 * Sku的id
 	 */

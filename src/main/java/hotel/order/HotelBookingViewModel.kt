@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class HotelOrderViewModel2: LoadingViewModel() {
+class HotelBookingViewModel: LoadingViewModel() {
 
     private val repository by lazy {
         ApiClient.getInstance().hotelApi

@@ -14,7 +14,7 @@ import com.welvavan.android.video.widget.TikTokView
  * The feed's pages: a video's cover, title and publisher, its like and comment counts and whether the publisher is
  * followed; the taps on the publisher, follow, title, like, comment and share go to the listener.
  */
-class Tiktok3Adapter(private val videos: List<TiktokBean>) : RecyclerView.Adapter<Tiktok3Adapter.ViewHolder>() {
+class TiktokAdapter(private val videos: List<TiktokBean>) : RecyclerView.Adapter<TiktokAdapter.ViewHolder>() {
 
     private var listener: OnItemChildClickListener? = null
 

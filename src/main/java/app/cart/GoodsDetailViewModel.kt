@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.api.ApiService
 
-class CartViewModel2 : LoadingViewModel() {
+class GoodsDetailViewModel : LoadingViewModel() {
 
     /**
      * The client is built on first use, not when the view model is constructed.

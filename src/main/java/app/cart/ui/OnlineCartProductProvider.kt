@@ -32,7 +32,7 @@ import storage.prefs.CommonDataDelegate
  * Draws the product rows of the cart list and handles their select, quantity, delete and spec
  * buttons. Quantity changes are only passed to quantityListener; the row is updated locally first.
  */
-class CartProductProvider2(fragmentName : String,
+class OnlineCartProductProvider(fragmentName : String,
     private val onSelectionChanged : () -> Unit) : NodeItemProvider() {
     init {
         addChildClickViewIds(com.welvavan.android.cart.R.id.iv_select, com.welvavan.android.cart.R.id.stv_less,
@@ -199,7 +199,7 @@ class CartProductProvider2(fragmentName : String,
 
                 com.welvavan.android.cart.R.id.stv_number -> {
                     PopupEditTextView(context, "数量", cartProductItem.number.toString(), InputType.TYPE_CLASS_NUMBER,
-                        QuantityInputListener(cartProductItem, this, position, this@CartProductProvider2)).showPopupWindow()
+                        QuantityInputListener(cartProductItem, this, position, this@OnlineCartProductProvider)).showPopupWindow()
                 }
 
                 com.welvavan.android.cart.R.id.tv_specification -> {
@@ -263,7 +263,7 @@ class CartProductProvider2(fragmentName : String,
      */
     class QuantityInputListener(
         private val product: CartProduct, private val cartAdapter: CartAdapter, private val position: Int,
-        private val provider : CartProductProvider2
+        private val provider : OnlineCartProductProvider
     ) :
         PopupEditTextView.OnConfirmListener {
         override fun onConfirm(content: String) {
