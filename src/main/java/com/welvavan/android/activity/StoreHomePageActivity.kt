@@ -218,7 +218,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
     /**
      * A retry from the load-state view runs every request again.
      */
-    override fun onReload2() {
+    override fun onPageReload() {
         currentPage = 1
         loadData()
     }
@@ -231,7 +231,7 @@ class StoreHomePageActivity : BaseActivity(fullScreen = true),
         PicturePreviewActivity.start(getContext(), bannerDataList, position)
     }
 
-    override fun onReturn2() {
+    override fun onPageReturn() {
         finish()
     }
 

@@ -95,7 +95,7 @@ class StorePayTheBillActivity : BaseActivity() {
                     it.name
                 )
                 viewModel.createOrder(request)
-            } ?: onReload2()
+            } ?: onPageReload()
         } else {
             ToastUtils.show("输入金额错误")
         }
@@ -124,8 +124,8 @@ class StorePayTheBillActivity : BaseActivity() {
         return viewModel
     }
 
-    override fun onReload2() {
-        super.onReload2()
+    override fun onPageReload() {
+        super.onPageReload()
         loadStoreDetail()
     }
 

@@ -315,8 +315,8 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
         binding.linePageIndicator.totalPage = pagerCount
     }
 
-    override fun onReload3() {
-        super.onReload3()
+    override fun onPageReload() {
+        super.onPageReload()
         getViewModel().loadHomeData()
         if (userLocation != null) {
             pageIndex = 1

@@ -122,11 +122,11 @@ abstract class BaseActivity(
         loadSucceeded = false
         loadService = LoadSir.getDefault().register(view, object : Callback.OnReloadListener {
             override fun onReload(v: View?) {
-                onReload2()
+                onPageReload()
             }
 
             override fun onReturn(v: View?) {
-                onReturn2()
+                onPageReturn()
             }
         })
     }
@@ -154,9 +154,9 @@ abstract class BaseActivity(
 
     private var isOpenedSuperPower by superPowerPreference
 
-    open fun onReload2() {}
+    open fun onPageReload() {}
 
-    open fun onReturn2() {
+    open fun onPageReturn() {
         finish()
     }
 

@@ -84,20 +84,20 @@ abstract class BaseFragment : Fragment() {
         isShowedContent = false
         loadService = LoadSir.getDefault().register(view, object : Callback.OnReloadListener {
             override fun onReload(v: View?) {
-                onReload3()
+                onPageReload()
             }
 
             override fun onReturn(v: View?) {
-                onReturn3()
+                onPageReturn()
             }
         })
     }
 
-    open fun onReload3() {
+    open fun onPageReload() {
 
     }
 
-    open fun onReturn3() {
+    open fun onPageReturn() {
         this@BaseFragment.activity?.finish()
     }
 

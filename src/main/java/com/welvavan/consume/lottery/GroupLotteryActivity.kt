@@ -466,7 +466,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         }
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         viewModel.loadLottery(this)
     }
 

@@ -154,10 +154,10 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
             checkBoxes.add(cbFriend)
             checkBoxes.add(cbQuan)
         }
-        // onReload2 asks the view model for pay status; the observers registered in
+        // onPageReload asks the view model for pay status; the observers registered in
         // createProgressLoader receive the results.
         registerLoadSir(binding.scrollView)
-        onReload2()
+        onPageReload()
     }
 
     override fun onDestroy() {
@@ -495,7 +495,7 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
         }
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         viewModel.checkPayStatus()
     }
 }

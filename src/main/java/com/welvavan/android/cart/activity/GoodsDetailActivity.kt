@@ -172,7 +172,7 @@ class GoodsDetailActivity : BaseActivity(fullScreen = true), OnBannerListener<Ba
         }
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         viewModel.loadGoodsDetail(detailRequest!!)
     }
 

@@ -143,7 +143,7 @@ class SkuActivity : BaseActivity() {
         return viewModel
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         loadGoodsDetail()
     }
 

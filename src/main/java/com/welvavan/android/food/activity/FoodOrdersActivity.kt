@@ -92,7 +92,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
         }
         binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
-        binding.smartRefreshLayout.setOnRefreshListener { onReload2() }
+        binding.smartRefreshLayout.setOnRefreshListener { onPageReload() }
 
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
@@ -222,7 +222,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
         return viewModel
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         page = 1
         loadOrders()
     }

@@ -408,7 +408,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         if (intent.hasExtra(START_KEY_EXTRA)) {
             storePagePostData = intent.getParcelableExtra(START_KEY_EXTRA)
         }
-        // The load state is tied to the coordinator layout before the views are set up. onReload2
+        // The load state is tied to the coordinator layout before the views are set up. onPageReload
         // later retries from this state.
         registerLoadSir(binding.coordinatorLayout)
         initViews()
@@ -423,11 +423,11 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         loadStoreInfo()
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         loadStoreInfo()
     }
 
-    override fun onReturn2() {
+    override fun onPageReturn() {
         finish()
     }
 }

@@ -207,8 +207,8 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
         }
     }
 
-    override fun onReload2() {
-        super.onReload2()
+    override fun onPageReload() {
+        super.onPageReload()
         // A reload repeats the same search with the current dates.
         requestHotelSearch()
     }
@@ -219,7 +219,7 @@ class HotelHomePageActivity : BaseActivity(fullScreen = true)
         const val END_TIME_KEY = "end"
     }
 
-    override fun onReturn2() {
+    override fun onPageReturn() {
         finish()
     }
 }

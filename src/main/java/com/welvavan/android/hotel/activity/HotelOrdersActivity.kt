@@ -63,7 +63,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         }
         binding.tabLayout.addOnTabSelectedListener(tabListener)
 
-        binding.smartRefreshLayout.setOnRefreshListener { onReload2() }
+        binding.smartRefreshLayout.setOnRefreshListener { onPageReload() }
 
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
@@ -103,7 +103,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
         return viewModel
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         m_page = 1
         loadOrders()
     }

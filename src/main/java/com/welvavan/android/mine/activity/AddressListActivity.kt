@@ -169,7 +169,7 @@ class AddressListActivity : BaseActivity() {
         viewModel.loadAddresses()
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         loadAddresses()
     }
 

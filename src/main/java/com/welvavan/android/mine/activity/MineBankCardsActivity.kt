@@ -50,8 +50,8 @@ class MineBankCardsActivity : BaseActivity(), OnItemClickListener, OnItemChildCl
     return viewModel
   }
 
-  override fun onReload2() {
-    super.onReload2()
+  override fun onPageReload() {
+    super.onPageReload()
     refreshCards()
   }
 

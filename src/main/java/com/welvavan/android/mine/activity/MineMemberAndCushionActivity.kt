@@ -57,7 +57,7 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
 
         binding.apply {
             refreshLayout.setOnRefreshListener {
-                onReload2()
+                onPageReload()
                 // Closes the pull-to-refresh spinner after 500 ms whether or not the reload has
                 // returned yet.
                 refreshLayout.finishRefresh(500)
@@ -121,8 +121,8 @@ class MineMemberAndCushionActivity : BaseActivity(false, true), OnLoadMoreListen
         requestMembers()
     }
 
-    override fun onReload2() {
-        super.onReload2()
+    override fun onPageReload() {
+        super.onPageReload()
         // Resets to the first page so showMemberPage replaces the list instead of appending to it.
         page = 1
         requestMembers()

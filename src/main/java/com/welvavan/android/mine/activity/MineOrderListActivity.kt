@@ -65,7 +65,7 @@ class MineOrderListActivity: BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (currentFragment is BaseFragment) {
-            (currentFragment as BaseFragment).onReload3()
+            (currentFragment as BaseFragment).onPageReload()
         }
     }
 

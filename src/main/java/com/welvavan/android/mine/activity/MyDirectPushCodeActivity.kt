@@ -78,8 +78,8 @@ class MyDirectPushCodeActivity : BaseActivity() {
     /**
      * A reload repeats the fetch from onCreate, with the same login fallback.
      */
-    override fun onReload2() {
-        super.onReload2()
+    override fun onPageReload() {
+        super.onPageReload()
         UserManager.getInstance().getUser()?.let { user ->
             viewModel.getRecommendCode(user.id)
         } ?: run {

@@ -351,7 +351,7 @@ class CushionMerchantActivity : BaseActivity(fullScreen = true) {
         geocoderSearch.getFromLocationAsyn(RegeocodeQuery(LatLonPoint(authenticLatLng.latitude, authenticLatLng.longitude), 1000f, "autonavi"))
     }
 
-    override fun onReload2() {
+    override fun onPageReload() {
         // A reload retries only the initial data, not the full refresh.
         viewModel.loadInitialData()
     }

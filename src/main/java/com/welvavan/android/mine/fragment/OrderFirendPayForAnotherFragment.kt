@@ -75,7 +75,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
 
     override fun initViews(view: View) {
         binding!!.toolBar.setTitleAndListeners()
-        binding!!.refreshLayout.setOnRefreshListener { onReload3() }
+        binding!!.refreshLayout.setOnRefreshListener { onPageReload() }
         adapter.setOnItemChildClickListener(this)
         adapter.setOnItemClickListener(this)
         // With this off, load-more is not triggered when the first page does not fill the screen.
@@ -143,7 +143,7 @@ class OrderFirendPayForAnotherFragment : BaseFragment(), OnItemChildClickListene
     /**
      * Resetting page to 1 first makes the result observer treat the response as a full refresh.
      */
-    override fun onReload3() {
+    override fun onPageReload() {
         page = 1
         viewModel.getOrderList(page,GoodsType.ONLINE.type,orderStatus)
     }

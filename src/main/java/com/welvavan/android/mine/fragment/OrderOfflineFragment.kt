@@ -163,7 +163,7 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
         return viewModel
     }
 
-    override fun onReload3() {
+    override fun onPageReload() {
         page = 1
         viewModel.loadOrders(page, tabIndex)
     }

@@ -102,7 +102,7 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
         getBinding().tabLayout.addOnTabSelectedListener(this)
 
         getBinding().refreshLayout.setOnRefreshListener {
-            onReload3()
+            onPageReload()
         }
 
         adapter.setOnItemClickListener(this)
@@ -156,7 +156,7 @@ class OrderOnlineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTabS
     private fun getBinding() = binding!!
 
     private var page = 1
-    override fun onReload3() {
+    override fun onPageReload() {
         page = 1
         viewModel.loadOrders(page, tabType)
     }

@@ -274,8 +274,8 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         }
     }
 
-    override fun onReload2() {
-        super.onReload2()
+    override fun onPageReload() {
+        super.onPageReload()
         etId?.let {
             viewModel.loadDetail(it)
         }
