@@ -145,11 +145,6 @@ public class SlideRecyclerView extends RecyclerView {
         }
     }
 
-    // The name TicketCartPopup calls smoothCloseMenu() by
-    public void b() {
-        smoothCloseMenu();
-    }
-
     private void slideTo(int targetX) {
         int startX = flingView.getScrollX();
         scroller.startScroll(startX, 0, targetX - startX, 0, 250);

@@ -246,9 +246,9 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                     handlingApiExceptions(result.errorBody, null)
                     val message = result.message ?: "网络异常"
                     val code = result.errorBody ?: ""
-                    // onlineList.b() is called in every result branch before any toast or listener
+                    // onlineList.smoothCloseMenu() is called in every result branch before any toast or listener
                     // callback. Any new branch should do the same.
-                    binding.onlineList.b()
+                    binding.onlineList.smoothCloseMenu()
                     // "00000" is the server's success code
                     if (code != "00000") {
                         ToastUtils.show(message)
@@ -260,24 +260,24 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
 
                 is ApiResult.ServerError -> {
                     val message = result.error?.message ?: "网络异常"
-                    binding.onlineList.b()
+                    binding.onlineList.smoothCloseMenu()
                     ToastUtils.show(message)
                 }
 
                 is ApiResult.NetworkError -> {
-                    binding.onlineList.b()
+                    binding.onlineList.smoothCloseMenu()
                     ToastUtils.show("网络异常")
                 }
 
                 is ApiResult.UnknownError -> {
                     val message = result.error?.message ?: "网络异常"
-                    binding.onlineList.b()
+                    binding.onlineList.smoothCloseMenu()
                     ToastUtils.show(message)
                 }
 
                 is ApiResult.Success -> {
                     val data = result.body
-                    binding.onlineList.b()
+                    binding.onlineList.smoothCloseMenu()
                     if (data.httpIsSuccess) {
                         listener?.onRefresh()
                         listener?.onComplete()
@@ -287,7 +287,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
                 }
 
                 else -> {
-                    binding.onlineList.b()
+                    binding.onlineList.smoothCloseMenu()
                     ToastUtils.show("网络异常")
                 }
             }
