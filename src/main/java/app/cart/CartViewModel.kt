@@ -92,11 +92,11 @@ class CartViewModel : LoadingViewModel() {
 
                     // JSON array of the product ids selected earlier in this cart
                     val idsStr by CommonDataDelegate("sp_key_cart_select_product_ids_$identification", "[]")
-                    val gson1: Gson = GsonBuilder().create()
+                    val gson: Gson = GsonBuilder().create()
                     // With the "[]" default, a cart with no saved selection parses to an empty
                     // list, so no product starts selected.
                     val idsListOfProduct =
-                        gson1.fromJson<MutableList<String>>(idsStr,
+                        gson.fromJson<MutableList<String>>(idsStr,
                             object : TypeToken<MutableList<String?>?>() {}.type)
 
                     cartStore = mutableListOf()

@@ -63,20 +63,20 @@ class GoodsDetailViewModel : LoadingViewModel() {
                 // The shareSourceType is sent as a number, not a string, unlike type.
                 addProperty("shareSourceType",20)
             }.toRequestBody()
-            when (val b = api.joinGroupBuy(json)) {
+            when (val result = api.joinGroupBuy(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.body
+                    val resp = result.body
                     joinedGroup.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.errorBody,b.message)
+                    handlingApiExceptions(result.errorBody,result.message)
                 }
                 is ApiResult.ServerError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -87,20 +87,20 @@ class GoodsDetailViewModel : LoadingViewModel() {
         // handlingApiExceptions and no value is posted.
         launch(showDialogLoading = true) {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
-            when (val b = api.modifyCartProductSku(json)) {
+            when (val result = api.modifyCartProductSku(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.body
+                    val resp = result.body
                     modifySuccess.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.errorBody,b.message)
+                    handlingApiExceptions(result.errorBody,result.message)
                 }
                 is ApiResult.ServerError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -110,20 +110,20 @@ class GoodsDetailViewModel : LoadingViewModel() {
         // sends no flag.
         launch(showDialogLoading = true) {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
-            when (val b = api.addToCart(json)) {
+            when (val result = api.addToCart(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.body
+                    val resp = result.body
                     addCartDone.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.errorBody,b.message)
+                    handlingApiExceptions(result.errorBody,result.message)
                 }
                 is ApiResult.ServerError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -145,20 +145,20 @@ class GoodsDetailViewModel : LoadingViewModel() {
                 addProperty("type","1")
                 addProperty("piece",1)
             }.toRequestBody()
-            when (val b = api.startGroupBuy(json)) {
+            when (val result = api.startGroupBuy(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.body
+                    val resp = result.body
                     groupBuyStarted.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.errorBody,b.message)
+                    handlingApiExceptions(result.errorBody,result.message)
                 }
                 is ApiResult.ServerError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -171,24 +171,24 @@ class GoodsDetailViewModel : LoadingViewModel() {
         // error text otherwise, falling back to "网络异常" when the result carries no message.
         launchSir {
             val json = createRequestBody(GsonBuilder().create().toJson(post))
-            when (val b = api.getGoodsDetail(json)) {
+            when (val result = api.getGoodsDetail(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.body
+                    val resp = result.body
                     goodsDetail.value = resp.data
                     ""
                 }
                 is ApiResult.ApiError -> {
                     // The message is not passed to handlingApiExceptions here; it is returned as
                     // the block's result instead.
-                    handlingApiExceptions(b.errorBody,null)
+                    handlingApiExceptions(result.errorBody,null)
                     // Every failure branch sets goodsDetail to null, so observers never keep
                     // showing the detail from an earlier successful load.
                     goodsDetail.value = null
-                    b.message ?: "网络异常"
+                    result.message ?: "网络异常"
                 }
                 is ApiResult.ServerError -> {
                     goodsDetail.value = null
-                    b.error?.message ?: "网络异常"
+                    result.error?.message ?: "网络异常"
                 }
                 is ApiResult.NetworkError -> {
                     goodsDetail.value = null
@@ -196,7 +196,7 @@ class GoodsDetailViewModel : LoadingViewModel() {
                 }
                 is ApiResult.UnknownError -> {
                     goodsDetail.value = null
-                    b.error?.message ?: "网络异常"
+                    result.error?.message ?: "网络异常"
                 }
             }
         }
@@ -210,20 +210,20 @@ class GoodsDetailViewModel : LoadingViewModel() {
                 // The type is sent as a number, unlike the string type in the group-buy requests.
                 addProperty("type",type)
             }.toRequestBody()
-            when (val b = api.getSkuPrice(json)) {
+            when (val result = api.getSkuPrice(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.body
+                    val resp = result.body
                     skuPrice.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.errorBody,b.message)
+                    handlingApiExceptions(result.errorBody,result.message)
                 }
                 is ApiResult.ServerError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }
@@ -239,20 +239,20 @@ class GoodsDetailViewModel : LoadingViewModel() {
             val json = JsonObject().apply {
                 addProperty("skuId", skuId)
             }.toRequestBody()
-            when (val b = api.getPinTuanList(json)) {
+            when (val result = api.getPinTuanList(json)) {
                 is ApiResult.Success -> {
-                    val resp = b.body
+                    val resp = result.body
                     pinTuanList.value = resp.data
                 }
                 is ApiResult.ApiError -> {
-                    handlingApiExceptions(b.errorBody,b.message)
+                    handlingApiExceptions(result.errorBody,result.message)
                 }
                 is ApiResult.ServerError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
                 is ApiResult.NetworkError -> Toaster.show("网络异常")
                 is ApiResult.UnknownError -> {
-                    Toaster.show(b.error?.message)
+                    Toaster.show(result.error?.message)
                 }
             }
         }

@@ -22,7 +22,7 @@ class StoreTypeAdapter: SelectableAdapter<StoreType,BaseViewHolder>(R.layout.ite
         textView.text = item.typeName
         if (isSelect){
             textView.setTextColor(ContextCompat.getColor(context,com.welvavan.base.R.color.text_black_333))
-            // Selected item gets darker text and the f4 colour via F0; unselected passes 0 to F0,
+            // Selected item gets darker text and the f4 colour via setSolid; unselected passes 0 to setSolid,
             // a fully transparent colour.
             textView.setSolid(ContextCompat.getColor(context,com.welvavan.base.R.color.text_gray_f4))
         }else{

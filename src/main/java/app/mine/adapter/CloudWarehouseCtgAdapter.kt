@@ -101,8 +101,8 @@ class CloudWarehouseCtgAdapter :
 
         }
 
-        override fun onTick(p0: Long) {
-            view.text = (p0 / 1000).formatDuration()
+        override fun onTick(millisUntilFinished: Long) {
+            view.text = (millisUntilFinished / 1000).formatDuration()
         }
     }
 }

@@ -102,9 +102,9 @@ class FoodMainActivity : BaseActivity(false, true), View.OnClickListener, OnItem
 
         // Scroll distance for a full fade is the status bar height plus 44dp. Once abs(offset)
         // reaches it, percentage is capped at 1.
-        val bc = ScreenUtils.getStatusBarHeight(resources) + 44F.dpToPx()
-        binding.appBarLayout.addOnOffsetChangedListener { layout, i ->
-            val percentage = (abs(i) / bc.toFloat()).coerceAtMost(1F)
+        val fadeDistance = ScreenUtils.getStatusBarHeight(resources) + 44F.dpToPx()
+        binding.appBarLayout.addOnOffsetChangedListener { layout, verticalOffset ->
+            val percentage = (abs(verticalOffset) / fadeDistance.toFloat()).coerceAtMost(1F)
             // mutate() keeps the alpha change from reaching other views that share the same
             // background drawable.
             binding.topTitleLayout.background.mutate().alpha = (255 * percentage).toInt()

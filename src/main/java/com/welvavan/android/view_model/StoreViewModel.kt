@@ -33,11 +33,11 @@ class StoreViewModel : LoadingViewModel() {
             // Error message handed back to launchSir; stays empty on success
             var errorMessage = ""
             // Gson stores a null argument as JsonNull, so null ids are sent as explicit nulls.
-            val object1: JsonObject = JsonObject()
-            object1.addProperty("id", storeId)
-            object1.addProperty("sjBusinessMobile", sjbusinessmobile)
-            object1.addProperty("sjBusinessId", sjbusinessid)
-            val result = appService.getStoreDetail(object1.toRequestBody())
+            val params: JsonObject = JsonObject()
+            params.addProperty("id", storeId)
+            params.addProperty("sjBusinessMobile", sjbusinessmobile)
+            params.addProperty("sjBusinessId", sjbusinessid)
+            val result = appService.getStoreDetail(params.toRequestBody())
             when (result) {
                 is ApiResult.ApiError -> {
                     handlingApiExceptions(result.errorBody, null)
@@ -65,13 +65,13 @@ class StoreViewModel : LoadingViewModel() {
     fun getHotProduct(storeId: String?,sjBusinessMobile: String?,sjBusinessId: String?) {
 
         launch {
-            val object1: JsonObject = JsonObject()
-            object1.addProperty("sjBusinessMobile", sjBusinessMobile)
-            object1.addProperty("sjBusinessId", sjBusinessId)
-            object1.addProperty("storeId", storeId)
+            val params: JsonObject = JsonObject()
+            params.addProperty("sjBusinessMobile", sjBusinessMobile)
+            params.addProperty("sjBusinessId", sjBusinessId)
+            params.addProperty("storeId", storeId)
             // Every call asks with topNumber 5; callers cannot change it.
-            object1.addProperty("topNumber", 5)
-            val result = appService.getHotProduct(object1.toRequestBody())
+            params.addProperty("topNumber", 5)
+            val result = appService.getHotProduct(params.toRequestBody())
             // Failures are dropped, so the hot-product LiveData keeps its last value and observers
             // get no error signal.
             when (result) {
@@ -84,14 +84,14 @@ class StoreViewModel : LoadingViewModel() {
 
     fun getStoreProducts(storeId: String?,pageNo: Int = 1, pageSize: Int = 10) {
         launch {
-            val object1: JsonObject = JsonObject()
-            object1.addProperty("storeId", storeId)
+            val params: JsonObject = JsonObject()
+            params.addProperty("storeId", storeId)
             // enabled and authStatus are always sent as 1.
-            object1.addProperty("enabled", 1)
-            object1.addProperty("authStatus", 1)
-            object1.addProperty("pageNo",pageNo)
-            object1.addProperty("pageSize", pageSize)
-            val result = appService.getStoreProducts(object1.toRequestBody())
+            params.addProperty("enabled", 1)
+            params.addProperty("authStatus", 1)
+            params.addProperty("pageNo",pageNo)
+            params.addProperty("pageSize", pageSize)
+            val result = appService.getStoreProducts(params.toRequestBody())
             when (result) {
                 is ApiResult.Success -> _storeMainProductsLiveData.value = result.body.data
                 is ApiResult.ApiError, is ApiResult.ServerError,
@@ -118,14 +118,14 @@ class StoreViewModel : LoadingViewModel() {
     fun getStoreBanner(storeId: String?,sjBusinessMobile: String?,sjBusinessId: String?) {
         launch {
 
-            val object2: JsonObject = JsonObject()
-            object2.addProperty("sjBusinessMobile", sjBusinessMobile)
-            object2.addProperty("sjBusinessId", sjBusinessId)
-            object2.addProperty("storeId", storeId)
-            object2.addProperty("typeId", 2)
-            object2.addProperty("enabled", 1)
+            val params: JsonObject = JsonObject()
+            params.addProperty("sjBusinessMobile", sjBusinessMobile)
+            params.addProperty("sjBusinessId", sjBusinessId)
+            params.addProperty("storeId", storeId)
+            params.addProperty("typeId", 2)
+            params.addProperty("enabled", 1)
             val resultLunBo =
-                appService.getStoreBanner(object2.toRequestBody()).successOrNull(false)
+                appService.getStoreBanner(params.toRequestBody()).successOrNull(false)
 
             // A null from successOrNull is posted as is, so observers get null, while the other
             // loaders keep their previous value on failure.

@@ -56,13 +56,13 @@ class AdvertisingDouble11Dialog(context: Context) : BasePopupWindow(context), Vi
         super.onViewCreated(contentView)
         binding = PopConsumeAdvertisingDouble11Binding.bind(contentView)
 
-        val cal1 = Calendar.getInstance()
-        cal1.time = targetDate
-        val cal2 = Calendar.getInstance()
-        cal2.time = today
+        val targetCalendar = Calendar.getInstance()
+        targetCalendar.time = targetDate
+        val todayCalendar = Calendar.getInstance()
+        todayCalendar.time = today
         // Only the day-of-year values are subtracted, so the year is ignored: target day 316
         // against today 310 shows 6, while the same date a year later still shows 6.
-        val dayDifference = cal1[Calendar.DAY_OF_YEAR] - cal2[Calendar.DAY_OF_YEAR]
+        val dayDifference = targetCalendar[Calendar.DAY_OF_YEAR] - todayCalendar[Calendar.DAY_OF_YEAR]
 
         binding.day.text = "$dayDifference"
         binding.titleIcon.setOnClickListener(this)

@@ -121,8 +121,8 @@ class TicketConsumeFragment : BaseFragment() {
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-                override fun afterTextChanged(p0: Editable?) {
-                    p0?.let {
+                override fun afterTextChanged(s: Editable?) {
+                    s?.let {
                         // Only clearing the field triggers a reload, which resets to page 1 with
                         // no keyword. Typed text is searched only when the search button is
                         // clicked.

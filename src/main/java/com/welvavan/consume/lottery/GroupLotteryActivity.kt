@@ -250,10 +250,10 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         if (messageEvent.code == "consume_group_lottery" && messageEvent.msg is String) {
             lifecycleScope.launch {
                 delay(1500)
-                val dm = messageEvent.msg as String
+                val danmuJson = messageEvent.msg as String
                 val gson = GsonBuilder().create()
-                val listType = object : TypeToken<LotteryDanMu>() {}.type
-                val danmu = gson.fromJson<LotteryDanMu>(dm, listType)
+                val danmuType = object : TypeToken<LotteryDanMu>() {}.type
+                val danmu = gson.fromJson<LotteryDanMu>(danmuJson, danmuType)
                 binding.danmu.addDanMu(danmu.content)
             }
         }

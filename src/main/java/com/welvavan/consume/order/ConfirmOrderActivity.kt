@@ -214,8 +214,8 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 groups = groups
             )
             val gson = GsonBuilder().create()
-            val p = gson.toJson(createOrder)
-            Logger.debug(getTag(), "创建订单提交参数：$p")
+            val orderJson = gson.toJson(createOrder)
+            Logger.debug(getTag(), "创建订单提交参数：$orderJson")
             viewModel.postCreateOrder(createOrder)
         } else {
             Logger.debug(getTag(), "提交参数有误")

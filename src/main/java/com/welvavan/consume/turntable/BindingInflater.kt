@@ -7,7 +7,7 @@ import com.welvavan.consume.databinding.ActivityLuckyTurntableBinding
  * Passed to the binding delegate to inflate the turntable layout.
  */
 object BindingInflater : (LayoutInflater) -> ActivityLuckyTurntableBinding {
-    override fun invoke(p1: LayoutInflater): ActivityLuckyTurntableBinding {
-        return ActivityLuckyTurntableBinding.inflate(p1)
+    override fun invoke(inflater: LayoutInflater): ActivityLuckyTurntableBinding {
+        return ActivityLuckyTurntableBinding.inflate(inflater)
     }
 }

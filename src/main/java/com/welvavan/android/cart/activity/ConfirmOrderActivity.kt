@@ -344,8 +344,8 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             v?.id == R.id.constraint_select_address -> {
                 val router = ARouter.getInstance().build("/mine/address_activity")
                 selectedAddress?.let {
-                    val gd = GsonBuilder().create()
-                    router.withString("key_address_str", gd.toJson(it))
+                    val gson = GsonBuilder().create()
+                    router.withString("key_address_str", gson.toJson(it))
                 }
                 router.withBoolean("key_select", true).navigation(this, 100)
             }
@@ -362,9 +362,9 @@ class ConfirmOrderActivity : BaseActivity(), OnItemChildClickListener, View.OnCl
             when (requestCode) {
                 100 -> {
                     data.getStringExtra("key_address_str")?.let {
-                        val gd = GsonBuilder().create()
+                        val gson = GsonBuilder().create()
                         val type = object : TypeToken<Address>() {}.type
-                        selectedAddress = gd.fromJson(it, type)
+                        selectedAddress = gson.fromJson(it, type)
                     }
                     Logger.debug("onActivityResult---mSelectAddress===>$selectedAddress")
                     applyAddress(selectedAddress)

@@ -65,10 +65,10 @@ class FoodConfirmOrderActivity : BaseActivity(), CartView.CartListener {
         // Extra fee is the per-person unit price times the count, e.g. 2.0 × 3 = 6.0, added to a
         // cart total of 50.0 to give 56.0. BigDecimal.valueOf keeps the decimal form of each
         // double, so the sum avoids binary artifacts such as 0.1 + 0.2 giving 0.30000000000000004.
-        val money1 = BigDecimal.valueOf(unitPrice).multiply(BigDecimal(count)).toDouble()
-        val money2 = BigDecimal.valueOf(store.cartData.totalPrice).add(BigDecimal.valueOf(money1)).toDouble()
-        binding.tvTotalMoney.text = "￥${money2}"
-        binding.cartView.setNewPrice(money2)
+        val itemTotal = BigDecimal.valueOf(unitPrice).multiply(BigDecimal(count)).toDouble()
+        val orderTotal = BigDecimal.valueOf(store.cartData.totalPrice).add(BigDecimal.valueOf(itemTotal)).toDouble()
+        binding.tvTotalMoney.text = "￥${orderTotal}"
+        binding.cartView.setNewPrice(orderTotal)
     }
 
     @SuppressLint("SetTextI18n")

@@ -87,16 +87,16 @@ class PopSelectSku(
 
             val gson = GsonBuilder().create()
 
-            val findAll2: List<SpecificationValue> = gson.fromJson(
+            val specValues: List<SpecificationValue> = gson.fromJson(
                 specArrayStr, SpecificationValueListType().getType()
             )
 
             val s = StringBuilder()
 
             // Joins the value ids in goodsAttribute order with "|", e.g. ids 3 and 7 give "3|7".
-            findAll2.forEachIndexed { idx, skuStr ->
+            specValues.forEachIndexed { idx, skuStr ->
                 s.append(skuStr.id)
-                if (idx != findAll2.lastIndex)
+                if (idx != specValues.lastIndex)
                     s.append("|")
             }
 

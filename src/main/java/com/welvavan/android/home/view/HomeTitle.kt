@@ -190,8 +190,8 @@ class HomeTitle : RelativeLayout, View.OnClickListener, AMapLocationListener,
         if (userChoiceAreaStr.length > 0) {
             val gson = GsonBuilder().create()
             val tokenType = object : TypeToken<NationwideArea>() {}.type
-            val char1 = gson.fromJson<NationwideArea>(userChoiceAreaStr, tokenType)
-            val addPoi = char1.poi
+            val choiceArea = gson.fromJson<NationwideArea>(userChoiceAreaStr, tokenType)
+            val addPoi = choiceArea.poi
             if (addPoi != null) {
                 Logger.debug(
                     aMapLocation::class.java.simpleName,

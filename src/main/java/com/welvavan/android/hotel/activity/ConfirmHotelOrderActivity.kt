@@ -59,23 +59,23 @@ class ConfirmHotelOrderActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun updateDateText() {
 
-        val c1 = Calendar.getInstance()
-        c1.time = startDate
-        val c2 = Calendar.getInstance()
-        c2.time = endDate
+        val startCalendar = Calendar.getInstance()
+        startCalendar.time = startDate
+        val endCalendar = Calendar.getInstance()
+        endCalendar.time = endDate
 
 
         binding.tvTime.text = monthDayFormat.format(startDate) + " - " + monthDayFormat.format(endDate)
         // Night count is the day-of-year difference plus the length of every year crossed.
         // Example: Dec 30 (day 364 in a 365-day year) to Jan 2 (day 2) gives 2 - 364 + 365 = 3
         // nights.
-        nightCount = c2.get(Calendar.DAY_OF_YEAR) - c1.get(Calendar.DAY_OF_YEAR)
+        nightCount = endCalendar.get(Calendar.DAY_OF_YEAR) - startCalendar.get(Calendar.DAY_OF_YEAR)
         // add the days of every year the stay crosses
-        while (c1.get(Calendar.YEAR) < c2.get(Calendar.YEAR)) {
-            // Only the year c1 currently sits in is added, so leap years count as 366 and each
-            // crossed year is counted once before c1 moves forward.
-            nightCount += c1.getActualMaximum(Calendar.DAY_OF_YEAR)
-            c1.add(Calendar.YEAR, 1)
+        while (startCalendar.get(Calendar.YEAR) < endCalendar.get(Calendar.YEAR)) {
+            // Only the year startCalendar currently sits in is added, so leap years count as 366 and each
+            // crossed year is counted once before startCalendar moves forward.
+            nightCount += startCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
+            startCalendar.add(Calendar.YEAR, 1)
         }
         binding.tvDayCount.text = String.format("共%d晚", nightCount)
     }

@@ -20,8 +20,8 @@ class ShareSuspendAction(private val share: CreateShare, private val activity: L
     suspend fun shareLive() {
         val userService = UserServiceClient.instance4Init.service
         val gson = GsonBuilder().create()
-        val token = gson.toJson(share)
-        val requestBody = token.toRequestBody()
+        val shareJson = gson.toJson(share)
+        val requestBody = shareJson.toRequestBody()
         when (val result = userService.createShareCode(requestBody)) {
             is ApiResult.Success -> {
                 val baseDataResponse = result.body

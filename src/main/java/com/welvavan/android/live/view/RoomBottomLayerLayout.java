@@ -187,8 +187,8 @@ public class RoomBottomLayerLayout extends ConstraintLayout {
             dialog = new InquiryDialog(context, R.layout.liveshow_finish_connection_mic_dialog);
             dialog.setTitle(context.getString(R.string.liveshow_finish_connect_mic));
             dialog.setMessage(context.getString(R.string.liveshow_finish_connect_mic_content));
-            dialog.setPositiveListener((v1) -> onFinishDialogConfirm(v1));
-            dialog.setNegativeListener((v12) -> onFinishDialogCancel(v12));
+            dialog.setPositiveListener((v) -> onFinishDialogConfirm(v));
+            dialog.setNegativeListener((v) -> onFinishDialogCancel(v));
         }
     }
 

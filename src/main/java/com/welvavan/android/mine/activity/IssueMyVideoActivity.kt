@@ -96,7 +96,7 @@ class IssueMyVideoActivity: BaseActivity() {
                                     )
                                 }
                                 if (EasyPermissions.hasPermissions(getContext(), *permissions)) {
-                                    openGallery2()
+                                    openVideoGallery()
                                 } else {
                                     // The explanation popup is shown next to the system permission
                                     // request, so the user sees why album access is wanted.
@@ -136,7 +136,7 @@ class IssueMyVideoActivity: BaseActivity() {
     /**
      * 打开相册
      */
-    private fun openGallery2(){
+    private fun openVideoGallery(){
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofVideo())
             .setSelectionMode(SelectModeConfig.SINGLE)// 多选 or 单选

@@ -53,8 +53,8 @@ class IssueMyVideoListActivity :
 
     @SuppressLint("SetTextI18n")
     fun initViews() {
-        binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { l, i ->
-            updateToolbarAlpha(l, i)
+        binding.appLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            updateToolbarAlpha(appBarLayout, verticalOffset)
         })
         val margin = 16f.dpToPx().toInt()
         binding.ivBack.setPadding(

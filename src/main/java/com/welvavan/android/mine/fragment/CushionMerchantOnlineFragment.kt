@@ -68,7 +68,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
 
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val b = goodsAdapter.getItem(position)
+        val goods = goodsAdapter.getItem(position)
         when (view.id) {
             R.id.btn_ss_buy -> { // 购买按钮
                 if (ssType.value == SuperPowerType.SuperPower_SuperFree.value) {
@@ -87,11 +87,11 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
                             // Amounts are built from the string form of redEnvelopeCushion so no
                             // binary floating-point error enters the product. For example, a
                             // quantity of 3 times "1.5" gives exactly 4.5.
-                            val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(b.redEnvelopeCushion.toString()))
+                            val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(goods.redEnvelopeCushion.toString()))
                             instance.setMessage("需要支付红包:${multiply.toDouble()}").setPositiveListener(View.OnClickListener {
                                 PopPayPassword(getAppContext()) {
                                     // The item is looked up again by selectedPosition when the
-                                    // password is confirmed, not taken from b. If the list changed
+                                    // password is confirmed, not taken from goods. If the list changed
                                     // in between, a different or missing item can be bought. A
                                     // null result silently skips the purchase.
                                     val skuData = goodsAdapter.getItemOrNull(selectedPosition)
@@ -113,7 +113,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
 
                             val instance = IosAlertDialog(getAppContext()).inflateViews()
 
-                            val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(b.redEnvelopeCushion.toString()))
+                            val multiply = BigDecimal.valueOf(quantity.toLong()).multiply(BigDecimal(goods.redEnvelopeCushion.toString()))
                             instance.setMessage("需要支付红包:${multiply.toDouble()}").setPositiveListener(View.OnClickListener {
                                 PopPayPassword(getAppContext()) {
                                     val skuData = goodsAdapter.getItemOrNull(selectedPosition)
@@ -129,7 +129,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
                     // Group purchase always buys one unit. The payment dialog comes later from the
                     // balanceLiveData observer, which uses selectedPosition set here.
                     quantity = 1
-                    viewModel.refreshSkuStatus(b.skuId,1)
+                    viewModel.refreshSkuStatus(goods.skuId,1)
                 }
             }
         }
