@@ -57,7 +57,7 @@ open class LoadingViewModel:ViewModel() {
                 connectivityManager.activeNetwork //获取系统关联性最好的网络活动数据,如果没有网络或网络不可用则该方法返回null。
             val status = if (network != null) {
                 val networkCapabilities =
-                    connectivityManager.getNetworkCapabilities(network as Network) //用于将当前的网络请求映射到相应类型的NetworkCapabilities对象中
+                    connectivityManager.getNetworkCapabilities(network) //用于将当前的网络请求映射到相应类型的NetworkCapabilities对象中
 
                 //由 networkCapabilities 中获取的信息可以看到是否此网络具有INTERNET连接上下的能力
                 networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -104,7 +104,7 @@ open class LoadingViewModel:ViewModel() {
                 connectivityManager.activeNetwork //获取系统关联性最好的网络活动数据,如果没有网络或网络不可用则该方法返回null。
             val status = if (network != null) {
                 val networkCapabilities =
-                    connectivityManager.getNetworkCapabilities(network as Network) //用于将当前的网络请求映射到相应类型的NetworkCapabilities对象中
+                    connectivityManager.getNetworkCapabilities(network) //用于将当前的网络请求映射到相应类型的NetworkCapabilities对象中
 
                 //由 networkCapabilities 中获取的信息可以看到是否此网络具有INTERNET连接上下的能力
                 networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

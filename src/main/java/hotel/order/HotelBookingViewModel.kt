@@ -7,7 +7,6 @@ import app.util4.toRequestBody
 import app.util4.toRequestBody
 import com.welvavan.android.hotel.entity.HotelRoom
 import com.welvavan.android.hotel.entity.PostCreateOrder
-import com.welvavan.android.hotel.entity.ResponseCrateOrder
 import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.google.gson.GsonBuilder
@@ -54,9 +53,7 @@ class HotelBookingViewModel: LoadingViewModel() {
                     Toaster.show("网络异常")
                 }
                 is ApiResult.Success -> {
-                    // The cast is unchecked because of type erasure, so a payload that is not a
-                    // ResponseCrateOrder fails only when orderId is read.
-                    val response = result.body as BaseDataResponse<ResponseCrateOrder>
+                    val response = result.body
                     createOrderResult.value = response.data.orderId
                 }
                 is ApiResult.UnknownError -> {

@@ -219,7 +219,7 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
                 // The parent node is found before removal, while position still points at this
                 // product.
                 val entityPosition = cartAdapter.findParentNode(position)
-                val parentNode = cartAdapter.data[entityPosition] as BaseNode
+                val parentNode = cartAdapter.data[entityPosition]
                 cartAdapter.nodeRemoveData(parentNode, product)
 
                 val childNode = parentNode.childNode

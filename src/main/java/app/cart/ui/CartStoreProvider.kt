@@ -74,7 +74,7 @@ class CartStoreProvider(
         cartStore.apply { selected = !selected }
         getAdapter()?.let { nodeAdapter ->
             nodeAdapter.notifyItemChanged(position, STORE_CHANGED_PAYLOAD)
-            (data as CartStore).childNode?.let { childNode ->
+            data.childNode?.let { childNode ->
                 for (index in childNode.indices) {
                     val item = childNode.getOrNull(index)
                     if (item != null && item is CartProduct) {

@@ -234,10 +234,10 @@ class OnlineCartProductProvider(fragmentName : String,
         val parentNode = cartAdapter.data.getOrNull(parentPosition)
         if (parentNode != null && parentNode is CartStore) {
             val parent = parentNode;
-            Logger.info("lala->" + (parent as CartStore).name)
+            Logger.info("lala->" + parent.name)
             // 只要有一个没选中,设置状态为未选中; 当全部被选中,才设置状态为选中.
             if (item.selected) {
-                (parent as CartStore).childNode?.let { childNodes ->
+                parent.childNode?.let { childNodes ->
                     var allSelected = true
                     for (childIndex in childNodes.indices) {
                         val childNode = childNodes[childIndex]
@@ -246,11 +246,11 @@ class OnlineCartProductProvider(fragmentName : String,
                             break;
                         }
                     }
-                    (parent as CartStore).selected = allSelected
+                    parent.selected = allSelected
                     cartAdapter.notifyItemChanged(parentPosition, CartStoreProvider.STORE_CHANGED_PAYLOAD)
                 }
             } else {
-                (parent as CartStore).selected = false
+                parent.selected = false
                 cartAdapter.notifyItemChanged(parentPosition, CartStoreProvider.STORE_CHANGED_PAYLOAD)
             }
         }

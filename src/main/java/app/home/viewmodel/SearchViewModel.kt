@@ -92,8 +92,7 @@ class SearchViewModel : LoadingViewModel() {
 			val result = repository.postSearch(requestBody)
 			when (result) {
 				is ApiResult.Success -> {
-					// Unchecked cast: the Success payload is assumed to be a search list response.
-					val data = result.body as BaseListResponse<MutableList<SearchResult>>
+					val data = result.body
 					searchResults.value = data.data
 				}
 				is ApiResult.ServerError -> {

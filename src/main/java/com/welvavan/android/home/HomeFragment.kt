@@ -501,7 +501,7 @@ class HomeFragment : BaseFragment(), PagerGridLayoutManager.PagerChangedListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         if (event.code == "com.welvavan.app.NET_CHANGE" && event.msg is Boolean) {
-            val hasNet = event.msg as Boolean
+            val hasNet = event.msg
             // After this flips to true it is never reset in the shown code, so only one recovery
             // reload ever happens.
             if (hasNet && !networkAvailable) {

@@ -3,7 +3,6 @@ package com.welvavan.android.view_model
 import androidx.lifecycle.MutableLiveData
 import util.Logger
 import com.welvavan.android.user.entity.InviteCodeEntity
-import com.welvavan.base.http.mode.BaseDataResponse
 import com.welvavan.base.http.mode.handlingApiExceptions
 import com.welvavan.universal.entity.AppVersionInfo
 import com.google.gson.JsonObject
@@ -106,10 +105,7 @@ class MainActivityViewModel : LoadingViewModel() {
                     Toaster.show("网络异常")
                 }
                 is ApiResult.Success -> {
-                    // The service returns an untyped Success, so the payload is cast here; a
-                    // different response shape fails at this cast.
-                    @Suppress("UNCHECKED_CAST")
-                    val data = result.body as BaseDataResponse<InviteCodeEntity>
+                    val data = result.body
                     _pushCodeLiveData.value = data.data
                 }
                 is ApiResult.UnknownError -> {
@@ -143,8 +139,7 @@ class MainActivityViewModel : LoadingViewModel() {
                 is ApiResult.NetworkError -> {
                 }
                 is ApiResult.Success -> {
-                    @Suppress("UNCHECKED_CAST")
-                    val data = result.body as BaseDataResponse<AppVersionInfo>
+                    val data = result.body
                     _appVersionLiveData.value = data.data
                 }
                 is ApiResult.UnknownError -> {

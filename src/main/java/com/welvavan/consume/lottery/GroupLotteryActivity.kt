@@ -250,7 +250,7 @@ class GroupLotteryActivity : BaseActivity(fullScreen = true) {
         if (messageEvent.code == "consume_group_lottery" && messageEvent.msg is String) {
             lifecycleScope.launch {
                 delay(1500)
-                val danmuJson = messageEvent.msg as String
+                val danmuJson = messageEvent.msg
                 val gson = GsonBuilder().create()
                 val danmuType = object : TypeToken<LotteryDanMu>() {}.type
                 val danmu = gson.fromJson<LotteryDanMu>(danmuJson, danmuType)

@@ -291,7 +291,7 @@ class ConfirmOrderActivity : BaseActivity(), OnItemClickListener, View.OnClickLi
                 // Always reads adapter item 0, so it relies on the adapter holding at least one
                 // item when an order number arrives. The storeId it assigns is the activity field,
                 // set only after CartAdapter(storeId) was built.
-                val isXiaoFeiBao = (cartAdapter.getItem(0) as ConfirmGoods).goodsType == GoodsType.XIAO_FEI_BAO.type
+                val isXiaoFeiBao = cartAdapter.getItem(0).goodsType == GoodsType.XIAO_FEI_BAO.type
                 intent.putExtra("OrderType", OrderType.TICKETS.type)
                 if (isXiaoFeiBao) {
                     val storeType = confirmStores?.getOrNull(0)?.storeType ?: StoreType.OFFLINE.type
