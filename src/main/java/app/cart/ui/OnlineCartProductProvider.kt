@@ -168,9 +168,8 @@ class OnlineCartProductProvider(fragmentName : String,
                     // on the new value.
                     updateStoreSelection(this, position, cartProductItem)
                     // 保存商品id的状态
-                    val ids = idsStr
                     val type = object : TypeToken<MutableList<String>>() {}.type
-                    val arrayList = GsonBuilder().create().fromJson<MutableList<String>>(ids, type)
+                    val arrayList = GsonBuilder().create().fromJson<MutableList<String>>(idsStr, type)
                     if (cartProductItem.selected) {
                         // Unlike CartStoreProvider.updateProductSelection this adds without a
                         // contains check, so an id can be stored twice.

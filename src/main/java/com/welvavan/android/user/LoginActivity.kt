@@ -158,8 +158,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // A full user ends the flow: the shared global view model gets the user, the success
         // broadcast goes out and the screen closes.
         viewModel.loginUserLiveData.observe(this) {
-            val shareViewModel = sharedViewModel
-            shareViewModel.setUser(it)
+            sharedViewModel.setUser(it)
             sendBroadcast(Intent("com.welvavan.app.login_success"))
             finish()
         }

@@ -73,9 +73,8 @@ abstract class BaseActivity(
                     val userChoiceAreaStr by CommonDataDelegate("sp_user_choice_address", "")
 
                     if (userChoiceAreaStr.isNotEmpty()) {
-                        val nationwideAreaStr = userChoiceAreaStr
                         val nationwideArea: NationwideArea = GsonBuilder().create().fromJson(
-                            nationwideAreaStr,
+                            userChoiceAreaStr,
                             NationwideAreaTypeToken().type
                         )
 
