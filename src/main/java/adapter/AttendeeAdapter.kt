@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.welvavan.android.live.databinding.LiveshowItemOnlineListBinding
+import com.welvavan.android.live.manager.LiveManager
 import com.welvavan.android.live.model.StatefulListInfo
 import com.welvavan.common.ImageOptions
 
@@ -47,12 +48,12 @@ class AttendeeAdapter(private val context: Context) : RecyclerView.Adapter<Atten
         val item = data[position]
         Glide.with(context).load(item.avatar).apply(ImageOptions.headOptions).into(holder.binding.onlineHead)
         holder.binding.onlineName.text = item.nickName
-        holder.binding.hostOrMine.text = if (item.role == 3) "主播" else ""
+        holder.binding.hostOrMine.text = if (item.role == LiveManager.ROLE_HOST) "主播" else ""
         holder.binding.micStatus.text = when (item.onstageState) {
             2 -> "连麦中"
             3 -> "已邀请"
             else -> "邀请连麦"
         }
-        holder.binding.micStatusLayout.setOnClickListener { if (item.role != 3) listener?.onItemClick(item) }
+        holder.binding.micStatusLayout.setOnClickListener { if (item.role != LiveManager.ROLE_HOST) listener?.onItemClick(item) }
     }
 }

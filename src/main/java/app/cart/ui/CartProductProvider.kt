@@ -255,13 +255,13 @@ class CartProductProvider(fragmentName: String, private val onChange: () -> Unit
                 val isAllSelected = parent.childNode?.all { it !is CartProduct || it.selected }
                 if (isAllSelected != null) {
                     parent.selected = isAllSelected
-                    cartAdapter.notifyItemChanged(entityPosition, 110)
+                    cartAdapter.notifyItemChanged(entityPosition, CartStoreProvider.STORE_CHANGED_PAYLOAD)
                 }
             } else {
                 // Clearing any single product always clears the store flag, so no full scan is
                 // needed.
                 parent.selected = false
-                cartAdapter.notifyItemChanged(entityPosition, 110)
+                cartAdapter.notifyItemChanged(entityPosition, CartStoreProvider.STORE_CHANGED_PAYLOAD)
             }
         }
     }

@@ -430,8 +430,8 @@ class PayWayActivity : BaseActivity() , CompoundButton.OnCheckedChangeListener{
                     navigateAfterPay(orderType)
                 }
             }
-            // Request 1392 treats success as paid and opens the result screen.
-            if(requestCode == 1392){
+            // The pay page's request treats success as paid and opens the result screen.
+            if(requestCode == PayWebViewActivity.requestCode){
                 startPayResultActivity(PayResult(true))
             }
         }

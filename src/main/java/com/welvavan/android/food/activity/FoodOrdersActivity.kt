@@ -192,9 +192,9 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
                 adapter.getItemOrNull(clickedPos)?.let { item ->
                     item.status = 4
                     item.statusName = "已取消"
-                    // Payload 110 asks the adapter for a partial rebind of that row rather than a
+                    // STATUS_PAYLOAD asks the adapter for a partial rebind of that row rather than a
                     // full one.
-                    adapter.notifyItemChanged(clickedPos, 110)
+                    adapter.notifyItemChanged(clickedPos, FoodOrderAdapter.STATUS_PAYLOAD)
                 }
             }
         }
@@ -204,7 +204,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
                 adapter.getItemOrNull(clickedPos)?.let { item ->
                     item.status = 6//派送中
                     item.statusName = "派送中"
-                    adapter.notifyItemChanged(clickedPos,110)
+                    adapter.notifyItemChanged(clickedPos, FoodOrderAdapter.STATUS_PAYLOAD)
                 }
             }
         }
@@ -214,7 +214,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
                 adapter.getItemOrNull(clickedPos)?.let { item ->
                     item.status = 3//已完成
                     item.statusName = "已完成"
-                    adapter.notifyItemChanged(clickedPos,110)
+                    adapter.notifyItemChanged(clickedPos, FoodOrderAdapter.STATUS_PAYLOAD)
                 }
             }
         }
@@ -263,7 +263,7 @@ class FoodOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClick
                     //更新状态为"已付款"
                     item.status = 1
                     item.statusName = "已付款"
-                    adapter.notifyItemChanged(clickedPos, 110)
+                    adapter.notifyItemChanged(clickedPos, FoodOrderAdapter.STATUS_PAYLOAD)
                 }
 
             }

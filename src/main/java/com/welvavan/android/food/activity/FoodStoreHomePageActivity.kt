@@ -134,7 +134,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
                 // The payload 901 reaches onBindViewHolder as a partial update instead of a
                 // full rebind. The same value is used everywhere the count changes, so these
                 // calls must stay in step with the adapter.
-                goodsAdapter.notifyItemChanged(i, 901)
+                goodsAdapter.notifyItemChanged(i, StoreGoodsAdapter.NUMBER_PAYLOAD)
             }
         }
     }
@@ -164,7 +164,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
                     // cart.
                     for (goods in goodsAdapter.data.indices) {
                         goodsAdapter.data[goods].number = 0
-                        goodsAdapter.notifyItemChanged(goods, 901)
+                        goodsAdapter.notifyItemChanged(goods, StoreGoodsAdapter.NUMBER_PAYLOAD)
                     }
                 }
 
@@ -172,7 +172,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
                     for (goods in goodsAdapter.data.indices) {
                         if (goodsAdapter.data[goods].id == goodsId) {
                             goodsAdapter.data[goods].number++
-                            goodsAdapter.notifyItemChanged(goods, 901)
+                            goodsAdapter.notifyItemChanged(goods, StoreGoodsAdapter.NUMBER_PAYLOAD)
                             break
                         }
                     }
@@ -182,7 +182,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
                     for (goods in goodsAdapter.data.indices) {
                         if (goodsAdapter.data[goods].id == goodsId) {
                             goodsAdapter.data[goods].number--
-                            goodsAdapter.notifyItemChanged(goods, 901)
+                            goodsAdapter.notifyItemChanged(goods, StoreGoodsAdapter.NUMBER_PAYLOAD)
                             break
                         }
                     }

@@ -121,9 +121,9 @@ class PopFoodCartList(
                     val item: CartGoods = this@PopFoodCartList.adapter.getItem(position)
                     item.goodsNumber += 1
                     // The count is raised locally and redrawn before the request is sent. The
-                    // payload 102 equals PAYLOAD_NUMBER, so only the number text is rebound and
+                    // PAYLOAD_NUMBER rebinds only the number text, and
                     // the image is not reloaded.
-                    this@PopFoodCartList.adapter.notifyItemChanged(position, 102)
+                    this@PopFoodCartList.adapter.notifyItemChanged(position, CartGoodsAdapter.PAYLOAD_NUMBER)
 
                     // goodsNumber is always 1, so the server receives the amount added, not the new
                     // total.
@@ -149,7 +149,7 @@ class PopFoodCartList(
                     val result = RestaurantService.getOrCreate().service.addCartGoods(formData.toRequestBody())
                     if (result !is ApiResult.Success) {
                         item.goodsNumber -= 1
-                        this@PopFoodCartList.adapter.notifyItemChanged(position, 102)
+                        this@PopFoodCartList.adapter.notifyItemChanged(position, CartGoodsAdapter.PAYLOAD_NUMBER)
                     }
                     when(result){
                         is ApiResult.Success -> {
@@ -176,7 +176,7 @@ class PopFoodCartList(
                     if(item.goodsNumber == 0){
                         this@PopFoodCartList.adapter.removeAt(position)
                     } else {
-                        this@PopFoodCartList.adapter.notifyItemChanged(position, 102)
+                        this@PopFoodCartList.adapter.notifyItemChanged(position, CartGoodsAdapter.PAYLOAD_NUMBER)
                     }
                     val entity = PostDeleteCartEntity(
                         goodsId = item.goodsId,

@@ -72,7 +72,7 @@ class ActivityLiveRoomGoods : BaseActivity(fullScreen = true), OnItemClickListen
             anchorUserId ?: ""
         )
         val liveRoomIdJson = GsonBuilder().create().toJson(liveRoomId)
-        val params = GoodsDetailParams(1, liveRoomIdJson)
+        val params = GoodsDetailParams(GoodsDetailParams.Type_Live_Room, liveRoomIdJson)
         val paramsJson = GsonBuilder().create().toJson(params)
         ARouter.getInstance().
             build("/cart/goods_detail_activity").

@@ -146,7 +146,7 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
                 order.statusName = "已付款"
                 // The payload 110 makes this a partial rebind of that one row instead of a full
                 // redraw.
-                adapter.notifyItemChanged(m_payPosition, 110)
+                adapter.notifyItemChanged(m_payPosition, OrderListAdapter.PAYLOAD_STATUS_CHANGED)
             }
         }
     }

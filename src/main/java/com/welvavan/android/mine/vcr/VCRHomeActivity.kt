@@ -140,13 +140,13 @@ class VCRHomeActivity : BaseActivity(fullScreen = true) {
                                 // -1 means apply, 10 means share the generated picture, and any
                                 // other value is treated as under review and only logged.
                                 when (vcrEntity.btnStatus) {
-                                    -1 -> {
+                                    UserVcr.Apply_No -> {
                                         //申请
                                         val item = addEntityList[selectPos]
                                         viewModel.applyVcr(item.id)
                                     }
 
-                                    10 -> {
+                                    UserVcr.Apply_Success -> {
                                         //分享
                                         val userVcr = userVcrList[selectPos]
                                         val pic = userVcr.vcrPic

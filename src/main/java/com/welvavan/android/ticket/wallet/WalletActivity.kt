@@ -73,7 +73,7 @@ class WalletActivity : BaseActivity(initImmersionBar = true) {
         EmptyViewHelper.setEmptyView(adapter, getContext(), "")
         adapter.setOnItemClickListener { _, _, position ->
             val ticket = adapter.getItem(position)
-            if (ticket.type == 0) {
+            if (ticket.type == WalletTicket.WalletTicket_Type_usable) {
                 //使用
                 val intent = Intent(getContext(), TakeTicketActivity::class.java)
                 intent.putExtra("select_ticket", ticket)
@@ -112,9 +112,9 @@ class WalletActivity : BaseActivity(initImmersionBar = true) {
     class TicketAdapter : BaseMultiItemQuickAdapter<WalletTicket, BaseViewHolder>() {
 
         init {
-            addItemType(0, R.layout.item_ticket_wallet_usable)
-            addItemType(1, R.layout.item_ticket_wallet_not_active)
-            addItemType(2, R.layout.item_ticket_wallet_wait)
+            addItemType(WalletTicket.WalletTicket_Type_usable, R.layout.item_ticket_wallet_usable)
+            addItemType(WalletTicket.WalletTicket_Type_notActive, R.layout.item_ticket_wallet_not_active)
+            addItemType(WalletTicket.WalletTicket_Type_wait, R.layout.item_ticket_wallet_wait)
             addChildClickViewIds(R.id.iv_receive)
         }
 
@@ -128,7 +128,7 @@ class WalletActivity : BaseActivity(initImmersionBar = true) {
                 .setText(R.id.tv_ticket_grade_name, item.ticketType)
                 .setText(R.id.tv_concert_address, "${item.city} | ${item.venueName}")
                 .setText(R.id.tv_time, startTimeText)
-            if (holder.itemViewType == 1) {
+            if (holder.itemViewType == WalletTicket.WalletTicket_Type_notActive) {
                 // Progress only shown when both amount and target are known
                 item.amount?.let { amount ->
                     item.accumulate?.let { accumulate ->

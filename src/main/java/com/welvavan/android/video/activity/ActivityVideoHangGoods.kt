@@ -58,7 +58,7 @@ class ActivityVideoHangGoods : BaseActivity(false, true), OnItemClickListener {
         val videoParams = GoodsDetailParams.Video(videoId ?: "", userId ?: "")
         val gson = GsonBuilder().create()
         val videoStr = gson.toJson(videoParams)
-        val goodsDetailParams = GoodsDetailParams(2, videoStr)
+        val goodsDetailParams = GoodsDetailParams(GoodsDetailParams.Type_Video, videoStr)
         val goodsParams = GsonBuilder().create().toJson(goodsDetailParams)
 
         ARouter.getInstance().build("/cart/goods_detail_activity")
