@@ -28,23 +28,23 @@ public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends Bas
 
     @Override
     public void convert(K holder, T t) {
-        boolean b;
+        boolean isSelected;
         switch (selectMode) {
             case multi:
                 // In multi mode selection is by item equality, so equal items share one selected
                 // state.
-                b = getSelectedItems().contains(t);
+                isSelected = getSelectedItems().contains(t);
                 break;
             case single:
                 // In single mode a row counts as selected by its adapter position, not by item
                 // equality, so reordering data changes which item shows as selected.
-                b = singleSelectedPosition == holder.getBindingAdapterPosition();
+                isSelected = singleSelectedPosition == holder.getBindingAdapterPosition();
                 break;
             default:
-                b = false;
+                isSelected = false;
                 break;
         }
-        onBindSelect(b, holder, t);
+        onBindSelect(isSelected, holder, t);
     }
 
     public abstract void onBindSelect(boolean isSelected, K holder, T data);
@@ -58,11 +58,11 @@ public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends Bas
             case single: {
                 if (singleSelectedPosition != position || !withDeselect) {
                     //先刷新上一个选中项
-                    int tp = singleSelectedPosition;
+                    int previousPosition = singleSelectedPosition;
                     singleSelectedPosition = position;
                     // Refresh the old row before the new one so both redraw; when nothing was
                     // selected before, the old position is -1.
-                    notifyItemChanged(tp);
+                    notifyItemChanged(previousPosition);
                 } else {
                     // Reselecting the selected row with withDeselect clears the selection, and
                     // only that row is redrawn below.

@@ -267,7 +267,7 @@ abstract class BaseActivity(
         }
     }
 
-    fun showLoadingState() {
+    fun showEmptyState() {
         loadService?.showCallback(EmptyCallback::class.java)
     }
 

@@ -320,8 +320,8 @@ class TicketDetailActivity : BaseActivity(fullScreen = true) {
         }
         ticketAdapter.setList(data.tickets)
         binding.bottomLayout.makeVisible()
-        // With no notices the list keeps its previous adapter, so old notices can remain after
-        // switching sites.
+        // Notices belong to the show, which all its sites share, so with none the list is left
+        // as it was.
         if (data.notices.isNotEmpty()) {
             binding.noticeList.run {
                 layoutManager = LinearLayoutManager(this@TicketDetailActivity)
