@@ -233,7 +233,8 @@ class CartTest {
 
         val confirm = next(ConfirmOrderActivity::class.java)
         await { confirm.findViewById<TextView>(R.id.tv_pay_money).text.toString() == "25.00" }
-        assertEquals("1 Main St", confirm.findViewById<TextView>(R.id.tv_address).text.toString())
+        // The default address comes in its own answer, which may follow the totals.
+        assertEquals("1 Main St", await { confirm.findViewById<TextView>(R.id.tv_address).text.toString().takeIf { it.isNotEmpty() } })
         confirm.findViewById<View>(R.id.btn_commit).performClick()
         await { confirm.isFinishing }
         val pay = shadowOf(app).nextStartedActivity

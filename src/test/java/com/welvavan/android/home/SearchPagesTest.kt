@@ -1,6 +1,5 @@
 package com.welvavan.android.home
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import viewmodel.SearchGoodsViewModel
 
 /** The goods and store search pages sharing one keyword, and the group lottery's reminder. */
@@ -64,8 +62,8 @@ class SearchPagesTest {
         val popup = GroupLotteryRemindPopup(host)
         var finished = false
         popup.showRemind(host, LotteryVO(status = -1, countDown = 2)) { finished = true }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("00:00:02", popup.contentView.findViewById<TextView>(R.id.time).text.toString())
+        // The countdown ticks on a background dispatcher, so its first value is waited for.
+        assertEquals("00:00:02", await { popup.contentView.findViewById<TextView>(R.id.time).text.toString().takeIf { it.isNotEmpty() } })
         await { finished }
         assertFalse(popup.isShowing)
 
