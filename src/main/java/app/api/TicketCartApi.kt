@@ -61,3 +61,7 @@ interface TicketCartApi {
     @POST("goods_api/ticket/order/express")
     suspend fun getExpress(@Body body: RequestBody): ApiResult<BaseDataResponse<List<OrderExpress>>, ErrorResponse>
 }
+
+/** The server took a cart update: a successful body, or an API error carrying the success code "00000". */
+fun ApiResult<BaseDataResponse<Boolean>, ErrorResponse>.isCartUpdateAccepted(): Boolean =
+    (this is ApiResult.Success && body.httpIsSuccess) || (this is ApiResult.ApiError && (errorBody ?: "") == "00000")

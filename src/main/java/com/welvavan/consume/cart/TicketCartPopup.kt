@@ -7,6 +7,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiClient
+import app.api.isCartUpdateAccepted
 import app.network.ApiResult
 import cartlist.CartAdapter
 import cartlist.CartListener
@@ -132,9 +133,7 @@ class TicketCartPopup(context: Context) : BasePopupWindow(context), CoroutineSco
             obj.addProperty("shareSourceType", 0)
 
             val result = ApiClient.getInstance().ticketCartApi.updateCart(obj.toRequestBody())
-            val accepted = (result is ApiResult.Success && result.body.httpIsSuccess) ||
-                (result is ApiResult.ApiError && (result.errorBody ?: "") == "00000")
-            if (!accepted) cartGoods.quantity = previous
+            if (!result.isCartUpdateAccepted()) cartGoods.quantity = previous
             when (result) {
                 is ApiResult.ApiError -> {
                     // handlingApiExceptions runs for every failure, including one that carries the

@@ -18,6 +18,7 @@ import com.hjq.toast.Toaster
 import app.util4.toRequestBody
 import app.network.ApiResult
 import app.api.ApiClient
+import app.api.isCartUpdateAccepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -48,7 +49,6 @@ class TicketGoodsView @JvmOverloads constructor(
     private var listener: TicketGradeGoodsListener? = null
 
     private var selectPosition = 0
-    private var quantityBeforeChange: Int? = null
     init {
          binding=TicketGradeGoodsBinding.inflate(LayoutInflater.from(context),this,true)
         // Closing only hides the view; its data and running requests stay.
@@ -116,23 +116,21 @@ class TicketGoodsView @JvmOverloads constructor(
     ) {
         // The count is changed on the shared item before the server answers; a failed update
         // puts the previous value back.
-        quantityBeforeChange = goodsSku.quantity
+        val previousQuantity = goodsSku.quantity
         goodsSku.quantity += 1
-        syncSkuQuantity(goodsSku, position)
+        syncSkuQuantity(goodsSku, position, previousQuantity)
     }
 
     private fun decreaseQuantity( goodsSku: TicketGoodsSku, position: Int) {
         // Clamped at zero, so tapping minus at zero still sends a request with quantity 0.
-        quantityBeforeChange = goodsSku.quantity
+        val previousQuantity = goodsSku.quantity
         goodsSku.quantity -= 1
         if (goodsSku.quantity < 0) {
             goodsSku.quantity = 0
         }
-        syncSkuQuantity(goodsSku, position)
+        syncSkuQuantity(goodsSku, position, previousQuantity)
     }
-    private fun syncSkuQuantity(goodsSku: TicketGoodsSku, position: Int) {
-        val previousQuantity = quantityBeforeChange
-        quantityBeforeChange = null
+    private fun syncSkuQuantity(goodsSku: TicketGoodsSku, position: Int, previousQuantity: Int) {
         launch {
 
             val jsonObject = JsonObject()
@@ -227,9 +225,7 @@ class TicketGoodsView @JvmOverloads constructor(
                     }
                 }
             }
-            val accepted = (response is ApiResult.Success && response.body.httpIsSuccess) ||
-                (response is ApiResult.ApiError && (response.errorBody ?: "") == "00000")
-            if (!accepted && previousQuantity != null) {
+            if (!response.isCartUpdateAccepted()) {
                 goodsSku.quantity = previousQuantity
             }
 
