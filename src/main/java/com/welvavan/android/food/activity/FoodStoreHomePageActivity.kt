@@ -63,7 +63,6 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
     var storeData: StoreData? = null
     var skuPopup: PopSelectSku? = null
     var storeType: StoreType? = null
-    var selectedGoods: StoreGoods? = null
     private val binding by ViewBindingPropertyDelegate(this, ActivityStoreHomePageBinding::inflate)
     private val viewModel by viewModels<CartViewModel>()
     var categoryAdapter: StoreTypeAdapter
@@ -99,7 +98,6 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
         }
     }
 
-    var selectedPosition = -1
     override fun createProgressLoader(): LoadingViewModel? {
         viewModel.storeData.observe(this) {
             bindStoreData(it)
@@ -198,9 +196,7 @@ class FoodStoreHomePageActivity : BaseActivity(fullScreen = true), View.OnClickL
     override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
-        selectedPosition = position
-        selectedGoods = goodsAdapter.getItemOrNull(position)
-        val goods = selectedGoods ?: return
+        val goods = goodsAdapter.getItemOrNull(position) ?: return
         when (view.id) {
             // Goods with specs open the SKU picker. Its callback is the shared add-to-cart path,
             // and the picker is dismissed once the add succeeds.
