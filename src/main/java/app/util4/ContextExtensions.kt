@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.media.AudioManager
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -59,7 +58,7 @@ fun Context.isLocationEnabled(): Boolean {
 fun Context.isNetworkReady(): Boolean {
     return try {
         // Any exception thrown by the check is treated as no network.
-        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
+        isInternetAvailable()
     } catch (e: Exception) {
         false
     }
