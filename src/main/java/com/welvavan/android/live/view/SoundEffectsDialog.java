@@ -110,7 +110,7 @@ public class SoundEffectsDialog extends BaseBottomSheetDialogFragment {
         bgSoundList.setAdapter(bgSoundAdapter);
         // -1 means no background sound is playing, so nothing is preselected.
         if (getEffectManager().getBgSoundIndex() != -1) {
-            bgSoundAdapter.setItemSelected(getEffectManager().getBgSoundIndex(), false);
+            bgSoundAdapter.setItemSelected(getEffectManager().getBgSoundIndex(), true);
         }
         bgSoundAdapter.setOnItemClickListener((adapter, view, position) -> onBgSoundItemClick(adapter, view, position));
     }
