@@ -32,8 +32,8 @@ class WelcomeActivity : AppCompatActivity() {
 
         setContentView(R.layout.activity_welcome)
 
-        // 高德地图隐私政策同意
-        AMapLocationClient.updatePrivacyAgree(applicationContext, true)
+        // 高德地图隐私政策同意: on a first start, only once the user agrees below
+        AMapLocationClient.updatePrivacyAgree(applicationContext, !isFirstShowAgreeDialog1)
         // Both privacy flags are set before any location client can be created.
         AMapLocationClient.updatePrivacyShow(applicationContext, true, true)
 
@@ -43,6 +43,7 @@ class WelcomeActivity : AppCompatActivity() {
             this.let { context ->
                 AppAgreeDialog1(context, "SP_KEY_SHOW_FIRST_APP_AGREE_DIALOG_1") { isAgree ->
                     if (isAgree) {
+                        AMapLocationClient.updatePrivacyAgree(applicationContext, true)
                         startMainWithDelay()
                     }
                 }.showPopupWindow()

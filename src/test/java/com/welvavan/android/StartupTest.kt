@@ -2,11 +2,13 @@ package com.welvavan.android
 
 import android.content.Context
 import android.os.Looper
+import com.amap.api.location.AMapLocationClient
 import com.welvavan.android.home.HomeFragment
 import com.welvavan.android.home.widget.AppAgreeDialog1
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +51,10 @@ class StartupTest {
 
     @Test
     fun decliningAsksAgainAndOpensNothing() {
+        AMapLocationClient.updatePrivacyAgree(app, false)
         val welcome = answerConsent(com.welvavan.android.home.R.id.stv_refuse)
+        // The location SDK is not told the user agreed, so it refuses a client.
+        assertThrows(Exception::class.java) { AMapLocationClient(app) }
 
         assertTrue(prefs.getBoolean(key, true))
         // The second dialog, asking again, is now the one shown; the main screen is not started.
