@@ -93,6 +93,9 @@ class CartTest {
         detail.findViewById<View>(R.id.btn_commit).performClick()
         val sku = next(SkuActivity::class.java)
         await { (sku.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data.size == 1 } // its empty view is a row too
+        // The sales and cushion counts are the goods' sales, not the SKU's stock.
+        assertEquals("销量 120", sku.findViewById<TextView>(R.id.tv_sales_number).text.toString())
+        assertEquals("垫量 120", sku.findViewById<TextView>(R.id.tv_cushion_number).text.toString())
         return sku
     }
 

@@ -357,8 +357,8 @@ class SkuActivity : BaseActivity() {
      */
     private fun updateSkuInfo(sku: GoodsSku) {
         binding.tvInventoryNumber.text = "库存 %d".format(sku.stock)
-        binding.tvSalesNumber.text = "销量 %d".format(sku.stock)
-        binding.tvCushionNumber.text = "垫量 %d".format(sku.stock)
+        binding.tvSalesNumber.text = "销量 ${goodsDetail.sales ?: 0}"
+        binding.tvCushionNumber.text = "垫量 ${goodsDetail.sales ?: 0}"
         Glide.with(getContext()).load(sku.thumb ?: "").apply(imageOptions).into(binding.ivSkuHead)
         val priceString = "%.2f".format(sku.price)
         binding.tvPayMoney.text = AppUtils.buildSuffixSpan(priceString, 30, 18)
