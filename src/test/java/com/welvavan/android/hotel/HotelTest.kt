@@ -39,6 +39,7 @@ import com.welvavan.android.hotel.activity.SearchHotelActivity
 import com.welvavan.common.ui.img.PicturePreviewActivity
 import com.youth.banner.Banner
 import com.welvavan.pay.activity.PayWayActivity
+import com.welvavan.pay.entity.OrderType
 import http.UserApiClient
 import java.time.Duration
 import java.text.SimpleDateFormat
@@ -210,6 +211,11 @@ class HotelTest {
         assertEquals("Lakeside Hotel", row.findViewById<TextView>(R.id.tv_store_name).text.toString())
         assertEquals("共 1 间", row.findViewById<TextView>(R.id.tv_room_count).text.toString())
         assertEquals("共 2 天", row.findViewById<TextView>(R.id.tv_day_count).text.toString())
+        // Paying from the list pays a hotel order and comes back to the hotel orders.
+        row.findViewById<View>(R.id.btn_pay).performClick()
+        val repay = started()
+        assertEquals(OrderType.HOTEL.type, repay.getIntExtra("OrderType", 0))
+        assertEquals("/hotel/hotel_orders_activity", repay.getStringExtra("path"))
     }
 
     @Test

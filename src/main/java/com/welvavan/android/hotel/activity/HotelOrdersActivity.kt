@@ -125,8 +125,8 @@ class HotelOrdersActivity : BaseActivity(), OnItemClickListener, OnItemChildClic
                 val intent = Intent(getContext(), PayWayActivity::class.java)
                 intent.putExtra("orderNo", item.orderId)
                 intent.putExtra("money", "${item.amount}")
-                intent.putExtra("OrderType", OrderType.FOOD.type)
-                intent.putExtra("path", "/food/food_orders_activity")
+                intent.putExtra("OrderType", OrderType.HOTEL.type)
+                intent.putExtra("path", "/hotel/hotel_orders_activity")
                 intent.putExtra("back", true)
                 startActivityForResult(intent, 101)
             }
