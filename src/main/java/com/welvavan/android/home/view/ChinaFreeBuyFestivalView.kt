@@ -105,10 +105,13 @@ class ChinaFreeBuyFestivalView @JvmOverloads constructor(
         // Without a lifecycle owner no observer is registered, but the request below is still
         // sent.
         if (lifecycleOwner != null) {
+            // A re-attach observes again, so the previous attach's observer goes first.
+            viewModel.festivalList.removeObservers(lifecycleOwner)
             viewModel.festivalList.observe(lifecycleOwner) { list ->
                 this.setGone(list.isEmpty())
                 // One tab per festival; the first one starts selected
                 binding.tabLayoutChinaFestival.run {
+                    removeAllTabs()
                     // Tabs are added in list order, so a tab's index equals its item's adapter
                     // position; the scroll listener and the tab listener both rely on this.
                     list.forEachIndexed { index, festival ->
