@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.hjq.toast.Toaster
 import http.UserApi
 import http.UserServiceClient
+import kotlinx.coroutines.Job
 
 class OrderViewModel : LoadingViewModel() {
     /**
@@ -148,8 +149,13 @@ class OrderViewModel : LoadingViewModel() {
         }
     }
 
+    private var ordersJob: Job? = null
+
     fun loadOrders(pageNo: Int, status: Int) {
-        launch {
+        // A newer load replaces one still under way, whose late answer would be taken for the new
+        // tab's or refresh's page.
+        ordersJob?.cancel()
+        ordersJob = launch {
             val json = JsonObject().apply {
                 addProperty("pageNo", pageNo)
                 addProperty("pageSize", 10)

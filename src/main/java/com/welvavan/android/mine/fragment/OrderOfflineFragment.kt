@@ -136,8 +136,8 @@ class OrderOfflineFragment : BaseFragment(), OnLoadMoreListener, TabLayout.OnTab
             }
         }
         viewModel.orderItems.observe(this) {
-            // page is read when the result arrives, not when the request was sent, so a tab switch
-            // or refresh in between makes a late page count as the first page.
+            // page is read when the result arrives; a tab switch or refresh in between cancels the
+            // older request, so the result is always for the current page.
             val isFirstPage = page == 1
             if (isFirstPage) {
                 // Only a first-page result ends the pull-to-refresh animation; later pages are
