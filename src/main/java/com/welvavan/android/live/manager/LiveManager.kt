@@ -67,6 +67,14 @@ class LiveManager private constructor() {
         stateListeners.add(listener)
     }
 
+    fun removeListener(callback: ManagerCallback) {
+        callbacks.remove(callback)
+    }
+
+    fun removeStateListener(listener: LiveStateListener) {
+        stateListeners.remove(listener)
+    }
+
     /** Enters the room as the user; the callback gets 0 or an error code (see showError). */
     fun joinRoom(room: RoomInfo, roomId: String, user: User?, token: String?, callback: (Int) -> Unit) {
         callbacks.forEach { it.onLoadingStart() }

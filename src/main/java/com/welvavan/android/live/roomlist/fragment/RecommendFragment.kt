@@ -169,6 +169,14 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
         this.status = status
     }
 
+    /** Added with each new view to the LiveManager singleton, and taken off it with that view. */
+    private var stateListener: LiveStateListener? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stateListener?.let { LiveManager.getInstance().removeStateListener(it) }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -259,7 +267,7 @@ class RecommendFragment : BaseFragment(), RoomListActivity.StatusListener {
             override fun onLogout() {
                 liveStarted = false
             }
-        })
+        }.also { stateListener = it })
 
     }
 

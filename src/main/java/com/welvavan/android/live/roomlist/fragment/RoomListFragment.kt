@@ -141,6 +141,14 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
         this.status = status
     }
 
+    /** Added with each new view to the LiveManager singleton, and taken off it with that view. */
+    private var managerCallback: ManagerCallback? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        managerCallback?.let { LiveManager.getInstance().removeListener(it) }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The binding is cleared here, so viewBinding throws if it is read after the fragment is
@@ -229,7 +237,7 @@ class RoomListFragment : BaseFragment(), RoomListActivity.StatusListener {
             override fun onLoadingFinish() {
                 loading = false
             }
-        })
+        }.also { managerCallback = it })
     }
 
     private fun reloadRooms() {
