@@ -9,14 +9,14 @@ import kotlin.PublishedApi
 
 @PublishedApi
 internal abstract class VitaDestroyObserver(val owner: LifecycleOwner) : LifecycleObserver {
-    abstract fun onOwnerDestroyed()
+    abstract fun onOwnerDestroyed(changingConfigurations: Boolean)
 
     /**
-     * A destroy that LifecycleUtils reports as a configuration change is ignored, so the owner
-     * keeps its share of the store.
+     * Every destroy lets go of this owner. For one that LifecycleUtils reports as a configuration
+     * change, the store keeps its models for the recreated owner, which registers anew.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        if (!LifecycleUtils.isChangingConfigurations(owner)) onOwnerDestroyed()
+        onOwnerDestroyed(LifecycleUtils.isChangingConfigurations(owner))
     }
 }

@@ -46,12 +46,13 @@ class VitaSharedStore private constructor(
         }
     }
 
-    private fun unregister(owner: LifecycleOwner) {
+    private fun unregister(owner: LifecycleOwner, changingConfigurations: Boolean) {
         ownerKeys.remove(ownerKey(owner))
         Log.d("vita", "$owner unregistered from $this as ${storeClass.simpleName}'s owner")
-        // When the last owner leaves, the ViewModels are cleared before the registry drops this
-        // store. The registry's next request then builds a new store.
-        if (ownerKeys.isEmpty()) {
+        // When the last owner leaves, other than for a configuration change, the ViewModels are
+        // cleared before the registry drops this store. The registry's next request then builds a
+        // new store.
+        if (ownerKeys.isEmpty() && !changingConfigurations) {
             // 此处清空当前集合里的所有操作
             super.clear()
             // 移除掉「具体实现类」为key 的VitaSharedStore
@@ -62,8 +63,8 @@ class VitaSharedStore private constructor(
 
     private fun createDestroyObserver(owner: LifecycleOwner): VitaDestroyObserver {
         return object : VitaDestroyObserver(owner) {
-            override fun onOwnerDestroyed() {
-                unregister(owner)
+            override fun onOwnerDestroyed(changingConfigurations: Boolean) {
+                unregister(owner, changingConfigurations)
             }
         }
     }

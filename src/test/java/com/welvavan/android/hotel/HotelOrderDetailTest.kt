@@ -16,10 +16,14 @@ import com.welvavan.android.body
 import com.welvavan.android.hotel.activity.HotelOrderApplyRefundActivity
 import com.welvavan.android.hotel.activity.HotelOrderDetailActivity
 import com.welvavan.android.texts
+import com.welvavan.base.vita.VitaOwner
+import com.welvavan.base.vita.vita
 import kotlinx.coroutines.runBlocking
+import viewmodel.MineOrderViewModel
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,5 +117,17 @@ class HotelOrderDetailTest {
         backendRule.signIn("13800000000")
         val page = detail("O404")
         await { texts(page.window.decorView).takeIf { "订单不存在" in it } }
+    }
+
+    @Test
+    fun aDetailRebuiltForARotationAndThenClosedLeavesNoSharedModelBehind() {
+        backendRule.signIn()
+        val intent = Intent(app, HotelOrderDetailActivity::class.java).putExtra("id", "none").putExtra("pos", 0)
+        val screen = Robolectric.buildActivity(HotelOrderDetailActivity::class.java, intent).setup()
+        val model = vita.with(VitaOwner.Multiple(screen.get())).getViewModel<MineOrderViewModel>()
+        screen.recreate()
+        screen.pause().stop().destroy()
+        // Once the rebuilt screen is closed, the next detail gets a model of its own.
+        assertNotSame(model, vita.with(VitaOwner.Multiple(detail("none"))).getViewModel<MineOrderViewModel>())
     }
 }
