@@ -30,9 +30,10 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // With no items nothing is laid out. This also keeps the modulo by getItemCount() below
-        // away from zero.
+        // With no items the views of earlier items go and nothing is laid out, so no fill takes the
+        // modulo by getItemCount() of zero.
         if (getItemCount() <= 0) {
+            removeAndRecycleAllViews(recycler);
             return;
         }
         //跳过preLayout，preLayout主要用于支持动画

@@ -30,5 +30,12 @@ class LotteryHomeTest {
         page.findViewById<View>(R.id.btn_start).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertNotEquals(before, wheel.getChildAt(0).top)
+
+        // With its prizes gone the wheel keeps none of their rows, and turns without them.
+        @Suppress("UNCHECKED_CAST")
+        (wheel.adapter as BaseQuickAdapter<Prize, *>).setList(emptyList())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        wheel.scrollBy(0, 50)
+        assertEquals(0, wheel.childCount)
     }
 }

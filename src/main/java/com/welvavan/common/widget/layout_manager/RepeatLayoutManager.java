@@ -232,6 +232,7 @@ public class RepeatLayoutManager extends RecyclerView.LayoutManager {
         // Positions are taken modulo getItemCount(), so an empty adapter must stop here to avoid
         // division by zero.
         if (getItemCount() <= 0) {
+            removeAndRecycleAllViews(recycler);
             return;
         }
         if (state.isPreLayout()) {
