@@ -542,6 +542,14 @@ class StarAuditionsSignUpActivity : BaseActivity(false, true) {
             etPhone.setText(data.mobile)
             etAddress.setText(data.address)
             etEmail.setText(data.email)
+            // The saved contest and area stay chosen, as validate() needs them, until another is
+            // picked.
+            if (data.contestId.isNotEmpty()) {
+                this@StarAuditionsSignUpActivity.contest = Contest(id = data.contestId, name = data.contestName)
+                this@StarAuditionsSignUpActivity.contestArea = ContestArea(id = data.areaId, name = data.areaName,
+                    fullAreaId = data.fullAreaId, fullName = data.fullName)
+                tvChoiceContest.text = data.fullName
+            }
             //填写照片
             if (data.picture.isNotEmpty()) {
                 binding.rlMyPic.makeVisible()
