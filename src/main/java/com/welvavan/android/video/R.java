@@ -37,6 +37,7 @@ public final class R {
         public static final int btn_buy = 2131361953;
         public static final int tv_location = 2131363287;
         public static final int iv_close = 2131362422;
+        public static final int ll_root = 2131362595;
         public static final int tv_content = 2131363200;
         public static final int view_pager = 2131363523;
         public static final int guideline_window = 2131362337;
