@@ -82,7 +82,7 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
         adapter.setOnItemClickListener(this)
         adapter.setOnItemChildClickListener(this)
         // Only these three button ids trigger a reload; any other id is ignored. Each switch asks
-        // for PAGE_SIZE orders of the chosen status.
+        // for the orders of type PAGE_SIZE in the chosen status.
         getBinding.statusGroup.setOnCheckedChangeListener { group, i ->
             if (i == R.id.rb_ing) {
                 viewModel.loadOrdersByStatus(SuperPowerOrderStatus.ING.code, PAGE_SIZE)
@@ -148,7 +148,8 @@ class CloudWarehouseCMSFragment : BaseFragment(), OnItemChildClickListener, OnIt
 
         const val ARG_PARAM1 = "param1"
         /**
-         * Page size sent with every status load, both the initial one and each tab switch.
+         * The order type sent as "type" with every status load, both the initial one and each tab
+         * switch (the server answers all orders of that type and status, unpaged).
          */
         const val PAGE_SIZE = 3
     }
