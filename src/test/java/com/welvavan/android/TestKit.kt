@@ -1,6 +1,8 @@
 package com.welvavan.android
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -8,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.pay.PayViewModel
 import com.google.gson.JsonObject
 import com.luck.picture.lib.utils.DoubleUtils
@@ -51,6 +54,12 @@ fun payFromBalance(intent: Intent) {
     val keys = await { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
         ?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 12 } }
     "123456".forEach { keys.findViewHolderForAdapterPosition(it - '1')!!.itemView.performClick() }
+}
+
+/** The activity as the system builds it anew from its saved state, after a rotation or once its process was let go. */
+fun <T : Activity> restored(activity: T): T {
+    val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
+    return Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).get()
 }
 
 /** A JSON request body of string fields, as the app's own calls send them. */

@@ -1,5 +1,9 @@
 package com.welvavan.android.entity
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class StarUserRanking(
         val areaId: String = "",
         val areaName: String = "",
@@ -19,7 +23,7 @@ data class StarUserRanking(
         val sjUserId: String = "",//用户id
         var support: Int = 0,//是否可以投票 0 当前登录用户投过  1没投过
         val video: String = ""//视频
-) {
+) : Parcelable {
 
     /**
      * 我的排名

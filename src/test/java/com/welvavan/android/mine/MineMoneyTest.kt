@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.auth.UserLocationViewModel
 import com.welvavan.android.await
+import com.welvavan.android.restored
 import com.welvavan.android.mine.activity.CushionMerchantSuperPowerActivity
 import com.welvavan.android.mine.activity.MineBankCardsActivity
 import com.welvavan.android.mine.activity.MineCloudWarehouseActivity
@@ -207,5 +208,8 @@ class MineMoneyTest {
         val records = open<RedEnvelopRecordActivity>(Intent(app, RedEnvelopRecordActivity::class.java)).findViewById<RecyclerView>(R.id.recycler_view)
         await { records.rows() == 1 }
         assertEquals("-7.20", records.row(0).findViewById<TextView>(R.id.tv_balance).text.toString())
+        // Built anew from its saved state, the page lists the same type's goods.
+        val rebuilt = restored(page).supportFragmentManager.fragments.filterIsInstance<CushionMerchantOfflineFragment>().single()
+        await { rebuilt.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.rows() == 1 } }
     }
 }

@@ -19,6 +19,7 @@ import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.R
 import com.welvavan.android.await
+import com.welvavan.android.restored
 import com.welvavan.android.payFromBalance
 import com.welvavan.android.body
 import com.welvavan.android.live.roomlist.RoomListActivity
@@ -212,6 +213,12 @@ class StarAuditionsTest {
         vote.requireView().findViewById<EditText>(R.id.et_content).setText("1")
         commit.performClick()
         assertEquals(499.0, await { balance().takeIf { it != 500.0 } }, 0.001)
+        // Built anew from its saved state, the home's vote dialog still votes.
+        val rebuilt = restored(vote.requireActivity()).supportFragmentManager.findFragmentByTag("dialog_support_vote_red") as DialogSupportVoteRed
+        shadowOf(Looper.getMainLooper()).idle()
+        rebuilt.requireView().findViewById<EditText>(R.id.et_content).setText("1")
+        rebuilt.requireView().findViewById<View>(R.id.btn_commit).performClick()
+        assertEquals(498.0, await { balance().takeIf { it != 499.0 } }, 0.001)
     }
 
     private fun balance() = (runBlocking { ApiClient.getInstance().service.getStatistics() } as ApiResult.Success).body.data.amountRedEnvelop
@@ -261,6 +268,9 @@ class StarAuditionsTest {
         shadowOf(app).clearNextStartedActivities()
         hint.contentView.findViewById<View>(R.id.btn_02).performClick()
         assertEquals(TicketHomeActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component!!.className)
+        // Built anew from its saved state, the home shows the dialog again with its area's ranking.
+        val rebuilt = restored(home).supportFragmentManager.findFragmentByTag("dialog_zhu_li") as DialogSupportRankingList
+        await { (rebuilt.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as RankingAdapter?)?.data?.isNotEmpty() }
     }
 
     @Test
@@ -277,5 +287,23 @@ class StarAuditionsTest {
         val videos = page.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, await { videos.adapter?.itemCount?.takeIf { it == 2 } })
         assertEquals("共2视频", page.findViewById<TextView>(R.id.tv_total).text.toString())
+    }
+
+    @Test
+    fun aRejectedSignUpOpensWithItsContestAndIsSubmittedAgain() {
+        val user = backendRule.signIn()
+        runBlocking { ApiClient.getInstance().starAuditionsApi.addStarAuditions(body("sjUserId" to user.id, "name" to "小红",
+            "mobile" to "13800000000", "email" to "xiaohong@example.com", "sex" to 0, "height" to 165, "age" to 20,
+            "nativePlace" to "杭州", "health" to "健康", "maritalStatus" to 0, "nation" to "汉", "job" to "学生", "address" to "西湖区",
+            "picture" to "p.jpg", "video" to "v.mp4", "confidence" to 5, "confidenceText" to "", "signUpStatus" to 0,
+            "authStatus" to 2, "reason" to "照片不清晰", "participationNumber" to "", "answer1" to "唱歌", "answer2" to "跳舞",
+            "answer3" to "进决赛", "answer4" to "小明", "areaId" to "ca1", "areaName" to "杭州赛区", "fullAreaId" to "p1,c11",
+            "fullName" to "浙江 杭州赛区", "contestId" to "ct1", "contestName" to "全民歌星选拔赛 2026")) }
+        val page = Robolectric.buildActivity(StarAuditionsSignUpActivity::class.java).setup().get()
+        await { page.findViewById<TextView>(R.id.tv_choice_contest).text.toString() == "浙江 杭州赛区" }
+        page.findViewById<View>(R.id.btn_commit).performClick()
+        assertEquals("提交资料成功", await { toastText()?.takeIf { it == "提交资料成功" } })
+        val saved = runBlocking { ApiClient.getInstance().starAuditionsApi.getRegistrationDto(body("userId" to user.id)) }
+        assertEquals("ca1", (saved as ApiResult.Success).body.data.areaId)
     }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.welvavan.android.ARouterContextRule
 import com.welvavan.android.BackendRule
 import com.welvavan.android.await
+import com.welvavan.android.restored
 import com.welvavan.android.body
 import com.welvavan.android.mine.activity.IssueMyVideoListActivity
 import com.welvavan.android.texts
@@ -175,6 +176,9 @@ class UserVideoTest {
         reply.findViewById<View>(R.id.btn_send).performClick()
         await { list.adapter!!.itemCount == 2 }
         assertEquals("谢谢", list.laidOut().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_content).text.toString())
+        // Built anew from its saved state, the player shows the dialog again with the video's comments.
+        val rebuilt = restored(dialog.requireActivity()).supportFragmentManager.findFragmentByTag("dialogVideoComment")!!
+        await { (rebuilt.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 0 }
     }
 
     @Test

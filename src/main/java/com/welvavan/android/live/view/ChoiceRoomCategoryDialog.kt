@@ -30,7 +30,7 @@ import app.util.AppUtils
  * 选择房间类型弹框
  */
 
-class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit) : BaseBottomSheetDialogFragment(), OnItemClickListener {
+class ChoiceRoomCategoryDialog(private val choiceBlock: (RoomCategory) -> Unit = {}) : BaseBottomSheetDialogFragment(), OnItemClickListener {
 
 	private val viewModel: CategoryViewModel by viewModels()
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welvavan.android.live.R
@@ -25,14 +26,27 @@ import prompt.PromptDialog
  * Bottom-sheet gift picker; block receives the adapter position of each send tap, so a caller can
  * pass it back as lastSelectedGiftGoodsPosition on the next open.
  */
-class GiftGoodsDialog(
-    private val roomId: String,
-    private val anchorId: String,
-    private val userId: String,
-    private val lastSelectedGiftGoodsPosition: Int = 0,
-    val block: ((Int) -> Unit)? = null
-) : BaseBottomSheetDialogFragment(), OnItemClickListener, OnItemChildClickListener,
+class GiftGoodsDialog() : BaseBottomSheetDialogFragment(), OnItemClickListener, OnItemChildClickListener,
     PagerGridLayoutManager.PagerChangedListener {
+    var block: ((Int) -> Unit)? = null
+
+    constructor(
+        roomId: String,
+        anchorId: String,
+        userId: String,
+        lastSelectedGiftGoodsPosition: Int = 0,
+        block: ((Int) -> Unit)? = null
+    ) : this() {
+        arguments = bundleOf("roomId" to roomId, "anchorId" to anchorId, "userId" to userId,
+            "lastSelectedGiftGoodsPosition" to lastSelectedGiftGoodsPosition)
+        this.block = block
+    }
+
+    // From the arguments, which a dialog restored by the system gets back; the block is not.
+    private val roomId by lazy { requireArguments().getString("roomId")!! }
+    private val anchorId by lazy { requireArguments().getString("anchorId")!! }
+    private val userId by lazy { requireArguments().getString("userId")!! }
+    private val lastSelectedGiftGoodsPosition by lazy { requireArguments().getInt("lastSelectedGiftGoodsPosition") }
     private lateinit var binding: LiveDialogGiftBinding
     private lateinit var mLayoutManager: PagerGridLayoutManager
     private val viewModel by viewModels<GiftViewModel>()

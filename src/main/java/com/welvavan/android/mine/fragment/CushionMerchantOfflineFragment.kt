@@ -29,16 +29,17 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.util3.ToastUtils
 import app.mine.SuperPowerViewModel
 
-class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), OnItemChildClickListener, OnItemClickListener {
+class CushionMerchantOfflineFragment : BaseFragment(), OnItemChildClickListener, OnItemClickListener {
 
-    val superPowerType: SuperPowerType = ssType
+    /** The type that newInstance keeps in the "param1" argument, which a restored fragment gets back. */
+    val superPowerType: SuperPowerType by lazy { SuperPowerType.values().first { it.value == requireArguments().getInt("param1") } }
     private var superPowerValue = SuperPowerType.SuperPower_SuperFree.value
     private var binding: FragmentCushionMerchantOfflineBinding? = null
     private val viewBinding: FragmentCushionMerchantOfflineBinding
         get() = binding!!
     private val viewModel by viewModels<SuperPowerViewModel>()
     private var categories: ArrayList<Category> = ArrayList()
-    private val adapter = SuperPowerGoodsAdapter(ssType)
+    private val adapter by lazy { SuperPowerGoodsAdapter(superPowerType) }
     var isOpenedSuperPower: Boolean by CommonDataDelegate("sp_user_is_opened_super_power", false)
     private var selectedPosition = -1
     private var quantity = 1
@@ -138,7 +139,7 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
 
     companion object {
         @JvmStatic
-        fun newInstance(superPowerType: SuperPowerType): CushionMerchantOfflineFragment = CushionMerchantOfflineFragment(superPowerType).apply {
+        fun newInstance(superPowerType: SuperPowerType): CushionMerchantOfflineFragment = CushionMerchantOfflineFragment().apply {
             arguments = Bundle().apply {
                 putInt("param1", superPowerType.value)
             }
@@ -147,8 +148,7 @@ class CushionMerchantOfflineFragment(ssType: SuperPowerType) : BaseFragment(), O
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The type is also stored in the arguments so it can be read back, but adapter setup and
-        // branching use the constructor value.
+        // superPowerType reads the same argument.
         arguments?.let { superPowerValue = it.getInt("param1") }
     }
 

@@ -30,7 +30,10 @@ import java.math.BigDecimal
 /**
  *Describe 线上商家
  */
-class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment(), OnItemChildClickListener, OnItemClickListener {
+class CushionMerchantOnlineFragment : BaseFragment(), OnItemChildClickListener, OnItemClickListener {
+
+    /** The type that newInstance keeps in the "param1" argument, which a restored fragment gets back. */
+    val ssType: SuperPowerType by lazy { SuperPowerType.values().first { it.value == requireArguments().getInt("param1") } }
 
     private var _binding: FragmentCushionMerchantOnlineBinding? = null
 
@@ -40,8 +43,8 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     private val binding get() = _binding!!
 
     /**
-     * This is filled from the "param1" argument in onCreate. Behaviour is driven by ssType, not by
-     * this field.
+     * This is filled from the "param1" argument in onCreate. Behaviour is driven by ssType, which
+     * reads the same argument, not by this field.
      */
     private var superPowerValue: Int = SuperPowerType.SuperPower_SuperFree.value
 
@@ -49,7 +52,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
     private val viewModel: SuperPowerViewModel by viewModels()
 
     private var categories = ArrayList<Category>()
-    private val goodsAdapter = SuperPowerGoodsAdapter(ssType)
+    private val goodsAdapter by lazy { SuperPowerGoodsAdapter(ssType) }
 
     private var selectedPosition = -1
     private var quantity = 1
@@ -59,7 +62,7 @@ class CushionMerchantOnlineFragment(val ssType: SuperPowerType) : BaseFragment()
         const val TYPE_TWO_CODE = "2"
 
         @JvmStatic
-        fun newInstance(superPowerType: SuperPowerType) = CushionMerchantOnlineFragment(superPowerType).apply {
+        fun newInstance(superPowerType: SuperPowerType) = CushionMerchantOnlineFragment().apply {
             arguments = Bundle().apply {
                 putInt("param1", superPowerType.value)
             }

@@ -22,7 +22,7 @@ import viewmodel.BankViewModel
  * The free text typed in the box or a picked bank name is passed to onBankSelected before the
  * dialog closes.
  */
-class ChoiceBankDialog(val onBankSelected: (String) -> Unit) :
+class ChoiceBankDialog(val onBankSelected: (String) -> Unit = {}) :
     BaseBottomSheetDialogFragment(), OnItemClickListener {
 
     private lateinit var binding: DialogMineChoiceBankBinding

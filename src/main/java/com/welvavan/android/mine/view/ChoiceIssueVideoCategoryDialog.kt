@@ -29,7 +29,7 @@ import app.util4.onNextLayout
 /**
  * 视频类型选择弹窗，按目录逐级选择
  */
-class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategory) -> Unit) :
+class ChoiceIssueVideoCategoryDialog(private val choiceBlock: (IssueVideoCategory) -> Unit = {}) :
     BaseBottomSheetDialogFragment(), OnItemClickListener {
     private val viewModel by viewModels<IssueVideoViewModel>()
 

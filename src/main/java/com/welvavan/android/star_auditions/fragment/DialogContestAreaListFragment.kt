@@ -16,7 +16,7 @@ import com.welvavan.common.dialog.BaseBottomSheetDialogFragment
 import utils.EmptyViewHelper
 
 class DialogContestAreaListFragment(
-    private val block: (Contest, ContestArea) -> Unit
+    private val block: (Contest, ContestArea) -> Unit = { _, _ -> }
 ) : BaseBottomSheetDialogFragment(), OnItemClickListener {
 
     private val viewModel: ContestAreaViewModel by viewModels()

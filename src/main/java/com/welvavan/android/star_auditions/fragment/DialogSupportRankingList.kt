@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.os.bundleOf
 import com.welvavan.android.R
 import com.welvavan.android.entity.Contest
 import com.welvavan.android.entity.ContestArea
@@ -42,10 +43,15 @@ import app.util3.SpaceItemDecoration
 import kotlin.properties.Delegates
 import app.util.AppUtils
 
-class DialogSupportRankingList(
-    private val contestArea: ContestArea,
-    private var contest: Contest,
-) : DialogFragment(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+class DialogSupportRankingList() : DialogFragment(), View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+
+    constructor(contestArea: ContestArea, contest: Contest) : this() {
+        arguments = bundleOf(ARG_CONTEST_AREA to contestArea, ARG_CONTEST to contest)
+    }
+
+    // From the arguments, which a dialog restored by the system gets back.
+    private val contestArea: ContestArea by lazy { requireArguments().getParcelable(ARG_CONTEST_AREA)!! }
+    private val contest: Contest by lazy { requireArguments().getParcelable(ARG_CONTEST)!! }
 
     private var param: String? = null
     private lateinit var mLoadingPopupWindow: LoadingPopupWindow
@@ -75,6 +81,8 @@ class DialogSupportRankingList(
 
     companion object {
         const val ARG_PARAM = "param"
+        const val ARG_CONTEST_AREA = "contestArea"
+        const val ARG_CONTEST = "contest"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

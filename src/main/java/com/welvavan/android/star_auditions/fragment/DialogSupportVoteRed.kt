@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
 import com.welvavan.android.R
 import com.welvavan.android.entity.ContestArea
 import com.welvavan.android.entity.StarUserRanking
@@ -22,11 +23,17 @@ import util.LoginChecker
 import app.util3.ToastUtils
 import app.util4.showKeyboard
 
-class DialogSupportVoteRed(
-    private val userRanking: StarUserRanking,
-    private val area: ContestArea,
-    private val block: ((Int) -> Unit)?
-) : DialogFragment(), View.OnClickListener {
+class DialogSupportVoteRed() : DialogFragment(), View.OnClickListener {
+    private var block: ((Int) -> Unit)? = null
+
+    constructor(userRanking: StarUserRanking, area: ContestArea, block: ((Int) -> Unit)?) : this() {
+        arguments = bundleOf(ARG_USER_RANKING to userRanking, ARG_AREA to area)
+        this.block = block
+    }
+
+    // From the arguments, which a dialog restored by the system gets back; the block is not.
+    private val userRanking: StarUserRanking by lazy { requireArguments().getParcelable(ARG_USER_RANKING)!! }
+    private val area: ContestArea by lazy { requireArguments().getParcelable(ARG_AREA)!! }
     private val viewModel by viewModels<ContestAreaViewModel>()
     private var param: String? = null
     private lateinit var btnCommit: Button
@@ -157,5 +164,7 @@ class DialogSupportVoteRed(
 
     companion object {
         const val ARG_PARAM = "param"
+        const val ARG_USER_RANKING = "userRanking"
+        const val ARG_AREA = "area"
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,8 +30,17 @@ import util.Logger
 import viewmodel.VideoCommentViewModel
 import app.util3.ToastUtils
 
-class DialogVideoComment(private val tiktokBean: TiktokBean, private val addCommentblock : (()->Unit)? = null) : BaseBottomSheetDialogFragment(),
+class DialogVideoComment() : BaseBottomSheetDialogFragment(),
     View.OnClickListener, OnItemChildClickListener {
+    private var addCommentblock : (()->Unit)? = null
+
+    constructor(tiktokBean: TiktokBean, addCommentblock : (()->Unit)? = null) : this() {
+        arguments = bundleOf("tiktokBean" to tiktokBean)
+        this.addCommentblock = addCommentblock
+    }
+
+    // From the arguments, which a dialog restored by the system gets back; the block is not.
+    private val tiktokBean: TiktokBean by lazy { requireArguments().getParcelable("tiktokBean")!! }
     private lateinit var binding: PopVideoCommentBinding
     private val tag = "DialogVideoComment"
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
