@@ -124,8 +124,12 @@ class OrderViewModel : LoadingViewModel() {
 
     }
 
+    private var ordersJob: Job? = null
+
     fun getOrderList(pageNo: Int, goodsType: Int, status: Int) {
-        launch {
+        // As in loadOrders, a newer load replaces one still under way.
+        ordersJob?.cancel()
+        ordersJob = launch {
             val json = JsonObject().apply {
                 addProperty("pageNo", pageNo)
                 // Page size is fixed at 10 in all three list loaders. For example, pageNo 2 asks
@@ -148,8 +152,6 @@ class OrderViewModel : LoadingViewModel() {
             }
         }
     }
-
-    private var ordersJob: Job? = null
 
     fun loadOrders(pageNo: Int, status: Int) {
         // A newer load replaces one still under way, whose late answer would be taken for the new
