@@ -144,8 +144,11 @@ class StarAuditionsTest {
         repeat(9) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s1", "contestId" to "ct1")) } }
         Thread.sleep(600)
         list.row(position).findViewById<View>(R.id.iv_zhu_li).performClick()
-        return await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } }
+        return await { hint() }
     }
+
+    /** The free-votes-used-up hint, once shown (the vote's loading popup shows before it). */
+    private fun hint() = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing && it.contentView.findViewById<View>(R.id.btn_02) != null }
 
     /** The red-envelope vote that the hint's first button opens on the home. */
     private fun redEnvelopeVote(home: StarAuditionsHomeActivity, hint: PopupWindow): DialogSupportVoteRed {
@@ -161,7 +164,7 @@ class StarAuditionsTest {
         await { ranking.names().ifEmpty { null } }
         repeat(10) { runBlocking { ApiClient.getInstance().starAuditionsApi.support(body("toUserId" to "s2", "contestId" to "ct1")) } }
         ranking.row(0).findViewById<View>(R.id.iv_zhu_li).performClick()
-        return redEnvelopeVote(home, await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } })
+        return redEnvelopeVote(home, await { hint() })
     }
 
     @Test
