@@ -18,6 +18,7 @@ import com.welvavan.android.BackendRule
 import com.welvavan.android.R
 import com.welvavan.android.await
 import com.welvavan.android.body
+import com.welvavan.android.restored
 import com.welvavan.android.goods.activity.ActivityLiveRoomGoods
 import com.welvavan.android.goods.entity.LiveRoomGoods
 import com.welvavan.android.live.activity.LiveRoomMountGoodsActivity
@@ -29,6 +30,7 @@ import im.zego.ZegoStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -116,6 +118,23 @@ class LiveRoomTest {
         messages.layOut()
         assertEquals("Demo：主播好", (messages.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
         assertFalse(input.isAdded)
+    }
+
+    @Test
+    fun aChatInputOpenWhenTheRoomIsRebuiltClosesAndANewOneSends() {
+        val room = restored(enterAsViewer().also {
+            it.findViewById<View>(R.id.chat_send_message_view).performClick()
+            it.dialog<DialogFragment>("chat_input")
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(room.supportFragmentManager.findFragmentByTag("chat_input"))
+
+        room.findViewById<View>(R.id.chat_send_message_view).performClick()
+        val input = room.dialog<DialogFragment>("chat_input")
+        input.requireView().findViewById<EditText>(R.id.et_input).setText("主播好")
+        input.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, room.binding.imChatView.adapter.itemCount)
     }
 
     @Test

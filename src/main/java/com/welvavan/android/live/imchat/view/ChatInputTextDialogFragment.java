@@ -23,6 +23,12 @@ public class ChatInputTextDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Rebuilt by the system (rotation, process restored): the builder, with its style and send listener,
+        // stayed with the old instance, so this one closes; the send button opens a new one.
+        if (builder == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(builder.style.getPreset().getLayoutId(), container, false);
         input = view.findViewById(R.id.et_input);
         view.findViewById(R.id.tv_confirm).setOnClickListener(builder.confirmListener);
