@@ -41,17 +41,26 @@ class DatePicker(
         wheel(Calendar.DAY_OF_MONTH, 1, 31, showDay)
         wheel(Calendar.HOUR_OF_DAY, 0, 23, showTime)
         wheel(Calendar.MINUTE, 0, 59, showTime)
+        // The day wheel ends at the last day of the year and month the wheels show.
+        val fitDays = { wheels[Calendar.DAY_OF_MONTH]?.maxValue = daysInMonth() }
+        fitDays()
+        listOf(Calendar.YEAR, Calendar.MONTH).forEach { wheels[it]?.setOnValueChangedListener { _, _, _ -> fitDays() } }
         dialog = AlertDialog.Builder(context).setView(row)
             .setNegativeButton("取消", null)
             .setPositiveButton("确定") { _, _ ->
                 val two = listOf(Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE)
-                    .map { "%02d".format(wheels[it]?.value ?: valueOf(it)) }
+                    .map { "%02d".format(wheels[it]?.value ?: if (it == Calendar.DAY_OF_MONTH) minOf(valueOf(it), daysInMonth()) else valueOf(it)) }
                 listener((wheels[Calendar.YEAR]!!.value).toString(), two[0], two[1], two[2], two[3])
             }
             .create()
     }
 
     private fun valueOf(field: Int) = calendar.get(field) + if (field == Calendar.MONTH) 1 else 0
+
+    private fun daysInMonth() = Calendar.getInstance().run {
+        set(wheels[Calendar.YEAR]!!.value, (wheels[Calendar.MONTH]?.value ?: valueOf(Calendar.MONTH)) - 1, 1)
+        getActualMaximum(Calendar.DAY_OF_MONTH)
+    }
 
     fun show() = dialog.show()
 }
